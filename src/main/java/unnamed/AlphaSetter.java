@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class AlphaSetter implements i50 {
+    public final int variant;
+    public final boolean enabled;
+
+    /**
+     * Enabled always gives full opacity; only the disabled alpha depends on variant.
+     */
+    public AlphaSetter(int i, boolean z) {
+        this.variant = i;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        LayerProperties properties = (LayerProperties) obj;
+        switch (this.variant) {
+            case 0:
+                properties.setAlpha(!this.enabled ? 0.4f : 1.0f);
+                break;
+            case 1:
+                properties.setAlpha(!this.enabled ? 0.5f : 1.0f);
+                break;
+            case 2:
+                properties.setAlpha(!this.enabled ? 0.8f : 1.0f);
+                break;
+            case 3:
+                properties.setAlpha(!this.enabled ? 0.35f : 1.0f);
+                break;
+            case 4:
+                // Variant 4 and any unknown variant both use 0.45 when disabled.
+                properties.setAlpha(this.enabled ? 1.0f : 0.45f);
+                break;
+            default:
+                properties.setAlpha(this.enabled ? 1.0f : 0.45f);
+                break;
+        }
+        return pu1.a;
+    }
+}

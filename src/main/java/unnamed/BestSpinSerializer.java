@@ -1,0 +1,73 @@
+/*
+ * Encodes and decodes a BestSpin as a structure with two elements, player as an int and spin
+ * through ProductSerializer. Decoding accepts them in any order and records which ones appeared in
+ * a bit mask passed to the constructor; encoding always writes both.
+ */
+package unnamed;
+
+public final class BestSpinSerializer implements Serializer {
+    public static final BestSpinSerializer INSTANCE;
+    private static final Schema descriptor;
+
+    static {
+        BestSpinSerializer bestSpinSerializer = new BestSpinSerializer();
+        INSTANCE = bestSpinSerializer;
+        EnumHolder enumHolder = new EnumHolder("app.brinelin.core.BestSpin", bestSpinSerializer, 2);
+        enumHolder.addElement("player", false);
+        enumHolder.addElement("spin", false);
+        descriptor = enumHolder;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, ProductSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Schema getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Schema descriptor2 = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
+        boolean reading = true;
+        Product product = null;
+        int player = 0;
+        // seen is a bit mask, 1 for player and 2 for spin: both present gives 3, only player gives
+        // 1.
+        int seen = 0;
+        while (reading) {
+            int index = composite.decodeElementIndex(descriptor2);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                player = composite.decodeIntElement(descriptor2, 0);
+                seen |= 1;
+            } else if (index == 1) {
+                // The product read so far is passed back as the previous value.
+                product = (Product) composite.decodeSerializableElement(descriptor2, 1, ProductSerializer.INSTANCE, product);
+                seen |= 2;
+            } else {
+                // Any index other than 0 or 1 goes to failUnknownIndex and no BestSpin is built.
+                CoroutineGuard.failUnknownIndex(index);
+                return null;
+            }
+        }
+        composite.endStructure(descriptor2);
+        return new BestSpin(seen, player, product);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        BestSpin bestSpin = (BestSpin) obj;
+        bestSpin.getClass();
+        Schema descriptor2 = descriptor;
+        Encoder composite = encoder.beginStructure(descriptor2);
+        // Elements are written in index order, player first, then spin.
+        composite.encodeIntElement(0, bestSpin.player, descriptor2);
+        composite.encodeSerializableElement(descriptor2, 1, ProductSerializer.INSTANCE, bestSpin.spin);
+        composite.endStructure(descriptor2);
+    }
+}

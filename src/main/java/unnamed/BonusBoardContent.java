@@ -1,0 +1,154 @@
+/*
+ * Draws a daily statistics section: a title, a row of four stat tiles, then a column of one bar
+ * per entry of $values. All captured fields are set once in the constructor and only read inside
+ * d. The third argument of d is an int mask. When composer.P rejects it, composer.S() runs and
+ * nothing is drawn. Otherwise the tiles are built from $count, $stats and $mostUsed. Two nested
+ * column layouts are then opened with the same setter sequence, and the bars are filled from
+ * $values, $visibleTarget and $revealedCount.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class BonusBoardContent implements dd0 {
+    public final int $count;
+    public final Integer $mostUsed;
+    public final int $revealedCount;
+    public final DailyStats $stats;
+    public final Palette $ui;
+    public final ArrayList $values;
+    public final int $visibleTarget;
+    public final Sizing $z;
+
+    public BonusBoardContent(Palette palette, int i, DailyStats dailyStats, Integer num, Sizing sizing, ArrayList arrayList, int i2, int i3) {
+        this.$ui = palette;
+        this.$count = i;
+        this.$stats = dailyStats;
+        this.$mostUsed = num;
+        this.$z = sizing;
+        this.$values = arrayList;
+        this.$visibleTarget = i2;
+        this.$revealedCount = i3;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        Palette palette = this.$ui;
+        long accent = palette.accent;
+        bq column = (bq) obj;
+        mf0 composer = (mf0) obj2;
+        int intValue = (Integer) obj3;
+        column.getClass();
+        // composer.P gets the low bit of intValue and whether the 0x11 bits differ from exactly
+        // 16. For example, intValue 16 passes (0, false), and intValue 17 passes (1, true).
+        if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
+            AppInfo.sectionTitle(6, accent, composer, "G\u00dcN\u00dc\u0147 S\u00d6ZI");
+            int played = this.$count;
+            String formatThousands = GameTexts.formatThousands(played);
+            PageItem pageItem = new PageItem(formatThousands, "Oýnaldy");
+            DailyStats stats = this.$stats;
+            // The share counts played days minus missed days against all played days. For example,
+            // 20 played with 5 missed calls percentOf(15, 20).
+            String foundShare = AppInfo.percentOf(played - stats.countMissedDays(), played);
+            PageItem foundItem = new PageItem(foundShare, "Tapyldy");
+            Integer num = this.$mostUsed;
+            // A null $mostUsed gives a streak of 0 without touching stats; otherwise the streak is
+            // read at that value.
+            int streak = num == null ? 0 : stats.getStreakAt(num.intValue());
+            PageItem[] pageItemArr = new PageItem[4];
+            pageItemArr[0] = pageItem;
+            pageItemArr[1] = foundItem;
+            String formatThousands2 = GameTexts.formatThousands(streak);
+            pageItemArr[2] = new PageItem(formatThousands2, "Yzygiderlik");
+            String formatThousands3 = GameTexts.formatThousands(stats.bestStreak);
+            pageItemArr[3] = new PageItem(formatThousands3, "Iň uzyn");
+            AppInfo.statsRow(lp.H(pageItemArr), composer, 0);
+            Sizing sizing = this.$z;
+            // Spacing scales with sizing.scale, so a scale of 1.5 gives 12.
+            float spacing = 8.0F * sizing.scale;
+            yc arrangement = new yc(spacing, true, new n8(2));
+            fg start = u2.t;
+            aq measurePolicy = yp.a(arrangement, start, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            up1 locals = composer.l();
+            lb1 modifierCompanion = lb1.a;
+            ob1 modifier = so0.p(composer, modifierCompanion);
+            xr.c.getClass();
+            // The node is started with composer.b0(). composer.S then picks k or k0. After that,
+            // the measure policy, locals, hash and modifier are set through zo2.l, and the inner
+            // column repeats this same sequence.
+            composer.b0();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.k0();
+            }
+            wr setMeasurePolicy = u2.G;
+            zo2.l(setMeasurePolicy, composer, measurePolicy);
+            wr setLocals = u2.F;
+            zo2.l(setLocals, composer, locals);
+            Integer hash = hashCode;
+            wr setHash = u2.H;
+            zo2.l(setHash, composer, hash);
+            zo2.j(composer);
+            wr setModifier = u2.E;
+            zo2.l(setModifier, composer, modifier);
+            AppInfo.subtitle("NÄÇE SYNANYŞYKDA TAPYLDY", composer, 6);
+            float innerSpacing = 6.0F * sizing.scale;
+            aq innerPolicy = yp.a(new yc(innerSpacing, true, new n8(2)), start, composer, 0);
+            int innerHash = Long.hashCode(composer.T);
+            up1 innerLocals = composer.l();
+            ob1 innerModifier = so0.p(composer, modifierCompanion);
+            composer.b0();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.k0();
+            }
+            zo2.l(setMeasurePolicy, composer, innerPolicy);
+            zo2.l(setLocals, composer, innerLocals);
+            // The hash is handed to o2.q together with setHash, instead of being boxed and passed
+            // to zo2.l as in the outer column.
+            o2.q(innerHash, composer, setHash, composer);
+            zo2.l(setModifier, composer, innerModifier);
+            composer.Y(567320657);
+            Iterator iterator = this.$values.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                int position = index + 1;
+                int value = ((Number) iterator.next()).intValue();
+                // the bucket at index 3 is the one labelled "X"
+                boolean failed = index == 3;
+                // Only a non-"X" bucket with a positive value equal to $visibleTarget is
+                // highlighted. For example, with target 2 and values [0, 2, 1, 0], only the bucket
+                // labelled "2" is highlighted.
+                boolean highlighted = !failed && value > 0 && value == this.$visibleTarget;
+                String label = failed ? "X" : String.valueOf(position);
+                // The bar length has a floor of 0.14. For example, value 3 of 30 revealed gives
+                // 0.1, which is raised to 0.14, while value 15 gives 0.5.
+                float fraction = Math.max(0.14F, (float) value / this.$revealedCount);
+                long barColor;
+                // The "X" bucket takes the palette error colour through qp.b at 0.75. A
+                // highlighted bar takes the accent colour, and any other bar takes qp.c through
+                // qp.b at 0.14.
+                if (failed) {
+                    barColor = qp.b(0.75F, palette.error);
+                } else if (highlighted) {
+                    barColor = accent;
+                } else {
+                    barColor = qp.b(0.14F, qp.c);
+                }
+                // The label colour switches to onAccent only for the highlighted bar, matching its
+                // accent fill.
+                AppInfo.distributionBar(label, value, fraction, barColor, highlighted ? palette.onAccent : qp.c, composer, 0);
+                index = position;
+            }
+            // This runs once, after every bar has been emitted by the loop.
+            o2.s(composer, false, true, true);
+        } else {
+            composer.S();
+        }
+        return tq2.a;
+    }
+}

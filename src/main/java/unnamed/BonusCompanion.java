@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class BonusCompanion {
+   /**
+    * Returns the shared serializer instance for the bonus state type.
+    */
+   public final KSerializer serializer() {
+      return BonusStateSerializer.INSTANCE;
+   }
+}

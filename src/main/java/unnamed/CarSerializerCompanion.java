@@ -1,0 +1,11 @@
+/*
+ * Companion accessor that hands out the shared CarSerializer singleton, so callers always get the
+ * same instance.
+ */
+package unnamed;
+
+public final class CarSerializerCompanion {
+    public final KSerializer serializer() {
+        return CarSerializer.INSTANCE;
+    }
+}

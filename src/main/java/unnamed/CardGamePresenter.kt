@@ -1,0 +1,798 @@
+/*
+ * Runs a wheel-spin word-puzzle match screen from server snapshots held in the store. The
+ * constructor takes the latest snapshot, wires the wheel's touch, flick and settle callbacks and
+ * the store's draw callback, then applies that snapshot. Afterwards, collectSnapshots must loop in
+ * a coroutine, sending full states to applyCommitted and updates to resumeRound, while pollTimer
+ * runs beside it to drive the countdown and expiries. A local spin starts only once both a flick
+ * velocity and a committed draw exist, in whichever order they arrive, and resumeRound waits for
+ * that animation before applying the server's result.
+ */
+package unnamed
+
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.withFrameNanos
+import java.util.Locale
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+class CardGamePresenter(
+    val store: MatchSession2,
+    wheel: FlingPhysicsController,
+    effects: EffectPlayer,
+    scope: CoroutineScope,
+) : BaseGameViewModel(wheel, effects, scope) {
+
+    /**
+     * Absolute time in millis when the turn clock reaches zero (receive time plus remaining). It
+     * is null when the state has no clock, which also makes pollTimer tick every 250 ms instead of
+     * every frame.
+     */
+    var deadline: Long? = null
+    var pendingDrag: Double? = null
+    /**
+     * Flick velocity waiting for a draw. While it is set, flicked rejects further flicks and
+     * canPass and canGuess return false.
+     */
+    var pendingVelocity: Double? = null
+    var animationLocked = false
+    /**
+     * Completes when the locally started spin stops. resumeRound awaits it before applying the
+     * server's spin, and applyCommitted parks the wheel only while it is null.
+     */
+    var activeAnimation: CompletableDeferred<Unit>? = null
+    /**
+     * Outcome predicted from the draw for the local spin. resumeRound compares it with the
+     * server's target and snaps the wheel when they differ.
+     */
+    var animationTarget: WheelTarget? = null
+
+    val currentState: MutableState<GameState>
+    /**
+     * Version of the last applied state. It starts at -1 so the first snapshot is always accepted.
+     * applyCommitted drops older versions, and resumeRound drops older or equal ones.
+     */
+    var lastSnapshotTime: Long
+    /**
+     * Full clock length, kept at 1 or more so the progress fraction never divides by zero.
+     */
+    var timerDuration: Long
+
+    // Id of the move that was sent and not yet confirmed by the server.
+    val errorMessage: MutableState<String?>
+    /**
+     * Seat highlighted after another player lands on BANKROT or PAS. pollTimer clears it once
+     * countdownTimer passes, and new states clear it too.
+     */
+    val timeoutSeat: MutableState<Int?>
+    /**
+     * Holds the absolute expiry time in millis for timeoutSeat, not a remaining duration.
+     */
+    val countdownTimer: MutableLongState
+    /**
+     * True while a draw request is in flight, so touched and onTimerExpired never send a second
+     * one. It also blocks canPass.
+     */
+    val busy: MutableState<Boolean>
+    val randomSource: FreeAnswer
+
+    /**
+     * Throws if the store has no snapshot or its payload is neither FullState nor StateUpdate. The
+     * backlog is cleared first, so the snapshot read here is treated as current.
+     */
+    init {
+        store.backlog.clear()
+        val snapshot = store.latestSnapshot() ?: error("no snapshot yet")
+        val game = when (val matchEvent = snapshot.payload) {
+            is FullState -> matchEvent.state.game
+            is StateUpdate -> matchEvent.update.game
+            else -> error("not a match")
+        }
+        currentState = mutableStateOf(game)
+        lastSnapshotTime = -1L
+        timerDuration = 1L
+        errorMessage = mutableStateOf(null)
+        timeoutSeat = mutableStateOf(null)
+        countdownTimer = mutableLongStateOf(0L)
+        busy = mutableStateOf(false)
+        // Used only to pick the auto-spin velocity in onTimerExpired.
+        randomSource = FreeAnswer(SeedSource.shared.nextSeed())
+        wheel.onTouch = ::touched
+        wheel.onFlick = ::flicked
+        wheel.onSettled = { onHintRequested() }
+        store.onDraw = ::gotDraw
+        applyCommitted(snapshot)
+    }
+
+    /**
+     * Requests the draw as soon as the wheel is touched, so the outcome may already be there when
+     * the flick arrives.
+     */
+    private fun touched() {
+        if (canGuess() && store.draw == null && !busy.value) {
+            busy.value = true
+            store.send(DrawRequestMove, onDone = { busy.value = false })
+        }
+    }
+
+    /**
+     * Returns true when the flick is accepted. The spin starts now if a draw exists; otherwise
+     * gotDraw starts it later.
+     */
+    private fun flicked(v: Double): Boolean {
+        if (!canGuess() || pendingVelocity != null) return false
+        pendingVelocity = v
+        spinWhenDrawReady()
+        return true
+    }
+
+    /**
+     * The argument is unused; spinWhenDrawReady reads store.draw itself.
+     */
+    private fun gotDraw(drawn: CommittedDraw) {
+        spinWhenDrawReady()
+    }
+
+    /**
+     * Sent without onDone and without recording a pending id, unlike sendAction, so it does not
+     * block input.
+     */
+    fun submitDrag(v: Double) {
+        val move = if (gameState.bonus != null) BonusSpinMove(v) else SpinMove(v)
+        store.send(move)
+    }
+
+    override fun localSeat(): Int? = store.mySeat()
+
+    /**
+     * Example: receivedMs 10_000 with remaining 7_500 gives a deadline of 17_500. A null clock
+     * clears the seconds display and shows the progress bar as full.
+     */
+    fun applySnapshot(ng: StepClock?, receivedMs: Long) {
+        if (ng == null) {
+            deadline = null
+            secondsLeft.value = null
+            countdownProgress.floatValue = 1f
+            return
+        }
+        deadline = receivedMs + ng.remaining
+        timerDuration = if (ng.duration < 1L) 1L else ng.duration
+        refreshCountdown()
+    }
+
+    /**
+     * ms is clamped to [0, timerDuration], and seconds round up: 2_001 ms shows 3, 1 ms shows 1
+     * and 0 ms shows 0. The clock sound plays only when the shown second changes to 3, 2 or 1 on
+     * the player's own timed turn.
+     */
+    fun refreshCountdown() {
+        val dl = deadline ?: return
+        val ms = (dl - TimeSource.nowMillis()).coerceIn(0L, timerDuration)
+        val secs = ((ms + 999L) / 1000L).toInt()
+        val prev = secondsLeft.value
+        if (prev == null || secs != prev) {
+            secondsLeft.value = secs
+            if (isMyTurn() && getTimeLimit() != null && secs in 1..3) {
+                effects.play(SoundEffect.CLOCK, 0)
+            }
+        }
+        // Falls from 1 at the full duration to 0 at the deadline.
+        val frac = ms.toFloat() / timerDuration
+        countdownProgress.floatValue = frac
+    }
+
+    /**
+     * Fully resets the screen from a committed state. Non-match payloads are ignored, and an equal
+     * version is still applied.
+     */
+    fun applyCommitted(od1: SnapshotEnvelope) {
+        val committed = when (val snapshot = od1.payload) {
+            is FullState -> snapshot.state.let { Triple(it.game, it.version, it.clock) }
+            is StateUpdate -> snapshot.update.let { Triple(it.game, it.version, it.clock) }
+            else -> return
+        }
+        val (newState, serverTime, clock) = committed
+        if (serverTime < lastSnapshotTime) return
+
+        // The bonus timer is always stopped first and restarted below only if the new state is in
+        // BonusSolving.
+        bonusTimerJob?.cancel()
+        setBonusTimerRunning(false)
+
+        // The wheel is parked only when no local spin is running, so a spin in progress is not cut
+        // off.
+        if (activeAnimation == null) {
+            val lastDraw = newState.lastSpin
+            if (lastDraw != null) {
+                val controller = physics
+                controller.stop()
+                // Park the wheel on the segment where it last stopped.
+                val angle = FlingPhysicsController.normalize(-(lastDraw.index + lastDraw.offset) * 15.0)
+                // Each unit of index plus offset is 15 degrees; for example, index 3 and offset
+                // 0.5 give -52.5 before normalizing.
+                controller.angle = angle
+                controller.velocity = 0.0
+                controller.acceleration = 0.0
+                controller.angleState.floatValue = angle.toFloat()
+                controller.velocityState.floatValue = 0f
+            }
+        }
+        setWheelAnimating(false)
+        setInputLocked(false)
+        // Drops the pending move id, so a move still unconfirmed when a full state arrives no
+        // longer blocks input.
+        errorMessage.value = null
+
+        currentState.value = newState
+        lastSnapshotTime = serverTime
+        stateVersion++
+        applySnapshot(clock, od1.receivedAt)
+        typed.value = ""
+        setNotice(null)
+        timeoutSeat.value = null
+        val mx = newState.scoreSeat
+        val mode = newState.scoreMode
+        val progress = if (mx != null && mode != null && mode != ScoreMode.NONE) {
+            GameTexts.formatScore(mode, getWordAt(mx))
+        } else null
+        banner.value = progress
+        highlights.value = emptyList()
+        pickedLetters.value = emptySet()
+        val mine = newState.bonus
+        if (mine != null && mine.stage == BonusSolving) {
+            setBonusLetterCount(mine.letters.size)
+            // Elapsed bonus time, for example duration 30_000 with remaining 12_000 gives 18_000,
+            // or 0 without a clock. It is later sent with BonusSolveMove.
+            bonusDuration = clock?.let { it.duration - it.remaining } ?: 0L
+            startBonusCountdown()
+            setBonusTimerRunning(true)
+        }
+
+        val event = newState.phase
+        // Priority is round over, then match over, then a finished bonus. A null result hides the
+        // dialog.
+        val result: DialogState? = when {
+            event is RoundOver -> buildRoundResult(event.winner, event.amount, newState.puzzle.text)
+            event is MatchOver -> buildMatchResult(event.ranking, event.scores)
+            mine != null && (mine.stage is BonusWon || mine.stage is BonusLost) -> HintResult(
+                mine.prize ?: 0, mine.puzzle.text, mine.stage is BonusWon
+            )
+            else -> null
+        }
+        showResult(result)
+        onHintRequested()
+    }
+
+    override fun isPersistent(): Boolean =
+        store.connected.value && store.room.value?.closed?.value == false && store.endState() == null
+
+    override fun isTurnActive() = false
+
+    /**
+     * Returns the turn seat, not a duration, when a clock is running outside the bonus in a timed
+     * phase.
+     */
+    override fun getTimeLimit() =
+        if ((deadline != null) && (gameState.bonus == null) && isTimedPhase(gameState.phase)) gameState.turn else null
+
+    /**
+     * True on the player's own turn in a timed phase, or during a bonus that is not yet won or
+     * lost.
+     */
+    override fun isTimed() =
+        isMyTurn() && (isTimedPhase(gameState.phase) ||
+            gameState.bonus.let { it != null && it.stage !is BonusWon && it.stage !is BonusLost })
+
+    override val gameState: GameState get() = currentState.value
+
+    override fun isLetterRevealed(index: Int) = false
+
+    /**
+     * Routed by phase. In a solve phase, letters are appended only until the typed length equals
+     * the puzzle length, and extra letters are dropped.
+     */
+    override fun onLetterInput(c: Char) {
+        if (!canPass()) return
+        val event = gameState.phase
+        when {
+            event is PickConsonant -> sendAction(ConsonantMove(c))
+            event == PickVowel -> sendAction(VowelMove(c))
+            event is SolvePhase -> if (getTyped().length < gameState.puzzle.length()) {
+                typed.value = getTyped() + c
+                setNotice(null)
+            }
+
+            event == FreeInput -> appendLetter(c)
+        }
+    }
+
+    /**
+     * Prefers the store's player entry, with a fixed fallback when its name is null, then the seat
+     * name from the game state. seats[p] throws for an index out of range.
+     */
+    override fun getWordAt(p: Int): String {
+        val player = store.players.value.getOrNull(p)
+        if (player != null) {
+            return player.name ?: "Oýunçy"
+        }
+        return gameState.seats[p].name
+    }
+
+    override fun onRoundStart() {
+        if (!canBuy()) return
+        sendAction(StartSolveMove)
+    }
+
+    override fun onRoundEnd() {
+        if (!canSolve()) return
+        sendAction(BuyVowelMove)
+    }
+
+    /**
+     * The highlight appears only for another player's BANKROT or PAS, while this player holds a
+     * human seat and the backlog is empty, so catching up does not flash old results.
+     */
+    override fun onSpinResult(k: SpinResultEvent) {
+        val seat = k.seat
+        val segment = k.segment
+        if (segment == WheelSegment.PAS) {
+            effects.play(SoundEffect.PAS, 150)
+        }
+        if ((segment == WheelSegment.BANKROT || segment == WheelSegment.PAS) && seat != getMySeat() &&
+            getMySeat() >= 0 && !isBonusSlot(getMySeat()) && store.backlog.isEmpty()
+        ) {
+            // Keep the seat highlighted for five seconds.
+            countdownTimer.longValue = TimeSource.nowMillis() + 5000L
+            timeoutSeat.value = seat
+        }
+        var text = describeSpin(k)
+        if (seat != getMySeat()) {
+            text = GameTexts.withName(getWordAt(seat), text)
+        }
+        // The suffix is added only when the next turn is this human player's.
+        setNotice(text + if (k.nextSeat == getMySeat() && !isBonusSlot(getMySeat())) " · Seniň nobatyň!" else "")
+    }
+
+    override fun getPointsAt(p: Int): Int? {
+        return store.players.value.getOrNull(p)?.points
+    }
+
+    override fun getLabelAt(p: Int): String? {
+        // A label shows only for the seat whose turn it is, when that seat is another human player
+        // and no bonus is running.
+        if (p == gameState.turn && p != getMySeat() && !isBonusSlot(p) && gameState.bonus == null) {
+            if (isLoading()) return "AÝLAÝAR…"
+            val event = gameState.phase
+            return when {
+                event == ChooseAction -> "OÝLANÝAR…"
+                event == SpinWheel -> "AÝLAÝAR…"
+                event is PickConsonant || event == PickVowel -> "HARP SAÝLAÝAR…"
+                event is SolvePhase -> "ÇÖZÝÄR…"
+                else -> null
+            }
+        }
+        return null
+    }
+
+    override fun getSubtitleAt(p: Int): String? {
+        // Each entry pairs the text with its expiry time, and pollTimer removes entries once they
+        // expire.
+        val bo = store.bubbles[p]
+        return bo?.first
+    }
+
+    override fun onHintRequested() {
+        // Enables the wheel only when a spin could be made now.
+        physics.enabled = canGuess() || pendingDrag != null
+    }
+
+    override val convertText: String?
+        get() {
+            if (isMyTurn()) return "Konwert saýlamak üçin çarhy aýla"
+            return "${getWordAt(gameState.turn)} oýlanýar…"
+        }
+
+    override fun buildRoundResult(winner: Int, amount: Int, text: String): RoundResult {
+        val game = gameState
+        // The bonus flag is true only when the round number equals roundCount.
+        val lastRound = game.round == game.roundCount
+        return RoundResult(winner, amount, text, lastRound, game.scoreSeat, lastRound && game.lastRoundBonus)
+    }
+
+    override fun onSpin() {
+        if (!canSpin()) return
+        sendAction(CancelMove)
+    }
+
+    /**
+     * In a bonus, a solve is sent only in BonusSolving with a full-length guess, together with the
+     * elapsed bonusDuration. Outside a bonus, it needs SolvePhase and a full-length guess.
+     */
+    override fun onRoundLost() {
+        if (!canPass()) return
+        val mine = gameState.bonus
+        if (mine != null) {
+            if (mine.stage == BonusSolving && getTyped().length == mine.puzzle.length()) {
+                sendAction(BonusSolveMove(bonusDuration, getTyped()))
+            }
+            return
+        }
+        if (gameState.phase is SolvePhase && getTyped().length == gameState.puzzle.length()) {
+            // Fill the blanks of the masked puzzle with the typed guess.
+            val displayed = gameState.puzzle.text
+            val typedUpper = getTyped().uppercase(Locale.ROOT)
+            val builder = StringBuilder()
+            var next = 0
+            for (char in displayed) {
+                if (char == '_') {
+                    builder.append(typedUpper.getOrNull(next) ?: '_')
+                    next++
+                } else {
+                    builder.append(char)
+                }
+            }
+            solvePreview = builder.toString()
+            sendAction(SolveMove(getTyped()))
+        }
+    }
+
+    override fun onHintRequested2() {
+        if (!canPass()) return
+        // singleOrNull returns null when there are zero or several vowels, so the move is sent
+        // only with exactly one vowel and exactly three consonants.
+        val vowelHint = getGuessedLetters().singleOrNull { it in Letters.vowels }
+        if (vowelHint != null) {
+            val consonants = getGuessedLetters().filterNot { it in Letters.vowels }
+            if (consonants.size == 3) {
+                sendAction(BonusLettersMove(consonants, vowelHint))
+            }
+        }
+    }
+
+    override fun onPass() {}
+
+    override fun onReveal() {}
+
+    override fun handleEvent(t: MatchEndEvent) {
+        val ranking = t.ranking
+        // ranking.first() throws on an empty ranking.
+        val effect = if (ranking.first() == getMySeat()) SoundEffect.MATCH_WON else SoundEffect.LOSE
+        effects.play(effect, 0)
+        showResult(buildMatchResult(ranking, t.scores))
+    }
+
+    override fun isSlotFilled(p: Int): Boolean =
+        p != getMySeat()
+
+    /**
+     * Auto-spins when time runs out: a random velocity in [800, 1200), an idle spin while waiting,
+     * and a draw request if none is pending. The launched coroutines try spinWhenDrawReady again
+     * later.
+     */
+    override fun onTimerExpired() {
+        if (!canGuess()) return
+        val controller = physics
+        if (controller.isSpinning()) return
+
+        pendingVelocity = randomSource.nextDouble() * 400.0 + 800.0
+        animationLocked = false
+        controller.idleSpin(8.0, 240)
+        if (store.draw == null && !busy.value) {
+            busy.value = true
+            store.send(DrawRequestMove, onDone = { busy.value = false })
+        }
+        onHintRequested()
+
+        scope.launch { spinWhenDrawReady() }
+        scope.launch { onHintRequested() }
+    }
+
+    override fun isBonusSlot(p: Int): Boolean =
+        store.players.value.getOrNull(p)?.isBot ?: false
+
+    override fun getExtraInfo(): String? {
+        val n = getWordAt(gameState.turn)
+        return if (gameState.turn != getMySeat()) n else null
+    }
+
+    override fun dispose() {
+        store.onDraw = null
+        super.dispose()
+    }
+
+    /**
+     * Needs both a velocity and a draw. pendingVelocity is cleared before the spin starts, so a
+     * repeated call does nothing. The outcome is chosen from the draw, the wheel animates to it,
+     * input is locked, and the spin move is sent.
+     */
+    fun spinWhenDrawReady() {
+        val v = pendingVelocity ?: return
+        val draw = store.draw ?: return
+        pendingVelocity = null
+        val done = CompletableDeferred<Unit>()
+        val spring = draw.outcomeFor(v)
+        animationTarget = spring
+        physics.spinTo(v, spring, 1.0) { done.complete(Unit) }
+        activeAnimation = done
+        setWheelAnimating(true)
+        setInputLocked(true)
+        setNotice(null)
+        physics.enabled = false
+        submitDrag(v)
+    }
+
+    override fun canPass(): Boolean =
+        !isRevealing() && currentOverlay() == null && !isBusy() && isTimed() &&
+            errorMessage.value == null && !busy.value && pendingVelocity == null
+
+    /**
+     * Returns -1 when the player has no seat, so it matches no seat index.
+     */
+    fun getMySeat() = store.mySeat() ?: -1
+
+    /**
+     * In ChooseAction, this needs at least one unguessed vowel, and either exhausted consonants or
+     * at least 250 money for the current turn's seat.
+     */
+    override fun canSolve(): Boolean {
+        val prev = gameState
+        if (!canPass()) return false
+        if (prev.bonus != null) return false
+        if (prev.phase == ChooseAction) {
+            val missing = Letters.vowels.any { it !in prev.puzzle.guessed }
+            if (!missing) return false
+            return prev.puzzle.consonantsExhausted() || prev.scores[prev.turn].money >= 250
+        }
+        return false
+    }
+
+    fun isMyTurn(): Boolean = gameState.turn == getMySeat() && !isBonusSlot(getMySeat()) && store.endState() == null
+
+    override fun canSpin(): Boolean {
+        if (!canPass()) return false
+        return gameState.phase == PickVowel || gameState.phase is SolvePhase
+    }
+
+    override fun canBuy(): Boolean {
+        if (!canPass()) return false
+        return gameState.bonus == null && gameState.phase == ChooseAction
+    }
+
+    /**
+     * store.send returns a pending id, which is kept in errorMessage. That blocks canPass and
+     * canGuess until onDone clears it or resumeRound sees a matching requestId.
+     */
+    fun sendAction(k: Move) {
+        val pending = store.send(k, onDone = {
+            errorMessage.value = null
+            onHintRequested()
+        })
+        errorMessage.value = pending
+        onHintRequested()
+    }
+
+    /**
+     * In a bonus, a spin is allowed only in the spin stages. Otherwise it needs SpinWheel, or
+     * ChooseAction when the puzzle allows a spin.
+     */
+    override fun canGuess(): Boolean {
+        if (isRevealing() || currentOverlay() != null || isBusy() || !isTimed() ||
+            errorMessage.value != null || isLoading() || pendingVelocity != null
+        ) return false
+        val bonus = gameState.bonus
+        if (bonus != null) {
+            if (bonus.stage != BonusSpinWheel && bonus.stage != BonusSpinPrize) return false
+        } else if (gameState.phase != SpinWheel &&
+            (gameState.phase != ChooseAction || !gameState.puzzle.spinAvailable)
+        ) {
+            return false
+        }
+        return true
+    }
+
+    /**
+     * The first spin event in the update is animated before the new state is applied, so the board
+     * changes only after the wheel stops.
+     */
+    suspend fun resumeRound(ev: MatchUpdate, receivedAt: Long) {
+        if (ev.version <= lastSnapshotTime) return
+
+        val controller = physics
+        val spin = ev.events.firstNotNullOfOrNull {
+            when (it) {
+                is SpinEvent -> SpinAnimation(it.velocity, WheelTarget(it.offset, it.index))
+                is BonusSpinEvent -> SpinAnimation(it.velocity, WheelTarget(it.offset, it.index))
+                else -> null
+            }
+        }
+
+        if (spin != null) {
+            val spring = spin.target
+            val running = activeAnimation
+            // Waits up to 20 s for the local spin, then snaps if the server's target differs from
+            // the predicted one.
+            if (running != null) {
+                withTimeoutOrNull(20000L) { running.await() }
+                if (animationTarget != spin.target) {
+                    controller.snapTo(spin.target)
+                }
+            } else if (store.backlog.isNotEmpty()) {
+                // Catching up on queued updates: jump straight to the result.
+                controller.snapTo(spring)
+            } else {
+                // Another player's spin: it is animated here and snapped to the target if it has
+                // not finished within 20 s.
+                setWheelAnimating(true)
+                setInputLocked(true)
+                val done = CompletableDeferred<Unit>()
+                if (controller.isSpinning()) {
+                    controller.stop()
+                }
+                controller.spinTo(spin.velocity, spring, 1.0) { done.complete(Unit) }
+                val finished = withTimeoutOrNull(20000L) { done.await() }
+                if (finished == null) {
+                    controller.snapTo(spin.target)
+                }
+            }
+            // Cleared on every path, so the next spin starts from a clear state.
+            activeAnimation = null
+            animationTarget = null
+            setWheelAnimating(false)
+            setInputLocked(false)
+        }
+
+        val prev = gameState
+        val move = ev.move
+        currentState.value = ev.game
+        lastSnapshotTime = ev.version
+        stateVersion++
+        applySnapshot(ev.clock, receivedAt)
+        // The pending id is cleared only when this update answers that request.
+        if (ev.requestId != null && ev.requestId == errorMessage.value) {
+            errorMessage.value = null
+        }
+        if (move == ContinueMove) {
+            showResult(null)
+        }
+        // The typed guess is kept only while solving.
+        if (gameState.phase !is SolvePhase && gameState.bonus?.stage != BonusSolving) {
+            typed.value = ""
+        }
+        if (move !is SolveMove) {
+            solvePreview = null
+        }
+        setNotice(null)
+        handleEvents(ev.events)
+
+        if (gameState.phase is RoundOver || gameState.phase is MatchOver || gameState.bonus != null) {
+            timeoutSeat.value = null
+        }
+
+        if (ev.accepted && move == StartSolveMove) {
+            // Names the solver, falling back to the turn seat when the update has no solverSeat.
+            val droppedSeat = ev.solverSeat ?: gameState.turn
+            setNotice(getWordAt(droppedSeat) + " çözýär…")
+        }
+
+        if (isMyTurn() && gameState.phase == ChooseAction && gameState.bonus == null) {
+            // No buzz when it was already this player's turn in these phases, so only a turn that
+            // has just arrived vibrates.
+            if (prev.turn == getMySeat() &&
+                (prev.phase == ChooseAction || prev.phase is SolvePhase || prev.phase == PickVowel)
+            ) {
+                onHintRequested()
+                return
+            }
+            // Buzz when the turn comes back to this player, unless the phone is in a call.
+            val player = effects
+            if (player.vibrationEnabled && player.audioManager.mode == 0) {
+                val haptics = player.haptics
+                haptics.vibrator?.vibrate(haptics.pattern)
+            }
+        }
+        onHintRequested()
+    }
+
+    fun setLetterResult(s: String) {
+        timeoutSeat.value = null
+        scope.launch { store.sendText(s) }
+    }
+
+    override fun canChooseAction(): Boolean =
+        isMyTurn() && getStatusText() == null && !isLoading() &&
+            gameState.phase == ChooseAction && gameState.bonus == null
+
+    /**
+     * Loops forever and must run in its own coroutine. Other payloads are ignored.
+     */
+    suspend fun collectSnapshots() {
+        while (true) {
+            val snapshot = store.nextSnapshot()
+            when (val payload = snapshot.payload) {
+                is FullState -> applyCommitted(snapshot)
+                is StateUpdate -> resumeRound(payload.update, snapshot.receivedAt)
+            }
+        }
+    }
+
+    override fun getStatusMessage(): String? {
+        if (isLoading()) return "Aýlanýar…"
+        getStatusText()?.let { return it }
+        val prev = gameState
+        val prevEvent = prev.phase
+        val prevTurn = prev.turn
+        if (prev.bonus != null) return super.getStatusMessage()
+        if (prevEvent is RoundOver || prevEvent is MatchOver) return ""
+        // For another player's turn, the text depends on whether that seat is played by a bot.
+        if (!isMyTurn()) return if (isBonusSlot(prevTurn)) {
+            GameTexts.possessive(getWordAt(prevTurn))
+                ?.let { "$it ýerine bot oýnaýar" }
+                ?: "${getWordAt(prevTurn)} üçin bot oýnaýar"
+        } else {
+            GameTexts.possessive(getWordAt(prevTurn))
+                ?.let { "$it nobaty" } ?: "Nobat: ${getWordAt(prevTurn)}"
+        }
+        return when (prevEvent) {
+            ChooseAction -> secondsLeft.value
+                ?.let { "SENIŇ NOBATYŇ! · $it sekunt" }
+                ?: "SENIŇ NOBATYŇ!"
+
+            SpinWheel -> "Çarhy aýla!"
+            else -> super.getStatusMessage()
+        }
+    }
+
+    /**
+     * Besides the countdown, each tick removes expired bubbles and clears timeoutSeat after its
+     * deadline.
+     */
+    suspend fun pollTimer() {
+        while (true) {
+            // Tick every frame while a countdown runs, otherwise four times a second.
+            if (deadline != null) {
+                withFrameNanos { }
+            } else {
+                delay(250L)
+            }
+            refreshCountdown()
+            val now = TimeSource.nowMillis()
+            val bubbles = store.bubbles
+            // Expired entries are collected into a new map first, so the map is not changed while
+            // it is being filtered.
+            val expired = bubbles.filter { it.value.second <= now }
+            for (seat in expired.keys) {
+                bubbles.remove(seat)
+            }
+            if (timeoutSeat.value != null && now >= countdownTimer.longValue) {
+                timeoutSeat.value = null
+            }
+        }
+    }
+
+    /**
+     * Points come from list1 at the player's own seat, or 0 if there is no seat or the index is
+     * out of range. Badges are recorded through ProgressStore on every call while seated.
+     */
+    fun buildMatchResult(list: List<Int>, list1: List<Int>): MatchResult {
+        val self = getMySeat()
+        val p = if (self >= 0 && self < list1.size) list1[self] else 0
+        val seat = getMySeat().takeIf { it >= 0 }
+        var badges: List<Badge> = emptyList()
+        if (seat != null) {
+            ProgressStore.edit { badges = it.recordMatch(store, seat) }
+        }
+        return MatchResult(p, list, badges)
+    }
+
+    companion object {
+        @JvmStatic
+        fun isTimedPhase(phase: Phase): Boolean =
+            phase == ChooseAction || phase == SpinWheel || phase is PickConsonant ||
+                phase == PickVowel || phase is SolvePhase
+    }
+}

@@ -1,0 +1,1572 @@
+/*
+ * Collects static helpers for several jobs. Link and code parsing: normalizeCode first strips a
+ * link through extractSegmentPath. Focus resolution over xa0 nodes: the three compute methods call
+ * each other recursively up and down a focus chain, while deactivateIfInactive clears a chain
+ * starting from its leaf. Byte work: little-endian I/O and zlib compression, with
+ * readLittleEndianLong built on readFully and writeShortLittleEndian on writeLittleEndian; an int
+ * max-heap in a cd1 kept by insertIntoHeap and removeMin; and serialization descriptor checks. The
+ * composer-driven functions form a UI layer, where renderScreen creates the controller and
+ * SpikeClient and renderDebugPanel draws client state as renderLabel lines and renderToggleRow
+ * buttons. removeEntry updates the one shared state, the ordered set in tw1.z, through a retry
+ * loop; the rest works only on its arguments or on flags of the nodes passed in.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.zip.DataFormatException;
+import java.util.zip.Deflater;
+import java.util.zip.DeflaterOutputStream;
+import java.util.zip.Inflater;
+
+/**
+ * Holds only static members, so no instance state exists here.
+ */
+public abstract class CommonUtils {
+
+  // Accepts both the domain link and the app-scheme link. Everything after the
+  // segment up to '?' or '#' is dropped and trailing slashes are trimmed.
+  // Returns null when no link prefix is found.
+  public static String extractSegmentPath(String input) {
+    // Prefixes are tried in list order and the first one found anywhere in the input wins; the
+    // index from wg2.t0 marks where the prefix starts, so any text before it is ignored.
+    for (String prefix : (List<String>) lp.H(new String[]{"sample.example/t/", "sample://t/"})) {
+      int idx = wg2.t0(input, prefix, 0, true, 2);
+      if (idx >= 0) {
+        String rest = input.substring(idx + prefix.length());
+        rest = wg2.F0(rest, '?');
+        rest = wg2.F0(rest, '#');
+        return wg2.L0(rest, '/');
+      }
+    }
+    return null;
+  }
+
+  // Resolves the focus result of an active chain, starting at the focused leaf.
+  public static final aw computeChildFocusState(xa0 receiver) {
+    // Ordinals drive the branches: 0 and 3 end in None, 1 follows the focused child, 2 yields
+    // Cancelled, and any other value goes to n8.e.
+    int ordinal = receiver.Y0().ordinal();
+    aw none = aw.None;
+    if (ordinal != 0) {
+      aw childState = null;
+      aw cancelled = aw.Cancelled;
+      if (ordinal == 1) {
+        xa0 focusedChild = bv.M(receiver);
+        if (focusedChild != null) {
+          // The deepest non-None result wins: a child's Cancelled or Redirected is returned
+          // unchanged, and this node's own hook runs only when the subtree answered None.
+          aw result = computeChildFocusState(focusedChild);
+          if (result != none) {
+            childState = result;
+          }
+          if (childState == null) {
+            // Flag u is a re-entry guard: if the hook below leads back here for the same node, the
+            // nested call sees true and returns None instead of looping; finally resets it even
+            // when the hook throws.
+            if (!receiver.u) {
+              receiver.u = true;
+              try {
+                ra0 properties = receiver.V0();
+                qa0 owner = (qa0) ((t4) hv.N(receiver)).getFocusOwner();
+                // The owner's g() is sampled before and after the property access; only a change
+                // to a different non-null value counts as a move.
+                xa0 before = owner.g();
+                properties.k.getClass();
+                xa0 after = owner.g();
+                if (before == after || after == null) {
+                  return none;
+                }
+                // A move is reported as Cancelled when sa0.d and sa0.c are the same object,
+                // otherwise as Redirected.
+                if (sa0.d == sa0.c) {
+                  return cancelled;
+                }
+                return aw.Redirected;
+              } finally {
+                receiver.u = false;
+              }
+            }
+            return none;
+          }
+          return childState;
+        }
+        // A node in the ordinal-1 state is expected to have a focused child; without one the
+        // message goes to n8.r and null comes back if that returns.
+        n8.r("ActiveParent with no focused child");
+        return null;
+      }
+      if (ordinal == 2) {
+        return cancelled;
+      }
+      if (ordinal != 3) {
+        n8.e();
+        return null;
+      }
+    }
+    return none;
+  }
+
+  // Runs the node's focus-change hook once (guarded against re-entry) and reports
+  // whether focus moved elsewhere meanwhile.
+  public static final aw computeFocusChangeState(xa0 receiver) {
+    // Uses the same before/after comparison as the child variant, but it is guarded by flag v
+    // instead of u and reads properties.j, so the two hooks of one node guard independently.
+    if (!receiver.v) {
+      receiver.v = true;
+      try {
+        ra0 properties = receiver.V0();
+        qa0 owner = (qa0) ((t4) hv.N(receiver)).getFocusOwner();
+        xa0 before = owner.g();
+        properties.j.getClass();
+        xa0 after = owner.g();
+        // Example: before is node A and after is node B, so focus moved and the result is
+        // Cancelled or Redirected; after equal to A, or after null, falls through to None.
+        if (before != after && after != null) {
+          if (sa0.d == sa0.c) {
+            return aw.Cancelled;
+          }
+          return aw.Redirected;
+        }
+      } finally {
+        receiver.v = false;
+      }
+    }
+    return aw.None;
+  }
+
+  // For an inactive node, looks up the nearest focus target among the ancestors
+  // and resolves its focus result.
+  public static final aw computeAncestorFocusState(xa0 receiver) {
+    // Ordinals 0 and 2 return None here, unlike computeChildFocusState where 2 gives Cancelled;
+    // ordinal 1 hands the focused child to computeChildFocusState, and ordinal 3 searches upward.
+    int ordinal = receiver.Y0().ordinal();
+    aw none = aw.None;
+    if (ordinal != 0) {
+      aw found = null;
+      if (ordinal == 1) {
+        xa0 focusedChild = bv.M(receiver);
+        if (focusedChild != null) {
+          return computeChildFocusState(focusedChild);
+        }
+        n8.r("ActiveParent with no focused child");
+        return null;
+      }
+      if (ordinal != 2) {
+        if (ordinal == 3) {
+          // The receiver should be attached (receiver.f.s true) before its ancestors are walked;
+          // the message goes to om0.b and the walk proceeds regardless.
+          if (!receiver.f.s) {
+            om0.b("visitAncestors called on an unattached node");
+          }
+          // The walk starts at receiver.f.j rather than at the receiver, so the node never finds
+          // itself as its own ancestor.
+          nb1 current = receiver.f.j;
+          su0 layoutNode = hv.M(receiver);
+          nb1 ancestor;
+          search:
+          while (true) {
+            if (layoutNode == null) {
+              ancestor = null;
+              break;
+            }
+            // The layout node's aggregate mask is checked first, so whole chains with no entry
+            // carrying bit 0x400 are skipped without visiting each entry.
+            if ((layoutNode.J.f.i & 0x400) != 0) {
+              // Walks up through .j within the current chain. Each entry whose own mask has bit
+              // 0x400 is examined, and the first xa0 found ends the whole search through the
+              // labelled break.
+              for (; current != null; current = current.j) {
+                if ((current.h & 0x400) != 0) {
+                  ancestor = current;
+                  be1 stack = null;
+                  while (ancestor != null) {
+                    if (ancestor instanceof xa0) {
+                      break search;
+                    }
+                    // A delegating o00 node is expanded into its delegates that carry bit 0x400. A
+                    // single match replaces ancestor and the loop re-examines it; two or more go
+                    // onto a be1 stack of capacity 16, created only when first needed.
+                    if ((ancestor.h & 0x400) != 0 && ancestor instanceof o00) {
+                      nb1 delegate = ((o00) ancestor).u;
+                      int count = 0;
+                      for (; delegate != null; delegate = delegate.k) {
+                        if ((delegate.h & 0x400) != 0) {
+                          // Example: delegates D1 and D2 are both flagged. D1 first becomes
+                          // ancestor; on D2 the count reaches 2, so D1 is pushed, ancestor is
+                          // cleared and D2 is pushed as well.
+                          if (++count == 1) {
+                            ancestor = delegate;
+                          } else {
+                            if (stack == null) {
+                              stack = new be1(new nb1[16]);
+                            }
+                            if (ancestor != null) {
+                              stack.b(ancestor);
+                              ancestor = null;
+                            }
+                            stack.b(delegate);
+                          }
+                        }
+                      }
+                      if (count == 1) {
+                        continue;
+                      }
+                    }
+                    // Reached for a candidate that is neither an xa0 nor a single-delegate case;
+                    // hv.F gets null here when no stack was ever created.
+                    ancestor = hv.F(stack);
+                  }
+                }
+              }
+            }
+            // When the current chain is exhausted, the walk moves to the parent layout node and
+            // restarts at its chain's e entry; with no parent, layoutNode becomes null and the
+            // next pass ends with ancestor null.
+            layoutNode = layoutNode.u();
+            if (layoutNode != null) {
+              mf1 chain = layoutNode.J;
+              if (chain != null) {
+                current = chain.e;
+                continue;
+              }
+            }
+            current = null;
+          }
+          xa0 focusedAncestor = (xa0) ancestor;
+          if (focusedAncestor == null) {
+            return none;
+          }
+          // The found ancestor is resolved by its own state. Ordinal 0 runs its change hook, 1
+          // resolves through its focused child, and 2 gives Cancelled. Ordinal 3 searches further
+          // up and falls back to its own change hook only when everything above answered None.
+          int ancestorOrdinal = focusedAncestor.Y0().ordinal();
+          if (ancestorOrdinal != 0) {
+            if (ancestorOrdinal != 1) {
+              if (ancestorOrdinal != 2) {
+                if (ancestorOrdinal == 3) {
+                  aw result = computeAncestorFocusState(focusedAncestor);
+                  if (result != none) {
+                    found = result;
+                  }
+                  if (found == null) {
+                    return computeFocusChangeState(focusedAncestor);
+                  }
+                  return found;
+                }
+                n8.e();
+                return null;
+              }
+              return aw.Cancelled;
+            }
+            return computeAncestorFocusState(focusedAncestor);
+          }
+          return computeFocusChangeState(focusedAncestor);
+        }
+        n8.e();
+        return null;
+      }
+    }
+    return none;
+  }
+
+  // Deactivates an active chain from the leaf upwards; returns false if a node
+  // in the chain refuses.
+  public static final boolean deactivateIfInactive(xa0 receiver, boolean allInactive) {
+    // Ordinals 0 and 3 return true without any change, 1 clears the chain below, and 2 returns the
+    // caller's allInactive flag unchanged.
+    int ordinal = receiver.Y0().ordinal();
+    if (ordinal != 0) {
+      if (ordinal == 1) {
+        xa0 focusedChild = bv.M(receiver);
+        // Deactivation runs leaf first: the child is handled recursively, and this node moves from
+        // ActiveParent to Inactive only if that succeeded; a missing focused child counts as
+        // success. Example: if the child is ordinal 2 and allInactive is false, false comes back
+        // and the parent keeps its state.
+        if (focusedChild != null ? deactivateIfInactive(focusedChild, allInactive) : true) {
+          receiver.U0(wa0.ActiveParent, wa0.Inactive);
+          return true;
+        }
+        return false;
+      }
+      if (ordinal == 2) {
+        return allInactive;
+      }
+      if (ordinal != 3) {
+        n8.e();
+        return false;
+      }
+    }
+    return true;
+  }
+
+  /**
+   * Loops because one read may deliver fewer bytes than asked; each pass requests only the
+   * remaining byteCount - offset bytes into the tail of the buffer. A byteCount of 0 returns an
+   * empty array without reading.
+   */
+  public static byte[] readFully(InputStream input, int byteCount) throws IOException {
+    byte[] buffer = new byte[byteCount];
+    int offset = 0;
+    while (offset < byteCount) {
+      int bytesRead = input.read(buffer, offset, byteCount - offset);
+      // An end of stream before byteCount bytes is reported through n8.t with the expected count.
+      if (bytesRead < 0) {
+        n8.t(o2.i("Not enough bytes to read: ", byteCount));
+        return null;
+      }
+      offset += bytesRead;
+    }
+    return buffer;
+  }
+
+  /**
+   * Decompresses zlib data of known compressed and uncompressed sizes into one array of exactly
+   * expectedUncompressedSize bytes, feeding the inflater in 2048-byte chunks.
+   */
+  public static byte[] inflateStream(FileInputStream input, int expectedCompressedSize, int expectedUncompressedSize) throws IOException {
+    Inflater inflater = new Inflater();
+    try {
+      byte[] output = new byte[expectedUncompressedSize];
+      byte[] readBuffer = new byte[2048];
+      int totalBytesRead = 0;
+      int totalBytesWritten = 0;
+      // Stops when the inflater reports the end of the data, asks for a preset dictionary, or the
+      // expected compressed byte count has been read.
+      while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < expectedCompressedSize) {
+        int bytesRead = input.read(readBuffer);
+        if (bytesRead < 0) {
+          String str = "Invalid zip data. Stream ended after " + totalBytesRead + " bytes. Expected " + expectedCompressedSize + " bytes";
+          throw new IllegalStateException(str);
+        }
+        inflater.setInput(readBuffer, 0, bytesRead);
+        try {
+          // Output goes into the unused tail of the same array, starting at totalBytesWritten, so
+          // successive chunks append in order.
+          int written = inflater.inflate(output, totalBytesWritten, expectedUncompressedSize - totalBytesWritten);
+          totalBytesWritten += written;
+          totalBytesRead += bytesRead;
+        } catch (DataFormatException e) {
+          String message = e.getMessage();
+          throw new IllegalStateException(message);
+        }
+      }
+      // The counts must match exactly: an early end of stream and reading more compressed bytes
+      // than expectedCompressedSize both fail here.
+      if (totalBytesRead != expectedCompressedSize) {
+        String str2 = "Didn't read enough bytes during decompression. expected=" + expectedCompressedSize + " actual=" + totalBytesRead;
+        throw new IllegalStateException(str2);
+      }
+      // Reading the full compressed size is not enough on its own; the inflater must also have
+      // reached the end of its data, otherwise the result is rejected.
+      if (!inflater.finished()) {
+        throw new IllegalStateException("Inflater did not finish");
+      }
+      return output;
+    } finally {
+      // end() releases the inflater's native memory on every path, including the exceptions above.
+      inflater.end();
+    }
+  }
+
+  public static long readLittleEndianLong(InputStream input, int byteCount) throws IOException {
+    byte[] bytes = CommonUtils.readFully(input, byteCount);
+    long result = 0L;
+    for (int i = 0; i < byteCount; i++) {
+      // Byte i lands at bit 8*i and is masked with 255, so the sign of a negative byte cannot
+      // spill into higher bits. Example: bytes 0x34 then 0x12 with byteCount 2 give 0x1234.
+      result += ((long) (bytes[i] & 255)) << (i * 8);
+    }
+    return result;
+  }
+
+  public static final CacheHolder rememberCache(mf0 composer) {
+    // A new CacheHolder is built only when composer.f(context) is true or the stored slot still
+    // holds the ds.a sentinel; otherwise the stored object is returned as is.
+    Context context = (Context) composer.j(i5.b);
+    boolean invalid = composer.f(context);
+    Object cached = composer.M();
+    if (invalid || cached == ds.a) {
+      cached = new CacheHolder(context);
+      composer.h0(cached);
+    }
+    return (CacheHolder) cached;
+  }
+
+  // Unlinks a key from the shared ordered set, retrying until the compare-and-set succeeds.
+  public static void removeEntry(xr2 key) {
+    yf2 stateFlow;
+    gq1 oldState;
+    gq1 newState;
+    do {
+      // Each attempt rereads the current state from tw1.z, so a change made elsewhere between
+      // attempts is built upon and not overwritten.
+      stateFlow = tw1.z;
+      oldState = (gq1) stateFlow.getValue();
+      vp1 map = oldState.h;
+      r11 links = (r11) map.get(key);
+      // An absent key leaves newState identical to oldState, which ends the loop without a write.
+      if (links == null) {
+        newState = oldState;
+      } else {
+        Object previous = links.a;
+        Object next = links.b;
+        lo2 root = map.f;
+        // The key is removed from the persistent map's root by its hash, with 0 for a null key. A
+        // null root falls back to vp1.h; otherwise the map is rebuilt with its count lowered by
+        // one.
+        lo2 newRoot = root.v(key != null ? key.hashCode() : 0, 0, key);
+        if (root != newRoot) {
+          if (newRoot == null) {
+            map = vp1.h;
+          } else {
+            map = new vp1(newRoot, map.g - 1);
+          }
+        }
+        u2 endMarker = u2.V;
+        // The neighbours are relinked around the removed key: previous now points forward to next,
+        // and next points back to previous. The u2.V marker means there is no neighbour on that
+        // side.
+        if (previous != endMarker) {
+          r11 previousLinks = (r11) map.get(previous);
+          map = map.c(previous, new r11(previousLinks.a, next));
+        }
+        if (next != endMarker) {
+          r11 nextLinks = (r11) map.get(next);
+          map = map.c(next, new r11(previous, nextLinks.b));
+        }
+        // Example: for A⇄B⇄C, removing B keeps first A and last C; removing A, whose previous is
+        // the marker, makes B the new first; removing the only element sets both ends to the
+        // marker.
+        Object first = previous != endMarker ? oldState.f : next;
+        Object last = next != endMarker ? oldState.g : previous;
+        newState = new gq1(first, last, map);
+      }
+    } while (oldState != newState && !stateFlow.i(oldState, newState));
+  }
+
+  public static final void fillNulls(Object[] receiver, int startIndex, int endIndex) {
+    // startIndex is inclusive and endIndex exclusive; equal bounds change nothing.
+    for (int i = startIndex; i < endIndex; i++) {
+      receiver[i] = null;
+    }
+  }
+
+  public static final g3 buildSuspendFlow(nc0 block) {
+    w6 flowBlock = new w6(block, null);
+    return new g3(21, flowBlock);
+  }
+
+  public static final String collectionToString(Object[] a, int offset, int length, b0 collection) {
+    // Capacity assumes about three characters per element plus the two brackets; the builder grows
+    // if more are needed.
+    StringBuilder sb = new StringBuilder((length * 3) + 2);
+    sb.append("[");
+    for (int i = 0; i < length; i++) {
+      if (i > 0) sb.append(", ");
+      Object e = a[offset + i];
+      // An element that is the collection itself prints as a placeholder, so a self-containing
+      // collection does not recurse forever. Example: {1, self, 3} with offset 0 and length 3
+      // gives "[1, (this Collection), 3]".
+      if (e == collection) sb.append("(this Collection)");
+      else sb.append(e);
+    }
+    sb.append("]");
+    return sb.toString();
+  }
+
+  public static final long getLongProperty(String name, long defaultValue, long min, long max) {
+    int ignored = li2.a;
+    String value = null;
+    try {
+      // A SecurityException is swallowed and leaves value null, so a denied read behaves like a
+      // missing property and yields defaultValue.
+      value = System.getProperty(name);
+    } catch (SecurityException e) {
+    }
+    if (value == null) {
+      // The default is returned as is and is never checked against min and max.
+      return defaultValue;
+    }
+    Long parsedValue = dh2.j0(value);
+    if (parsedValue == null) {
+      throw new IllegalStateException(("System property '" + name + "' has unrecognized value '" + value + "'").toString());
+    }
+    long parsed = parsedValue;
+    // Both bounds are inclusive. Example: with min 1 and max 2097150, "0" and "2097151" throw,
+    // while "1" and "2097150" are returned.
+    if (!(min <= parsed && parsed <= max)) {
+      throw new IllegalStateException(("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + parsed + "'").toString());
+    }
+    return parsed;
+  }
+
+  public static int getIntProperty(int defaultValue, int defaultsMask, String name) {
+    // The minimum is 1. The maximum is Integer.MAX_VALUE when the bit of value 8 is set in
+    // defaultsMask, else 2097150; both fit an int, so the cast keeps the parsed value. Example:
+    // defaultsMask 8 allows up to 2147483647, and 0 caps at 2097150.
+    return (int) getLongProperty(name, defaultValue, 1L, (defaultsMask & 8) != 0 ? Integer.MAX_VALUE : 2097150);
+  }
+
+  // Pops the maximum of the binary max-heap and all of its duplicates.
+  public static final int removeMin(cd1 receiver) {
+    int initialSize = receiver.b;
+    // The root holds the largest value, and every entry equal to it is removed, so all duplicates
+    // of the maximum go in one call. Example: [9, 9, 4] loses both 9s, leaves [4] and returns 9.
+    int min = receiver.b(0);
+    while (receiver.b != 0 && receiver.b(0) == min) {
+      int lastIndex = receiver.b;
+      if (lastIndex == 0) {
+        p62.d("IntList is empty.");
+        return 0;
+      }
+      int[] content = receiver.a;
+      lastIndex--;
+      // The last element is moved into the root and the count lowered by one before it is sifted
+      // down.
+      receiver.d(0, content[lastIndex]);
+      receiver.c(receiver.b - 1);
+      int size = receiver.b;
+      // Indices at or above size/2 are leaves, so the sift stops there; the children of index i
+      // sit at 2i+1 and 2i+2.
+      int half = size >>> 1;
+      int index = 0;
+      while (index < half) {
+        int value = receiver.b(index);
+        int right = (index + 1) * 2;
+        int left = right - 1;
+        int leftValue = receiver.b(left);
+        if (right < size) {
+          int rightValue = receiver.b(right);
+          // The larger child is swapped up only when it exceeds the moving value, and the left
+          // child is taken when the two are equal. Example: [4, 9] at size 2 has only a left
+          // child, 9 > 4, so they swap to [9, 4].
+          if (rightValue > leftValue) {
+            if (rightValue > value) {
+              receiver.d(index, rightValue);
+              receiver.d(right, value);
+              index = right;
+              continue;
+            }
+            break;
+          }
+        }
+        if (leftValue <= value) {
+          break;
+        }
+        receiver.d(index, leftValue);
+        receiver.d(left, value);
+        index = left;
+      }
+    }
+    return min;
+  }
+
+  public static long selectDuration(DurationSource source, Palette theme) {
+    // Ordinal 0 maps to DurationConstants.SHORT, 1 to LONG and 2 to theme.accent; any other
+    // ordinal goes to n8.e and then 0.
+    int ordinal = source.ordinal();
+    if (ordinal != 0) {
+      if (ordinal != 1) {
+        if (ordinal == 2) {
+          return theme.accent;
+        }
+        n8.e();
+        return 0L;
+      }
+      return DurationConstants.LONG;
+    }
+    return DurationConstants.SHORT;
+  }
+
+  public static final void rethrowFailure(Object result) {
+    // Only a zy1 has its f rethrown, unwrapped and without being declared; any other value, null
+    // included, returns normally.
+    if (result instanceof zy1) {
+      throw sneakyThrow(((zy1) result).f);
+    }
+  }
+
+  // Packs both int halves as float bit patterns.
+  public static final long swapFloatHalves(long value) {
+    // Each half is read as a signed int, converted numerically to float, and its raw bits stored.
+    // Example: a high half of 1 becomes 1.0f, bits 0x3F800000. The low half is masked with
+    // 0xFFFFFFFF so a negative value cannot set bits in the high half.
+    long high = Float.floatToRawIntBits((int) (value >> 32));
+    return (high << 32) | (Float.floatToRawIntBits((int) (value & 0xFFFFFFFFL)) & 0xFFFFFFFFL);
+  }
+
+  public static final String describeSignature(f82 descriptor) {
+    // The text starts with descriptor.b() and "(", ends with ")", and joins the entries over
+    // rv.f0(0, descriptor.d()) with ", ", each one formatted by xm0(11, descriptor).
+    return kp.q0(rv.f0(0, descriptor.d()), ", ", descriptor.b() + "(", ")", new xm0(11, descriptor), 24);
+  }
+
+  public static final void requireValidLines(int minLines, int maxLines) {
+    // Both limits must be positive, and minLines must not exceed maxLines. Example: (0, 5) fails
+    // the first check, (3, 2) the second, and (2, 2) passes.
+    if (minLines <= 0 || maxLines <= 0) {
+      rm0.a("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+    }
+    if (minLines > maxLines) {
+      rm0.a("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+    }
+  }
+
+  public static final zw1 transformRectBounds(bu0 coordinates) {
+    // Only the top-left and bottom-right corners are mapped through coordinates.g, and the result
+    // spans the two mapped points.
+    zw1 rect = xv.s(coordinates, true);
+    long topLeft = coordinates.g(rect.d());
+    float right = rect.c;
+    float bottom = rect.d;
+    // Packs x's float bits in the high 32 bits and y's in the low 32, masking the low half so it
+    // cannot sign-extend into x.
+    long bottomRight = coordinates.g(((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL));
+    return new zw1(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xFFFFFFFFL)), Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xFFFFFFFFL)));
+  }
+
+  public static void writeLittleEndian(OutputStream output, long value, int byteCount) throws IOException {
+    // Writes the low byteCount bytes of value, least significant first. Example: 0x1234 with
+    // byteCount 2 writes 0x34 then 0x12; higher bytes are dropped.
+    byte[] bytes = new byte[byteCount];
+    for (int i = 0; i < byteCount; i++) {
+      bytes[i] = (byte) ((value >> (i * 8)) & 255);
+    }
+    output.write(bytes);
+  }
+
+  public static void writeShortLittleEndian(ByteArrayOutputStream output, int value) throws IOException {
+    // Only the low 16 bits of value are written.
+    CommonUtils.writeLittleEndian(output, value, 2);
+  }
+
+  public static final void renderAnimatedEntry(Object item, int index, aw0 eventType, fr content, mf0 composer, int changed) {
+    composer.Z(872548579);
+    int dirty;
+    // Each parameter owns a two-bit slot: item 2/4, index 16/32, eventType 128/256 and content
+    // 1024/2048, with the larger value meaning a change was detected. Slots the caller already
+    // filled in changed are kept without comparing.
+    if ((changed & 6) == 0) {
+      dirty = (composer.h(item) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.d(index) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.h(eventType) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.h(content) ? 2048 : 1024;
+    }
+    // 0x493 masks bit 0 plus the low bit of each slot. 1170 is 2 + 16 + 128 + 1024, the value when
+    // all four slots report no change, so the second argument is false only in that case.
+    if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
+      // The entry is rebuilt only when item or eventType changes or the slot is empty; index is
+      // copied onto it on every pass because it can change without a rebuild.
+      boolean invalid = composer.f(item) | composer.f(eventType);
+      Object cached = composer.M();
+      tm empty = ds.a;
+      if (invalid || cached == empty) {
+        cached = new zv0(item, eventType);
+        composer.h0(cached);
+      }
+      zv0 entry = (zv0) cached;
+      entry.c = index;
+      mo1 parentState = entry.g;
+      u40 local = qq1.a;
+      zv0 parent = (zv0) composer.j(local);
+      // The parent read and update run under the snapshot from o41.F, made current through o41.W
+      // and restored by o41.f0 in finally even on exceptions.
+      hb2 snapshot = o41.F();
+      yc0 readObserver;
+      if (snapshot != null) {
+        readObserver = snapshot.e();
+      } else {
+        readObserver = null;
+      }
+      hb2 previousSnapshot = o41.W(snapshot);
+      try {
+        // When the parent from local differs from parentState and entry.d is positive, entry.e is
+        // switched: the old value gets b(), the new parent gets a(), and it is stored in e.
+        if (parent != (zv0) parentState.getValue()) {
+          parentState.setValue(parent);
+          if (entry.d > 0) {
+            zv0 pinned = entry.e;
+            if (pinned != null) {
+              pinned.b();
+            }
+            if (parent != null) {
+              parent.a();
+            } else {
+              parent = null;
+            }
+            entry.e = parent;
+          }
+        }
+      } finally {
+        o41.f0(snapshot, previousSnapshot, readObserver);
+      }
+      boolean entryChanged = composer.f(entry);
+      Object disposer = composer.M();
+      if (entryChanged || disposer == empty) {
+        // The disposer is rebuilt whenever the entry changes, so it always captures the current
+        // entry.
+        disposer = new xm0(4, entry);
+        composer.h0(disposer);
+      }
+      jg.d(entry, (yc0) disposer, composer);
+      // Content's slot bits 1024/2048 shifted right by 6 become 16/32, the slot of the second
+      // argument, and 8 is or-ed in. Example: changed content gives 2048 >> 6 = 32.
+      pa1.a(local.a(entry), content, composer, dirty >> 6 & 0x70 | 8);
+    } else {
+      composer.S();
+    }
+    mw1 restartScope = composer.t();
+    if (restartScope != null) {
+      // Stores a tk built from the same arguments, including the original changed value, so the
+      // function can run again with identical inputs.
+      restartScope.d = new tk(item, index, eventType, content, changed);
+    }
+  }
+
+  public static final void renderLabel(String text, long color, mf0 composer, int changed, int defaults) {
+    composer.Z(-1241196144);
+    // Text uses slot 2/4 and color 16/32. Defaults bit 2 marks color as not given, forcing 0x30
+    // and replacing color with qp.c in the body, which is why callers pass 0L with defaults 2.
+    int dirty = changed | (composer.f(text) ? 4 : 2);
+    int colorDefault = defaults & 2;
+    if (colorDefault != 0) {
+      dirty |= 0x30;
+    } else {
+      dirty |= composer.e(color) ? 32 : 16;
+    }
+    // 18 is 2 + 16, so the second argument is false only when neither text nor color changed and
+    // bit 0 is clear.
+    if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
+      if (colorDefault != 0) {
+        color = qp.c;
+      }
+      // The flags passed on keep the text slot (0xe) and shift the color slot up three bits into
+      // 0x380. Example: a changed color gives 32 << 3 = 256.
+      go2.g(text, 11.0F, color, null, null, 0, 0.0F, 2, 1.25F, 0.0F, false, composer, dirty & 0xe | 0x6c00030 | dirty << 3 & 0x380, 0, 1656);
+    } else {
+      composer.S();
+    }
+    mw1 restartScope = composer.t();
+    if (restartScope != null) {
+      restartScope.d = new qj0(text, color, changed, defaults, 1);
+    }
+  }
+
+  public static final void renderDebugPanel(SpikeClient client, mf0 composer, int changed) {
+    wr setModifier = u2.E;
+    wr setCompositeKeyHash = u2.H;
+    wr setLocals = u2.F;
+    wr setMeasurePolicy = u2.G;
+    gg verticalCenter = u2.q;
+    composer.Z(973085394);
+    // Only client has a slot (2/4), and (dirty & 3) != 2 is false only when it is unchanged and
+    // bit 0 is clear.
+    int dirty = changed | (composer.h(client) ? 4 : 2);
+    if (composer.P(dirty & 1, (dirty & 3) != 2)) {
+      Sizing dimens = (Sizing) composer.j(LocalLocals.LocalDimens);
+      Palette theme = (Palette) composer.j(LocalLocals.LocalTheme);
+      // now comes from bw.I, seeded with dz.D0() and a qy producer created once; its value ages
+      // the session below.
+      Long startTime = dz.D0();
+      Object cachedProducer = composer.M();
+      tm empty = ds.a;
+      if (cachedProducer == empty) {
+        cachedProducer = new qy(2, null, 3);
+        composer.h0(cachedProducer);
+      }
+      vf2 now = bw.I(startTime, (cd0) cachedProducer, composer);
+      mo1 sessionState = client.session;
+      mo1 streamTest = client.streamTest;
+      mo1 polls = client.pollsEnabled;
+      mo1 status = client.status;
+      // Session and room may be null: a null room shows the status text instead of the match line,
+      // and a null session leaves out the stream and steps lines.
+      SseSession session = (SseSession) sessionState.getValue();
+      SpikeRoom room = (SpikeRoom) client.room.getValue();
+      LaneMetrics metrics = client.metrics();
+      float heightScale = dimens.scale;
+      float scale = dimens.scale;
+      lb1 modifierBase = lb1.a;
+
+      // Column holding the whole panel.
+      ob1 columnModifier = h5.L(ra2.a(to0.x0(modifierBase, 0.0F, heightScale * 72.0F, 1), 1.0F), 14.0F * scale, 0.0F, 2);
+      // Every row opens the same way. The policy, key hash, locals and materialized modifier are
+      // read first; then, between b0 and the closing p(true), they are applied as measure policy,
+      // locals, key hash, modifier. k runs instead of k0 when composer.S is true.
+      aq columnPolicy = yp.a(new yc(2.0F * scale, true, new n8(2)), u2.t, composer, 0);
+      int columnKeyHash = Long.hashCode(composer.T);
+      up1 columnLocals = composer.l();
+      ob1 columnMaterialized = so0.p(composer, columnModifier);
+      xr.c.getClass();
+      composer.b0();
+      if (composer.S) {
+        composer.k();
+      } else {
+        composer.k0();
+      }
+      zo2.l(setMeasurePolicy, composer, columnPolicy);
+      zo2.l(setLocals, composer, columnLocals);
+      o2.q(columnKeyHash, composer, setCompositeKeyHash, composer);
+      zo2.l(setModifier, composer, columnMaterialized);
+      renderLabel(room == null ? (String) status.getValue() : "Match " + room.match + " \u00b7 you are seat " + room.seat, 0L, composer, 0, 2);
+      List seats = (List) client.seats.getValue();
+      Object seatFormatter = composer.M();
+      if (seatFormatter == empty) {
+        seatFormatter = new e92(9);
+        composer.h0(seatFormatter);
+      }
+      renderLabel("Seats: ".concat(kp.q0(seats, " \u00b7 ", null, null, (yc0) seatFormatter, 30)), 0L, composer, 0, 2);
+      String worstText = "";
+      if (session != null) {
+        // Both branches open a group with their own key and close it with p(false), so the session
+        // lines and the empty path are kept in separate groups.
+        composer.Y(-487116592);
+        Number openedAt = (Long) session.openedAt.getValue();
+        String openFor;
+        if (openedAt != null) {
+          long since = openedAt.longValue();
+          // Age in whole seconds, split into minutes and seconds. Example: now 125000 ms after
+          // openedAt gives 125 s, so minutes 2 and seconds 5, with the seconds text passed through
+          // wg2.y0(2, …).
+          long openSeconds = (((Number) now.getValue()).longValue() - since) / 1000L;
+          openFor = " \u00b7 open ".concat(openSeconds / 60L + ":" + wg2.y0(2, String.valueOf(openSeconds % 60L)));
+        } else {
+          openFor = "";
+        }
+        // The stream line uses qp.c while live and theme.muted otherwise; it is the only session
+        // line passed defaults 0, so its color is applied.
+        long streamColor = ((Boolean) session.live.getValue()).booleanValue() ? qp.c : theme.muted;
+        ConnectionMode connection = (ConnectionMode) session.connection.getValue();
+        String reason = (String) session.reason.getValue();
+        String reasonText = reason != null ? o2.j(" (", reason, ")") : "";
+        int pings = session.pings.h();
+        int drops = session.drops.h();
+        int reconnects = session.reconnects.h();
+        StringBuilder builder = new StringBuilder("Stream: ");
+        builder.append(connection);
+        builder.append(reasonText);
+        builder.append(openFor);
+        builder.append(" \u00b7 pings ");
+        pg1.g(builder, pings, " \u00b7 drops ", drops, " \u00b7 reconnects ");
+        renderLabel(builder.append(reconnects).toString(), streamColor, composer, 0, 0);
+        renderLabel("Steps: #" + session.steps.h() + " \u00b7 gaps " + session.gaps.h() + " \u00b7 repeats " + session.repeats.h(), 0L, composer, 0, 2);
+        composer.p(false);
+      } else {
+        composer.Y(-486707206);
+        composer.p(false);
+      }
+      int answered = client.movesAnswered.h();
+      int logged = client.movesLogged.h();
+      int twice = client.movesTwice.h();
+      int resent = client.movesResent.h();
+      renderLabel(o2.m(answered, logged, "My moves: ", " answered \u00b7 ", " in the log \u00b7 twice ").append(twice).append(" \u00b7 resent ").append(resent).toString(), 0L, composer, 0, 2);
+      // The error figure is shown only once clockOffset is set.
+      renderLabel("Clock: ".concat((Long) client.clockOffset.getValue() != null ? pg1.e(client.clockError.h(), "set, \u00b1", " ms") : "not set"), 0L, composer, 0, 2);
+
+      // Network selection row.
+      ob1 networkRowModifier = h5.L(modifierBase, 0.0F, 4.0F * scale, 1);
+      s12 networkRowPolicy = r12.a(new yc(6.0F * scale, true, new n8(2)), verticalCenter, composer, 0);
+      int networkKeyHash = Long.hashCode(composer.T);
+      up1 networkLocals = composer.l();
+      ob1 networkMaterialized = so0.p(composer, networkRowModifier);
+      composer.b0();
+      if (composer.S) {
+        composer.k();
+      } else {
+        composer.k0();
+      }
+      zo2.l(setMeasurePolicy, composer, networkRowPolicy);
+      zo2.l(setLocals, composer, networkLocals);
+      o2.q(networkKeyHash, composer, setCompositeKeyHash, composer);
+      zo2.l(setModifier, composer, networkMaterialized);
+      go2.g("Network:", 11.0F, theme.text, cc0.m, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3126, 0, 2032);
+      composer.Y(-670235162);
+      for (String network : (List<String>) SpikeClient.NETWORKS) {
+        // An option is selected when it equals client.network. Its click handler is cached per
+        // network and rebuilt when the network string or the client changes.
+        boolean selected = to0.X(network, (String) client.network.getValue());
+        // (dirty & 0xe) == 4 means the client was already marked as changed; composer.h(client) is
+        // consulted only otherwise.
+        boolean clientChanged = (dirty & 0xe) == 4 || composer.h(client);
+        boolean invalid = composer.f(network) | clientChanged;
+        Object onClick = composer.M();
+        if (invalid || onClick == empty) {
+          onClick = new cx0(18, client, network);
+          composer.h0(onClick);
+        }
+        renderToggleRow(network, selected, (nc0) onClick, composer, 0, 0);
+      }
+      composer.p(false);
+      composer.p(true);
+
+      wb2 flickToSpin = metrics.flickToSpin;
+      jo1 drawBeforeRelease = metrics.drawBeforeRelease;
+      jo1 caughtUp = metrics.caughtUp;
+      jo1 byPoll = metrics.byPoll;
+      jo1 flicks = metrics.flicks;
+      wb2 windUpWaits = metrics.windUpWaits;
+      // The poll and catch-up counts are appended only when above zero.
+      renderLabel("Others' spins, flick \u2192 spin here: " + bw.O(flickToSpin)
+          + (byPoll.h() > 0 ? pg1.e(byPoll.h(), " \u00b7 ", " by poll") : "")
+          + (caughtUp.h() > 0 ? pg1.e(caughtUp.h(), " \u00b7 ", " caught up") : ""), theme.accent, composer, 0, 0);
+      // The percentage uses integer division and is left out when there are no flicks, avoiding a
+      // division by zero. Example: 3 of 8 gives 37, not 38.
+      renderLabel(pg1.d(drawBeforeRelease.h(), flicks.h(), "My flicks: draw before release ", "/",
+          flicks.h() > 0 ? pg1.e(drawBeforeRelease.h() * 100 / flicks.h(), " (", " %)") : ""), theme.accent, composer, 0, 0);
+      renderLabel("  touch \u2192 draw ".concat(bw.O(metrics.touchToDraw)), 0L, composer, 0, 2);
+      renderLabel("  touch \u2192 release ".concat(bw.O(metrics.touchToRelease)), 0L, composer, 0, 2);
+      renderLabel("A\u00ddLA: tap \u2192 draw ".concat(bw.O(metrics.tapToDraw)), theme.accent, composer, 0, 0);
+      // Counts the wind-up waits above zero; total is the list size, so the line reads
+      // waited/total.
+      int waitedCount;
+      if (!windUpWaits.isEmpty()) {
+        ListIterator iterator = windUpWaits.listIterator();
+        waitedCount = 0;
+        while (true) {
+          wj0 waits = (wj0) iterator;
+          if (!waits.hasNext()) {
+            break;
+          }
+          if (((Number) waits.next()).intValue() > 0 && ++waitedCount < 0) {
+            lp.V();
+            throw null;
+          }
+        }
+      } else {
+        waitedCount = 0;
+      }
+      int total = windUpWaits.size();
+      // The worst part is added only when at least one wait is positive; otherwise the labelled
+      // block is left with worstText still empty. Example: waits [0, 120, 40] give 2/3 with the
+      // worst part appended.
+      anyWaited:
+      {
+        if (!windUpWaits.isEmpty()) {
+          ListIterator iterator = windUpWaits.listIterator();
+          wj0 waits;
+          do {
+            waits = (wj0) iterator;
+            if (!waits.hasNext()) {
+              break anyWaited;
+            }
+          } while (((Number) waits.next()).intValue() <= 0);
+          worstText = ", worst " + kp.t0(windUpWaits) + " ms";
+        }
+      }
+      renderLabel(pg1.d(waitedCount, total, "  waited past the wind-up: ", "/", worstText), 0L, composer, 0, 2);
+      renderLabel("My spin back on my stream: ".concat(bw.O(metrics.spinOnOwnStream)), 0L, composer, 0, 2);
+      renderLabel((String) status.getValue(), theme.text, composer, 0, 0);
+
+      // Control buttons row.
+      ob1 controlsModifier = h5.N(modifierBase, 0.0F, 4.0F * scale, 0.0F, 0.0F, 13);
+      s12 controlsPolicy = r12.a(new yc(6.0F * scale, true, new n8(2)), verticalCenter, composer, 0);
+      int controlsKeyHash = Long.hashCode(composer.T);
+      up1 controlsLocals = composer.l();
+      ob1 controlsMaterialized = so0.p(composer, controlsModifier);
+      xr.c.getClass();
+      composer.b0();
+      if (composer.S) {
+        composer.k();
+      } else {
+        composer.k0();
+      }
+      zo2.l(setMeasurePolicy, composer, controlsPolicy);
+      zo2.l(setLocals, composer, controlsLocals);
+      o2.q(controlsKeyHash, composer, setCompositeKeyHash, composer);
+      zo2.l(setModifier, composer, controlsMaterialized);
+      // Handlers in this row and the rows below share one rule: each is rebuilt when the client
+      // changed and reused otherwise, with each bd2 given its own number.
+      int clientBits = dirty & 0xe;
+      boolean newMatchInvalid = clientBits == 4 || composer.h(client);
+      Object onNewMatch = composer.M();
+      if (newMatchInvalid || onNewMatch == empty) {
+        onNewMatch = new bd2(client, 5);
+        composer.h0(onNewMatch);
+      }
+      // changed 6 fills the label slot, so renderToggleRow skips comparing the literal label, and
+      // defaults 2 leaves selected false.
+      renderToggleRow("New match", false, (nc0) onNewMatch, composer, 6, 2);
+      boolean addMoveInvalid = clientBits == 4 || composer.h(client);
+      Object onAddMove = composer.M();
+      if (addMoveInvalid || onAddMove == empty) {
+        onAddMove = new bd2(client, 6);
+        composer.h0(onAddMove);
+      }
+      renderToggleRow("+1 move", false, (nc0) onAddMove, composer, 6, 2);
+      String pollsLabel = ((Boolean) polls.getValue()).booleanValue() ? "Polls: on" : "Polls: off";
+      boolean pollsOn = (Boolean) polls.getValue();
+      boolean pollsInvalid = clientBits == 4 || composer.h(client);
+      Object onTogglePolls = composer.M();
+      if (pollsInvalid || onTogglePolls == empty) {
+        onTogglePolls = new bd2(client, 7);
+        composer.h0(onTogglePolls);
+      }
+      renderToggleRow(pollsLabel, pollsOn, (nc0) onTogglePolls, composer, 0, 0);
+      boolean retryInvalid = clientBits == 4 || composer.h(client);
+      Object onRetry = composer.M();
+      if (retryInvalid || onRetry == empty) {
+        onRetry = new bd2(client, 1);
+        composer.h0(onRetry);
+      }
+      renderToggleRow("Retry SSE", false, (nc0) onRetry, composer, 6, 2);
+      composer.p(true);
+
+      // Stream test row.
+      ob1 streamTestModifier = h5.N(modifierBase, 0.0F, 4.0F * scale, 0.0F, 0.0F, 13);
+      s12 streamTestPolicy = r12.a(new yc(6.0F * scale, true, new n8(2)), verticalCenter, composer, 0);
+      int streamTestKeyHash = Long.hashCode(composer.T);
+      up1 streamTestLocals = composer.l();
+      ob1 streamTestMaterialized = so0.p(composer, streamTestModifier);
+      composer.b0();
+      if (composer.S) {
+        composer.k();
+      } else {
+        composer.k0();
+      }
+      zo2.l(setMeasurePolicy, composer, streamTestPolicy);
+      zo2.l(setLocals, composer, streamTestLocals);
+      o2.q(streamTestKeyHash, composer, setCompositeKeyHash, composer);
+      zo2.l(setModifier, composer, streamTestMaterialized);
+      long labelColor = theme.text;
+      cc0 labelWeight = cc0.m;
+      go2.g("Stream test:", 11.0F, labelColor, labelWeight, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3126, 0, 2032);
+      // Stall and Cut are selected by comparing streamTest with "stall" and "cut", so at most one
+      // of them is highlighted.
+      boolean stalled = to0.X((String) streamTest.getValue(), "stall");
+      boolean stallInvalid = clientBits == 4 || composer.h(client);
+      Object onStall = composer.M();
+      if (stallInvalid || onStall == empty) {
+        onStall = new bd2(client, 2);
+        composer.h0(onStall);
+      }
+      renderToggleRow("Stall", stalled, (nc0) onStall, composer, 6, 0);
+      boolean cut = to0.X((String) streamTest.getValue(), "cut");
+      boolean cutInvalid = clientBits == 4 || composer.h(client);
+      Object onCut = composer.M();
+      if (cutInvalid || onCut == empty) {
+        onCut = new bd2(client, 3);
+        composer.h0(onCut);
+      }
+      renderToggleRow("Cut", cut, (nc0) onCut, composer, 6, 0);
+      composer.p(true);
+
+      // Wind-up selection row.
+      ob1 windUpModifier = h5.N(modifierBase, 0.0F, 4.0F * scale, 0.0F, 0.0F, 13);
+      s12 windUpPolicy = r12.a(new yc(6.0F * scale, true, new n8(2)), verticalCenter, composer, 0);
+      int windUpKeyHash = Long.hashCode(composer.T);
+      up1 windUpLocals = composer.l();
+      ob1 windUpMaterialized = so0.p(composer, windUpModifier);
+      composer.b0();
+      if (composer.S) {
+        composer.k();
+      } else {
+        composer.k0();
+      }
+      zo2.l(setMeasurePolicy, composer, windUpPolicy);
+      zo2.l(setLocals, composer, windUpLocals);
+      o2.q(windUpKeyHash, composer, setCompositeKeyHash, composer);
+      zo2.l(setModifier, composer, windUpMaterialized);
+      go2.g("Wind-up:", 11.0F, theme.text, labelWeight, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3126, 0, 2032);
+      composer.Y(916614289);
+      Iterator tierIterator = SpikeClient.TIERS.iterator();
+      int tierIndex = 0;
+      while (tierIterator.hasNext()) {
+        int nextIndex = tierIndex + 1;
+        bo1 tier = (bo1) tierIterator.next();
+        Object windUpMs = tier.g;
+        // Each tier supplies g for the label's millisecond part and f, truncated to int, for the
+        // degree part. Example: g 300 and f 45.0 give "300 ms 45°".
+        int degrees = (int) ((Number) tier.f).doubleValue();
+        String tierLabel = windUpMs + " ms " + degrees + "\u00b0";
+        // The tier at client.windUpIndex is drawn as selected.
+        boolean selected = tierIndex == client.windUpIndex.h();
+        // The handler also depends on tierIndex, so it is rebuilt when a tier moves to another
+        // position.
+        boolean invalid = (clientBits == 4 || composer.h(client)) | composer.d(tierIndex);
+        Object onClick = composer.M();
+        if (invalid || onClick == empty) {
+          onClick = new xx(tierIndex, 3, client);
+          composer.h0(onClick);
+        }
+        renderToggleRow(tierLabel, selected, (nc0) onClick, composer, 0, 0);
+        tierIndex = nextIndex;
+      }
+      composer.p(false);
+      boolean clearInvalid = clientBits == 4 || composer.h(client);
+      Object onClear = composer.M();
+      if (clearInvalid || onClear == empty) {
+        onClear = new bd2(client, 4);
+        composer.h0(onClear);
+      }
+      renderToggleRow("Clear", false, (nc0) onClear, composer, 6, 2);
+      // The first p(true) closes the wind-up row, the second the column opened at the top.
+      composer.p(true);
+      composer.p(true);
+    } else {
+      composer.S();
+    }
+    mw1 restartScope = composer.t();
+    if (restartScope != null) {
+      restartScope.d = new zb2(changed, 1, client);
+    }
+  }
+
+  public static final void renderToggleRow(String label, boolean selected, nc0 onClick, mf0 composer, int changed, int defaults) {
+    composer.Z(1865056956);
+    int dirty;
+    // Label uses slot 2/4 and selected 16/32, or a forced 0x30 when defaults bit 2 marks it as not
+    // given; onClick at 128/256 is always compared.
+    if ((changed & 6) == 0) {
+      dirty = changed | (composer.f(label) ? 4 : 2);
+    } else {
+      dirty = changed;
+    }
+    int selectedDefault = defaults & 2;
+    if (selectedDefault != 0) {
+      dirty |= 0x30;
+    } else {
+      dirty |= composer.g(selected) ? 32 : 16;
+    }
+    dirty |= composer.h(onClick) ? 256 : 128;
+    // 146 is 2 + 16 + 128, so the second argument is false only when no slot reports a change and
+    // bit 0 is clear.
+    if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
+      if (selectedDefault != 0) {
+        selected = false;
+      }
+      Sizing dimens = (Sizing) composer.j(LocalLocals.LocalDimens);
+      Palette theme = (Palette) composer.j(LocalLocals.LocalTheme);
+      float scale = dimens.scale;
+      n12 shape = o12.b(12.0F * scale);
+      ob1 clipped = dz.f0(ra2.b(lb1.a, 26.0F * scale), shape);
+      // Selected rows get accent fill and border; others get qp.f fill and a qp.b(0.35F, qp.c)
+      // border. Height is 26*scale, corners 12*scale, border 1*scale and side padding 9*scale.
+      // onClick's slot moves up three bits, e.g. 256 << 3 = 2048 within 0x1c00.
+      ob1 toggleModifier = h5.L(go2.s(h5.o(h5.m(selected ? theme.accent : qp.f, clipped), jg.b(1.0F * scale, selected ? theme.accent : qp.b(0.35F, qp.c)), shape),
+          false, null, onClick, composer, dirty << 3 & 0x1c00, 3), 9.0F * scale, 0.0F, 2);
+      wa1 boxPolicy = pk.c(u2.l, false);
+      int keyHash = Long.hashCode(composer.T);
+      up1 locals = composer.l();
+      ob1 materialized = so0.p(composer, toggleModifier);
+      xr.c.getClass();
+      composer.b0();
+      if (composer.S) {
+        composer.k();
+      } else {
+        composer.k0();
+      }
+      zo2.l(u2.G, composer, boxPolicy);
+      zo2.l(u2.F, composer, locals);
+      Integer keyHashValue = keyHash;
+      zo2.l(u2.H, composer, keyHashValue);
+      zo2.j(composer);
+      zo2.l(u2.E, composer, materialized);
+      // The label uses theme.highlight when selected and qp.c otherwise.
+      go2.g(label, 11.0F, selected ? theme.highlight : qp.c, cc0.m, null, 0, 0.0F, 1, 0.0F, 0.0F, false, composer, dirty & 0xe | 0xc00c30, 0, 1904);
+      composer.p(true);
+    } else {
+      composer.S();
+    }
+    mw1 restartScope = composer.t();
+    if (restartScope != null) {
+      // Stores the original changed and defaults, so a rerun repeats the same defaulting.
+      restartScope.d = new ge2(label, selected, onClick, changed, defaults);
+    }
+  }
+
+  public static final fu1 registerSerialName(String serialName) {
+    eu1 kind = eu1.m;
+    // Blank names are rejected first. Then any value in gu1.a whose c().b() equals serialName is
+    // reported, so a name yields an fu1 of kind eu1.m only when no existing entry uses it.
+    if (!wg2.v0(serialName)) {
+      Iterator iterator = ((l41) gu1.a.values()).iterator();
+      while (((i41) iterator).hasNext()) {
+        ct0 serializer = (ct0) ((g41) iterator).next();
+        if (serialName.equals(serializer.c().b())) {
+          n8.r(xg2.a0("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name "
+              + serialName + " there already exists " + hx1.a(serializer.getClass()).b()
+              + ".\n                Please refer to SerialDescriptor documentation for additional information.\n            "));
+          return null;
+        }
+      }
+      return new fu1(serialName, kind);
+    }
+    n8.r("Blank serial names are prohibited");
+    return null;
+  }
+
+  public static final void renderScreen(EffectPlayer player, nc0 onBack, mf0 composer, int changed) {
+    composer.Z(18745497);
+    // Only player has a slot (2/4); onBack is never compared.
+    int dirty = (composer.f(player) ? 4 : 2) | changed;
+    if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
+      Object cachedScope = composer.M();
+      tm empty = ds.a;
+      // Created only while the slot is empty, in dependency order: the scope first, then the
+      // controller that takes it, then the client that takes both.
+      if (cachedScope == empty) {
+        cachedScope = jg.O(composer);
+        composer.h0(cachedScope);
+      }
+      mv scope = (mv) cachedScope;
+      Object cachedController = composer.M();
+      if (cachedController == empty) {
+        cachedController = new ControllerController(player, scope);
+        composer.h0(cachedController);
+      }
+      ControllerController controller = (ControllerController) cachedController;
+      Object cachedClient = composer.M();
+      if (cachedClient == empty) {
+        cachedClient = new SpikeClient(controller, scope);
+        composer.h0(cachedClient);
+      }
+      SpikeClient client = (SpikeClient) cachedClient;
+      boolean controllerChanged = composer.h(controller);
+      Object startEffect = composer.M();
+      // The start effect is rebuilt when the controller changes and handed to jg.q keyed on that
+      // controller.
+      if (controllerChanged || startEffect == empty) {
+        startEffect = new ve0(controller, null, 3);
+        composer.h0(startEffect);
+      }
+      cd0 startBlock = (cd0) startEffect;
+      double[] controllerValues = ControllerController.VALUES;
+      jg.q(startBlock, composer, controller);
+      p01 lifecycle = ((n01) composer.j(k21.a)).f();
+      boolean lifecycleInvalid = composer.h(lifecycle) | composer.h(client);
+      Object lifecycleEffect = composer.M();
+      // The lifecycle effect depends on both the lifecycle and the client, so a change to either
+      // rebuilds it.
+      if (lifecycleInvalid || lifecycleEffect == empty) {
+        lifecycleEffect = new fz1(lifecycle, client, null, 6);
+        composer.h0(lifecycleEffect);
+      }
+      cd0 lifecycleBlock = (cd0) lifecycleEffect;
+      List networks = SpikeClient.NETWORKS;
+      jg.q(lifecycleBlock, composer, client);
+      boolean disposeInvalid = composer.h(controller);
+      Object onDispose = composer.M();
+      // The dispose action is keyed on the controller and passed to xv.h with it.
+      if (disposeInvalid || onDispose == empty) {
+        onDispose = new vi1(controller, 1);
+        composer.h0(onDispose);
+      }
+      xv.h(controller, null, (yc0) onDispose, composer, 8);
+      xv.f(composer, 0);
+      Object onBackPressed = composer.M();
+      if (onBackPressed == empty) {
+        // Created only on the first pass, wrapping onBack in a vq0.
+        onBackPressed = new vq0(onBack, 1);
+        composer.h0(onBackPressed);
+      }
+      px2.a(false, (nc0) onBackPressed, composer, 0);
+      LocalLocals.provideScope(0.74F, 0.0F, 0.0F, null, lp.R(-2010709255, new ui(onBack, client, controller, 20), composer), composer, 24582, 14);
+    } else {
+      composer.S();
+    }
+    mw1 restartScope = composer.t();
+    if (restartScope != null) {
+      restartScope.d = new y92(player, onBack, changed, 4);
+    }
+  }
+
+  // Inserts into the binary max-heap unless the value already sits at either end.
+  public static final void insertIntoHeap(cd1 receiver, int elem) {
+    // Duplicates are skipped only when equal to the root or to the last slot; an equal value
+    // deeper inside is still inserted.
+    if (receiver.b != 0 && (receiver.b(0) == elem || receiver.b(receiver.b - 1) == elem)) {
+      return;
+    }
+    int index = receiver.b;
+    receiver.a(elem);
+    int parent;
+    for (; index > 0; index = parent) {
+      // The parent of index i is (i - 1) / 2, written as ((i + 1) >>> 1) - 1; index 2 gives 0.
+      parent = ((index + 1) >>> 1) - 1;
+      int parentValue = receiver.b(parent);
+      // The hole moves up while the new value exceeds its parent, copying each parent down, and
+      // elem is written once at the end. Example: inserting 12 into [9, 4] moves 9 to index 2 and
+      // gives [12, 4, 9], while inserting 7 stops at once and gives [9, 4, 7].
+      if (elem <= parentValue) {
+        break;
+      }
+      receiver.d(index, parentValue);
+    }
+    receiver.d(index, elem);
+  }
+
+  public static final sr0 asJsonDecoder(gz decoder) {
+    sr0 jsonDecoder;
+    // An sr0 is returned as is; anything else has its class name reported through n8.s along with
+    // the message.
+    if (decoder instanceof sr0) {
+      jsonDecoder = (sr0) decoder;
+    } else {
+      jsonDecoder = null;
+    }
+    if (jsonDecoder != null) {
+      return jsonDecoder;
+    }
+    n8.s(hx1.a(decoder.getClass()),
+        "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
+    return null;
+  }
+
+  public static final void checkJsonEncoder(rg2 encoder) {
+    // The parameter is already typed rg2, so any non-null encoder passes this check.
+    if ((encoder instanceof rg2 ? encoder : null) != null) {
+      return;
+    }
+    n8.s(hx1.a(encoder.getClass()),
+        "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
+  }
+
+  public static final i82 buildSerialDescriptor(String serialName, bv kind, f82[] typeParameters, yc0 builderAction) {
+    // Inputs are rejected in order: a blank name first, then a kind equal to fh2.e, which the
+    // message sends to a separate builder.
+    if (!wg2.v0(serialName)) {
+      if (!kind.equals(fh2.e)) {
+        go sdBuilder = new go(serialName);
+        // builderAction runs before the element count is read, so elements it adds to sdBuilder.c
+        // are counted; reading the size first would count only what a fresh builder holds.
+        builderAction.h(sdBuilder);
+        return new i82(serialName, kind, sdBuilder.c.size(), nd.P(typeParameters), sdBuilder);
+      }
+      n8.r("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+      return null;
+    }
+    n8.r("Blank serial names are prohibited");
+    return null;
+  }
+
+  public static i82 buildSimpleDescriptor(String serialName, bv kind, f82[] typeParameters) {
+    if (!wg2.v0(serialName)) {
+      if (!kind.equals(fh2.e)) {
+        go sdBuilder = new go(serialName);
+        // With no builder action, the element count is whatever a fresh go holds.
+        return new i82(serialName, kind, sdBuilder.c.size(), nd.P(typeParameters), sdBuilder);
+      }
+      n8.r("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+      return null;
+    }
+    n8.r("Blank serial names are prohibited");
+    return null;
+  }
+
+  // Accepts a bare code or a full link; returns the six-character code in upper
+  // case, or null when it is not valid.
+  public static String normalizeCode(String value) {
+    String trimmed = wg2.K0(value).toString();
+    // A full link is reduced to its segment first, so both forms go through the same checks.
+    String segment = CommonUtils.extractSegmentPath(trimmed);
+    if (segment != null) {
+      trimmed = segment;
+    }
+    StringBuilder compactBuilder = new StringBuilder();
+    for (int i = 0; i < trimmed.length(); i++) {
+      char current = trimmed.charAt(i);
+      // Spaces and hyphens are dropped, so grouped forms like "AB3 D4F" and "AB3-D4F" reduce to
+      // the same code.
+      if (current == ' ' || current == '-') {
+        continue;
+      }
+      compactBuilder.append(current);
+    }
+    // Locale.ROOT keeps upper-casing independent of the device language.
+    String compact = compactBuilder.toString().toUpperCase(Locale.ROOT);
+    if (compact.length() != 6) {
+      return null;
+    }
+    for (int i = 0; i < compact.length(); i++) {
+      // Every character must come from the allowed set, which leaves out I, L, O, 0 and 1;
+      // "AB0D4F" returns null because of its 0.
+      if (!wg2.k0("ABCDEFGHJKMNPQRSTUVWXYZ23456789", compact.charAt(i))) {
+        return null;
+      }
+    }
+
+    return compact;
+  }
+
+  public static final int compareFlags(long a, long b) {
+    // Entries with bit value 1 set sort first. Next comes high float ascending, which decides
+    // alone when either value is negative; otherwise entries with bit value 2 set sort first,
+    // falling back to the float order. Example: highs 2.0 and 5.0 give -1, but 1 if only b has bit
+    // value 2.
+    if (CommonUtils.hasFlagBit1(a) != CommonUtils.hasFlagBit1(b)) {
+      return (CommonUtils.hasFlagBit1(a)) ? -1 : 1;
+    }
+    // signum gives -1, 0 or 1, and a NaN difference casts to 0.
+    int result = (int) Math.signum(CommonUtils.extractHighFloat(a) - CommonUtils.extractHighFloat(b));
+    if (Math.min(CommonUtils.extractHighFloat(a), CommonUtils.extractHighFloat(b)) < 0) return result;
+    if (CommonUtils.hasFlagBit2(a) != CommonUtils.hasFlagBit2(b)) {
+      return (CommonUtils.hasFlagBit2(a)) ? -1 : 1;
+    }
+    return result;
+  }
+
+  public static byte[] deflate(byte[] data) throws IOException {
+    // Level 1 favours speed over ratio. Closing the DeflaterOutputStream finishes the stream
+    // before toByteArray; the supplied deflater is ended separately because the stream does not
+    // end a deflater it was given.
+    Deflater deflater = new Deflater(1);
+    ByteArrayOutputStream output = new ByteArrayOutputStream();
+    try (DeflaterOutputStream byOut = new DeflaterOutputStream((OutputStream) output, deflater)) {
+      byOut.write(data);
+    } finally {
+      deflater.end();
+    }
+    return output.toByteArray();
+  }
+
+  public static final int calculateStepIndex(float baseLeg, float legOffset1, float legOffset2, int msLeft, int msRight) {
+    if (msLeft == msRight) {
+      return -1;
+    } else {
+      int msLeftSafe = msLeft - 1;
+      // msLeft - 1 capped at 1: it is 1 for msLeft of 2 or more, 0 for msLeft 1, and negative
+      // below that.
+      float venueMultiplier = msLeftSafe <= 1 ? (float) msLeftSafe : 1.0F;
+      int msLeftOffset = msLeft - 2;
+      // Example: baseLeg 10, legOffset1 4, legOffset2 3 and msLeft 4 give offset 8, then 18, then
+      // 18 + 3 = 21 for pa1.z; msLeft 1 gives offset 0 and multiplier 0, so 10 is passed.
+      float virtualOffset = msLeftOffset < 0 ? 0.0F : legOffset1 * (float) msLeftOffset;
+      float balancedMultiplier = virtualOffset + baseLeg;
+      return pa1.z(balancedMultiplier + legOffset2 * venueMultiplier);
+    }
+  }
+
+  public static final zy1 wrapThrowable(Throwable throwable) {
+    return new zy1(throwable);
+  }
+
+  public static final long currentThreadId() {
+    return Thread.currentThread().getId();
+  }
+
+  public static final zw1 computeItemBounds(sq1 density, int offset, ao2 state, sl2 layout, boolean isRtl, int width) {
+    zw1 itemBounds;
+    if (layout != null) {
+      // state.b.a(offset) is called before the lookup whenever a layout exists.
+      state.b.a(offset);
+      itemBounds = layout.c(offset);
+    } else {
+      itemBounds = zw1.e;
+    }
+    // The result is a strip density.V(2.0F) wide at the item's left edge, mirrored for RTL.
+    // Example: width 100, left 30 and padding 4 give 30..34 in LTR and 66..70 in RTL; top and
+    // bottom come from the item.
+    int paddingPx = density.V(2.0F);
+    float left = itemBounds.a;
+    float newStart = isRtl ? width - left - paddingPx : left;
+    float newEnd = isRtl ? width - left : paddingPx + left;
+    float top = itemBounds.b;
+    float bottom = itemBounds.d;
+    return new zw1(newStart, top, newEnd, bottom);
+  }
+
+  public static final float extractHighFloat(long value) {
+    // Reinterprets the high 32 bits as float bits, matching the x half of the packing in
+    // transformRectBounds.
+    return Float.intBitsToFloat((int) (value >> 32));
+  }
+
+  public static final long keyEventToId(KeyEvent event) {
+    return hv.f(event.getKeyCode());
+  }
+
+  public static final Bundle requireBundle(String key, Bundle bundle) {
+    // getBundle returns null both for a missing key and for a value that is not a Bundle, and both
+    // cases reach the report below.
+    Bundle saved = bundle.getBundle(key);
+    if (saved != null) {
+      return saved;
+    } else {
+      n8.r(o2.j("No valid saved state was found for the key '", key,
+          "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
+      return null;
+    }
+  }
+
+  public static final int keyActionType(KeyEvent event) {
+    return switch (event.getAction()) {
+      // ACTION_DOWN maps to 2 and ACTION_UP to 1; any other action, such as ACTION_MULTIPLE, maps
+      // to 0.
+      case KeyEvent.ACTION_DOWN -> 2;
+      case KeyEvent.ACTION_UP -> 1;
+      default -> 0;
+    };
+  }
+
+  public static final int hashSerialDescriptor(f82 descriptor, f82[] typeParams) {
+    // Starts from the name hash combined with typeParams using factor 31; Arrays.hashCode gives 0
+    // for a null array.
+    int result = descriptor.b().hashCode() * 31 + Arrays.hashCode(typeParams);
+    int remainingNames = descriptor.d();
+    int namesHash = 1;
+    while (remainingNames > 0) {
+      // count - remainingNames walks the indices from 0 up to count - 1 in order, and a null name
+      // adds 0.
+      int count = descriptor.d();
+      f82 element = descriptor.j(count - remainingNames);
+      remainingNames--;
+      String name = element.b();
+      namesHash = namesHash * 31 + (name != null ? name.hashCode() : 0);
+    }
+    int remainingKinds = descriptor.d();
+    int kindsHash = 1;
+    while (remainingKinds > 0) {
+      int count = descriptor.d();
+      bv kind = descriptor.j(count - remainingKinds).c();
+      remainingKinds--;
+      kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
+    }
+    // Example with no elements: namesHash and kindsHash stay 1, so the result is (h * 31 + 1) * 31
+    // + 1, where h is the starting value above.
+    return (result * 31 + namesHash) * 31 + kindsHash;
+  }
+
+  public static final void invalidateLayout(ku0 node) {
+    hv.M(node).F();
+  }
+
+  public static final boolean hasFlagBit2(long value) {
+    // Tests the bit of value 2; compareFlags consults it only after the bit of value 1 and the
+    // float order.
+    return (value & 2L) != 0L;
+  }
+
+  public static final boolean hasFlagBit1(long value) {
+    return (value & 1L) != 0L;
+  }
+
+  // Throws any throwable without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    // Erasure makes the cast to T unchecked, so any Throwable, checked or not, leaves without a
+    // throws clause; the RuntimeException return type only lets callers write throw
+    // sneakyThrow(...).
+    throw (T) thrown;
+  }
+
+}

@@ -1,0 +1,25 @@
+/*
+ * Supplier of a boxed Boolean check on counters: mode 0 asks whether current is below total, and
+ * any other mode asks whether current is above zero.
+ */
+package unnamed;
+
+public final class ComparatorTask implements ValueSupplier {
+    public final int mode;
+    public final CounterState counters;
+
+    @Override
+    public Object invoke() {
+        switch (mode) {
+            case 0:
+                return counters.current.getCount() < counters.total.getCount();
+            default:
+                return counters.current.getCount() > 0;
+        }
+    }
+
+    public ComparatorTask(CounterState counters, int mode) {
+        this.mode = mode;
+        this.counters = counters;
+    }
+}

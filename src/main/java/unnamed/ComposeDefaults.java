@@ -1,0 +1,198 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public abstract class ComposeDefaults {
+
+    public static final Callback LocalColorScheme;
+
+    public static final Callback ShapeMedium;
+
+    public static final Callback ShapeLarge;
+
+    static {
+        CaseProvider colorSchemeProvider = new CaseProvider(23);
+        LocalColorScheme = new Callback(colorSchemeProvider, 1);
+        CaseProvider shapeMedium = new CaseProvider(24);
+        ShapeMedium = new Callback(shapeMedium, 1);
+        CaseProvider shapeLarge = new CaseProvider(25);
+        ShapeLarge = new Callback(shapeLarge, 1);
+    }
+
+    /**
+     * Every parameter has its own bit slot in changed and dirty: 0x6 holds alignment, 0x30
+     * contentAlignment and 0x180 content, and bit 0 is passed to shouldExecute.
+     */
+    public static final void ButtonDecoration(Limit alignment, Limit contentAlignment, Cursor content, Counter composer, int changed) {
+
+        int dirty;
+
+        composer.startRestartGroup(889716597);
+
+        // Bits already present in changed are kept; only empty slots are filled from
+        // composer.changed, using 4, 32 or 256 for changed and 2, 16 or 128 for same.
+        if ((changed & 6) == 0) {
+            dirty = composer.changed(alignment) ? 4 : 2;
+            dirty |= changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(contentAlignment) ? 32 : 16;
+        }
+
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
+        }
+
+
+        // The second argument is false only when all three slots report same and bit 0 is clear,
+        // that is when dirty & 0x93 equals 146.
+        if (composer.shouldExecute((dirty & 1), (dirty & 0x93) != 146)) {
+            ProvidedKey key = Padding.DEFAULT;
+            WeakHashMap map = LocalsHolder.cache;
+            ColorSchemeKeyTokens tokens = ThemeLookup.current(composer).light;
+            ColorSchemeKeyTokens tokens2 = ThemeLookup.current(composer).dark;
+            SemanticsUtils.provide(SemanticsUtils.withColors(key, new ColorPair(tokens, tokens2)), null,
+                    Background.composableLambda(1357636447, new ComposeContent(alignment, contentAlignment, content, 6), composer),
+                    composer, 3072, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // On restart, the block re-invokes the function with the original changed bits.
+            restartScope.block = new ButtonDecorationScope(alignment, contentAlignment, content, changed, 9);
+        }
+    }
+    public static final void IconButtonDecoration(float offsetFraction, float widthFraction, float heightFraction, ColorValue color, Cursor content, Counter composer, int changed, int defaults) {
+
+        int dirty;
+
+        composer.startRestartGroup(-1745697450);
+        // A bit set in defaults marks that slot as settled and skips its change check: 2 for
+        // widthFraction, 4 for heightFraction, 8 for color.
+        if ((defaults & 2) != 0) {
+            dirty = changed | 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty = (composer.changed(widthFraction) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= (composer.changed(heightFraction) ? 256 : 128);
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else {
+            dirty |= (composer.changed(color) ? 2048 : 1024);
+        }
+        // With 0x2493 the check spans five slots; the body is skipped only when each has its same
+        // bit (2, 16, 128, 1024, 8192) and bit 0 is clear.
+        if (composer.shouldExecute((dirty & 1), (dirty & 0x2493) != 9362)) {
+            // Defaults are applied inside the body so that a skipped group keeps its earlier
+            // state.
+            if ((defaults & 2) != 0) {
+                widthFraction = 0.8f;
+            }
+            if ((defaults & 4) != 0) {
+                heightFraction = 0.34f;
+            }
+            if ((defaults & 8) != 0) {
+                color = null;
+            }
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ComposeDefaults.LocalColorScheme);
+
+            long shadowColor;
+            if (color != null) {
+                shadowColor = color.value;
+            }
+            else {
+                shadowColor = ColorValue.withAlpha(0.32f, colorScheme.baseColor);
+            }
+            Modifier modifierWithIconBackground = IconRenderKt.withIconBackground(Padding.DEFAULT, colorScheme, composer,
+                    6);
+
+            // The remembered draw is rebuilt when widthFraction, the shadow color or
+            // heightFraction changes, or when nothing has been stored yet.
+            boolean invalid = (dirty & 0x70) == 32 | composer.changed(shadowColor) | (dirty & 0x380) == 256;
+
+            Object objRememberedValue = composer.rememberedValue();
+            if (invalid || objRememberedValue == ComposerEmpty.INSTANCE) {
+                ShadowDraw draw = new ShadowDraw(shadowColor, offsetFraction, widthFraction, heightFraction);
+                composer.updateRememberedValue(draw);
+                objRememberedValue = draw;
+            }
+            Modifier modifierDrawWithFunction = LayoutBase.drawWithFunction(modifierWithIconBackground, (Function1) objRememberedValue);
+            Limit contentAlignment = ThemeTokens.ContentAlignment;
+            AlignmentPolicy policy = AlignmentPolicies.create(contentAlignment, false);
+            int currentCompoundKeyHash = Long.hashCode(composer.compositionId);
+            LocalValues currentLocals = composer.currentLocals();
+            Modifier modifierMaterialize = FileUtils.materialize(composer, modifierDrawWithFunction);
+            Debug.tracer.getClass();
+            composer.startReusableNode();
+            // A node is created while inserting and reused otherwise; the Updater calls that
+            // follow target that node.
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            Updater.set(ThemeTokens.SetPolicy, composer, policy);
+            Updater.set(ThemeTokens.SetLocals, composer, currentLocals);
+            Integer h = currentCompoundKeyHash;
+            Updater.set(ThemeTokens.SetCompositeKeyHash, composer, h);
+            Updater.end(composer);
+            Updater.set(ThemeTokens.SetModifier, composer, modifierMaterialize);
+            // 0x1b6 fills all three slots (6, 0x30, 0x180), so ButtonDecoration skips its own
+            // change checks and computes dirty & 0x93 as 146.
+            ComposeDefaults.ButtonDecoration(ThemeTokens.OuterAlignment, contentAlignment, content,
+                    composer, 0x1b6);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.block = new IconDecorationRestart(offsetFraction, widthFraction, heightFraction, color, content, changed, defaults);
+        }
+    }
+
+    public static final void drawShadow(DrawScope drawScope, long color, float offsetFraction, float widthFraction, float heightFraction) {
+        // size() packs the width in its high 32 bits and the height in its low 32 bits.
+        float centerX = Float.intBitsToFloat((int) (drawScope.size() >> 32)) / 2.0f;
+        float centerY = Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL)) * offsetFraction;
+        long packedX = Float.floatToRawIntBits(centerX);
+        // Packs the center point as two floats in one long
+        long center = Float.floatToRawIntBits(centerY) & 0xffffffffL | packedX << 32;
+
+        // The gradient is circular with a radius of width*widthFraction, then squashed vertically
+        // by yScale; a 100x40 size with fractions 0.8 and 0.34 gives radius 80 and yScale 13.6/80
+        // = 0.17.
+        float radius = Float.intBitsToFloat((int) (drawScope.size() >> 32)) * widthFraction;
+        float yScale = Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL)) * heightFraction / radius;
+
+        DrawContext drawContext = drawScope.drawContext();
+        long savedState = drawContext.saveState();
+
+        drawContext.canvas().save();
+        try {
+            ((Matrix) drawContext.transform).scale(1.0f, yScale, center);
+            Pair[] pairArr = new Pair[2];
+            Float start = 0.0f;
+            pairArr[0] = new Pair(start, new ColorValue(color));
+            Float end = 0.7f;
+            long endColor = ColorValue.DEFAULT;
+            pairArr[1] = new Pair(end, new ColorValue(endColor));
+            // The color fades from the given color at the center to ColorValue.DEFAULT at 70% of
+            // the radius.
+            DrawScope.drawWithBrush(drawScope, ComposeSupport.combineSamples(pairArr, center, radius, 8), radius, center,
+                    120);
+        } finally {
+            // The saved draw state is restored even if drawing throws, which undoes the scale.
+            Group.restoreSnapshot(drawContext, savedState);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Deferred action with two modes. Variant 0 launches the action's target with its arguments at
+ * once. Any other variant first works out the current UTC+5 day and looks up that day's round
+ * index in PuzzlePacks, then launches only if a progress update sets a completion flag.
+ */
+package unnamed;
+
+public final class DailyCheck implements ValueSupplier {
+    public final int variant;
+    public final ComposableContent content;
+    public final Action action;
+    public final ActionArgs args;
+
+    public DailyCheck(ComposableContent composableContent, Action action, ActionArgs actionArgs, int i) {
+        this.variant = i;
+        this.content = composableContent;
+        this.action = action;
+        this.args = actionArgs;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComposableContent content;
+        switch (this.variant) {
+            case 0:
+                content = this.content;
+                content.launch(this.action.target, this.args);
+                return Unit.INSTANCE;
+            default:
+                content = this.content;
+                PuzzlePacks puzzlePacks = PuzzlePacks.INSTANCE;
+                // whole days since the epoch, counted in UTC+5
+                long shifted = AppInfo.currentTimeMillis() + 18000000L;
+                // Floor division, so negative times still round down to the previous day: shifted
+                // = -1 gives -((1 + 86399999) / 86400000) = -1, and shifted = 172800005 gives 2.
+                long epochDay = shifted >= 0L ? shifted / 86400000L : -((-shifted + 86399999L) / 86400000L);
+                MonthDay.Companion.getClass();
+                Integer roundIndex = PuzzlePacks.getRoundIndex(EpochDays.toDate(epochDay));
+                // If this date has no round, nothing is launched.
+                if (roundIndex != null) {
+                    int intValue = roundIndex.intValue();
+                    BooleanHolder done = new BooleanHolder();
+                    Action action = this.action;
+                    ActionArgs actionArgs = this.args;
+                    ProgressStore.update(new PathTaskHandler(action, actionArgs, intValue, done, 0));
+                    // The flag is read right after update returns, so the launch happens only if
+                    // the handler set it before that call finished.
+                    if (done.value) {
+                        content.launch(action.target, actionArgs);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

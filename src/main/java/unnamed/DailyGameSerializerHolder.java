@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Every call returns the same shared serializer instance.
+ */
+public final class DailyGameSerializerHolder {
+    public final KSerializer serializer() {
+        return DailyGameSerializer.INSTANCE;
+    }
+}

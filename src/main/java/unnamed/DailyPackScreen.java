@@ -1,0 +1,246 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DailyPackScreen implements m50 {
+
+   public final uv modifier;
+
+    public final i50 style;
+
+    public final x40 title;
+
+    public final x40 body;
+    public final m50 action;
+    public final x40 footer;
+
+    public final int mode;
+
+    /**
+     * This constructor always selects mode 0, the full daily screen.
+     */
+    public DailyPackScreen(x40 text, x40 buttonText, m50 onClick, uv modifier, i50 style, x40 footer){
+        this.mode = 0;
+        this.title = text;
+        this.body = buttonText;
+        this.action = onClick;
+        this.modifier = modifier;
+        this.style = style;
+        this.footer = footer;
+    }
+
+    public DailyPackScreen(uv modifier, i50 style, x40 text, x40 buttonText, m50 onClick,
+                           x40 footer, int mode){
+        // The mode argument is not read; this constructor always selects mode 1, the ModeButton
+        // branch.
+        this.mode = 1;
+       this.modifier = modifier;
+        this.style = style;
+        this.title = text;
+        this.body = buttonText;
+        this.action = onClick;
+        this.footer = footer;
+    }
+
+   @Override
+   public final Object h(Object composerArg, Object changedArg) {
+       pu1 unit = pu1.a;
+       switch(this.mode) {
+           case 0: {
+               o70 composer = (o70) composerArg;
+               int changed = (Integer) changedArg;
+               // The body runs only when composer.N agrees. Otherwise composer.Q is called and
+               // nothing is emitted.
+               if (composer.N(changed & 1, (changed & 3) != 2)) {
+                   DensityHolder dimens = (DensityHolder) composer.j(ComposeDefaults.densityLocal);
+                   ColorScheme colors = (ColorScheme) composer.j(ComposeDefaults.colorsLocal);
+                   x40 body = this.body;
+                   fm bodySlot = nt.K(1909004633, new SlotContent(body, 4), composer);
+                   ComposeUiUtils.SectionHeader("\u00ddEKE \u00d6Z\u00dc\u0147", this.title, bodySlot, composer, 390);
+                   float dp = dimens.dp;
+                   // Sizes are multiplied by dimens.dp; e.g. dp 2 turns 82, 20 and 16 into 164, 40
+                   // and 32.
+                   bs0 columnModifier = a4.w(dr0.w(0.0F, 82.0F * dp, 1).c(th1.a), 20.0F * dp, 0.0F, 2);
+                   el columnPolicy = cl.a(new fa(16.0F * dp, true, new i7(1)), e2.s, composer, 0);
+                   int compositeKeyHash = Long.hashCode(composer.T);
+                   t11 localMap = composer.l();
+                   bs0 materializedModifier = k02.b0(composer, columnModifier);
+                   // Opened here and closed by composer.p(true) below. Everything emitted in
+                   // between lands inside this column.
+                   composer.X();
+                   if (composer.S) {
+                       composer.k();
+                   } else {
+                       composer.h0();
+                   }
+
+                   ys1.k(e2.C, composer, columnPolicy);
+                   ys1.k(e2.B, composer, localMap);
+                   Integer keyHash = compositeKeyHash;
+                   ys1.k(e2.D, composer, keyHash);
+                   ys1.j(composer);
+                   ys1.k(e2.A, composer, materializedModifier);
+                   PuzzlePackLoader loader = PuzzlePackLoader.INSTANCE;
+                   // current time shifted by five hours, as whole days since the epoch
+                   long shifted = xs1.q0() + 18000000L;
+                   // Floor division, so negative times still round down. E.g. shifted -1 gives day
+                   // -1, and 86400000 gives day 1.
+                   long epochDay = shifted >= 0L ? shifted / 86400000L : -((-shifted + 86399999L) / 86400000L);
+                   vj initialDate = uj.b(epochDay);
+                   Object producer = composer.K();
+                   w71 empty = an.a;
+                   a01 entry = null;
+                   // The producer is created only on the first pass and stored with e0; later
+                   // passes reuse it.
+                   if (producer == empty) {
+                       producer = new TodayProducer(2, null, 1);
+                       composer.e0(producer);
+                   }
+
+                   vj today = (vj) qq.D(initialDate, (m50) producer, composer).getValue();
+                   PuzzlePack pack = (PuzzlePack) PuzzlePackLoader.currentPack.getValue();
+                   // No pack, or a pack without a dailySchedule, leaves entry null, so the
+                   // fallback line is shown.
+                   if (pack != null) {
+                       DailySchedule schedule = pack.dailySchedule;
+                       if (schedule != null) {
+                           List overrides = schedule.overrides;
+                           long todayIndex = today.b();
+                           vj startDate = schedule.startDate;
+                           // startDate itself is day 1; e.g. three days later gives dayNumber 4.
+                           // Days before startDate get no daily.
+                           int dayNumber = (int) (todayIndex - startDate.b() + 1L);
+                           DailyEntry daily;
+                           if (dayNumber >= 1) {
+                               ScheduledDay fixedDay = null;
+                               for (Object item : overrides) {
+                                   // An override dated today wins outright and is never flagged as
+                                   // reshuffled.
+                                   if (ge0.q(((ScheduledDay) item).date, today)) {
+                                       fixedDay = (ScheduledDay) item;
+                                       break;
+                                   }
+                               }
+
+                               if (fixedDay != null) {
+                                   daily = new DailyEntry(dayNumber, today, fixedDay.puzzleId, false);
+                               } else {
+                                   int elapsed = dayNumber - 1;
+                                   // fixed days already used between the start date and today
+                                   int fixedBefore = 0;
+                                   for (Object item : overrides) {
+                                       ScheduledDay day = (ScheduledDay) item;
+                                       // Counts overrides from startDate inclusive up to today
+                                       // exclusive. Each took a day without using a rotation slot.
+                                       if (ge0.y(day.date.b(), startDate.b()) >= 0
+                                               && ge0.y(day.date.b(), today.b()) < 0) {
+                                           fixedBefore++;
+                                           // Guards against the count wrapping negative.
+                                           if (fixedBefore < 0) {
+                                               throw new ArithmeticException("Count overflow has happened.");
+                                           }
+                                       }
+                                   }
+
+                                   // E.g. dayNumber 10 with 2 earlier overrides gives slot 7.
+                                   int slot = elapsed - fixedBefore;
+                                   ArrayList rotation = new ArrayList<>();
+                                   for (PuzzleBatch batch : (Iterable<PuzzleBatch>) schedule.batches) {
+                                       // Batches are appended in list order, each shuffled by a
+                                       // SeededShuffler built from its own seed.
+                                       tk.e0(new SeededShuffler(batch.seed).shuffle(batch.puzzleIds), rotation);
+                                   }
+
+                                   // Batches holding no puzzles at all give no daily entry.
+                                   if (rotation.isEmpty()) {
+                                       daily = null;
+                                   } else if (slot < rotation.size()) {
+                                       daily = new DailyEntry(dayNumber, today, (String) rotation.get(slot), false);
+                                   } else {
+                                       // past the rotation: reshuffle it once per cycle
+                                       int beyond = slot - rotation.size();
+                                       // E.g. rotation size 5 and slot 12 give beyond 7, cycle 1,
+                                       // pick index 2.
+                                       int cycle = beyond / rotation.size();
+                                       // Mixes schedule.seed with cycle. Every day in one cycle
+                                       // computes the same value, and the next cycle a new one.
+                                       long mixed = (schedule.seed ^ cycle) + -7046029254386353131L;
+                                       mixed = (mixed ^ mixed >>> 30) * -4658895280553007687L;
+                                       mixed = (mixed ^ mixed >>> 27) * -7723592293110705685L;
+                                       mixed = mixed ^ mixed >>> 31;
+                                       ArrayList reshuffled = new SeededShuffler(mixed, 27258L).shuffle(rotation);
+                                       // Picks taken from a reshuffled cycle are flagged true.
+                                       daily = new DailyEntry(dayNumber, today, (String) reshuffled.get(beyond % rotation.size()), true);
+                                   }
+                               }
+                           } else {
+                               daily = null;
+                           }
+
+                           if (daily != null) {
+                               String puzzleId = daily.puzzleId;
+                               PackPuzzle match = null;
+                               for (Object item : pack.puzzles) {
+                                   if (ge0.q(((PackPuzzle) item).id, puzzleId)) {
+                                       match = (PackPuzzle) item;
+                                       break;
+                                   }
+                               }
+
+                               Puzzle puzzle;
+                               if (match != null) {
+                                   puzzle = match.resolve(pack.dictionary).puzzle;
+                               } else {
+                                   puzzle = null;
+                               }
+
+                               // A scheduled id missing from pack.puzzles, or one that resolves to
+                               // no puzzle, throws instead of skipping the day.
+                               if (puzzle == null) {
+                                   String message = n2.l("the daily pack schedules ", puzzleId, " but hasn't got it");
+                                   throw new IllegalStateException(message.toString());
+                               }
+
+                               entry = new a01(daily, puzzle);
+                           } else {
+                               entry = null;
+                           }
+                       } else {
+                           entry = null;
+                       }
+                   }
+
+                   if (entry != null) {
+                       // Each branch uses its own fixed group key, so the two branches stay apart
+                       // in the composer.
+                       composer.V(742117135);
+                       ComposeUiUtils.ResultRow((DailyEntry) entry.f, (Puzzle) entry.g, this.action, composer, 0);
+                   } else {
+                       composer.V(742118772);
+                       ComposeUiUtils.ResultLine("G\u00dcN\u00dc\u0147 S\u00d6ZI",
+                               "Hemmeler \u00fc\u00e7in \u015fol bir s\u00f6z \u2014 netij\u00e4\u0148i pa\u00fdla\u015f",
+                               colors.dailyWordColor, composer, 54);
+                   }
+
+                   composer.p(false);
+                   ComposeUiUtils.ModeSelector(this.modifier, this.style, this.footer, composer, 0);
+                   ComposeUiUtils.ResultLine("\u00ddURT BO\u00ddUN\u00c7A SY\u00ddAHAT",
+                           "\u00c4hli g\u00f6lleri \u00fdygnap, haly\u0148y doldur", colors.travelColor, composer, 54);
+                   ge0.k(body, composer, 0);
+                   composer.p(true);
+               } else {
+                   composer.Q();
+               }
+               return unit;
+           }
+           default: {
+               o70 composer = (o70) composerArg;
+               // Fixed flags are passed through qq.P along with all six stored fields.
+               int flags = qq.P(224689);
+               ComposeUiUtils.ModeButton(this.modifier, this.style, this.title, this.body, this.action, this.footer, composer, flags);
+               return unit;
+           }
+       }
+   }
+}

@@ -1,0 +1,161 @@
+/*
+ * Performs one of three drawing steps chosen by kind, using payload and the selected flag. Kind 0
+ * scales a node while it is pressed, and kind 1 sets a node value according to a rank. Any other
+ * kind draws an icon into a small bitmap and then places 16 copies of it evenly on a ring inside
+ * the cache scope.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class DrawStep implements yc0 {
+
+    /**
+     * Kinds 0 and 1 treat the argument of h as an mz1 node; any other value treats it as an em
+     * cache scope.
+     */
+    public final int kind;
+    public final Object payload;
+    public final boolean flag;
+
+    /**
+     * This constructor always selects branch 0.
+     */
+    public DrawStep(boolean flag, ae1 payload) {
+        this.kind = 0;
+        this.flag = flag;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object h(Object modifier) {
+        tq2 unit = tq2.a;
+        boolean selected = this.flag;
+        Object arg = this.payload;
+        switch (kind) {
+            case 0: {
+                vf2 vf = (vf2) arg;
+                mz1 node = (mz1) modifier;
+                float scale = 1.0F;
+                // Scale drops to 0.96 only when the payload value is true and selected is set;
+                // otherwise both axes stay at 1.
+                if (((Boolean) vf.getValue()).booleanValue()) {
+                    float press = 0.96F;
+                    if (selected) {
+                        scale *= press;
+                    }
+                }
+                node.i(scale);
+                node.j(scale);
+                return unit;
+            }
+            case 1: {
+                jo1 seen2 = (jo1) arg;
+                mz1 node2 = (mz1) modifier;
+                float press = 1.0F;
+                // t is set to 2 only when it differs, and bit 0x8000 of f is set along with it, so
+                // repeated calls leave f unchanged.
+                if (node2.t != 2) {
+                    node2.f |= 0x8000;
+                    node2.t = 2;
+                }
+                // Rank 0 keeps 1, rank 1 gives 0.25 when selected, rank 2 gives 0.25 when not
+                // selected, and any other rank gives 0.15 whatever selected is.
+                int rawRank2 = seen2.h();
+                if (rawRank2 == 1) {
+                    if (selected) {
+                        press = 0.25F;
+                    }
+                } else if (rawRank2 == 2) {
+                    if (!selected) {
+                        press = 0.25F;
+                    }
+                } else if (rawRank2 != 0) {
+                    press = 0.15F;
+                }
+                node2.c(press);
+                return unit;
+            }
+            default: {
+                qp[] gradientColors = new qp[2];
+                ta2 palette = (ta2) arg;
+                em cacheScope = (em) modifier;
+                // The scope width is read as a float from the high 32 bits of the packed size and
+                // divided by 632; a width of 316 gives 0.5.
+                float scale2 = Float.intBitsToFloat((int) (cacheScope.f.d() >> 32)) / 632.0F;
+                float density = cacheScope.b();
+                // The bitmap side is 20 times the scale, rounded up; a scale of 0.5 gives 10, and
+                // 0.51 gives 11.
+                int diameter = (int) (float) Math.ceil(20.0F * scale2);
+                q6 icon = hv.e(diameter, diameter, 0, 28);
+                y3 canvas = z3.a(icon);
+                xm graphics = new xm();
+                z00 drawDensity = rv.a(density);
+                float diameterF = diameter;
+                // The width goes in the high 32 bits and the height in the low 32 bits, as raw
+                // float bits, and both are the diameter.
+                long bitmapSize = (long) Float.floatToRawIntBits(diameterF) << 32 | Float.floatToRawIntBits(diameterF) & 0xffffffffL;
+                // draw the icon into the bitmap, then put the previous draw parameters back
+                wm drawParams = graphics.f;
+                w00 prevDensity = drawParams.a;
+                cu0 prevDirection = drawParams.b;
+                vm prevCanvas = drawParams.c;
+                long prevSize = drawParams.d;
+                drawParams.a = drawDensity;
+                drawParams.b = cu0.Ltr;
+                drawParams.c = canvas;
+                drawParams.d = bitmapSize;
+                // canvas.o and canvas.l bracket the icon drawing and must stay paired.
+                canvas.o();
+                long fadedColor = qp.b(0.7F, palette.e);
+                gradientColors[0] = new qp(fadedColor);
+                long transparent = qp.f;
+                gradientColors[1] = new qp(transparent);
+                List colors = lp.H(gradientColors);
+                long center = graphics.c0();
+                // Both draw sizes follow scale2: 10 for the gradient call and 5 for the call using
+                // palette.o.
+                float stroke = 10.0F * scale2;
+                h40.A(graphics, new bw1(colors, null, center, stroke, 0), stroke, 0L, 124);
+                h40.g0(graphics, palette.o, 5.0F * scale2, 0L, 0.0F, null, 124);
+                canvas.l();
+                drawParams.a = prevDensity;
+                drawParams.b = prevDirection;
+                drawParams.c = prevCanvas;
+                drawParams.d = prevSize;
+                float iconHalfWidth = icon.a.getWidth() / 2.0F;
+                // The ring center is half the scope width and half its height, packed with x in
+                // the high bits and y in the low bits.
+                float ringHalfWidth = Float.intBitsToFloat((int) (cacheScope.f.d() >> 32)) / 2.0F;
+                float halfHeight = Float.intBitsToFloat((int) (cacheScope.f.d() & 0xffffffffL)) / 2.0F;
+                long ringCenter = Float.floatToRawIntBits(halfHeight) & 0xffffffffL | (long) Float.floatToRawIntBits(ringHalfWidth) << 32;
+                ug1[] positions = new ug1[16];
+                // 16 positions evenly spaced on a ring, shifted by half a step when selected
+                for (int index = 0; index < 16; index++) {
+                    // Positions are 22.5 degrees apart; index 4, unselected, sits at 90 degrees,
+                    // which places its point to the right of center, and when selected it moves to
+                    // 101.25.
+                    double angle = (index * 22.5 + (selected ? 11.25 : 0.0)) * 3.141592653589793 / 180.0;
+                    float centerX = Float.intBitsToFloat((int) (ringCenter >> 32));
+                    // At scale 1 the radius is 309, which leaves 7 units on each side of a
+                    // 632-wide scope.
+                    double radius = 309.0F * scale2;
+                    // Subtracting iconHalfWidth from both coordinates turns the ring point into
+                    // the bitmap's top-left corner, so each copy is centered on the ring; y
+                    // subtracts the cosine, so index 0 sits at the top.
+                    float x = centerX + (float) (Math.sin(angle) * radius) - iconHalfWidth;
+                    float y = Float.intBitsToFloat((int) (ringCenter & 0xffffffffL)) - (float) (Math.cos(angle) * radius) - iconHalfWidth;
+                    long offset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+                    positions[index] = new ug1(offset);
+                }
+                return cacheScope.a(new ImageRingDraw(18, positions, icon));
+            }
+        }
+    }
+
+    public DrawStep(int kind, Object payload, boolean flag) {
+        this.kind = kind;
+        this.payload = payload;
+        this.flag = flag;
+    }
+}

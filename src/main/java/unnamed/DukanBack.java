@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Wraps a BackTarget. equals and hashCode delegate to it, so wrappers of equal targets are equal;
+ * a null target throws.
+ */
+public final class DukanBack implements BackTarget {
+    public final BackTarget back;
+
+    public DukanBack(BackTarget back) {
+        this.back = back;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof DukanBack)) return false;
+
+        DukanBack dukan = (DukanBack) other;
+        return back.equals(dukan.back);
+    }
+
+    @Override
+    public final int hashCode() {
+        return back.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Dukan(back=" + back + ")";
+    }
+}

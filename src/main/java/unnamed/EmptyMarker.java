@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members of its own beyond what Tagged declares.
+ */
+public final class EmptyMarker implements Tagged {
+}

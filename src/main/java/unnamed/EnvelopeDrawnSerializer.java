@@ -1,0 +1,81 @@
+/*
+ * Serializes EnvelopeDrawn as a structure of three elements in index order: wedge (int),
+ * stopFraction and speed (doubles). The static block builds one descriptor named envelopeDrawn
+ * that both directions use, and childSerializers lists the element codecs in the same order.
+ */
+package unnamed;
+
+public final class EnvelopeDrawnSerializer implements StructSerializer {
+    public static final EnvelopeDrawnSerializer INSTANCE;
+    private static final Schema descriptor;
+
+    static {
+        EnvelopeDrawnSerializer envelopeDrawnSerializer = new EnvelopeDrawnSerializer();
+        INSTANCE = envelopeDrawnSerializer;
+        EnumHolder enumHolder = new EnumHolder("envelopeDrawn", envelopeDrawnSerializer, 3);
+        enumHolder.addElement("wedge", false);
+        enumHolder.addElement("stopFraction", false);
+        enumHolder.addElement("speed", false);
+        descriptor = enumHolder;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        Schema schema = descriptor;
+        StructureDecoder compositeDecoder = decoder.beginStructure(schema);
+        int wedge = 0;
+        double stopFraction = 0.0d;
+        // seenMask records which elements appeared: 1 for wedge, 2 for stopFraction and 4 for
+        // speed. Absent elements keep 0, and the mask goes to the EnvelopeDrawn constructor; e.g.
+        // only speed present gives mask 4.
+        int seenMask = 0;
+        double speed = 0.0d;
+        int reading = 1;
+        while (reading != 0) {
+            // Elements may arrive in any order, and -1 ends the loop.
+            int elementIndex = compositeDecoder.decodeElementIndex(schema);
+            if (elementIndex == -1) {
+                reading = 0;
+            } else if (elementIndex == 0) {
+                wedge = compositeDecoder.decodeIntElement(schema, 0);
+                seenMask |= 1;
+            } else if (elementIndex == 1) {
+                stopFraction = compositeDecoder.decodeDoubleElement(schema, 1);
+                seenMask |= 2;
+            } else {
+                // An index outside 0 to 2 goes to throwUnknownIndex, and deserialize returns null.
+                if (elementIndex != 2) {
+                    CoroutineGuard.throwUnknownIndex(elementIndex);
+                    return null;
+                }
+                speed = compositeDecoder.decodeDoubleElement(schema, 2);
+                seenMask |= 4;
+            }
+        }
+        compositeDecoder.endStructure(schema);
+        return new EnvelopeDrawn(seenMask, wedge, stopFraction, speed);
+    }
+
+    @Override
+    public final Schema getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(StructureEncoder encoder, Object value) {
+        EnvelopeDrawn envelopeDrawn = (EnvelopeDrawn) value;
+        // A null value is rejected before anything is encoded.
+        envelopeDrawn.getClass();
+        Schema schema = descriptor;
+        StructureEncoder beginStructure = encoder.beginStructure(schema);
+        beginStructure.encodeIntElement(0, envelopeDrawn.wedge, schema);
+        beginStructure.encodeDoubleElement(schema, 1, envelopeDrawn.stopFraction);
+        beginStructure.encodeDoubleElement(schema, 2, envelopeDrawn.speed);
+        beginStructure.endStructure(schema);
+    }
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        return new ValueSerializer[]{IntCodec.INSTANCE, DoubleCodec.INSTANCE, DoubleCodec.INSTANCE};
+    }
+}

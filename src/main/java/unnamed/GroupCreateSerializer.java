@@ -1,0 +1,70 @@
+/*
+ * Reads and writes a GroupCreate as one string element named "name" at index 0. While decoding, it
+ * loops until the decoder returns -1 and records in a bit mask whether the name appeared. The mask
+ * is passed to the constructor with the value.
+ */
+package unnamed;
+
+public final class GroupCreateSerializer implements Serializer {
+    public static final GroupCreateSerializer INSTANCE;
+    private static final Schema descriptor;
+
+    static {
+        GroupCreateSerializer groupCreateSerializer = new GroupCreateSerializer();
+        INSTANCE = groupCreateSerializer;
+        // The 1 is the element count; "name" is element 0.
+        EnumHolder enumHolder = new EnumHolder("app.brinelin.core.GroupCreate", groupCreateSerializer, 1);
+        enumHolder.addElement("name", false);
+        descriptor = enumHolder;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Schema descriptor2 = getDescriptor();
+        CompositeDecoder input = decoder.C(descriptor2);
+
+        String name = null;
+        boolean reading = true;
+        // The mask ends as 1 if a name was read and 0 otherwise. In the 0 case, name stays null.
+        int mask = 0;
+        while (reading) {
+            int index = input.h(descriptor2);
+            if (index != -1) {
+                if (index == 0) {
+                    name = input.m(descriptor2, 0);
+                    mask |= 1;
+                } else {
+                    // Any index other than 0 is reported through failUnknownIndex.
+                    CoroutineGuard.failUnknownIndex(index);
+                    return null;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        // The structure is closed once the loop ends.
+        input.p(descriptor2);
+        return new GroupCreate(mask, name);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.a};
+    }
+
+    @Override
+    public final Schema getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        GroupCreate groupCreate = (GroupCreate) obj;
+        groupCreate.getClass();
+        Schema descriptor2 = getDescriptor();
+        Encoder output = encoder.a(descriptor2);
+        // Serialization always writes the name at index 0 and then closes the structure.
+        output.w(descriptor2, 0, groupCreate.name);
+        output.x(descriptor2);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes a Handle through a single call.
+ */
+public interface HandleProvider
+{
+    Handle handle();
+}

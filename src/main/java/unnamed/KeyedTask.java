@@ -1,0 +1,59 @@
+/*
+ * Runs one of two deferred actions fixed by the constructor used: evicting key from a CacheGroup's
+ * elements, or resolving key as a name and pushing the result into a ValueSetter. Both do nothing
+ * when enabled is false, and both return UnitValue.INSTANCE.
+ */
+package unnamed;
+
+public final class KeyedTask implements ValueSupplier {
+   public KeyedTask(boolean enabled, StyleText target, String key) {
+      this.mode = 0;
+      this.enabled = enabled;
+      this.target = target;
+      this.key = key;
+   }
+
+   public KeyedTask(boolean enabled, String key, ValueSetter target) {
+      this.mode = 1;
+      this.enabled = enabled;
+      this.key = key;
+      this.target = target;
+   }
+
+   public final int mode;
+   public final boolean enabled;
+   public final Object target;
+   public final String key;
+
+   @Override
+   public final Object getValue() {
+      switch(this.mode) {
+      case 0:
+         if (this.enabled) {
+            CacheGroup group = (CacheGroup)((StyleText)this.target).holder;
+            String key = this.key;
+            // The removal holds group.lock, so it does not interleave with other code locking the
+            // same object.
+            synchronized(group.lock) {
+               CacheEntry removed = (CacheEntry)group.elements.remove(key);
+            }
+         }
+
+         return UnitValue.INSTANCE;
+      default:
+         if (this.enabled) {
+            String name = this.key;
+            // An empty name skips the lookup; a null result from validateName leaves the setter
+            // untouched.
+            if (name.length() > 0) {
+               ResourceValue resource = KindedSingleton.validateName(14, name);
+               if (resource != null) {
+                  ((ValueSetter)this.target).setValue(resource.value);
+               }
+            }
+         }
+
+         return UnitValue.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LambdaWrapper implements m50 {
+    public final int index;
+    public final Object target;
+    public final int kind;
+
+    /**
+     * Argument order differs between the constructors. Here the last argument is kind and i2 is
+     * unused.
+     */
+    public LambdaWrapper(Object obj, int i, int i2, int i3) {
+        this.kind = i3;
+        this.target = obj;
+        this.index = i;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int i = this.kind;
+        pu1 unit = pu1.a;
+        Object obj3 = this.target;
+        switch (i) {
+            case 0:
+                // Every case returns unit; the dispatched call's own result is discarded.
+                ModifierBlocks.render((bs0) obj3, (Counter) obj, Bits.changedFlags(1), this.index);
+                return unit;
+            case 1:
+                Producer producer = (Producer) obj3;
+                ((Integer) obj2).getClass();
+                // Only this case ORs index into the changed flags; the other cases pass index as a
+                // separate argument.
+                k02.F(producer, (Counter) obj, Bits.changedFlags(this.index | 1));
+                return unit;
+            case 2:
+                ((Integer) obj2).getClass();
+                GameScreensKt.drawNumberedList((List) obj3, this.index, (Counter) obj, Bits.changedFlags(1));
+                return unit;
+            case 3:
+                ContentHolder holder = (ContentHolder) obj3;
+                Counter counter = (Counter) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                // Renders only when shouldExecute allows it, given the low bit of the flags and
+                // whether the two low bits differ from 2. Otherwise it calls skip.
+                if (counter.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    SemanticsUtils.renderItem(holder.content(), this.index, counter, 0);
+                } else {
+                    counter.skip();
+                }
+                return unit;
+            case 4:
+                ((Integer) obj2).getClass();
+                SemanticsUtils.renderList((ArrayList) obj3, this.index, (Counter) obj, Bits.changedFlags(1));
+                return unit;
+            case 5:
+                ((Integer) obj2).getClass();
+                SemanticsUtils.renderItem((ContentItem) obj3, this.index, (Counter) obj, Bits.changedFlags(1));
+                return unit;
+            default:
+                ((Integer) obj2).getClass();
+                QuizScreensKt.drawPromptText((GameViewModel) obj3, this.index, (Counter) obj, Bits.changedFlags(57));
+                return unit;
+        }
+    }
+
+    /**
+     * Kind is always 0 here, and index comes from the last argument.
+     */
+    public LambdaWrapper(bs0 modifier, int i, int i2) {
+        this.kind = 0;
+        this.target = modifier;
+        this.index = i2;
+    }
+
+    /**
+     * Index comes first and kind second, the reverse of the four-argument form.
+     */
+    public LambdaWrapper(int i, int i2, Object obj) {
+        this.kind = i2;
+        this.target = obj;
+        this.index = i;
+    }
+}

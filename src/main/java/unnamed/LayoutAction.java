@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class LayoutAction implements m50 {
+   public final float $y;
+   public final int $z;
+   public final int $tagIndices;
+   public final long $x;
+   public final Cursor $onDrawSettings;
+   public final int $changed;
+   public final int $onSplit;
+
+   public LayoutAction(float y, int z, int tagIndices, long x, Cursor onDrawSettings, int changed, int onSplit) {
+      this.$y = y;
+      this.$z = z;
+      this.$tagIndices = tagIndices;
+      this.$x = x;
+      this.$onDrawSettings = onDrawSettings;
+      this.$changed = changed;
+      this.$onSplit = onSplit;
+   }
+
+   @Override
+   public final Object h(Object composer, Object changedFlags) {
+      o70 composerImpl = (o70)composer;
+      ((Integer)changedFlags).getClass();
+      // The captured changed flags get their lowest bit forced on before qq.P. The incoming
+      // changedFlags argument is only null-checked.
+      int flags = qq.P(this.$changed | 1);
+      QuizScreensKt.drawBottomSheet(this.$y, this.$z, this.$tagIndices, this.$x, this.$onDrawSettings, composerImpl, flags, this.$onSplit);
+      return pu1.a;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class LayoutPassAction implements Function2 {
+    public final FloatState animatedValue;
+    public final IntState animationClock;
+    public final boolean isReversed;
+    public final Modifier interpolator;
+    public final int flags;
+
+    public LayoutPassAction(final FloatState animatedValue, final IntState animationClock, final boolean isReversed, final Modifier interpolator, final int flags) {
+        this.animatedValue = animatedValue;
+        this.animationClock = animationClock;
+        this.isReversed = isReversed;
+        this.interpolator = interpolator;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Counter counter;
+        counter = (Counter) o;
+        ((Integer) o2).intValue();
+        WheelScreen.Wheel(this.animatedValue, this.animationClock, this.isReversed, this.interpolator, counter, Bits.mergeFlags(this.flags | 0x1));
+        return Unit.INSTANCE;
+    }
+}

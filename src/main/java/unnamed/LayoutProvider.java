@@ -1,0 +1,8 @@
+/*
+ * Scope element that exposes a LayoutSpec through getLayout.
+ */
+package unnamed;
+
+public interface LayoutProvider extends ScopeElement {
+    LayoutSpec getLayout();
+}

@@ -1,0 +1,18 @@
+/*
+ * Supplies the serializer for the sealed LevelAction hierarchy, pairing each of its seven
+ * subclasses with the serializer that handles it.
+ */
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+public final class LevelActionCompanion {
+    public static final LevelActionCompanion INSTANCE = new LevelActionCompanion();
+
+    public final KSerializer serializer() {
+        // The class array and the serializer array are matched by position, so their order must
+        // stay aligned. The three object actions use ObjectSerializer with the serial names
+        // cancel, openSolve and openVowels.
+        return new SealedClassSerializer("app.brinelin.core.LevelAction", Reflection.getOrCreateKotlinClass(SerializableMarker.class), new KClass[]{Reflection.getOrCreateKotlinClass(ApplyAction.class), Reflection.getOrCreateKotlinClass(BoostAction.class), Reflection.getOrCreateKotlinClass(CancelAction.class), Reflection.getOrCreateKotlinClass(OpenSolve.class), Reflection.getOrCreateKotlinClass(OpenVowels.class), Reflection.getOrCreateKotlinClass(RevealAction.class), Reflection.getOrCreateKotlinClass(SubmitAction.class)}, new KSerializer[]{ApplyActionSerializer.INSTANCE, BoostActionSerializer.INSTANCE, new ObjectSerializer("cancel", CancelAction.INSTANCE, new Annotation[0]), new ObjectSerializer("openSolve", OpenSolve.INSTANCE, new Annotation[0]), new ObjectSerializer("openVowels", OpenVowels.INSTANCE, new Annotation[0]), RevealActionSerializer.INSTANCE, SubmitActionSerializer.INSTANCE}, new Annotation[0]);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares no members of its own; it only extends TextField.
+ */
+package unnamed;
+
+public interface Listener extends TextField {
+}

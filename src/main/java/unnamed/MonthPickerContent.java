@@ -1,0 +1,230 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Row content for each player in state, drawn through the Counter passed to invoke. Every row
+ * opens four nodes and closes them in reverse order.
+ */
+public final class MonthPickerContent implements Function2 {
+    public final MatchState state;
+    public final boolean highlightSelected;
+    public final ColorScheme colors;
+    public final DensityHolder density;
+    public final boolean compact;
+    public final GameViewModel labels;
+
+    public MonthPickerContent(MatchState state, boolean highlightSelected, ColorScheme colors, DensityHolder density, boolean compact, GameViewModel labels) {
+        this.state = state;
+        this.highlightSelected = highlightSelected;
+        this.colors = colors;
+        this.density = density;
+        this.compact = compact;
+        this.labels = labels;
+    }
+
+    @Override
+    public final Object invoke(Object counterObj, Object changedObj) {
+        Counter counter = (Counter) counterObj;
+        int changed = (Integer) changedObj;
+        // If the low two bits of changed equal 2 and the counter allows a skip, the whole body is
+        // skipped and the earlier output is kept.
+        if (!counter.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            counter.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        MatchState state = this.state;
+        int size = state.players.size();
+        // Each index is used with players, gradientPairs and labels. gradientPairs must hold at
+        // least as many pairs as there are players, or get throws.
+        for (int i = 0; i < size; i++) {
+            int currentRow = i;
+            // A row is marked selected only when highlighting is on and its index equals
+            // state.current.
+            int selected = highlightSelected && currentRow == state.current ? 1 : 0;
+
+            ColorScheme colors2 = this.colors;
+            List gradientPairs = colors2.gradientPairs;
+            long accent = colors2.accent;
+            Pair pair = (Pair) gradientPairs.get(currentRow);
+            long accentStart = ((Settings3) pair.first).value;
+            long accentEnd = ((Settings3) pair.second).value;
+            Item item = (Item) state.players.get(currentRow);
+
+            boolean compactInner = this.compact;
+            int verticalInset = compactInner ? 12 : 14;
+            float density1 = this.density.scale;
+            // Vertical size is 12 or 14 times scale. For example, compact at scale 2.0 gives 24.
+            Dimension dimen = Spacing.toDimension(verticalInset * density1);
+
+            ModifierCompanion mod = ModifierCompanion.INSTANCE;
+            Modifier sized;
+            if (compactInner) {
+                // Compact rows pad all sides by 40 times scale. Other rows keep the bare modifier.
+                sized = Padding.all(mod, 40f * density1);
+            } else {
+                sized = mod;
+            }
+            Modifier content = SemanticsUtils.sizeWith(sized, dimen);
+
+            long bg;
+            if (selected != 0) {
+                // The selected row gets the accent at 12% alpha. Other rows use the scheme
+                // background.
+                bg = Settings3.withAlpha(0.12f, accent);
+            } else {
+                bg = colors2.background;
+            }
+            Modifier background = Background.colored(bg, content);
+            // The border is 2 times scale wide, and uses the accent only on the selected row.
+            Modifier chained = ComposeUiUtils.chainGradientModifier(background, Objects2.border(2f * density1, (selected != 0 ? accent : Settings3.border)), dimen);
+
+            int startMarginDp = compactInner ? 5 : 6;
+            int topOffsetDp = compactInner ? 0 : 8;
+            // Non-compact at scale 2.0 offsets by 12 and 16. Compact offsets by 10 and 0.
+            Modifier offset = BoxLayout.offset(IconRenderKt.withIconOffset(counter, chained), startMarginDp * density1, topOffsetDp * density1);
+
+            Painter iconPainter = ThemeTokens.iconPainter;
+            SizeSpec columnSpec = new SizeSpec(6f * density1, false, new Check(3));
+            PointerInput pointerInput = ThemeTokens.pointerInput;
+            Measured measuredColumn = ComposeCore.measureNode(columnSpec, pointerInput, counter, 0);
+
+            int hash1 = Long.hashCode(counter.compositeKeyHash);
+            Snapshot2 scope1 = counter.currentCompositionLocalScope();
+            Modifier materializedOffset = FileUtils.materialize(counter, offset);
+
+            // Emit the outer layout node of the row
+            counter.startReusableNode();
+            if (counter.inserting) {
+                counter.createNode();
+            } else {
+                counter.useNode();
+            }
+            SlotKey measureKey = ThemeTokens.measureKey;
+            Updater.set(measureKey, counter, measuredColumn);
+            SlotKey localsKey = ThemeTokens.localsKey;
+            Updater.set(localsKey, counter, scope1);
+            Integer hashVal = hash1;
+            SlotKey hashKey = ThemeTokens.hashKey;
+            Updater.set(hashKey, counter, hashVal);
+            // Only this first node runs init between its hash and modifier sets. The later nodes
+            // use updateIfChanged for the hash instead.
+            Updater.init(counter);
+            SlotKey modifierKey = ThemeTokens.modifierKey;
+            Updater.set(modifierKey, counter, materializedOffset);
+
+            int spinnerSize = compactInner ? 6 : 7;
+            SizeSpec iconLayoutSpec = new SizeSpec(spinnerSize * density1, true, new Check(1));
+            Icon icon = Spinner.render(iconLayoutSpec, iconPainter, counter, 48);
+
+            int hash2 = Long.hashCode(counter.compositeKeyHash);
+            Snapshot2 scope2 = counter.currentCompositionLocalScope();
+            Modifier emptyMod = FileUtils.materialize(counter, mod);
+            // Icon node. It is closed by the endGroup(true) after the compact badge, so that badge
+            // is drawn inside it.
+            counter.startReusableNode();
+            if (counter.inserting) {
+                counter.createNode();
+            } else {
+                counter.useNode();
+            }
+            Updater.set(measureKey, counter, icon);
+            Updater.set(localsKey, counter, scope2);
+            Group.updateIfChanged(hash2, counter, hashKey, counter);
+            Updater.set(modifierKey, counter, emptyMod);
+
+            // Overlay height is 28 or 32 times scale, filled with the first gradient colour.
+            int overlayHeightDp = compactInner ? 28 : 32;
+            Modifier overlayModifier = Background.colored(accentStart, SemanticsUtils.sizeWith(Padding.top(mod, overlayHeightDp * density1), Spacing.defaultDimension));
+
+            CompositionLocal numberLocal = Composition.providesLocal(ThemeTokens.localKey, false);
+            int hash3 = Long.hashCode(counter.compositeKeyHash);
+            Snapshot2 scope3 = counter.currentCompositionLocalScope();
+            Modifier overlayMat = FileUtils.materialize(counter, overlayModifier);
+
+            // Overlay node holding the player name. It is closed by the first endGroup(true)
+            // below.
+            counter.startReusableNode();
+            if (counter.inserting) {
+                counter.createNode();
+            } else {
+                counter.useNode();
+            }
+            Updater.set(measureKey, counter, numberLocal);
+            Updater.set(localsKey, counter, scope3);
+            Group.updateIfChanged(hash3, counter, hashKey, counter);
+            Updater.set(modifierKey, counter, overlayMat);
+
+            GameViewModel labels = this.labels;
+
+            String playerName = labels.nameAt(i);
+            float nameFontSize = compactInner ? 13f : 14f;
+            FontWeight extraBold = FontWeight.ExtraBold;
+            UiComponentsKt.StyledText(playerName, nameFontSize, accentEnd, extraBold, null, 0, 0f, 0, 0f, 0f, false, counter, 3072, 0, 2032);
+
+            counter.endGroup(true);
+
+            Modifier playerRowMod = compactInner ? new ContentScale(1f, true) : mod;
+            Measured boxMeasured = ComposeCore.measureNode(BoxLayout.measurePolicy, pointerInput, counter, 0);
+
+            int hash4 = Long.hashCode(counter.compositeKeyHash);
+            Snapshot2 scope4 = counter.currentCompositionLocalScope();
+            Modifier rowMat = FileUtils.materialize(counter, playerRowMod);
+
+            // Node for the score and status texts. It is closed by the second endGroup(true).
+            counter.startReusableNode();
+            if (counter.inserting) {
+                counter.createNode();
+            } else {
+                counter.useNode();
+            }
+            Updater.set(measureKey, counter, boxMeasured);
+            Updater.set(localsKey, counter, scope4);
+            Group.updateIfChanged(hash4, counter, hashKey, counter);
+            Updater.set(modifierKey, counter, rowMat);
+
+            String scoreText = labels.scoreAt(i);
+            long textColor = Settings3.textColor;
+            FontWeight bold = FontWeight.Bold;
+            UiComponentsKt.StyledText(scoreText, 13f, textColor, bold, null, 0, 0f, 1, 0f, compactInner ? 10f : 0f, false, counter, 12586416, 0, 1392);
+
+            // currentPlayer may be null. Then no row shows the playing text.
+            Integer currentlyPlaying = (Integer) labels.currentPlayer.getValue();
+            int isThisPlayerPlaying = 0;
+            if (currentlyPlaying != null && currentlyPlaying == i) {
+                isThisPlayerPlaying = 1;
+            }
+            String statusText = isThisPlayerPlaying != 0 ? "O\u00ddLAN\u00ddAR\u2026" : "JEMI ".concat(GameTexts.formatNumber(item.value));
+            // The playing row's status uses the accent. Other rows use the muted colour with the
+            // formatted item value.
+            long statusColor = isThisPlayerPlaying != 0 ? accent : colors2.muted;
+            float finalStatusSpacing = compactInner ? 7f : 0f;
+            UiComponentsKt.StyledText(statusText, 9f, statusColor, extraBold, null, 0, 0.04f, 1, 0f, finalStatusSpacing, false, counter, 14158896, 0, 1328);
+
+            counter.endGroup(true);
+
+            if (compactInner) {
+                // Both branches open a replace group with its own key, so endGroup(false) always
+                // has a group to close, whichever layout is used.
+                counter.startReplaceGroup(-1029843866);
+                QuizScreensKt.drawNumberBadge(item.number, accentStart, accentEnd,
+                        Padding.end(mod, 52f * density1), 10f, counter, 0x6000, 0);
+            } else {
+                counter.startReplaceGroup(-1860319580);
+            }
+            counter.endGroup(false);
+            counter.endGroup(true);
+
+            if (!compactInner) {
+                counter.startReplaceGroup(745523826);
+                QuizScreensKt.drawNumberBadge(item.number, accentStart, accentEnd,
+                        Padding.NONE, 0f, counter, 0xc00, 0x10);
+            } else {
+                counter.startReplaceGroup(1636455944);
+            }
+            counter.endGroup(false);
+            counter.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,158 @@
+/*
+ * Builds a fresh value on each create() call, with kind selecting which one. The choices are
+ * collection adapters over various sources, shapes from path strings, random numbers and UUIDs,
+ * errors for missing composition locals, and a main-thread UI dispatcher context. Others are
+ * values read from ProgressStore and named enum states. One instance always produces the same kind
+ * of value, so the choice is fixed when it is constructed.
+ */
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import java.lang.annotation.Annotation;
+import java.util.UUID;
+
+public final class ObjectFactory implements ValueSupplier {
+    public ObjectFactory(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Selects the branch in create(); values outside 0 to 28 fall to the default branch.
+     */
+    public final int kind;
+
+    @Override
+    public final Object create() {
+        switch (this.kind) {
+            case 0:
+                return new CollectionAdapter(InitialSource.INSTANCE);
+            case 1:
+                DefaultSource defaultSource = DefaultSource.INSTANCE;
+                return new CollectionAdapter();
+            case 2:
+                // Each shape case draws one closed path on a StyleText created with 20 and
+                // converts it with toShape.
+                StyleText styleText = new StyleText(20);
+                styleText.addPath("M12 2 L18 2 L22 14 L16 16 Z");
+                return StyleText.toShape(styleText);
+            case 3:
+                StyleText styleText2 = new StyleText(20);
+                styleText2.addPath("M28 2 L22 2 L18 14 L24 16 Z");
+                return StyleText.toShape(styleText2);
+            case 4:
+                StyleText styleText3 = new StyleText(20);
+                styleText3.addPath("M20 18.5 L21.65 22.73 L26.18 22.99 L22.66 25.87 L23.82 30.26 L20 27.8 L16.18 30.26 L17.34 25.87 L13.82 22.99 L18.35 22.73 Z");
+                return StyleText.toShape(styleText3);
+            case 5:
+                RandomDefault defaultRandom = RandomSource.Default;
+                // nextInt(2147418112) gives 0 to 2147418111, so adding 65536 yields 65536 up to
+                // 2147483647 and never overflows int.
+                return RandomSource.platform.getRandom().nextInt(2147418112) + 65536;
+            case 6:
+                return UUID.randomUUID().toString();
+
+            case 7:
+                // Cases 7 to 11 report that the named local has no value and never return a
+                // result; throw null raises NullPointerException if the reporter ever returns.
+                LocalErrors.notPresent("LocalConfiguration");
+                throw null;
+
+            case 8:
+                LocalErrors.notPresent("LocalContext");
+                throw null;
+
+            case 9:
+                LocalErrors.notPresent("LocalImageVectorCache");
+                throw null;
+
+            case 10:
+                LocalErrors.notPresent("LocalResourceIdCache");
+                throw null;
+
+            case 11:
+                LocalErrors.notPresent("LocalView");
+                throw null;
+            case 12:
+                return "DEFAULT_TEST_TAG";
+            case 13:
+                return UUID.randomUUID();
+            case 14:
+                Object mainLock = UiDispatcher.main;
+                Choreographer choreographer;
+                // Choreographer.getInstance is per thread, so off the main thread the instance is
+                // fetched by blocking on the main dispatcher until the block finishes there.
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    choreographer = Choreographer.getInstance();
+                } else {
+                    DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+                    choreographer = (Choreographer) ButtonComposable.runBlocking(MainDispatcherHolder.MAIN, new SuspendBlock(2, null, 1));
+                }
+                Handler handler = RangesKt.asyncHandler(Looper.getMainLooper());
+                UiDispatcher uiDispatcher = new UiDispatcher(choreographer, handler);
+                // The result combines the dispatcher with its own frame clock.
+                return ComposeHelpers.mergeWith(uiDispatcher, uiDispatcher.frameClock);
+            case 15:
+                Palette palette = PaletteCatalog.DEFAULT;
+                // The palette is looked up from the skin recorded in the current progress.
+                return PaletteCatalog.forSkin(ProgressStore.getProgress().getSkinOrDefault());
+            case 16:
+                return ProgressStore.getSettings().value;
+            case 17:
+                DailyGame dailyGame = ProgressStore.getProgress().dailyGame;
+                PageItem pageItem = null;
+                // Null when there is no daily game or it has no phase data; otherwise the day
+                // number is paired with that data.
+                if (dailyGame != null) {
+                    DayStatus phaseData = dailyGame.getPhaseData();
+                    if (phaseData != null) {
+                        Integer dayNumber = dailyGame.dayNumber;
+                        pageItem = new PageItem(dayNumber, phaseData);
+                    }
+                }
+                return pageItem;
+            case 18:
+                MonthDay currentConfig;
+                PuzzlePacks puzzlePacks = PuzzlePacks.INSTANCE;
+                currentConfig = PuzzlePacks.getCurrentConfig();
+                return new ValueTriple(currentConfig, ProgressStore.getSettings(), ProgressStore.getProgress().daily);
+            case 19:
+                return new CollectionAdapter(StoredSource.INSTANCE);
+            case 20:
+                return new CollectionAdapter(CachedSource.INSTANCE);
+            case 21:
+                return new SolidColorBrush(ComposeHelpers.colorOf(1308617531));
+            case 22:
+                Progress progress = ProgressStore.getProgress();
+                AppSettings settings = ProgressStore.getSettings();
+                AppState appState = AppState.INSTANCE;
+                // The third value is true only while AppState has a user.
+                return new ValueTriple(progress, settings, AppState.getUser() != null);
+            case 23:
+                return null;
+            case 24:
+                return new CollectionAdapter(SharedSource.INSTANCE);
+            case 25:
+                BonusTimeUp bonusTimeUp = BonusTimeUp.INSTANCE;
+                Annotation[] thisAnnotations = new Annotation[0];
+                // Each enum state is built from a name, the singleton value and an empty
+                // annotation array.
+                return new EnumState("bonusTimeUp", bonusTimeUp, thisAnnotations);
+            case 26:
+                return new CollectionAdapter(SharedSource.INSTANCE);
+            case 27:
+                return new CollectionAdapter(SharedSource.INSTANCE);
+            case 28:
+                Committed committed = Committed.INSTANCE;
+                Annotation[] thisAnnotations2 = new Annotation[0];
+                return new EnumState("committed", committed, thisAnnotations2);
+            default:
+                // Any kind not listed, including negative ones, yields the picking state.
+                LetterRound letterRound = LetterRound.INSTANCE;
+                Annotation[] thisAnnotations3 = new Annotation[0];
+                return new EnumState("picking", letterRound, thisAnnotations3);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.List;
+
+/**
+ * size() and remove(int) delegate to computeSize and removeAt, which subclasses implement.
+ */
+public abstract class ObjectList extends AbstractList implements List, Marker {
+    public ObjectList() {}
+
+    public abstract int computeSize();
+
+    public abstract Object removeAt(int index);
+
+    @Override
+    public final int size() {
+        return computeSize();
+    }
+
+    @Override
+    public final Object remove(int index) {
+        return removeAt(index);
+    }
+
+    public ObjectList(int i) {}
+}

@@ -1,0 +1,97 @@
+/*
+ * Draws one row of an option list for the item at the given index, inside a composer's group. It
+ * works out from the change bits whether the row must be redrawn. When it must, it picks the row's
+ * click handler and passes the item's key, the selected state and a label to OptionRows.row. A
+ * selected row uses the shared selected-click callback. Other rows click only when their item has
+ * an action, and their handler is remembered across recompositions.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class OptionRowContent implements QuadFunction {
+    public final List items;
+    public final String selectedKey;
+    public final Navigator navigator;
+    public final Callback onSelectedClick;
+    public final Sizing sizing;
+    public final int flags;
+
+    public OptionRowContent(List items, String selectedKey, Navigator navigator, Callback onSelectedClick, Sizing sizing, int flags) {
+        this.items = items;
+        this.selectedKey = selectedKey;
+        this.navigator = navigator;
+        this.onSelectedClick = onSelectedClick;
+        this.sizing = sizing;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
+        ItemScope scope = (ItemScope) object;
+        int index = ((Number) object2).intValue();
+        GroupComposer composer = (GroupComposer) object3;
+        int changed = ((Number) object4).intValue();
+        int dirty;
+        // When the caller gives no state for the scope in bits 6, the composer is asked: 4 marks
+        // it changed, 2 unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Same for the index in bits 0x30: 32 changed, 16 unchanged.
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(index) ? 32 : 16;
+        }
+        // If the composer declines to run the body, skipToGroupEnd keeps the earlier output of
+        // this row.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            OptionItem item = (OptionItem) items.get(index);
+            composer.startGroup(-1600072992);
+            boolean selected = Support.same(item.key, selectedKey);
+            int clickable;
+            // A row can be clicked for navigation only if it is not selected and its item has an
+            // action.
+            if (!selected && item.action != null) {
+                clickable = 1;
+            } else {
+                clickable = 0;
+            }
+            Callback onClick = null;
+            Navigator navigator = this.navigator;
+            Navigator rowNavigator = clickable != 0 ? navigator : null;
+            String key = item.key;
+            if (selected) {
+                // Each branch opens a group with its own key so the composer keeps their
+                // remembered slots apart.
+                composer.startGroup(918220952);
+                composer.endGroup(false);
+                onClick = this.onSelectedClick;
+            } else {
+                if (clickable != 0) {
+                    composer.startGroup(-1599894092);
+                    boolean invalid = composer.changed(navigator) | composer.changedInstance(item);
+                    Object remembered = composer.rememberedValue();
+                    // The click handler is rebuilt only when the navigator or item changed, or
+                    // nothing was remembered yet.
+                    if (invalid || remembered == Slots.EMPTY) {
+                        remembered = new ItemClick(1, navigator, item);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    onClick = (Callback) remembered;
+                } else {
+                    composer.startGroup(-1599857234);
+                }
+                composer.endGroup(false);
+            }
+            OptionRows.row(62, selected, rowNavigator, key, onClick,
+                    Builders.composableLambda(-2032740644, new OptionRowLabel(item, sizing, selected, flags), composer),
+                    composer, 196614);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

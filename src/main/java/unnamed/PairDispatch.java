@@ -1,0 +1,45 @@
+/*
+ * Packs six composable calls into one ComposableContent. id chooses which Logging panel function
+ * runs, each given the shared PickController, the composer and changedFlags(9).
+ */
+package unnamed;
+
+public final class PairDispatch implements ComposableContent {
+    public final int id;
+    public final PickController scope;
+
+    /**
+     * The second int parameter is not stored; only the third becomes id.
+     */
+    public PairDispatch(PickController pickController, int i, int i2) {
+        this.id = i2;
+        this.scope = pickController;
+    }
+
+    @Override // unnamed.ComposableContent
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (this.id) {
+            case 0:
+                Logging.MainPanel(this.scope, composer, AppInfo.changedFlags(9));
+                return Unit.INSTANCE;
+            case 1:
+                Logging.SidePanel(this.scope, composer, AppInfo.changedFlags(9));
+                return Unit.INSTANCE;
+            case 2:
+                Logging.TopBar(this.scope, composer, AppInfo.changedFlags(9));
+                return Unit.INSTANCE;
+            case 3:
+                Logging.BottomBar(this.scope, composer, AppInfo.changedFlags(9));
+                return Unit.INSTANCE;
+            case 4:
+                Logging.InfoCard(this.scope, composer, AppInfo.changedFlags(9));
+                return Unit.INSTANCE;
+            // Any id other than 0 to 4 runs ActionRow.
+            default:
+                Logging.ActionRow(this.scope, composer, AppInfo.changedFlags(9));
+                return Unit.INSTANCE;
+        }
+    }
+}

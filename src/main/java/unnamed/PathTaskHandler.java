@@ -1,0 +1,356 @@
+/*
+ * Packs several unrelated one-argument callbacks into one class: kind picks the branch of run that
+ * handles the receiver, and first, second, third and number carry that branch's captured values.
+ * The branches unlock a card by spending 50 coins from a Progress, decide whether a typed
+ * character is accepted, record the read depth of derived states, place a horizontally scrolled
+ * child, draw a dashed path partly traced up to a step, place row children by alignment, and run a
+ * JSON HTTP exchange. Constructors only store values, and run casts them unchecked, so the caller
+ * must pair each kind with the argument types its branch expects.
+ */
+package unnamed;
+
+import android.graphics.DashPathEffect;
+import android.graphics.Path;
+import android.graphics.PathMeasure;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+
+public final class PathTaskHandler implements ErrorLogger {
+    /**
+     * Chooses the branch in run: 0 to 5 each select a case, and any other value falls to the HTTP
+     * branch.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    /**
+     * Extra integer whose meaning depends on kind: an exclusive upper card index, a typed-length
+     * limit, a depth offset, a layout size, a step count, a row height, or the read timeout in
+     * milliseconds.
+     */
+    public final int number;
+    public final Object third;
+
+    /**
+     * Builds the HTTP variant: kind is fixed at 6, which no case matches, so run takes the default
+     * branch with i as the read timeout, str as the method, str2 as the bearer token and str3 as
+     * the request body.
+     */
+    public PathTaskHandler(int i, String str, String str2, String str3) {
+        this.kind = 6;
+        this.number = i;
+        this.first = str;
+        this.second = str2;
+        this.third = str3;
+    }
+
+    @Override // unnamed.ErrorLogger
+    public final Object run(Object receiver) {
+        // Any throwable from a branch, checked IOExceptions included, leaves run unwrapped through
+        // rethrow.
+        try {
+            switch (this.kind) {
+                case 0:
+                    Action action = (Action) this.first;
+                    ResultResolver resultResolver = (ResultResolver) this.second;
+                    FlagHolder change = (FlagHolder) this.third;
+                    Progress progress = (Progress) receiver;
+                    ArchiveData archive = progress.archive;
+                    CardInfo card = action.card;
+                    int quota = progress.coins;
+                    int cardIndex = card.index;
+                    Object outcome = Outcome.NONE;
+                    // Only indices from 1 up to number minus one on an unlocked card are handled;
+                    // anything else keeps outcome NONE and returns the progress unchanged.
+                    if (cardIndex >= 1 && cardIndex < this.number && !card.locked) {
+                        if (archive.isRevealed(cardIndex)) {
+                            outcome = Revealed.INSTANCE;
+                        } else if (progress.daily.get(cardIndex) == null) {
+                            // Unlocking costs 50 coins; with 30 coins the result is Wait(20), the
+                            // shortfall, and the progress stays as it was.
+                            if (quota < 50) {
+                                outcome = new Wait(50 - quota);
+                            } else {
+                                Object initialState = null;
+                                DailyGame dailyGame = progress.dailyGame;
+                                if (dailyGame != null) {
+                                    // An existing daily game becomes the new archive entry only
+                                    // when it belongs to this card and has no phase data yet; in
+                                    // every other case a fresh initial state is built from the
+                                    // card.
+                                    if (dailyGame.dayNumber == cardIndex) {
+                                        if (dailyGame.getPhaseData() == null) {
+                                            initialState = dailyGame;
+                                        }
+                                    }
+                                    if (initialState == null) {
+                                        initialState = LayoutUtilKt.createInitialState(card, resultResolver);
+                                    }
+                                } else {
+                                    initialState = LayoutUtilKt.createInitialState(card, resultResolver);
+                                }
+                                // The copy deducts 50 coins and appends the chosen state to the
+                                // archive entries, so 80 coins become 30.
+                                outcome = new Updated(Progress.copy$default(progress, quota - 50, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ArchiveData.withEntry(archive, CollectionJoiner.plus(archive.entries, initialState)), 262142));
+                            }
+                        }
+                    }
+                    // Only an Updated outcome replaces the returned progress and raises the shared
+                    // changed flag, which tells the caller that coins were spent.
+                    if (outcome instanceof Updated) {
+                        Updated updated = (Updated) outcome;
+                        progress = updated.progress;
+                        change.changed = true;
+                    }
+                    return progress;
+                case 1:
+                    BaseGameViewModel viewModel = (BaseGameViewModel) this.first;
+                    BonusView state = (BonusView) this.second;
+                    ValueState revealing = (ValueSetter) this.third;
+                    char c = (Character) receiver;
+                    // A character is accepted only while the view model can spin; while revealing,
+                    // it is allowed in the solving phase as long as the typed text is shorter than
+                    // number, otherwise the view model decides per letter.
+                    if (viewModel.canSpin()) {
+                        boolean allowed;
+                        if (((Boolean) revealing.getValue()).booleanValue()) {
+                            allowed = Checks.areEqual(state.phase, SolvingState.INSTANCE) && viewModel.getTyped().length() < this.number;
+                        } else {
+                            allowed = viewModel.canGuessLetter(c);
+                        }
+                        if (allowed) {
+                            return true;
+                        }
+                    }
+                    return false;
+                case 2:
+                    LazyShader resolver2 = (LazyShader) this.first;
+                    Counter intercepted = (Counter) this.second;
+                    SlotTable next = (SlotTable) this.third;
+                    // Reading the state being computed is reported through fail; any other
+                    // receiver is recorded only if it is a DerivedState.
+                    if (receiver != resolver2) {
+                        if (receiver instanceof DerivedState) {
+                            // Stores for the receiver the smaller of count minus number and any
+                            // value already held for it; a missing entry counts as
+                            // Integer.MAX_VALUE, so the first read stores count minus number. With
+                            // count 7, number 2 and an existing 3, min(5, 3) keeps 3.
+                            int remaining = intercepted.count - this.number;
+                            int indexOf = next.indexOf(receiver);
+                            next.set(Math.min(remaining, indexOf >= 0 ? next.slots[indexOf] : Integer.MAX_VALUE), receiver);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                    CoroutineGuard.fail("A derived state calculation cannot read itself");
+                    // Reached only if fail returns.
+                    return null;
+                case 3:
+                    LayoutSpec layoutSpec = (LayoutSpec) this.first;
+                    LayoutDirectionOwner factory = (TransitionFactory) this.second;
+                    Placeable spacer = (Placeable) this.third;
+                    MeasureScope layout = (MeasureScope) receiver;
+                    int intValue = layoutSpec.start;
+                    GradientSpec gradientSpec = layoutSpec.spec;
+                    Placement placement = layoutSpec.align;
+                    // The provider may yield null, and the bounds are then computed with no
+                    // segment.
+                    SegmentHolder container = (SegmentHolder) layoutSpec.provider.get();
+                    Segment segment = null;
+                    if (container != null) {
+                        segment = container.segment;
+                    }
+                    boolean rtl = factory.getLayoutDirection() == LayoutDirection.Rtl;
+                    // The bounds depend on start, placement, segment, layout direction and the
+                    // child's width; the gradient spec then lays out horizontally against number
+                    // and that width.
+                    ItemBounds computeItemBounds = CommonUtils.computeItemBounds(layout, intValue, placement, segment, rtl, spacer.width);
+                    gradientSpec.layout(Orientation.Horizontal, computeItemBounds, this.number, spacer.width);
+                    // The child is shifted by the negated current offset, rounded to whole pixels,
+                    // so a growing offset moves the content toward the start.
+                    MeasureScope.placeRelative$default(layout, spacer, Math.round(-gradientSpec.offset.current()), 0);
+                    return Unit.INSTANCE;
+                case 4:
+                    Sizing sizing = (Sizing) this.first;
+                    TriangleShape triangleShape = (TriangleShape) this.second;
+                    float[] laterLengths = (float[]) this.third;
+                    DrawScope drawBehind = (DrawScope) receiver;
+                    // Drawing is scaled by screen density times the sizing scale, so path
+                    // coordinates are treated as density-independent units.
+                    float density = drawBehind.getDensity() * sizing.scale;
+                    TriangleShape triangleShape2 = PathFactory.Path();
+                    PathMeasure pathMeasure = new PathMeasure();
+                    Path composePath = null;
+                    // Only a TriangleShape can supply its platform path; a null shape leaves
+                    // composePath null.
+                    if (triangleShape != null) {
+                        if (!(triangleShape instanceof TriangleShape)) {
+                            throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
+                        }
+                        composePath = triangleShape.path;
+                    }
+                    pathMeasure.setPath(composePath, false);
+                    // Partial path up to the length reached at the current step
+                    pathMeasure.getSegment(0.0f, laterLengths[RangesKt.coerceIn(this.number - 1, 0, laterLengths.length - 1)], triangleShape2.path, true);
+                    DrawContext drawContext = drawBehind.getDrawContext();
+                    long previousSize = drawContext.getSize();
+                    // The canvas is saved before scaling and restored in finally with the previous
+                    // size, so the scale does not carry into later drawing even when a draw call
+                    // throws.
+                    drawContext.getCanvas().save();
+                    try {
+                        ((CanvasTransform) drawContext.transform).scale(density, density, 0L);
+                        // Layers draw back to front: two wide solid strokes of the full shape, a
+                        // thin dotted track over it, then the partial segment dotted on top.
+                        DrawScope.drawPath$default(drawBehind, triangleShape, OneDark.Color(4278585884L), 0.0f, new Stroke(34.0f, 0.0f, 1, 0, null, 26), 52);
+                        DrawScope.drawPath$default(drawBehind, triangleShape, OneDark.Color(4280956274L), 0.0f, new Stroke(26.0f, 0.0f, 1, 0, null, 26), 52);
+                        DrawScope.drawPath$default(drawBehind, triangleShape, ColorValue.withAlpha(0.3f, ColorValue.Black), 0.0f, new Stroke(3.0f, 0.0f, 1, 0, new PathEffectWrapper(new DashPathEffect(new float[]{2.0f, 11.0f}, 0.0f)), 10), 52);
+                        DrawScope.drawPath$default(drawBehind, triangleShape2, OneDark.Color(4294951485L), 0.0f, new Stroke(4.0f, 0.0f, 1, 0, new PathEffectWrapper(new DashPathEffect(new float[]{2.0f, 11.0f}, 0.0f)), 10), 52);
+                    } finally {
+                        DrawUtils.restore(drawContext, previousSize);
+                    }
+                    return Unit.INSTANCE;
+                case 5:
+                    Placeable[] placeables = (Placeable[]) this.first;
+                    RowState rowState = (RowState) this.second;
+                    int[] horizontalPositions = (int[]) this.third;
+                    MeasureScope measure = (MeasureScope) receiver;
+                    int length = placeables.length;
+                    int index = 0;
+                    // The index advances together with i, so horizontalPositions must hold at
+                    // least as many entries as there are placeables.
+                    for (int i = 0; i < length; i++) {
+                        Placeable placeable = placeables[i];
+                        int nextIndex = index + 1;
+                        Object parentData = placeable.getParentData();
+                        RowData rowData = parentData instanceof RowData ? (RowData) parentData : null;
+                        CrossAxisAlignment crossAxis = rowData != null ? rowData.alignment : null;
+                        int y;
+                        // A per-child alignment from RowData takes precedence over the row's
+                        // vertical alignment.
+                        if (crossAxis != null) {
+                            y = crossAxis.vertical.align(placeable.height, this.number, LayoutDirection.Ltr);
+                        } else {
+                            BiasAlignment verticalAlignment = rowState.verticalAlignment;
+                            // Bias -1 puts the child at the top, 0 centers it and 1 puts it at the
+                            // bottom: height 20 in a row of number 100 gives centerOffset 40, so y
+                            // is 0, 40 or 80.
+                            float centerOffset = (this.number - placeable.height) / 2.0f;
+                            y = Math.round((1.0f + verticalAlignment.bias) * centerOffset);
+                        }
+                        MeasureScope.place$default(measure, placeable, horizontalPositions[index], y);
+                        index = nextIndex;
+                    }
+                    return Unit.INSTANCE;
+                default:
+                    String method = (String) this.first;
+                    String bearer = (String) this.second;
+                    String body = (String) this.third;
+                    HttpURLConnection it = (HttpURLConnection) receiver;
+                    // The connect timeout is fixed at 10000 ms while the read timeout comes from
+                    // number; redirects are not followed, so a 3xx status is returned as the
+                    // result code.
+                    it.setConnectTimeout(10000);
+                    it.setReadTimeout(this.number);
+                    it.setUseCaches(false);
+                    it.setInstanceFollowRedirects(false);
+                    it.setRequestMethod(method);
+                    it.setRequestProperty("Accept", "application/json");
+                    // A null token sends no Authorization header.
+                    if (bearer != null) {
+                        it.setRequestProperty("Authorization", "Bearer ".concat(bearer));
+                    }
+                    if (body != null) {
+                        byte[] bytes = StringCodec.toBytes(body);
+                        it.setDoOutput(true);
+                        it.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                        // Fixed-length streaming sends the body with its byte count as the length
+                        // rather than buffering it first.
+                        it.setFixedLengthStreamingMode(bytes.length);
+                        OutputStream out = it.getOutputStream();
+                        // If writing fails, the stream is closed through closeFinally and the
+                        // error rethrown; after a successful write it is closed directly.
+                        try {
+                            out.write(bytes);
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                Checks.closeFinally(out, e);
+                            }
+                        }
+                        out.close();
+                    }
+                    int code = it.getResponseCode();
+                    // Statuses of 400 and above read the error stream, so failures still return
+                    // their body; a null stream yields empty text.
+                    InputStream inputStream = code >= 400 ? it.getErrorStream() : it.getInputStream();
+                    String text = null;
+                    if (inputStream != null) {
+                        try {
+                            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                            byte[] chunk = new byte[8192];
+                            while (true) {
+                                int read = inputStream.read(chunk);
+                                if (read < 0) {
+                                    break;
+                                }
+                                buffer.write(chunk, 0, read);
+                                // The size check runs after each chunk, so the buffer can pass
+                                // 524288 bytes by at most one chunk before the IOException ends
+                                // the read.
+                                if (buffer.size() > 524288) {
+                                    throw new IOException("Not an answer from the server: over 524288 bytes");
+                                }
+                            }
+                            text = buffer.toString("UTF-8");
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                Checks.closeFinally(inputStream, e);
+                            }
+                        }
+                        inputStream.close();
+                    }
+                    if (text == null) {
+                        text = "";
+                    }
+                    // Returns the status code together with the UTF-8 text, which is empty when
+                    // there was no stream.
+                    return new IndexedText(code, text);
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Both general constructors store the same fields and differ only in whether number comes
+     * before or after the third object; i2 is the branch kind.
+     */
+    public PathTaskHandler(Object obj, Object obj2, int i, Object obj3, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.number = i;
+        this.third = obj3;
+    }
+
+    public PathTaskHandler(Object obj, Object obj2, Object obj3, int i, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.number = i;
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Immutable session state that pairs a game with an optional resumed bonus time in milliseconds;
+ * equality and hashing use both fields.
+ */
+public final class PlayRecord implements SessionState {
+
+    public final Game game;
+    public final Long resumedBonusMillis;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlayRecord)) {
+            return false;
+        }
+        PlayRecord play = (PlayRecord) other;
+
+        return to0.X(this.game, play.game) && to0.X(this.resumedBonusMillis, play.resumedBonusMillis);
+    }
+
+    @Override
+    public final int hashCode() {
+        // game is dereferenced directly, so hashCode needs a non-null game, while a null bonus
+        // adds 0; for example, a game hash of 2 with no bonus gives 62.
+        int hash = game.hashCode() * 31;
+        Long l = this.resumedBonusMillis;
+        return hash + (l != null ? l.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // The printed name is Play, not the class name.
+        return "Play(game=" + game + ", resumedBonusMillis=" + resumedBonusMillis + ")";
+    }
+
+    public PlayRecord(Game game, Long resumedBonusMillis) {
+        this.game = game;
+        this.resumedBonusMillis = resumedBonusMillis;
+    }
+}

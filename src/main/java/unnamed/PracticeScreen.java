@@ -1,0 +1,338 @@
+/*
+ * Draws the practice screen as a composable lambda: a full-size clickable box whose taps go to
+ * overlayState, holding one of several contents chosen by gameState. The intro phase shows a
+ * header whose start button calls viewModel's startPractice, and the finished phase shows a header
+ * whose texts depend on practiceResult and whose button runs onNext. Other phases show a coach
+ * bubble: a welcome in coachMode, otherwise a hint picked from turnState's kind and step, or
+ * nothing when turnState is null. A skip button follows for null, intro and guided phases. Click
+ * and view-model actions are cached in composer slots, and the view-model ones are rebuilt when
+ * viewModel changes.
+ */
+package unnamed;
+
+public final class PracticeScreen implements ComposableContent {
+    /**
+     * Captured once by the box click handler and by both dismiss actions, since those are
+     * remembered without a change check.
+     */
+    public final ValueSetter overlayState;
+    /**
+     * Compared with IntroPhase, FinishedPhase and GuidedPhase to choose the content and whether
+     * the skip button is drawn.
+     */
+    public final DialogState gameState;
+    /**
+     * Only read when the phase is neither intro nor finished; true shows the welcome bubble
+     * instead of any turn hint.
+     */
+    public final boolean coachMode;
+    public final ValueSupplier coachContent;
+    public final GameViewModel2 viewModel;
+    /**
+     * Supplies the hint kind, the step number and needsConfirmation; null leaves the coach area
+     * empty.
+     */
+    public final Key turnState;
+    /**
+     * Run by the finished-phase button and by the skip button.
+     */
+    public final ValueSupplier onNext;
+    /**
+     * Selects the finished message and button label; null gives the plain message, the other label
+     * and no note.
+     */
+    public final PracticeResult practiceResult;
+
+    public PracticeScreen(final ValueSetter overlayState, final DialogState gameState, final boolean coachMode, final ValueSupplier coachContent, final GameViewModel2 viewModel, final Key turnState, final ValueSupplier onNext, final PracticeResult practiceResult) {
+        this.overlayState = overlayState;
+        this.gameState = gameState;
+        this.coachMode = coachMode;
+        this.coachContent = coachContent;
+        this.viewModel = viewModel;
+        this.turnState = turnState;
+        this.onNext = onNext;
+        this.practiceResult = practiceResult;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final UiComposer composer = (UiComposer) o;
+        // The second argument carries the change flags for this call.
+        final int intValue = (Integer) o2;
+        final UiAlignment center = DisplayHelper2.center;
+        // Bit 0 and whether the low two bits differ from 2 decide execution: intValue 2 passes 0
+        // and false, intValue 3 passes 1 and true; when this is false the whole body is skipped at
+        // skipToGroupEnd.
+        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+            final BaseModifier base = Modifiers.fill;
+            // On first composition the slot holds the empty sentinel, so the Clicker is built once
+            // and stored; later passes reuse it.
+            Object clickHandler = composer.rememberedValue();
+            final ValueSetter overlayState = this.overlayState;
+            final EmptyMarker empty = ComposerSentinels.empty;
+            if (clickHandler == empty) {
+                clickHandler = new Clicker(overlayState, 5);
+                composer.updateRememberedValue(clickHandler);
+            }
+            final UiModifier clickable = ButtonComposable.clickable(base, (UnaryFunction) clickHandler);
+            final UiAlignment topStart = DisplayHelper2.topStart;
+            final Measurer measurer = TileDefaults.colorFor(topStart, false);
+            // The compound key hash is folded to an int and written onto the box node below.
+            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final CompositionLocals locals = composer.currentCompositionLocalMap();
+            final UiModifier wrap = AnimationSpecs.wrap(composer, clickable);
+            composer.endReplaceableGroup();
+            // A new node is created while inserting; otherwise the node already in the slot table
+            // is reused and only updated.
+            if (composer.inserting) {
+                composer.createNode();
+            }
+            else {
+                composer.useNode();
+            }
+            final NodeSetter measurePolicySetter = DisplayHelper2.measurePolicySetter;
+            // The measure policy, locals, key hash and modifier are written in this order, with
+            // applyPending run after the key hash and before the modifier.
+            MutationMethods.set(measurePolicySetter, composer, measurer);
+            final NodeSetter localMapSetter = DisplayHelper2.localMapSetter;
+            MutationMethods.set(localMapSetter, composer, locals);
+            final Integer keyHash = hashCode;
+            final NodeSetter keyHashSetter = DisplayHelper2.keyHashSetter;
+            MutationMethods.set(keyHashSetter, composer, keyHash);
+            MutationMethods.applyPending(composer);
+            final NodeSetter modifierSetter = DisplayHelper2.modifierSetter;
+            MutationMethods.set(modifierSetter, composer, wrap);
+            final DisplayHelper2 boxScope = DisplayHelper2.boxScope;
+            final DialogState gameState = this.gameState;
+            final IntroPhase introPhase = IntroPhase.INSTANCE;
+            // areEqual is used here so a null gameState simply fails the intro test.
+            final boolean isIntro = Checks.areEqual(gameState, introPhase);
+            final GameViewModel2 viewModel = this.viewModel;
+            final ValueSupplier onNext = this.onNext;
+            if (isIntro) {
+                // Each branch opens a group with its own constant key and closes it before
+                // leaving, so branch switches don't mix their slots.
+                composer.startReplaceableGroup(-325918985);
+                final UiModifier aligned = boxScope.align(center);
+                final Measurer innerMeasurer = TileDefaults.colorFor(topStart, false);
+                final int innerHash = Long.hashCode(composer.compoundKeyHash);
+                final CompositionLocals innerLocals = composer.currentCompositionLocalMap();
+                final UiModifier innerModifier = AnimationSpecs.wrap(composer, aligned);
+                composer.endReplaceableGroup();
+                if (composer.inserting) {
+                    composer.createNode();
+                }
+                else {
+                    composer.useNode();
+                }
+                MutationMethods.set(measurePolicySetter, composer, innerMeasurer);
+                MutationMethods.set(localMapSetter, composer, innerLocals);
+                // applyKeyHash does the key-hash write that the outer box does through
+                // keyHashSetter directly.
+                NodeUpdates.applyKeyHash(innerHash, composer, keyHashSetter, composer);
+                MutationMethods.set(modifierSetter, composer, innerModifier);
+                // The start action is rebuilt when viewModel changed or on first composition, so
+                // it always targets the current view model.
+                final boolean viewModelChanged = composer.changed(viewModel);
+                Object startAction = composer.rememberedValue();
+                if (viewModelChanged || startAction == empty) {
+                    startAction = new ViewSwitchTask(0, viewModel, GameViewModel2.class, "startPractice", "startPractice()V", 0, 6);
+                    composer.updateRememberedValue(startAction);
+                }
+                // Intro header: not finished-style, with title, description, start label, start
+                // action and a note pointing to the skip button.
+                UiComponents.drawHeaderItem(false, "ÖWRENIŞ OÝNY",
+                        "Merdan bilen gysga tapgyr oýnap, düzgünleri öwreneliň. Iki minut çemesi wagt alar.",
+                        "BAŞLALY", (ValueSupplier) (BoundAction) startAction,
+                        "Düzgünleri bilýän bolsaň, «Geç» düwmesine bas.",
+                        composer, 200118);
+                // Closes the inner box node, then the intro branch group.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            else {
+                final boolean isFinished = Checks.areEqual(gameState, FinishedPhase.INSTANCE);
+                String note = null;
+                // Both stay null unless set below; in the coach branch confirmAction becomes the
+                // optional OK action for the bubble.
+                Object confirmAction = null;
+                if (isFinished) {
+                    composer.startReplaceableGroup(-325905859);
+                    final UiModifier aligned = boxScope.align(center);
+                    final Measurer innerMeasurer = TileDefaults.colorFor(topStart, false);
+                    final int innerHash = Long.hashCode(composer.compoundKeyHash);
+                    final CompositionLocals innerLocals = composer.currentCompositionLocalMap();
+                    final UiModifier innerModifier = AnimationSpecs.wrap(composer, aligned);
+                    composer.endReplaceableGroup();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    MutationMethods.set(measurePolicySetter, composer, innerMeasurer);
+                    MutationMethods.set(localMapSetter, composer, innerLocals);
+                    NodeUpdates.applyKeyHash(innerHash, composer, keyHashSetter, composer);
+                    MutationMethods.set(modifierSetter, composer, innerModifier);
+                    final PracticeResult practiceResult = this.practiceResult;
+                    // A VersusBotsResult gets the message naming the bot match; any other result,
+                    // or null, gets the general one.
+                    final String message = practiceResult instanceof VersusBotsResult
+                            ? "Öwreniş tamam. Indi iki bota garşy hakyky oýny oýna."
+                            : "Öwreniş tamam. Indi hakyky oýny oýna.";
+                    // Example: a null practiceResult gives the continue label, a non-null one the
+                    // start-game label plus the replay note.
+                    final String buttonText = practiceResult != null ? "OÝNA BAŞLA" : "DOWAM ET";
+                    if (practiceResult != null) {
+                        note = "Öwreniş oýnuny «Nähili oýnamaly?» sahypasyndan gaýtadan oýnap bilersiň.";
+                        confirmAction = note;
+                    }
+                    // The note argument is null when practiceResult is null.
+                    UiComponents.drawHeaderItem(true, "TAÝÝAR!", message, buttonText, onNext, note, composer, 54);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+                else {
+                    final boolean coachMode = this.coachMode;
+                    final ValueSupplier coachContent = this.coachContent;
+                    if (coachMode) {
+                        composer.startReplaceableGroup(-325885057);
+                        Object dismissAction = composer.rememberedValue();
+                        if (dismissAction == empty) {
+                            // Cached once like the box handler, so it keeps the overlayState from
+                            // the first composition.
+                            dismissAction = new StateAction(overlayState, 9);
+                            composer.updateRememberedValue(dismissAction);
+                        }
+                        final ValueSupplier dismiss = (ValueSupplier) dismissAction;
+                        final CoachMessage welcome = CoachMessages.welcome;
+                        final boolean viewModelChanged = composer.changed(viewModel);
+                        Object okAction = composer.rememberedValue();
+                        if (viewModelChanged || okAction == empty) {
+                            okAction = new ViewSwitchTask(0, viewModel, GameViewModel2.class, "coachOk", "coachOk()V", 0, 7);
+                            composer.updateRememberedValue(okAction);
+                        }
+                        // The welcome bubble is always drawn with step 6 and always gets the
+                        // coachOk action.
+                        UiComponents.drawCoachBubble(coachContent, dismiss, 6, welcome, (ValueSupplier) (BoundAction) okAction, composer, 432);
+                        composer.endGroup(false);
+                    }
+                    else {
+                        final Key turnState = this.turnState;
+                        if (turnState != null) {
+                            composer.startReplaceableGroup(-325881647);
+                            Object dismissAction = composer.rememberedValue();
+                            if (dismissAction == empty) {
+                                dismissAction = new StateAction(overlayState, 10);
+                                composer.updateRememberedValue(dismissAction);
+                            }
+                            final ValueSupplier dismiss = (ValueSupplier) dismissAction;
+                            final int step = turnState.step;
+                            final CoachMessages coachMessages = CoachMessages.instance;
+                            // Hint text depends on the kind of the current coach step
+                            final int ordinal = turnState.kind.ordinal();
+                            CoachMessage hint;
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal != 2) {
+                                        if (ordinal != 3) {
+                                            if (ordinal != 4) {
+                                                if (ordinal != 5) {
+                                                    // Any ordinal above 5 calls noMatch and returns null
+                                                    // without drawing a bubble.
+                                                    Failures.noMatch();
+                                                    return null;
+                                                }
+                                                hint = new CoachMessage("ÇÖZ",
+                                                        "Jogaby bilýärsiň! Boş öýjüklere harplary ýaz we «BARLA» düwmesine bas. Hakyky oýunda jogabyň ýalňyş bolsa, diňe nobat geçýär.");
+                                            }
+                                            else {
+                                                hint = new CoachMessage("BANKROT",
+                                                        "Merdan BANKROT-a düşdi. Onuň tapgyr hasaby 0 boldy, nobat bolsa saňa geçdi. Jemi hasaby üýtgemedi.");
+                                            }
+                                        }
+                                        else {
+                                            hint = new CoachMessage("ÇÖZ",
+                                                    "Indi jogaby bilýärsiň. «Çöz» düwmesine bas.");
+                                        }
+                                    }
+                                    else {
+                                        hint = new CoachMessage("ÇEKIMLI HARP",
+                                                "Bir çekimli harpy 250-ä satyn alyp bilersiň. «Çekimli · 250» düwmesine bas.");
+                                    }
+                                }
+                                else {
+                                    // Ordinal 1: step 2 gets the consonant message, step 3 the
+                                    // vowel message, any other step the default solve message; for
+                                    // example step 3 picks the vowel hint.
+                                    hint = step != 2
+                                            ? step != 3 ? new CoachMessage("ÇÖZ", "800 düşdi. M-i saýla.")
+                                            : new CoachMessage("ÇEKIMLI HARP", "A-ny saýla: jogapda iki gezek bar.")
+                                            : new CoachMessage("ÇEKIMSIZ HARP",
+                                            "500 düşdi. Jogapda bar diýip pikir edýän çekimsiz harpyňy saýla. Harp jogapda näçe gezek duş gelse, her gezek üçin 500 gazanarsyň. G harpyny synap gör!");
+                                }
+                            }
+                            else {
+                                // Ordinal 0: step 1 gets the spin message, step 4 the pass
+                                // message, any other step the default solve message.
+                                hint = step != 1
+                                        ? step != 4
+                                        ? new CoachMessage("ÇÖZ",
+                                        "Nobat ýene seniňki. Aýla-da M harpyny saýla.")
+                                        : new CoachMessage("PAS",
+                                        "Ýene aýla. Çarh PAS-a düşse, nobat indiki oýunça geçýär.")
+                                        : new CoachMessage("AÝLA",
+                                        "Çarhy barmagyň bilen güýçli aýla ýa-da «AÝLA» düwmesine bas.");
+                            }
+                            // Only steps that need confirmation get the coachOk action; otherwise
+                            // confirmAction stays null from its initialisation.
+                            if (turnState.needsConfirmation) {
+                                // Both cases open a group with their own key and share the close
+                                // below, keeping the group count balanced.
+                                composer.startReplaceableGroup(-1512269673);
+                                final boolean viewModelChanged = composer.changed(viewModel);
+                                Object okAction = composer.rememberedValue();
+                                if (viewModelChanged || okAction == empty) {
+                                    okAction = new ViewSwitchTask(0, viewModel, GameViewModel2.class, "coachOk", "coachOk()V", 0, 8);
+                                    composer.updateRememberedValue(okAction);
+                                }
+                                confirmAction = (BoundAction) okAction;
+                            }
+                            else {
+                                composer.startReplaceableGroup(-1512251105);
+                            }
+                            composer.endGroup(false);
+                            // The bubble gets turnState's step and a confirm action that may be
+                            // null.
+                            UiComponents.drawCoachBubble(coachContent, dismiss, step, hint, (ValueSupplier) confirmAction, composer, 48);
+                            composer.endGroup(false);
+                        }
+                        else {
+                            // An empty group keeps the group structure the same when there is no
+                            // turnState.
+                            composer.startReplaceableGroup(-1512206588);
+                            composer.endGroup(false);
+                        }
+                    }
+                }
+            }
+            // gameState is null-checked first because equals is called on it directly; null, intro
+            // and guided phases fall to the skip button.
+            if (gameState != null && !gameState.equals(introPhase) && !gameState.equals(GuidedPhase.INSTANCE)) {
+                composer.startReplaceableGroup(-1511969500);
+            }
+            else {
+                composer.startReplaceableGroup(-325868370);
+                UiComponents.drawSkipButton(onNext, composer, 0);
+            }
+            composer.endGroup(false);
+            // Closes the outer box node opened at the top.
+            composer.endGroup(true);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        // The non-null result every completed call returns, including the skipped path.
+        return UnitValue.INSTANCE;
+    }
+}

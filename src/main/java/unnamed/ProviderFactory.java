@@ -1,0 +1,112 @@
+/*
+ * One supplier class whose variant number selects what invoke produces: a failure for composition
+ * locals that must be provided, null defaults, serializers for element collections and enums, a
+ * one-off settings update, a constant, or resource keys that pair a drawable name with its file
+ * path. The variant is fixed at construction, so each instance always yields the same kind of
+ * result.
+ */
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+public final class ProviderFactory implements ValueSupplier {
+    public final int variant;
+
+    public ProviderFactory(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any number without a case, including a negative one, falls to the default resource key.
+        switch (this.variant) {
+            case 0:
+                BoxComposable.fail("LocalProvidableLocaleList");
+                // If fail returns, throw null still raises a NullPointerException, so these
+                // variants never return a value.
+                throw null;
+            case 1:
+            case 2:
+                return null;
+            case 3:
+                BoxComposable.fail("LocalTextToolbar");
+                throw null;
+            case 4:
+                BoxComposable.fail("LocalUriHandler");
+                throw null;
+            case 5:
+                Errors.fail("Unexpected call to default provider");
+                // Variant 5 always ends in an exception: fail runs first, then an
+                // UnexpectedCallException is thrown if fail returns.
+                throw new UnexpectedCallException();
+            case 6:
+                return new CollectionAdapter(PrimarySerializer.INSTANCE);
+            case 7:
+                return new CollectionAdapter(StringElementSerializer.INSTANCE);
+            case 8:
+                return JourneyMeta.Companion.serializer();
+            case 9:
+                // Variants 9, 10 and 20 build the same adapters as 6, 7 and 13, and each call
+                // returns a new adapter instance.
+                return new CollectionAdapter(PrimarySerializer.INSTANCE);
+            case 10:
+                return new CollectionAdapter(StringElementSerializer.INSTANCE);
+            case 11:
+                return new CollectionAdapter(LongElementSerializer.INSTANCE);
+            case 12:
+                return new CollectionAdapter(DoubleElementSerializer.INSTANCE);
+            case 13:
+                return new CollectionAdapter(IntElementSerializer.INSTANCE);
+            case 14:
+                return new EnumState("picking", PickingMode.INSTANCE, new Annotation[0]);
+            case 15:
+                return new EnumState("solving", SolvingMode.INSTANCE, new Annotation[0]);
+            case 16:
+                return new CollectionAdapter(ByteElementSerializer.INSTANCE);
+            case 17:
+                return new CollectionAdapter(ShortElementSerializer.INSTANCE);
+            case 18:
+                // Settings are loaded first so that getSettings sees the stored values.
+                ProgressStore.load();
+                AppSettings settings = ProgressStore.getSettings();
+                // getClass here only forces a NullPointerException when no settings are present.
+                settings.getClass();
+                AppSettings updated = AppSettings.copyWithDefaults(settings, false, false, null, false, 0, 87);
+                // The file is written only when the copy differs, so repeated calls with unchanged
+                // settings do no I/O; the in-memory settings and settings.json are updated
+                // together.
+                if (!updated.equals(ProgressStore.getSettings())) {
+                    ProgressStore.setSettings(updated);
+                    ComposeHelpers.writeAppFile("settings.json", updated.toJson());
+                }
+                return UnitValue.INSTANCE;
+            case 19:
+                return new CollectionAdapter(CharElementSerializer.INSTANCE);
+            case 20:
+                return new CollectionAdapter(IntElementSerializer.INSTANCE);
+            case 21:
+                Difficulty[] values = Difficulty.values();
+                values.getClass();
+                // The serial name is paired with every Difficulty constant from values().
+                return new EnumState("app.brinelin.core.Difficulty", values);
+            case 22:
+                return Boolean.TRUE;
+            case 23:
+                // Each key pairs a drawable id with a one-element set holding that drawable's
+                // resource path.
+                return new StringSetKey("drawable:journey_card_lebap", MixUtils.toSet("composeResources/app.brinelin.app.resources/drawable/journey_card_lebap.xml"));
+            case 24:
+                return new StringSetKey("drawable:journey_card_mary", MixUtils.toSet("composeResources/app.brinelin.app.resources/drawable/journey_card_mary.xml"));
+            case 25:
+                return new StringSetKey("drawable:journey_road_ahal", MixUtils.toSet("composeResources/app.brinelin.app.resources/drawable/journey_road_ahal.xml"));
+            case 26:
+                return new StringSetKey("drawable:journey_road_asgabat", MixUtils.toSet("composeResources/app.brinelin.app.resources/drawable/journey_road_asgabat.xml"));
+            case 27:
+                return new StringSetKey("drawable:journey_road_balkan", MixUtils.toSet("composeResources/app.brinelin.app.resources/drawable/journey_road_balkan.xml"));
+            case 28:
+                return new StringSetKey("drawable:journey_road_dasoguz", MixUtils.toSet("composeResources/app.brinelin.app.resources/drawable/journey_road_dasoguz.xml"));
+            default:
+                return new StringSetKey("drawable:journey_card_ahal", MixUtils.toSet("composeResources/app.brinelin.app.resources/drawable/journey_card_ahal.xml"));
+        }
+    }
+}

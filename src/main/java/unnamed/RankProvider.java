@@ -1,0 +1,8 @@
+/*
+ * Extends Move and exposes the shared StepsCompanion instance as Companion.
+ */
+package unnamed;
+
+public interface RankProvider extends Move {
+    StepsCompanion Companion = StepsCompanion.$$INSTANCE;
+}

@@ -1,0 +1,11 @@
+/*
+ * Companion accessor that hands out the shared RecordSerializer singleton, so callers always get
+ * the same instance.
+ */
+package unnamed;
+
+public final class RecordSerializerCompanion {
+    public final KSerializer serializer() {
+        return RecordSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,158 @@
+/*
+ * Holds one of three lambdas, chosen by type, with its captured values in target, source and
+ * extra; h runs the chosen one on its argument. Type 0 draws an image when a condition holds,
+ * either plain or mirrored. Type 1 tests whether a character is accepted for a BonusView. Any
+ * other type draws the spans of a text, scaled to the canvas, and can pass them through a
+ * transform driven by an outline and a progress value. Each drawing branch saves the canvas state
+ * and restores it in a finally block, so a draw that throws leaves no transform behind.
+ */
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class RenderTask implements yc0 {
+    public final int type;
+    public final Object target;
+    public final boolean read;
+    public final Object source;
+    public final Object extra;
+
+    /**
+     * Always selects the text branch (type 2), with a String target and a TextOutline extra.
+     */
+    public RenderTask(String target, io1 source, boolean read, TextOutline extra) {
+        this.type = 2;
+        this.target = target;
+        this.source = source;
+        this.read = read;
+        this.extra = extra;
+    }
+
+    /**
+     * type picks the branch in h, and each branch casts the captured fields to its own types;
+     * values that don't fit the chosen type make h throw ClassCastException.
+     */
+    public RenderTask(Object target, boolean read, Object source, Object extra, int type) {
+        this.type = type;
+        this.target = target;
+        this.read = read;
+        this.source = source;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        int type = this.type;
+        tq2 unit = tq2.a;
+        Object extra = this.extra;
+        boolean read = this.read;
+        Object source = this.source;
+        Object target = this.target;
+        // Every type other than 0 and 1 falls to the text branch.
+        switch (type) {
+            case 0:
+                nc0 condition = (nc0) target;
+                q6 image = (q6) source;
+                lg colorFilter = (lg) extra;
+                uu0 contentScope = (uu0) arg;
+                contentScope.a();
+                xm canvasScope = contentScope.f;
+                // When the condition reads false nothing is drawn, and the unit value is still
+                // returned.
+                if (((Boolean) condition.a()).booleanValue()) {
+                    if (read) {
+                        // mirror horizontally around the center
+                        long center = canvasScope.c0();
+                        db drawContext = canvasScope.g;
+                        long size = drawContext.l();
+                        // The state is saved before the transform so the finally block can undo
+                        // it.
+                        drawContext.f().o();
+                        try {
+                            ((g3) drawContext.a).p(-1.0f, 1.0f, center);
+                            h40.D(contentScope, image, 0L, colorFilter, 46);
+                        } finally {
+                            // Runs even when drawing throws, so the mirror never carries into
+                            // later draws.
+                            o2.r(drawContext, size);
+                        }
+                    } else {
+                        h40.D(contentScope, image, 0L, colorFilter, 46);
+                    }
+                }
+                return unit;
+            case 1:
+                BonusView bonusView = (BonusView) target;
+                List primaryChars = (List) source;
+                List extraChars = (List) extra;
+                Character ch = (Character) arg;
+                char charValue = ch.charValue();
+                // True when the phase is WonResult, when read is set and primaryChars holds the
+                // character, or when extraChars holds it; primaryChars is ignored while read is
+                // false.
+                return Boolean.valueOf((bonusView.phase instanceof WonResult) || (read && primaryChars.contains(Character.valueOf(charValue))) || extraChars.contains(Character.valueOf(charValue)));
+            default:
+                String text = (String) target;
+                io1 progressState = (io1) source;
+                TextOutline outline = (TextOutline) extra;
+                h40 drawScope = (h40) arg;
+                float progress = progressState.h();
+                // The outline transform applies only when read is set; otherwise spans are drawn
+                // untransformed.
+                TextOutline activeOutline = read ? outline : null;
+                List spans = TextSplitter.split(text);
+                // Maps a 512-unit design space onto the draw area; for example, pa2.b giving 1024
+                // yields a scale of 2.0.
+                float scale = pa2.b(drawScope.d()) / 512.0f;
+                db outerContext = drawScope.I();
+                long savedSize = outerContext.l();
+                outerContext.f().o();
+                try {
+                    ((g3) outerContext.a).p(scale, scale, 0L);
+                    // two passes: first layer of every span, then second layer
+                    for (int pass = 0; pass < 2; pass++) {
+                        Iterator it = spans.iterator();
+                        while (it.hasNext()) {
+                            TextSpan span = (TextSpan) it.next();
+                            // Pass 0 uses firstLayer and pass 1 uses secondLayer, so every span's
+                            // first layer lies under every span's second layer.
+                            List paths = pass == 0 ? span.firstLayer : span.secondLayer;
+                            if (activeOutline == null) {
+                                BaseText.drawPaths(drawScope, paths);
+                            } else {
+                                String spanId = span.id;
+                                long pivot = span.pivot;
+                                // Called for each span before offsetY, rotation and scale are
+                                // read, with the current progress.
+                                BaseText.updateOutline(text, spanId, progress, activeOutline);
+                                db innerContext = drawScope.I();
+                                long innerSize = innerContext.l();
+                                innerContext.f().o();
+                                try {
+                                    g3 transform = (g3) innerContext.a;
+                                    // Translate first, then rotate about the span pivot, then
+                                    // scale about the same pivot, all on the state saved just
+                                    // above.
+                                    transform.t(0.0f, activeOutline.offsetY);
+                                    transform.n(activeOutline.rotation, pivot);
+                                    float outlineScale = activeOutline.scale;
+                                    transform.p(outlineScale, outlineScale, pivot);
+                                    BaseText.drawPaths(drawScope, paths);
+                                } finally {
+                                    // Undoes this span's transform at once, so the next span
+                                    // starts again from the outer scaled state.
+                                    innerContext.f().l();
+                                    innerContext.u(innerSize);
+                                }
+                            }
+                        }
+                    }
+                } finally {
+                    // Restores the size and state saved before scaling.
+                    o2.r(outerContext, savedSize);
+                }
+                return unit;
+        }
+    }
+}

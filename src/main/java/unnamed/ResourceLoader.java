@@ -1,0 +1,115 @@
+/*
+ * Supplies one lazily requested value for each integer variant. Drawable and font variants return
+ * entries that pair a resource key with a one-element set of packaged file paths. Other variants
+ * return fresh state holders, empty mutable states, an integer cell or Boolean.FALSE. One variant
+ * returns the configured API address, or null when that address is the default. Variants 23 to 26
+ * produce no value and return the shared unit object, and variant 26 posts an event first. Each
+ * call builds a new object, so no state is shared between calls.
+ */
+package unnamed;
+
+public final class ResourceLoader implements ValueSupplier {
+    public final int variant;
+
+    public ResourceLoader(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object load() {
+        int variant = this.variant;
+        // Typed local holding null, so the conditional in case 9 has a String branch for the
+        // default address.
+        String none = null;
+        // Returned by the cases that break out of the switch and do not return a value of their
+        // own.
+        tq2 unit = tq2.a;
+        switch (variant) {
+            case 0:
+                return new DrawableEntry("drawable:journey_road_lebap",
+                        MixUtils.toSet("composeResources/example.game.resources/drawable/journey_road_lebap.xml"));
+            case 1:
+                return new DrawableEntry("drawable:journey_road_mary",
+                        MixUtils.toSet("composeResources/example.game.resources/drawable/journey_road_mary.xml"));
+            case 2:
+                return new DrawableEntry("drawable:skin_ak_veins",
+                        MixUtils.toSet("composeResources/example.game.resources/drawable/skin_ak_veins.xml"));
+            case 3:
+                return new DrawableEntry("drawable:skin_haly_band",
+                        MixUtils.toSet("composeResources/example.game.resources/drawable/skin_haly_band.xml"));
+            case 4:
+                return new DrawableEntry("drawable:skin_haly_gol",
+                        MixUtils.toSet("composeResources/example.game.resources/drawable/skin_haly_gol.xml"));
+            case 5:
+                return new DrawableEntry("drawable:journey_card_asgabat",
+                        MixUtils.toSet("composeResources/example.game.resources/drawable/journey_card_asgabat.xml"));
+            case 6:
+                return new DrawableEntry("drawable:journey_card_balkan",
+                        MixUtils.toSet("composeResources/example.game.resources/drawable/journey_card_balkan.xml"));
+            case 7:
+                return new DrawableEntry("drawable:journey_card_dasoguz",
+                        MixUtils.toSet("composeResources/example.game.resources/drawable/journey_card_dasoguz.xml"));
+            case 8:
+                return new StateBox(StartState.INSTANCE);
+            case 9:
+                {
+                    // null when the configured address is the default one
+                    String url = Texts.trimEnd(BuildSettings.apiUrl, '/');
+                    return !Checks.equal(url, "https://api.game.example") ? url : none;
+                }
+            case 10:
+                return new StateBox(DefaultState.INSTANCE);
+            case 11:
+                return new IntCell(0);
+            case 12:
+                // Cases 12 and 13 each build a separate state starting at the empty string, and
+                // case 14 starts at null.
+                return States.mutableOf("");
+            case 13:
+                return States.mutableOf("");
+            case 14:
+                return States.mutableOf(null);
+            case 15:
+                return new StateBox(EmptyState.INSTANCE);
+            case 16:
+                return Boolean.FALSE;
+            case 17:
+                return new FontEntry("font:rubik_bold",
+                        MixUtils.toSet("composeResources/example.game.resources/font/rubik_bold.ttf"));
+            case 18:
+                return new FontEntry("font:rubik_extrabold",
+                        MixUtils.toSet("composeResources/example.game.resources/font/rubik_extrabold.ttf"));
+            case 19:
+                return new FontEntry("font:rubik_medium",
+                        MixUtils.toSet("composeResources/example.game.resources/font/rubik_medium.ttf"));
+            case 20:
+                return new FontEntry("font:rubik_regular",
+                        MixUtils.toSet("composeResources/example.game.resources/font/rubik_regular.ttf"));
+            case 21:
+                return new FontEntry("font:unbounded_black",
+                        MixUtils.toSet("composeResources/example.game.resources/font/unbounded_black.ttf"));
+            case 22:
+                return new FontEntry("font:unbounded_bold",
+                        MixUtils.toSet("composeResources/example.game.resources/font/unbounded_bold.ttf"));
+            // These three variants only fall through to return unit, with no side effect.
+            case 23:
+            case 24:
+            case 25:
+                break;
+            case 26:
+                // Posting is the only side effect in this loader, and it happens on every load of
+                // variant 26 before unit is returned.
+                Dispatch.post(PostEvent.INSTANCE);
+                break;
+            case 27:
+                return new StateBox(IdleState.INSTANCE);
+            case 28:
+                return new StateBox(BlankState.INSTANCE);
+            // Every other variant, including negative ones, gives a StateBox holding a one-element
+            // list of RootState.
+            default:
+                return new StateBox(StateLists.of(RootState.INSTANCE));
+        }
+        return unit;
+    }
+}

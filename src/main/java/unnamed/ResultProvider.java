@@ -1,0 +1,9 @@
+/*
+ * Supplies a MatchConfig.
+ */
+package unnamed;
+
+public interface ResultProvider {
+
+    MatchConfig getResult();
+}

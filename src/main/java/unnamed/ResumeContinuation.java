@@ -1,0 +1,27 @@
+/*
+ * Stores the resumed result, flags the resumption and re-enters the owner's execute with this
+ * continuation.
+ */
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationImpl {
+    public PendingValue pending;
+    public SuspendBlock block;
+    public Object result;
+    public int flags;
+    public final SuspendOwner owner;
+
+    public ResumeContinuation(SuspendOwner owner, ContinuationImpl completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks this continuation as being resumed
+        this.flags |= Integer.MIN_VALUE;
+        // Passes itself so the owner can resume from the state saved in these fields.
+        return owner.execute(null, null, this);
+    }
+}

@@ -1,0 +1,78 @@
+/*
+ * Converts a SavedJourney to and from a two-element structure, game then bonusElapsedMillis.
+ * deserialize reads elements in whatever order the decoder reports them and records each one seen
+ * as a bit in a mask handed to the SavedJourney constructor; serialize always writes game but may
+ * drop a zero bonus. Both sides share the descriptor built once in the static block.
+ */
+package unnamed;
+
+public final class SavedJourneySerializer implements Serializer {
+    public static final SavedJourneySerializer INSTANCE = new SavedJourneySerializer();
+    private static final Schema descriptor;
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        int mask;
+        Schema descriptor2 = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        KSerializerArrayElement[] kSerializerArr = SavedJourney.childSerializers;
+        GameData gameData = null;
+        boolean running = true;
+        // Bit 1 marks game and bit 2 marks bonusElapsedMillis; a stream holding only game ends
+        // with mask 1 and the bonus left at 0.
+        int seenMask = 0;
+        long bonusElapsedMillis = 0;
+        while (running) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+            if (decodeElementIndex == -1) {
+                running = false;
+            } else if (decodeElementIndex == 0) {
+                // The previous gameData is passed in, so a repeated index 0 decodes against the
+                // value already read.
+                gameData = (GameData) beginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) kSerializerArr[0].getValue(), gameData);
+                seenMask |= 1;
+            } else if (decodeElementIndex == 1) {
+                bonusElapsedMillis = beginStructure.decodeLongElement(descriptor2, 1);
+                mask = seenMask | 2;
+                seenMask = mask;
+            } else {
+                CoroutineGuard.throwUnknownIndex(decodeElementIndex);
+                return null;
+            }
+        }
+        beginStructure.endStructure(descriptor2);
+        return new SavedJourney(seenMask, gameData, bonusElapsedMillis);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) SavedJourney.childSerializers[0].getValue(), LongSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Schema getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        SavedJourney savedJourney = (SavedJourney) value;
+        savedJourney.getClass();
+        Schema descriptor2 = getDescriptor();
+        Encoder beginStructure = encoder.beginStructure(descriptor2);
+        beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) SavedJourney.childSerializers[0].getValue(), savedJourney.game);
+        // A zero bonus is written only when the format asks for defaults, so reading back a bonus
+        // of 0 relies on the decoder's starting value of 0.
+        if (beginStructure.shouldEncodeElementDefault(descriptor2) || savedJourney.bonusElapsedMillis != 0) {
+            beginStructure.encodeLongElement(descriptor2, 1, savedJourney.bonusElapsedMillis);
+        }
+        beginStructure.endStructure(descriptor2);
+    }
+
+    static {
+        EnumHolder enumHolder = new EnumHolder("app.brinelin.core.SavedJourney", INSTANCE, 2);
+        enumHolder.addElement("game", false);
+        enumHolder.addElement("bonusElapsedMillis", true);
+        descriptor = enumHolder;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that extends MarkerBase and declares nothing further.
+ */
+public interface ScopeMarker extends MarkerBase {
+}

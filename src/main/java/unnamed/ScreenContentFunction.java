@@ -1,0 +1,199 @@
+/*
+ * Implements a two-argument composable callback whose behaviour depends on kind, which is set by
+ * the constructor that ran. Kind 0 draws a card: a bordered, clickable column 320 scaled units
+ * wide. The column holds a header row with the caller's content and the name, a price line, and a
+ * row of two buttons wired to onDismiss and onAction. Any other kind passes the stored score
+ * state, rest seconds and callbacks to BorderSpec.scoreContent. The same fields hold different
+ * types for each kind, so the casts in e assume the stored kind matches the constructor that
+ * filled them.
+ */
+package unnamed;
+
+public final class ScreenContentFunction implements cd0 {
+    /**
+     * Set to 0 by the card constructor and 1 by the score constructor; e sends every value other
+     * than 0 to the score branch.
+     */
+    public final int kind;
+    public final Object state;
+    public final Object payload;
+    public final Object text;
+    public final kd0 onAction;
+    public final nc0 onDismiss;
+    /**
+     * For kind 0 this is the price shown in the text line; for kind 1 it is the startIndex that
+     * becomes the flags for scoreContent.
+     */
+    public final int price;
+
+    public ScreenContentFunction(Palette palette, int price, ComposeContent itemContent, String name,
+                                  nc0 onDismiss, nc0 onAction) {
+        this.kind = 0;
+        this.state = palette;
+        this.price = price;
+        this.payload = itemContent;
+        this.text = name;
+        this.onDismiss = onDismiss;
+        this.onAction = onAction;
+    }
+
+    public ScreenContentFunction(ScoreState state, Long restSeconds, EffectPlayer onBreak,
+                                  yc0 onResume, nc0 onReset, int startIndex) {
+        this.kind = 1;
+        this.state = state;
+        this.payload = restSeconds;
+        this.text = onBreak;
+        this.onAction = onResume;
+        this.onDismiss = onReset;
+        this.price = startIndex;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object flagsArg) {
+        int kind = this.kind;
+        tq2 unit = tq2.a;
+        int price = this.price;
+        kd0 onAction = this.onAction;
+        Object text = this.text;
+        Object payload = this.payload;
+        Object state = this.state;
+        switch (kind) {
+            case 0: {
+                Palette palette = (Palette) state;
+                ComposeContent itemContent = (ComposeContent) payload;
+                String name = (String) text;
+                nc0 buyAction = (nc0) onAction;
+                mf0 composer = (mf0) composerArg;
+                int flags = (Integer) flagsArg;
+                // P gets the low flag bit and whether the two low bits differ from 2; when it
+                // returns false the card is not drawn and composer.S is called instead.
+                if (composer.P(flags & 1, (flags & 3) != 2)) {
+                    // Every size below is multiplied by the Dimens scale read from the composition
+                    // local, e.g. scale 1.5 gives width 480, corner radius 30 and border 3.
+                    float scale = ((Dimens) composer.j(StateHolder.LocalDimens)).scale;
+                    lb1 companion = lb1.a;
+                    ob1 sized = SizeModifiers.i(companion, 320.0F * scale);
+                    float cornerRadius = 20.0F * scale;
+                    ob1 clipped = Modifiers.f0(sized, Shapes.b(cornerRadius));
+                    ob1 bordered = SharedUtils.o(SharedUtils.m(palette.surface, clipped),
+                            BorderSpec.b(2.0F * scale, palette.outline), Shapes.b(cornerRadius));
+                    // The click handler is remembered once per composition.
+                    Object remembered = composer.M();
+                    // ds.a marks an empty slot, and only then is a new IndexedAction(24) built and
+                    // stored with h0; on later passes M returns the stored instance.
+                    if (remembered == ds.a) {
+                        remembered = new IndexedAction(24);
+                        composer.h0(remembered);
+                    }
+                    ob1 padded = SharedUtils.J(TextComposable.clickable(bordered, false, null, (nc0) remembered, composer,
+                            3072, 3), cornerRadius);
+                    float spacing = 12.0F * scale;
+                    aq columnPolicy = ColumnLayouts.a(new yc(spacing, true, new Assertions(2)), AppColors.t, composer, 0);
+                    int key = Long.hashCode(composer.T);
+                    up1 locals = composer.l();
+                    ob1 columnModifier = AnimationSpecs.p(composer, padded);
+                    Joiner.c.getClass();
+                    // Each layout node follows the same sequence: b0 opens it, k runs when the
+                    // composer's S flag is set and k0 otherwise, then the setters apply the
+                    // policy, locals, key hash and modifier in that order.
+                    composer.b0();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.k0();
+                    }
+                    NodeSetter setPolicy = AppColors.G;
+                    ComposerSetter.l(setPolicy, composer, columnPolicy);
+                    NodeSetter setLocals = AppColors.F;
+                    ComposerSetter.l(setLocals, composer, locals);
+                    Integer keyValue = key;
+                    NodeSetter setKeyHash = AppColors.H;
+                    ComposerSetter.l(setKeyHash, composer, keyValue);
+                    ComposerSetter.j(composer);
+                    NodeSetter setModifier = AppColors.E;
+                    ComposerSetter.l(setModifier, composer, columnModifier);
+
+                    // The header row centres its children vertically and spaces them by the same
+                    // scaled gap as the column.
+                    gg centerVertically = AppColors.r;
+                    s12 headerPolicy = RowLayouts.a(new yc(spacing, true, new Assertions(2)), centerVertically,
+                            composer, 48);
+                    int key2 = Long.hashCode(composer.T);
+                    up1 locals2 = composer.l();
+                    ob1 headerModifier = AnimationSpecs.p(composer, companion);
+                    composer.b0();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.k0();
+                    }
+                    ComposerSetter.l(setPolicy, composer, headerPolicy);
+                    ComposerSetter.l(setLocals, composer, locals2);
+                    SharedHelpers.q(key2, composer, setKeyHash, composer);
+                    ComposerSetter.l(setModifier, composer, headerModifier);
+
+                    // The caller's content is drawn first in the header, before the name.
+                    itemContent.e(composer, 0);
+
+                    long color = ColorValue.c;
+                    cc0 medium = cc0.o;
+                    t12 rowScope = t12.a;
+                    // Weight 1 with fill lets the name take the width left over after itemContent.
+                    TextComposable.styledText(name, 18.0F, color, medium, rowScope.a(1.0F, true), 0, 0.0F,
+                            0, 0.0F, 0.0F, false, composer, 3504, 0, 2016);
+                    // Closes the header row, so the price text that follows belongs to the outer
+                    // column.
+                    composer.p(true);
+                    NumberFormats formats = NumberFormats.INSTANCE;
+                    // The formatted price is joined between two fixed text pieces by
+                    // SharedHelpers.j and drawn in the muted palette colour.
+                    TextComposable.styledText(SharedHelpers.j("Gapjygy\u0148da ", NumberFormats.formatAmount(price),
+                            " te\u0148\u0148e galar."), 14.0F, palette.muted, null, null, 0, 0.0F, 0, 1.4F, 0.0F,
+                            false, composer, 100663344, 0, 1784);
+
+                    s12 actionsPolicy = RowLayouts.a(new yc(10.0F * scale, true, new Assertions(2)), AppColors.q,
+                            composer, 0);
+                    int key3 = Long.hashCode(composer.T);
+                    up1 locals3 = composer.l();
+                    ob1 actionsModifier = AnimationSpecs.p(composer, companion);
+                    composer.b0();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.k0();
+                    }
+                    ComposerSetter.l(setPolicy, composer, actionsPolicy);
+                    ComposerSetter.l(setLocals, composer, locals3);
+                    SharedHelpers.q(key3, composer, setKeyHash, composer);
+                    ComposerSetter.l(setModifier, composer, actionsModifier);
+
+                    // Both buttons get weight 1, so they split the actions row evenly.
+                    ob1 cancelWeight = rowScope.a(1.0F, true);
+                    TextComposable.secondaryButton("\u00ddatyr", onDismiss, cancelWeight, 48, null, composer, 3078, 16);
+                    TextComposable.primaryButton("Satyn al", palette.accent, palette.onAccent, color, buyAction,
+                            rowScope.a(1.0F, true), 48, 16, 15.0F, 4, false, composer, 920128518, 1024);
+                    // These two p(true) calls close the actions row and then the column, matching
+                    // the two nodes still open.
+                    composer.p(true);
+                    composer.p(true);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            default: {
+                ScoreState scoreState = (ScoreState) state;
+                Long restSeconds = (Long) payload;
+                EffectPlayer onBreak = (EffectPlayer) text;
+                yc0 onResume = (yc0) onAction;
+                mf0 composer = (mf0) composerArg;
+                ((Integer) flagsArg).intValue();
+                // The stored startIndex is OR-ed with 1 and passed through Flows.T. The result
+                // replaces the incoming flags, which are only unboxed.
+                int updatedFlags = Flows.T(price | 1);
+                BorderSpec.scoreContent(scoreState, restSeconds, onBreak, onResume, onDismiss, composer, updatedFlags);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,494 @@
+/*
+ * Packs up to three captured values and an integer selector into one three-argument composable
+ * callback. invoke switches on switchId to run one of twelve screen fragments, casting the
+ * captured values and the scope argument to the types that branch expects. Every branch follows
+ * the same order: unpack the Integer flags, add bit 2 or 4 saying whether the scope changed, ask
+ * the composer whether to run, then either emit content or skip to the end of the group. The
+ * constructors only decide which slot each value lands in, so a branch reads the right types only
+ * when built with the matching switchId.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ScreenContentLambda implements ComposableLambda {
+    /**
+     * Selects the branch in invoke; values 0 to 10 have their own cases, and any other value runs
+     * the default layout-scaling branch.
+     */
+    public final int switchId;
+    /**
+     * The three captured values have no fixed types; each branch casts them differently, e.g. case
+     * 5 reads firstArg as an IndexRange while case 7 reads secondArg as one.
+     */
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    /**
+     * Fixed to branch 4, with slots matching the casts there: firstArg Sizing, secondArg
+     * WheelGameBase, thirdArg Scoreboard.
+     */
+    public ScreenContentLambda(Sizing sizing, WheelGameBase wheelGameBase, Scoreboard scoreboard) {
+        this.switchId = 4;
+        this.firstArg = sizing;
+        this.secondArg = wheelGameBase;
+        this.thirdArg = scoreboard;
+    }
+
+    /**
+     * Fixed to branch 5; palette goes to thirdArg and range to firstArg, the slots case 5 reads
+     * them from.
+     */
+    public ScreenContentLambda(Palette palette, IndexRange range, WheelGameBase wheelGameBase) {
+        this.switchId = 5;
+        this.thirdArg = palette;
+        this.firstArg = range;
+        this.secondArg = wheelGameBase;
+    }
+
+    /**
+     * Fixed to branch 6, which reads playerState from secondArg, palette from thirdArg and range
+     * from firstArg.
+     */
+    public ScreenContentLambda(PlayerState playerState, Palette palette, IndexRange range) {
+        this.switchId = 6;
+        this.secondArg = playerState;
+        this.thirdArg = palette;
+        this.firstArg = range;
+    }
+
+    /**
+     * Always puts palette in thirdArg, so the given switchId must name a branch that reads
+     * thirdArg as a Palette (such as 7 or 8), or invoke throws ClassCastException.
+     */
+    public ScreenContentLambda(Palette palette, Object second, Object first, int switchId) {
+        this.switchId = switchId;
+        this.thirdArg = palette;
+        this.secondArg = second;
+        this.firstArg = first;
+    }
+
+    /**
+     * Fully general form; nothing here checks that switchId agrees with the runtime types of the
+     * three values.
+     */
+    public ScreenContentLambda(Object second, Object first, Object third, int switchId) {
+        this.switchId = switchId;
+        this.secondArg = second;
+        this.firstArg = first;
+        this.thirdArg = third;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
+        int i = this.switchId;
+        Alignments alignments = Alignments.INSTANCE;
+        // Sentinel that cases 0 and 3 compare with rememberedValue() to detect a slot holding
+        // nothing yet.
+        ColorScheme colorScheme = ComposerDefaults.EMPTY;
+        int i2 = 4;
+        Unit unit = Unit.INSTANCE;
+        Object first = this.firstArg;
+        Object third = this.thirdArg;
+        Object second = this.secondArg;
+        boolean z = true;
+        boolean z2 = false;
+        switch (i) {
+            case 0: {
+                WheelGameBase wheelGameBase = (WheelGameBase) second;
+                TurnPrompt turnPrompt = (TurnPrompt) first;
+                Palette palette = (Palette) third;
+                ModifierFactory modifierFactory = (ModifierFactory) scope;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                // getClass() only forces a NullPointerException when the scope is null.
+                modifierFactory.getClass();
+                // When neither bit 2 nor bit 4 is set, the change state is computed here: 4 if the
+                // scope changed, 2 if not. Example: flags 0 with an unchanged scope become 2.
+                if ((intValue & 6) == 0) {
+                    intValue |= !composer.changed(modifierFactory) ? 2 : 4;
+                }
+                // The second argument is false only when flags & 19 is exactly 18 (bit 16 plus bit
+                // 2); with flags 2 it is 2 & 19 = 2, so it is true.
+                if (composer.shouldExecute(1 & intValue, (intValue & 19) != 18 ? true : z2)) {
+                    GameScreens.showRoundRow(wheelGameBase, "INDIKI OÝUNÇY", turnPrompt.playerIndex, turnPrompt.tint, "Telefony geçir. Taýyn bolanyňda düwmä bas.", composer, 24632);
+                    WordGameKt.BoxWithIcon(composer, ModifierFactory.weightModifier(modifierFactory));
+                    GameScreens.showHintItems(wheelGameBase, null, composer, 8);
+                    GameTexts gameTexts = GameTexts.INSTANCE;
+                    String name = wheelGameBase.playerName(turnPrompt.playerIndex);
+                    // The button label embeds the name of the player at turnPrompt.playerIndex.
+                    String message = "Men " + name + ", dowam et";
+                    long accent = palette.accent;
+                    long onAccent = palette.onAccent;
+                    long neutral = ColorValue.DEFAULT;
+                    // The passDone reference is rebuilt only when the wheelGameBase instance
+                    // changes or nothing is remembered yet; otherwise the stored instance is
+                    // reused as the button callback.
+                    boolean changed = composer.changedInstance(wheelGameBase);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == colorScheme) {
+                        remembered = new ViewSwitchTask(0, wheelGameBase, WheelGameBase.class, "passDone", "passDone()V", 0, 21);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    TextComposable.primaryButton(message, accent, onAccent, neutral, (ValueSupplier) ((FunctionReference) remembered), Modifiers.fillWidth(alignments, 1.0f), 0, 0, 0.0f, 0, false, composer, 199680, 1984);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                GameViewModel2 gameViewModel2 = (GameViewModel2) second;
+                ValueSupplier valueSupplier = (ValueSupplier) first;
+                ValueSupplier valueSupplier2 = (ValueSupplier) third;
+                Scoreboard scoreboard = (Scoreboard) scope;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Integer) flagsArg).intValue();
+                scoreboard.getClass();
+                if ((intValue2 & 6) == 0) {
+                    // Bit 8 decides how the scoreboard is tested, changed() when clear and
+                    // changedInstance() when set; either result again becomes 4 or 2.
+                    intValue2 |= !((intValue2 & 8) == 0 ? composer2.changed(scoreboard) : composer2.changedInstance(scoreboard)) ? 2 : 4;
+                }
+                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                    composer2.skipToGroupEnd();
+                    return unit;
+                }
+                // Shifting by 3 and masking with 112 moves this lambda's scope bits up one
+                // parameter slot, where scoreboard is passed; e.g. flags 4 give (4 << 3) & 112 =
+                // 32, then 8 is ORed in.
+                GameScreens2.drawChoiceDialog(gameViewModel2, scoreboard, valueSupplier, valueSupplier2, null, composer2, 8 | ((intValue2 << 3) & 112), 16);
+                return unit;
+            }
+            case 2: {
+                CardGamePresenter cardGamePresenter = (CardGamePresenter) second;
+                ValueSupplier valueSupplier3 = (ValueSupplier) first;
+                Function1 function1 = (Function1) third;
+                Scoreboard scoreboard2 = (Scoreboard) scope;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = ((Integer) flagsArg).intValue();
+                scoreboard2.getClass();
+                if ((intValue3 & 6) == 0) {
+                    // Same bit-8 choice between changed() and changedInstance() as in case 1.
+                    intValue3 |= !((intValue3 & 8) == 0 ? composer3.changed(scoreboard2) : composer3.changedInstance(scoreboard2)) ? 2 : 4;
+                }
+                if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
+                    composer3.skipToGroupEnd();
+                    return unit;
+                }
+                // Flags are shifted into the second-parameter slot as in case 1, here for
+                // showMatchState.
+                GameScreensKt.showMatchState(cardGamePresenter, scoreboard2, valueSupplier3, function1, composer3, ((intValue3 << 3) & 112) | 8);
+                return unit;
+            }
+            case 3: {
+                Function1 function12 = (Function1) second;
+                Group group = (Group) first;
+                Sizing sizing = (Sizing) third;
+                ScopeHost scopeHost = (ScopeHost) scope;
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = ((Integer) flagsArg).intValue();
+                scopeHost.getClass();
+                // Nothing checks whether the scope changed, so the mask is 17: the second argument
+                // is false only when bit 16 is set and bit 1 is clear.
+                if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    composer4.skipToGroupEnd();
+                    return unit;
+                }
+                // The non-short-circuit | means both change checks are evaluated on every run.
+                boolean changed = composer4.changed(function12) | composer4.changedInstance(group);
+                Object remembered = composer4.rememberedValue();
+                if (changed || remembered == colorScheme) {
+                    // PairedCallback is rebuilt whenever function12 or group changes, otherwise
+                    // the remembered one is reused.
+                    remembered = new PairedCallback(function12, group, 0);
+                    composer4.updateRememberedValue(remembered);
+                }
+                // Top padding is 4 scaled by sizing.scale, e.g. 8 at scale 2.
+                TextComposable.secondaryButton("Dostlaryňy çagyr", (ValueSupplier) remembered, SharedUtils.paddedEdgesDefault(Modifiers.fillWidth(alignments, 1.0f), 0.0f, 4.0f * sizing.scale, 0.0f, 0.0f, 13), 48, null, composer4, 3078, 16);
+                return unit;
+            }
+            case 4: {
+                Sizing sizing2 = (Sizing) first;
+                WheelGameBase wheelGameBase2 = (WheelGameBase) second;
+                Scoreboard scoreboard3 = (Scoreboard) third;
+                Constraints constraints = (Constraints) scope;
+                Composer composer5 = (Composer) composerArg;
+                int intValue5 = ((Integer) flagsArg).intValue();
+                constraints.getClass();
+                if ((intValue5 & 6) == 0) {
+                    intValue5 |= !composer5.changed(constraints) ? 2 : 4;
+                }
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
+                    // Height left for the rows in design units: maxHeight over the scale, minus
+                    // 100, clamped to 64..150. Example: 600 at scale 2 gives 200, clamped to 150;
+                    // at scale 4 it gives 50, raised to 64.
+                    float available = (constraints.maxHeight() / sizing2.scale) - 100;
+                    GameScreens2.drawWeightedRows(wheelGameBase2, scoreboard3.entries, ApplyResult.coerceIn(available, 64.0f, 150.0f), composer5, 8);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                Palette palette2 = (Palette) third;
+                IndexProgression progression = (IndexRange) first;
+                WheelGameBase wheelGameBase3 = (WheelGameBase) second;
+                BorderSpec borderSpec = (BorderSpec) scope;
+                Composer composer6 = (Composer) composerArg;
+                int intValue6 = ((Integer) flagsArg).intValue();
+                borderSpec.getClass();
+                // Same change-bit completion as the other branches, written as one expression into
+                // a new local.
+                int flags = (intValue6 & 6) == 0 ? intValue6 | (!composer6.changed(borderSpec) ? 2 : 4) : intValue6;
+                if (composer6.shouldExecute(flags & 1, (flags & 19) == 18 ? false : z)) {
+                    TextComposable.label("TAPGYR", 11.0f, palette2.muted, FontWeight.HEAVY, BorderSpec.weighted(borderSpec, 1.3f), 0, 0.08f, 1, 0.0f, 0.0f, false, composer6, 14158902, 0, 1824);
+                    // Walks the inclusive range first..last; if first > last only the heading is
+                    // drawn. Breaking on index == last before incrementing avoids int overflow
+                    // when last is Integer.MAX_VALUE.
+                    int index = progression.first;
+                    int last = progression.last;
+                    if (index <= last) {
+                        while (true) {
+                            // Each name is drawn in that player's colour from playerColors, so the
+                            // list needs an entry for every index in the range or get fails.
+                            GameScreens2.drawCaption(borderSpec, wheelGameBase3.playerName(index), ((ColorValue) palette2.playerColors.get(index)).value, FontWeight.STRONG, composer6, (flags & 14) | 3072);
+                            if (index == last) {
+                                break;
+                            }
+                            index++;
+                        }
+                    }
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                PlayerState playerState = (PlayerState) second;
+                Palette palette3 = (Palette) third;
+                IndexProgression progression = (IndexRange) first;
+                BorderSpec borderSpec2 = (BorderSpec) scope;
+                Composer composer7 = (Composer) composerArg;
+                int intValue7 = ((Integer) flagsArg).intValue();
+                borderSpec2.getClass();
+                if ((intValue7 & 6) == 0) {
+                    intValue7 |= !composer7.changed(borderSpec2) ? 2 : 4;
+                }
+                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 19) == 18 ? false : z)) {
+                    GameTexts gameTexts2 = GameTexts.INSTANCE;
+                    // Heading text joins the fixed prefix with the current round number.
+                    String concatStringInt = MixUtils.concatStringInt("Tapgyr ", playerState.round);
+                    long mutedColor = palette3.muted;
+                    FontWeight fontWeight = FontWeight.MEDIUM;
+                    int scopeFlags = intValue7 & 14;
+                    GameScreens2.drawHeading(borderSpec2, concatStringInt, mutedColor, fontWeight, composer7, scopeFlags | 3072);
+                    int index = progression.first;
+                    int last = progression.last;
+                    if (index <= last) {
+                        while (true) {
+                            int turnIndex = playerState.turnIndex;
+                            GameTexts gameTexts3 = GameTexts.INSTANCE;
+                            // Only the column whose index equals turnIndex shows
+                            // playerState.points; every other column shows 0, formatted the same
+                            // way.
+                            GameScreens2.drawCaption(borderSpec2, GameTexts.formatThousands(index == turnIndex ? playerState.points : 0), ColorValue.DEFAULT, FontWeight.REGULAR, composer7, scopeFlags | 3456);
+                            if (index == last) {
+                                break;
+                            }
+                            index++;
+                        }
+                    }
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Palette palette4 = (Palette) third;
+                IndexProgression progression = (IndexRange) second;
+                PrizeRecord prizeRecord = (PrizeRecord) first;
+                BorderSpec borderSpec3 = (BorderSpec) scope;
+                Composer composer8 = (Composer) composerArg;
+                int intValue8 = ((Integer) flagsArg).intValue();
+                borderSpec3.getClass();
+                if ((intValue8 & 6) == 0) {
+                    intValue8 |= !composer8.changed(borderSpec3) ? 2 : 4;
+                }
+                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 19) == 18 ? false : z)) {
+                    long mutedColor = palette4.muted;
+                    FontWeight fontWeight2 = FontWeight.MEDIUM;
+                    int scopeFlags = intValue8 & 14;
+                    GameScreens2.drawHeading(borderSpec3, "Baş baýrak", mutedColor, fontWeight2, composer8, scopeFlags | 3120);
+                    int index = progression.first;
+                    int last = progression.last;
+                    if (index <= last) {
+                        while (true) {
+                            String str;
+                            // A dash appears when there is no prize record or it belongs to
+                            // another player; for the matching player the amount is shown only if
+                            // claimed, otherwise 0.
+                            if (prizeRecord == null || prizeRecord.playerIndex != index) {
+                                str = "—";
+                            } else {
+                                GameTexts gameTexts4 = GameTexts.INSTANCE;
+                                str = GameTexts.formatThousands(prizeRecord.claimed ? prizeRecord.amount : 0);
+                            }
+                            GameScreens2.drawCaption(borderSpec3, str, ColorValue.DEFAULT, FontWeight.REGULAR, composer8, scopeFlags | 3456);
+                            if (index == last) {
+                                break;
+                            }
+                            index++;
+                        }
+                    }
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                Palette palette5 = (Palette) third;
+                IndexProgression progression = (IndexRange) second;
+                GameState gameState = (GameState) first;
+                BorderSpec borderSpec4 = (BorderSpec) scope;
+                Composer composer9 = (Composer) composerArg;
+                int intValue9 = ((Integer) flagsArg).intValue();
+                borderSpec4.getClass();
+                if ((intValue9 & 6) == 0) {
+                    intValue9 |= !composer9.changed(borderSpec4) ? 2 : 4;
+                }
+                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 19) == 18 ? false : z)) {
+                    long strongColor = palette5.strong;
+                    FontWeight fontWeight3 = FontWeight.HEAVY;
+                    int scopeFlags = intValue9 & 14;
+                    GameScreens2.drawHeading(borderSpec4, "Jemi", strongColor, fontWeight3, composer9, scopeFlags | 3120);
+                    int index = progression.first;
+                    int last = progression.last;
+                    if (index <= last) {
+                        while (true) {
+                            GameTexts gameTexts5 = GameTexts.INSTANCE;
+                            // gameState.totals is read by player index, so it must hold an entry
+                            // for every index in the range.
+                            GameScreens2.drawCaption(borderSpec4, GameTexts.formatThousands(((PlayerTotal) gameState.totals.get(index)).total), palette5.strong, FontWeight.HEAVY, composer9, scopeFlags | 3072);
+                            if (index == last) {
+                                break;
+                            }
+                            index++;
+                        }
+                    }
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                ValueSupplier valueSupplier4 = (ValueSupplier) second;
+                ValueSupplier valueSupplier5 = (ValueSupplier) first;
+                ValueSupplier valueSupplier6 = (ValueSupplier) third;
+                ModifierFactory modifierFactory2 = (ModifierFactory) scope;
+                Composer composer10 = (Composer) composerArg;
+                int intValue10 = ((Integer) flagsArg).intValue();
+                modifierFactory2.getClass();
+                if (!composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                    composer10.skipToGroupEnd();
+                    return unit;
+                }
+                List ban = IconPaths.Ban;
+                GameTexts gameTexts6 = GameTexts.INSTANCE;
+                // The subtitle joins a fixed prefix with the label of the theme currently selected
+                // in ProgressStore, read on each run of this branch.
+                WordGameKt.ScoreCard(ban, "Çarh bezegi", "Ulanylýan bezeg: ".concat(GameTexts.themeLabel(ProgressStore.getProgress().selectedTheme())), valueSupplier4, composer10, 48);
+                WordGameKt.SpacerBlock(composer10, 0);
+                // Each card gets its own supplier: the first takes secondArg, this one firstArg
+                // and the last thirdArg.
+                WordGameKt.ScoreCard(IconPaths.HelpCircle, "Nähili oýnamaly?", "Oýnuň düzgünleri gysgaça", valueSupplier5, composer10, 432);
+                WordGameKt.SpacerBlock(composer10, 0);
+                WordGameKt.ScoreCard(IconPaths.MessageSquare, "Teklibiň barmy?", "Pikiriňi ýaz, biz okarys", valueSupplier6, composer10, 432);
+                return unit;
+            }
+            case 10: {
+                Palette palette6 = (Palette) third;
+                Sizing sizing3 = (Sizing) second;
+                StatsItem statsItem = (StatsItem) first;
+                ModifierFactory modifierFactory3 = (ModifierFactory) scope;
+                Composer composer11 = (Composer) composerArg;
+                int intValue11 = ((Integer) flagsArg).intValue();
+                modifierFactory3.getClass();
+                if (!composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                    composer11.skipToGroupEnd();
+                    return unit;
+                }
+                AppInfo.sectionHeader(6, ((ColorValue) palette6.playerColors.get(2)).value, composer11, "BU TELEFONDA");
+                long mutedColor = palette6.muted;
+                float bottomPadding = 6.0f * sizing3.scale;
+                Alignments alignments2 = Alignments.INSTANCE;
+                TextComposable.label("«Bir telefonda» görnüşindäki oýunlar hem hasaba alynýar.", 12.0f, mutedColor, null, SharedUtils.paddedEdgesDefault(alignments2, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 0, 0.0f, 0, 0.0f, 0.0f, false, composer11, 54, 0, 2024);
+                // The column below is emitted by hand: get the measure policy, key hash, locals
+                // and modifier, open a node, fill its slots, emit the stat rows as children, then
+                // close it.
+                Layout2 layout = ColumnLayout.columnPolicy(ComposeHelpers.idleScope, DisplayHelper2.verticalTop, composer11, 0);
+                int hashCode = Long.hashCode(composer11.compoundKeyHash);
+                Measurer localMap = composer11.currentLocalMap();
+                Modifier modifier = AnimationSpecs.materialize(composer11, alignments2);
+                LayoutNodes.companion.getClass();
+                // A node is opened before its slots are set; inserting decides whether a new node
+                // is created or the one at this position is reused.
+                composer11.startReusableNode();
+                if (composer11.inserting) {
+                    composer11.createNode();
+                } else {
+                    composer11.useNode();
+                }
+                // These setters fill the open node with layout, locals, key hash and modifier, and
+                // they must run before the first child row is emitted.
+                ComposerSetter.set(DisplayHelper2.slotTwo, composer11, layout);
+                ComposerSetter.set(DisplayHelper2.slotOne, composer11, localMap);
+                ComposerSetter.set(DisplayHelper2.slotThree, composer11, Integer.valueOf(hashCode));
+                ComposerSetter.applyKeyHash(composer11);
+                ComposerSetter.set(DisplayHelper2.slotZero, composer11, modifier);
+                // Each row's value is a remembered lambda under a fixed integer key; the first
+                // four pass statsItem to SettingsLabelProvider with selectors 0 to 3.
+                AppInfo.statRow("Ähli oýunlar", ComposableLambdas.rememberLambda(961278457, new SettingsLabelProvider(statsItem, 0), composer11), composer11, 54);
+                AppInfo.statRow("Tapylan harplar", ComposableLambdas.rememberLambda(792420656, new SettingsLabelProvider(statsItem, 1), composer11), composer11, 54);
+                AppInfo.statRow("BANKROT", ComposableLambdas.rememberLambda(1371186801, new SettingsLabelProvider(statsItem, 2), composer11), composer11, 54);
+                AppInfo.statRow("Baş baýrak gazanyldy", ComposableLambdas.rememberLambda(1949952946, new SettingsLabelProvider(statsItem, 3), composer11), composer11, 54);
+                // The last row uses DispatchLambda3, which also gets sizing3.
+                AppInfo.statRow("Gazanylan teňňe", ComposableLambdas.rememberLambda(-1766248205, new DispatchLambda3(sizing3, statsItem), composer11), composer11, 54);
+                // Closes the node opened by startReusableNode once all five rows are emitted.
+                composer11.endNode(true);
+                return unit;
+            }
+            default: {
+                BiasAlignment biasAlignment = (BiasAlignment) second;
+                BiasAlignment biasAlignment2 = (BiasAlignment) first;
+                ComposeContent composeContent = (ComposeContent) third;
+                Constraints constraints2 = (Constraints) scope;
+                Composer composer12 = (Composer) composerArg;
+                int intValue12 = ((Integer) flagsArg).intValue();
+                constraints2.getClass();
+                long bounds = constraints2.bounds;
+                Density3 density = constraints2.density;
+                if ((intValue12 & 6) == 0) {
+                    intValue12 |= !composer12.changed(constraints2) ? 2 : 4;
+                }
+                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 19) != 18)) {
+                    // scale the 390 x 844 design frame to the available space
+                    float min = Math.min((ConstraintBits.hasBoundedWidth(bounds) ? density.toDp(ConstraintBits.maxWidth(bounds)) : Float.POSITIVE_INFINITY) / 390.0f, constraints2.maxHeight() / 844.0f);
+                    // Horizontal slack in design units: 780 / 1.42 - 390 ≈ 159 in the example,
+                    // split in half when Sizing is built (≈ 79).
+                    float horizontalOffset = ((ConstraintBits.hasBoundedWidth(bounds) ? density.toDp(ConstraintBits.maxWidth(bounds)) : Float.POSITIVE_INFINITY) / min) - 390.0f;
+                    // Sizing holds the scale, the vertical slack (1200 / 1.42 - 844 ≈ 0 in the
+                    // example), the density's font scale and half the horizontal slack.
+                    Sizing sizing4 = new Sizing(min, (constraints2.maxHeight() / min) - 844.0f, ((Density3) composer12.consume(BoxComposable.localDensity)).fontScale(), horizontalOffset / 2.0f);
+                    // The new Sizing is provided to everything composed inside the remembered
+                    // QuizScreenLambda, which also gets the constraints, both alignments and the
+                    // content.
+                    ButtonComposable.provide(LocalLocals.sizing.provides(sizing4), ComposableLambdas.rememberLambda(-615369057, new QuizScreenLambda(constraints2, biasAlignment, sizing4, biasAlignment2, composeContent, 9), composer12), composer12, 56);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,464 @@
+/*
+ * Renders one of four composable screen sections, picked by caseIndex, which each constructor
+ * fixes. Case 0 is a game box with an answer panel, an optional result popup and help text. Case 1
+ * is a form for naming and creating a group. Case 2 is a bordered card with a title, optional
+ * texts and two buttons. Case 3 forwards to WordQuizScreens.drawModeSelector. Every constructor
+ * packs its arguments into the same nine untyped slots, and invoke casts them back by case, so a
+ * slot's name says little about what it holds. Cases 0 to 2 emit layout nodes directly and cache
+ * callbacks in the composer's remembered slots.
+ */
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class ScreenContentLambda2 implements ComposableContent {
+    /**
+     * Fixed by the constructor as 3, 1, 0 or 2; any value other than 0, 1 or 2 takes the default
+     * branch in invoke.
+     */
+    public final int caseIndex;
+    /**
+     * The fields from state to fourth are shared slots whose type and meaning depend on caseIndex.
+     * invoke must cast each slot to the type its constructor stored, or a ClassCastException
+     * follows.
+     */
+    public final Object state;
+    public final Object content;
+    public final Object second;
+    public final Object fifth;
+    /**
+     * Holds a ValueSupplier in every case. It is the title action in case 1, the popup action in
+     * case 0, the first button's action in case 2 and the third drawModeSelector argument in case
+     * 3.
+     */
+    public final ValueSupplier onAction;
+    public final Object first;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Builds the mode-selector case. onModeSelected goes to content, totalGames to onAction and
+     * gamesPlayed to first, matching the casts in the default branch. The trailing int is not
+     * stored.
+     */
+    public ScreenContentLambda2(ModeList modeList, UnaryCallback onModeSelected, ValueSupplier totalGames, ValueSupplier gamesPlayed, ComposableContent content, ValueSupplier wordGamesPlayed, ValueSupplier onWordGameSelected, ValueSupplier onBackToMenu, int i) {
+        this.caseIndex = 3;
+        this.state = modeList;
+        this.content = onModeSelected;
+        this.onAction = totalGames;
+        this.first = gamesPlayed;
+        this.second = content;
+        this.third = wordGamesPlayed;
+        this.fourth = onWordGameSelected;
+        this.fifth = onBackToMenu;
+    }
+
+    /**
+     * Builds the group-form case. The answer string lands in content and is read back as the group
+     * name. showError and errorText go to third and fourth, whose values invoke reads as a String
+     * and a Boolean.
+     */
+    public ScreenContentLambda2(ViewState viewModel, ValueSupplier onEvent, String answer, TaskScope scope, UnaryCallback onGuessChanged, ValueSetter guessText, ValueSetter showError, ValueSetter errorText) {
+        this.caseIndex = 1;
+        this.state = viewModel;
+        this.onAction = onEvent;
+        this.content = answer;
+        this.second = scope;
+        this.fifth = onGuessChanged;
+        this.first = guessText;
+        this.third = showError;
+        this.fourth = errorText;
+    }
+
+    /**
+     * Builds the game-box case. svc is kept in fifth and is only checked for being a
+     * ReplayGameSource when a result popup is shown.
+     */
+    public ScreenContentLambda2(GameViewModel2 viewModel, FlingPhysicsController scope, Memo result, ResultProvider svc, ValueSupplier onAction, ValueSupplier showRules, ValueSupplier onShowRules, ValueSupplier showMenu) {
+        this.caseIndex = 0;
+        this.state = viewModel;
+        this.content = scope;
+        this.second = result;
+        this.fifth = svc;
+        this.onAction = onAction;
+        this.first = showRules;
+        this.third = onShowRules;
+        this.fourth = showMenu;
+    }
+
+    /**
+     * Builds the card case. invoke reads statusText as the title, statusMsg as the body and
+     * detailText as the note. detailMsg and hintText become the two button labels, and
+     * flowLayoutScope becomes the second button's action.
+     */
+    public ScreenContentLambda2(Palette palette, String statusText, String statusMsg, String detailText, String detailMsg, ValueSupplier actions, String hintText, ValueSupplier flowLayoutScope) {
+        this.caseIndex = 2;
+        this.state = palette;
+        this.content = statusText;
+        this.second = statusMsg;
+        this.fifth = detailText;
+        this.third = detailMsg;
+        this.onAction = actions;
+        this.fourth = hintText;
+        this.first = flowLayoutScope;
+    }
+
+    // caseIndex selects which of the four screen sections this lambda renders.
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        int i = this.caseIndex;
+        // The composer returns this marker for a remembered slot that has never been written, so
+        // each cached callback below is built on first composition.
+        EmptySentinel empty = RememberDefaults.EMPTY;
+        Object fifthValue = this.fifth;
+        Object fourthValue = this.fourth;
+        Object thirdValue = this.third;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        Object contentValue = this.content;
+        Object stateValue = this.state;
+        ValueSupplier action = this.onAction;
+        BaseModifier companion = BaseModifier.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
+        UiComposer composer = (UiComposer) composerObject;
+        switch (i) {
+            case 0:
+                GameViewModel2 gameViewModel2 = (GameViewModel2) stateValue;
+                FlingPhysicsController flingPhysicsController = (FlingPhysicsController) contentValue;
+                Memo memo = (Memo) secondValue;
+                ResultProvider resultProvider = (ResultProvider) fifthValue;
+                ValueSupplier showRules = (ValueSupplier) firstValue;
+                ValueSupplier onShowRules = (ValueSupplier) thirdValue;
+                ValueSupplier showMenu = (ValueSupplier) fourthValue;
+                int changedFlags = (Integer) changedObject;
+                // The second argument is false only when the two low bits of the changed flags
+                // equal 2, which lets the composer skip this pass. For example, flags 6 give 6 & 3
+                // = 2, while flags 3 give 3 and pass true. When the pass is skipped,
+                // skipToGroupEnd keeps the previous output.
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    ShapeModifier cornerShape = Modifiers.cornerShape;
+                    // The root box aligns its children to topStart.
+                    BoxMeasurePolicy boxPolicy = TileDefaults.boxMeasurePolicy(DisplayHelper2.topStart, false);
+                    int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    NodeApplier applier = composer.getApplier();
+                    ModifierChain applyModifier = ComposableLambdaHelper.applyModifier(composer, cornerShape);
+                    Logger2.INSTANCE.getClass();
+                    // Nodes are emitted in a fixed order. Pending node work is closed first. A
+                    // fresh node is created while inserting, or the node at this position is
+                    // reused otherwise. Only then are the measure policy, applier, key hash and
+                    // modifier applied, because the setters target the current node.
+                    composer.endNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposerSetter.set(DisplayHelper2.setMeasurePolicy, composer, boxPolicy);
+                    ComposerSetter.set(DisplayHelper2.setApplier, composer, applier);
+                    ComposerSetter.set(DisplayHelper2.setKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
+                    ComposerSetter.commit(composer);
+                    ComposerSetter.set(DisplayHelper2.setModifier, composer, applyModifier);
+                    // The answer panel's content is a remembered composable that renders
+                    // ScreenContentLambda case 1 with the view model, onShowRules and showMenu.
+                    ComposeContent rememberComposable = ComposableLambdas.rememberComposable(477922008, new ScreenContentLambda(gameViewModel2, onShowRules, showMenu, 1), composer);
+                    double[] refreshPeriods = FlingPhysicsController.REFRESH_PERIODS;
+                    GameScreens.showAnswerPanel(gameViewModel2, flingPhysicsController, rememberComposable, composer, 456);
+                    // The popup appears only while a result memo exists. Both branches open a
+                    // group with a distinct key, so adding or removing the popup replaces just
+                    // that group.
+                    if (memo != null) {
+                        composer.startReplaceableGroup(1070545878);
+                        // Popup content is taken only from a ReplayGameSource; any other provider,
+                        // or null, passes null.
+                        ReplayGameSource replayGameSource = resultProvider instanceof ReplayGameSource ? (ReplayGameSource) resultProvider : null;
+                        PopupContent popupContent = replayGameSource != null ? replayGameSource.popupContent : null;
+                        // Using | instead of || runs both changed checks every time. The handler
+                        // is rebuilt when the view model or the action changes, or on first
+                        // composition.
+                        boolean changedInstance = composer.changed(gameViewModel2) | composer.changedInstance(action);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changedInstance || rememberedValue == empty) {
+                            rememberedValue = new ActionHandler(gameViewModel2, action, 1);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        UiComponents.drawPopupContent(gameViewModel2, memo, popupContent, (ValueSupplier) rememberedValue, composer, 8);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(1070735195);
+                        composer.endReplaceableGroup(false);
+                    }
+                    // Help text is shown only while the view model is active. The else branch
+                    // opens an empty group, so the endReplaceableGroup(false) after the if/else
+                    // always has a group to close. The call with true then closes the box opened
+                    // above.
+                    if (gameViewModel2.isActive()) {
+                        composer.startReplaceableGroup(-2043668830);
+                        boolean changed = composer.changed(gameViewModel2);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (changed || rememberedValue2 == empty) {
+                            // The toggle handler depends only on the view model; the rules handler
+                            // below also depends on showRules.
+                            rememberedValue2 = new ToggleHandler(gameViewModel2, 2);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        ValueSupplier toggleAction = (ValueSupplier) rememberedValue2;
+                        boolean changedInstance2 = composer.changed(gameViewModel2) | composer.changedInstance(showRules);
+                        Object rememberedValue3 = composer.rememberedValue();
+                        if (changedInstance2 || rememberedValue3 == empty) {
+                            rememberedValue3 = new ActionHandler(gameViewModel2, showRules, 0);
+                            composer.updateRememberedValue(rememberedValue3);
+                        }
+                        GameScreens.showHelpText(toggleAction, (ValueSupplier) rememberedValue3, null, composer, 0, 4);
+                    } else {
+                        composer.startReplaceableGroup(1070863163);
+                    }
+                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                // Form slots: content is the group name, and third (showError) holds the current
+                // error String or null. fourth (errorText) holds a Boolean that disables the
+                // create button.
+                ViewState viewState = (ViewState) stateValue;
+                String groupName = (String) contentValue;
+                TaskScope coroutineScope = (TaskScope) secondValue;
+                UnaryCallback onGuessChanged = (UnaryCallback) fifthValue;
+                ValueSetter guessText = (ValueSetter) firstValue;
+                ValueSetter showError = (ValueSetter) thirdValue;
+                ValueSetter errorText = (ValueSetter) fourthValue;
+                int changedFlags2 = (Integer) changedObject;
+                if (composer.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                    // Sizing and palette come from composition locals, so this section follows the
+                    // scale and colors the caller provides.
+                    Sizing sizing = (Sizing) composer.consume(LocalLocals.sizing);
+                    Palette palette2 = (Palette) composer.consume(LocalLocals.palette);
+                    ShapeModifier cornerShape2 = Modifiers.cornerShape;
+                    boolean changed2 = composer.changed(viewState);
+                    Object rememberedValue4 = composer.rememberedValue();
+                    // The pointer-input handler is rebuilt only when viewState changes.
+                    if (changed2 || rememberedValue4 == empty) {
+                        rememberedValue4 = new ScreenContentLambda4(viewState, 1);
+                        composer.updateRememberedValue(rememberedValue4);
+                    }
+                    TileDefaults.ComposeBox(PointerModifier.pointerInput(cornerShape2, unit, (PointerInputEventHandler) rememberedValue4), composer, 0);
+                    WordQuizScreens.textWithStyle("TÄZE TOPAR", action, Checks.emptyContent, composer, 390);
+                    float scaleFactor = sizing.scaleFactor;
+                    // All sizes scale with sizing.scaleFactor. At 1.5, the 96 bound becomes 144,
+                    // the horizontal padding 30 and the column spacing 15.
+                    ModifierChain sizedModifier = Modifiers.alpha(Checks.sizeIn(companion, 0.0f, 96.0f * scaleFactor, 1), 1.0f);
+                    float horizontalPadding = 20.0f * scaleFactor;
+                    ModifierChain paddedModifier = SharedUtils.paddedSymmetric(sizedModifier, horizontalPadding, 0.0f, 2);
+                    Layout2 columnPolicy = ColumnLayout.rememberColumnState(new BoxSpec(10.0f * scaleFactor, true, new CoroutineGuard(2)), DisplayHelper2.start, composer, 0);
+                    int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
+                    NodeApplier applier2 = composer.getApplier();
+                    ModifierChain applyModifier2 = ComposableLambdaHelper.applyModifier(composer, paddedModifier);
+                    Logger2.INSTANCE.getClass();
+                    composer.endNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeSetter setMeasurePolicy = DisplayHelper2.setMeasurePolicy;
+                    ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeSetter setApplier = DisplayHelper2.setApplier;
+                    ComposerSetter.set(setApplier, composer, applier2);
+                    NodeSetter setKeyHash = DisplayHelper2.setKeyHash;
+                    ComposerSetter.set(setKeyHash, composer, Integer.valueOf(currentCompositeKeyHash2));
+                    ComposerSetter.commit(composer);
+                    NodeSetter setModifier = DisplayHelper2.setModifier;
+                    ComposerSetter.set(setModifier, composer, applyModifier2);
+                    VerticalAlign centerVertically = DisplayHelper2.centerVertically;
+                    // This row holds the label and the length counter, with children centered
+                    // vertically.
+                    RowState rowState = RowMeasure.rememberRowState(ComposeHelpers.defaultSpacing, centerVertically, composer, 48);
+                    int currentCompositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
+                    NodeApplier applier3 = composer.getApplier();
+                    ModifierChain rowModifier = ComposableLambdaHelper.applyModifier(composer, companion);
+                    composer.endNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposerSetter.set(setMeasurePolicy, composer, rowState);
+                    ComposerSetter.set(setApplier, composer, applier3);
+                    SharedHelpers.applyKeyHash(currentCompositeKeyHash3, composer, setKeyHash, composer);
+                    ComposerSetter.set(setModifier, composer, rowModifier);
+                    ComposeSamples.LabelText("TOPARYŇ ADY", new Spacing(1.0f, true), 0L, composer, 6, 4);
+                    GameTexts gameTexts = GameTexts.INSTANCE;
+                    // The counter pairs the group name's length with the limit 20, e.g.
+                    // formatFraction(7, 20) for a seven-character name. It reads groupName, not
+                    // the field text held in guessText.
+                    TextComposable.text(GameTexts.formatFraction(groupName.length(), 20), 12.0f, palette2.textMuted, TextWeights.medium, null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3120, 0, 2032);
+                    composer.endReplaceableGroup(true);
+                    String guessValue = (String) guessText.getValue();
+                    Object rememberedValue5 = composer.rememberedValue();
+                    // This callback is remembered without keys, so the one built on first
+                    // composition keeps its original guessText and showError for the life of this
+                    // slot.
+                    if (rememberedValue5 == empty) {
+                        rememberedValue5 = new ValueSetterLambda(guessText, showError, 0);
+                        composer.updateRememberedValue(rememberedValue5);
+                    }
+                    UnaryCallback onTextChange = (UnaryCallback) rememberedValue5;
+                    // The field shows an error state whenever showError holds a non-null String.
+                    boolean hasError = ((String) showError.getValue()) != null;
+                    // Keyed on view model, name, scope and callback; errorText and showError are
+                    // captured but are not keys. Variant 0 serves the field's action and variant
+                    // 1, built the same way below, serves the create button.
+                    boolean changed3 = composer.changed(viewState) | composer.changedInstance(groupName) | composer.changed(coroutineScope) | composer.changedInstance(onGuessChanged);
+                    Object rememberedValue6 = composer.rememberedValue();
+                    if (changed3 || rememberedValue6 == empty) {
+                        rememberedValue6 = new GroupActionLambda(viewState, groupName, coroutineScope, errorText, showError, onGuessChanged, 0);
+                        composer.updateRememberedValue(rememberedValue6);
+                    }
+                    ComposeSamples.EditableField(guessValue, onTextChange, "Meselem, Öýdäkiler", null, hasError, 0, (ValueSupplier) rememberedValue6, composer, 432, 40);
+                    String errorValue = (String) showError.getValue();
+                    // The error caption appears only for a non-null error and is formatted with
+                    // the 20 limit. A distinct group key per branch keeps the two shapes apart.
+                    if (errorValue == null) {
+                        composer.startReplaceableGroup(-2057189551);
+                    } else {
+                        composer.startReplaceableGroup(-2057189550);
+                        ComposeSamples.CaptionText(GameTexts.errorMessage(20, errorValue), null, palette2.error, 0, composer, 0, 10);
+                    }
+                    composer.endReplaceableGroup(false);
+                    ComposeSamples.CaptionText("Toparyň adyny onuň agzalary we koduny bilýänler görüp bilýärler.", null, 0L, 0, composer, 6, 14);
+                    // Closes the column node.
+                    composer.endReplaceableGroup(true);
+                    long buttonColor = palette2.accent;
+                    long buttonTextColor = palette2.onAccent;
+                    long disabledColor = palette2.accentMuted;
+                    boolean changed4 = composer.changed(viewState) | composer.changedInstance(groupName) | composer.changed(coroutineScope) | composer.changedInstance(onGuessChanged);
+                    Object rememberedValue7 = composer.rememberedValue();
+                    if (changed4 || rememberedValue7 == empty) {
+                        rememberedValue7 = new GroupActionLambda(viewState, groupName, coroutineScope, errorText, showError, onGuessChanged, 1);
+                        composer.updateRememberedValue(rememberedValue7);
+                    }
+                    // The button is enabled only when errorText's Boolean is false and groupName
+                    // is non-empty. An empty name or a true flag disables it.
+                    TextComposable.labeledText("DÖRET", buttonColor, buttonTextColor, disabledColor, (ValueSupplier) rememberedValue7, Modifiers.alpha(SharedUtils.paddedSymmetric(Checks.sizeIn(companion, 0.0f, sizing.scaled(752), 1), horizontalPadding, 0.0f, 2), 1.0f), 62, 0, 18.0f, 0, (((Boolean) errorText.getValue()).booleanValue() || groupName.length() <= 0) ? false : true, composer, 102236166, 640);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                // Card slots: content is the title, second the body, fifth the note, third and
+                // fourth the button labels, and first the second button's action.
+                Palette palette3 = (Palette) stateValue;
+                String titleText = (String) contentValue;
+                String bodyText = (String) secondValue;
+                String noteText = (String) fifthValue;
+                String title = (String) thirdValue;
+                String subtitle = (String) fourthValue;
+                ValueSupplier message = (ValueSupplier) firstValue;
+                int changedFlags3 = (Integer) changedObject;
+                if (composer.shouldExecute(changedFlags3 & 1, (changedFlags3 & 3) != 2)) {
+                    // Card width, corner radius, border width and spacings all scale with the
+                    // factor. At 2.0, the card is 640, the corners 40, the border 4 and the row
+                    // spacing 20.
+                    float scaleFactor2 = ((Sizing) composer.consume(LocalLocals.sizing)).scaleFactor;
+                    ModifierChain sizedCard = Modifiers.size(companion, 320.0f * scaleFactor2);
+                    float cornerRadius = 20.0f * scaleFactor2;
+                    ModifierChain clippedCard = AppInfo.clip(sizedCard, DimensBox.roundedShape(cornerRadius));
+                    // Modifier order: size, then a clip to the rounded shape, then withSized with
+                    // the surface color. An accent border on the same shape follows, then inner
+                    // padding equal to the corner radius.
+                    ModifierChain cardModifier = SharedUtils.padded(SharedUtils.withBorder(SharedUtils.withSized(palette3.surface, clippedCard), Effects.borderStroke(2.0f * scaleFactor2, palette3.accent), DimensBox.roundedShape(cornerRadius)), cornerRadius);
+                    Layout2 columnPolicy2 = ColumnLayout.rememberColumnState(new BoxSpec(12.0f * scaleFactor2, true, new CoroutineGuard(2)), DisplayHelper2.start, composer, 0);
+                    int currentCompositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
+                    NodeApplier applier4 = composer.getApplier();
+                    ModifierChain applyModifier3 = ComposableLambdaHelper.applyModifier(composer, cardModifier);
+                    Logger2.INSTANCE.getClass();
+                    composer.endNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeSetter setMeasurePolicy2 = DisplayHelper2.setMeasurePolicy;
+                    ComposerSetter.set(setMeasurePolicy2, composer, columnPolicy2);
+                    NodeSetter setApplier2 = DisplayHelper2.setApplier;
+                    ComposerSetter.set(setApplier2, composer, applier4);
+                    NodeSetter setKeyHash2 = DisplayHelper2.setKeyHash;
+                    ComposerSetter.set(setKeyHash2, composer, Integer.valueOf(currentCompositeKeyHash4));
+                    ComposerSetter.commit(composer);
+                    NodeSetter setModifier2 = DisplayHelper2.setModifier;
+                    ComposerSetter.set(setModifier2, composer, applyModifier3);
+                    long primaryText = BaseColors.primaryText;
+                    TextComposable.text(titleText, 18.0f, primaryText, TextWeights.bold, null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3504, 0, 2032);
+                    // The body is skipped when Strings.isBlank reports it blank, while the note is
+                    // skipped only when null. An empty note still takes a text slot and its
+                    // spacing.
+                    if (!Strings.isBlank(bodyText)) {
+                        composer.startReplaceableGroup(-1246115605);
+                        TextComposable.text(bodyText, 14.0f, primaryText, null, null, 0, 0.0f, 10, 1.4f, 0.0f, false, composer, 113246640, 0, 1656);
+                    } else {
+                        composer.startReplaceableGroup(-1246056984);
+                    }
+                    composer.endReplaceableGroup(false);
+                    if (noteText != null) {
+                        composer.startReplaceableGroup(652542442);
+                        TextComposable.text(noteText, 13.0f, palette3.textMuted, null, null, 0, 0.0f, 0, 1.4f, 0.0f, false, composer, 100663344, 0, 1784);
+                    } else {
+                        composer.startReplaceableGroup(-1245974648);
+                    }
+                    composer.endReplaceableGroup(false);
+                    // The button row is aligned to the top, with spacing of 10 × scale.
+                    RowState rowState2 = RowMeasure.rememberRowState(new BoxSpec(scaleFactor2 * 10.0f, true, new CoroutineGuard(2)), DisplayHelper2.top, composer, 0);
+                    int currentCompositeKeyHash5 = Long.hashCode(composer.compositeKeyHash);
+                    NodeApplier applier5 = composer.getApplier();
+                    ModifierChain applyModifier4 = ComposableLambdaHelper.applyModifier(composer, companion);
+                    composer.endNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposerSetter.set(setMeasurePolicy2, composer, rowState2);
+                    ComposerSetter.set(setApplier2, composer, applier5);
+                    SharedHelpers.applyKeyHash(currentCompositeKeyHash5, composer, setKeyHash2, composer);
+                    ComposerSetter.set(setModifier2, composer, applyModifier4);
+                    // Each button gets weight 1. The positive check and the Float.MAX_VALUE clamp
+                    // leave that value unchanged, so both buttons carry equal weight.
+                    if (!(1.0f > 0.0)) {
+                        ViewUtilities.fail("invalid weight; must be greater than zero");
+                    }
+                    Spacing spacing = new Spacing(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    // The first button uses the card's onAction; the second, below, uses the
+                    // message slot and the secondary button colors.
+                    TextComposable.textWithSpacing(title, this.onAction, spacing, 48, null, composer, 3072, 16);
+                    long secondaryButton = palette3.secondaryButton;
+                    long onSecondaryButton = palette3.onSecondaryButton;
+                    if (!(1.0f > 0.0)) {
+                        ViewUtilities.fail("invalid weight; must be greater than zero");
+                    }
+                    TextComposable.labeledText(subtitle, secondaryButton, onSecondaryButton, primaryText, message, new Spacing(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 48, 16, 15.0f, 4, false, composer, 920128512, 1024);
+                    // Closes the row, then the card column.
+                    composer.endReplaceableGroup(true);
+                    composer.endReplaceableGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                // Mode-selector case: everything is forwarded to drawModeSelector, with onAction
+                // (totalGames) passed third. The changed value is only null-checked, and the flags
+                // passed are a constant.
+                ModeList modeList = (ModeList) stateValue;
+                UnaryCallback onModeSelected = (UnaryCallback) contentValue;
+                ValueSupplier gamesPlayed = (ValueSupplier) firstValue;
+                ComposableContent content2 = (ComposableContent) secondValue;
+                ValueSupplier wordGamesPlayed = (ValueSupplier) thirdValue;
+                ValueSupplier onWordGameSelected = (ValueSupplier) fourthValue;
+                ValueSupplier onBackToMenu = (ValueSupplier) fifthValue;
+                ((Integer) changedObject).getClass();
+                WordQuizScreens.drawModeSelector(modeList, onModeSelected, this.onAction, gamesPlayed, content2, wordGamesPlayed, onWordGameSelected, onBackToMenu, composer, LayoutUtilKt.interleaveBits(14380465));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerCompanion {
+   /**
+    * Returns the shared ResultSerializer instance instead of creating one per call.
+    */
+   public final KSerializer serializer() {
+      return ResultSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+/*
+ * Returns the single BonusStateSerializer instance as a KSerializer.
+ */
+package unnamed;
+
+public final class SerializerHolder4 {
+    public final KSerializer serializer() {
+        return BonusStateSerializer.INSTANCE;
+    }
+}

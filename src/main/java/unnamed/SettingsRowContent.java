@@ -1,0 +1,242 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable content for the prompt row. It draws a counter box, a label and an optional action
+ * button, then the answer controls and the keyboard below the row. All sizes are multiplied by
+ * density.scale.
+ */
+public final class SettingsRowContent implements Function3 {
+    public final DensityHolder density;
+    public final GameViewModel viewModel;
+    public final int maxLength;
+    public final RoundBoard board;
+    public final GamePalette palette;
+    public final MutableState uiState;
+
+    public SettingsRowContent(DensityHolder density, GameViewModel viewModel, int maxLength, RoundBoard board,
+            GamePalette palette, MutableState uiState) {
+        this.density = density;
+        this.viewModel = viewModel;
+        this.maxLength = maxLength;
+        this.board = board;
+        this.palette = palette;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // When the change flags report nothing new, the composer may skip the body. The else
+        // branch then jumps to the group end so the slots stay aligned.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            PromptState prompt = (PromptState) uiState.getValue();
+            float scale = this.density.scale;
+            // Shared height for the row, the counter box and the button. At scale 1.5 it is 51.
+            float rowHeight = 34.0F * scale;
+            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier rowModifier = SizeModifiers.size(base, rowHeight);
+            VerticalAlignment centerVertically = UiConstants.centerVertically;
+            float gap = 10.0F * scale;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(gap, true, new AlignmentFunction(1)),
+                    centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentLocalMap();
+            Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            // A node is created only while inserting. On recomposition the existing node is
+            // reused, and the setters below reapply its policy, locals, key hash and modifier.
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = UiConstants.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = UiConstants.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeSetter setModifier = UiConstants.setModifier;
+            NodeUpdater.set(setModifier, composer, materializedRow);
+            boolean isConsonant = prompt instanceof ConsonantPick;
+            GameViewModel model = this.viewModel;
+            int maxLength = this.maxLength;
+            RoundBoard board = this.board;
+            String counter;
+            // The counter text depends on the prompt. A consonant pick shows Letters.describe of
+            // the picked value. A vowel pick shows "0" when the board waives the penalty and
+            // "−250" otherwise. Any other prompt shows the typed length over the limit, for
+            // example 3/5.
+            if (isConsonant) {
+                List letters = Letters.all;
+                counter = Letters.describe(((ConsonantPick) prompt).picked);
+            } else {
+                counter = CommonUtils.areEqual(prompt, VowelPick.INSTANCE) ? board.isPenaltyWaived() ? "0" : "\u2212250"
+                        : model.getInput().length() + "/" + maxLength;
+            }
+            // counter box
+            Modifier clippedBox = ClipModifiers.clip(SizeModifiers.size(base, rowHeight), Shapes.rounded(gap));
+            GamePalette palette = this.palette;
+            Modifier boxModifier = PaddingModifiers.padding(BackgroundModifiers.background(palette.surface, clippedBox),
+                    12.0F * scale, 0.0F, 2);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.center, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues boxLocals = composer.currentLocalMap();
+            Modifier materializedBox = ModifierMaterializer.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, composer, boxLocals);
+            KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materializedBox);
+            long textColor = ColorValue.CONTENT;
+            TextWeight weight = TextWeight.EMPHASIS;
+            Widgets.text(counter, 15.0F, textColor, weight, null, 0, 0.0F, 0, 0.0F, 0.0F, true, composer, 3504, 6, 1008);
+            // Closes the counter box node so the label that follows is a sibling in the row.
+            composer.end(true);
+            // The weight modifier lets the label take whatever row width the counter and the
+            // button leave.
+            Widgets.text(isConsonant ? "\u00c7ekimsiz harp sa\u00fdla"
+                    : CommonUtils.areEqual(prompt, VowelPick.INSTANCE) ? "\u00c7ekimli harp sa\u00fdla" : "Jogaby \u00fdaz",
+                    15.0F, textColor, weight, new WeightModifier(1.0F, true), 0, 0.0F, 1, 0.0F, 0.0F, false, composer,
+                    12586416, 0, 1888);
+            boolean isVowel = CommonUtils.areEqual(prompt, VowelPick.INSTANCE);
+            EmptyMarker empty = ComposerSentinel.EMPTY;
+            // Each branch opens a replace group with its own key, so the slot table stays
+            // consistent when the button appears or disappears. The button exists only for a vowel
+            // pick or an answer prompt.
+            if (!isVowel && !(prompt instanceof AnswerPrompt)) {
+                composer.startReplaceGroup(287060988);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(286229723);
+                AnswerPrompt answer;
+                if (prompt instanceof AnswerPrompt) {
+                    answer = (AnswerPrompt) prompt;
+                } else {
+                    answer = null;
+                }
+                // Only an answer prompt can be skippable, so a vowel pick always gets the short
+                // label and the 9-unit padding.
+                boolean skippable = answer != null && answer.skippable;
+                Modifier buttonBase = SizeModifiers.size(base, rowHeight);
+                float corner = 17.0F * scale;
+                Modifier bordered = BorderModifiers.border(ClipModifiers.clip(buttonBase, Shapes.rounded(corner)),
+                        CommonUtils.borderStroke(1.0F * scale, ColorValue.withAlpha(0.3F, textColor)),
+                        Shapes.rounded(corner));
+                boolean editable = model.isEditable();
+                String buttonLabel = skippable ? "Nobaty ge\u00e7ir" : "\u00ddap";
+                // The cancel callback is remembered and rebuilt only when the model instance
+                // changes or no value is stored yet.
+                boolean modelChanged = composer.changedInstance(model);
+                Object cancelAction = composer.rememberedValue();
+                if (modelChanged || cancelAction == empty) {
+                    cancelAction = new FunctionReferenceLambda(0, model, GameViewModel.class, "cancel", "cancel()V", 0, 15);
+                    composer.updateRememberedValue(cancelAction);
+                }
+                Modifier buttonModifier = PaddingModifiers.padding(
+                        Widgets.clickable(bordered, editable, buttonLabel, (NullableCallback) cancelAction, composer, 0, 0),
+                        (skippable ? 10 : 9) * scale, 0.0F, 2);
+                RowPolicy buttonPolicy = RowLayout.measurePolicy(
+                        new SpacedArrangement(6.0F * scale, true, new AlignmentFunction(1)), centerVertically, composer, 48);
+                int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValues buttonLocals = composer.currentLocalMap();
+                Modifier materializedButton = ModifierMaterializer.materialize(composer, buttonModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, buttonPolicy);
+                NodeUpdater.set(setLocalMap, composer, buttonLocals);
+                KeyHashUpdater.update(buttonKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, materializedButton);
+                Widgets.icon(GameIcons.ACTION, 16.0F * scale, textColor, 2.4F, false, composer, 3456, 16);
+                if (skippable) {
+                    composer.startReplaceGroup(2035503836);
+                    Widgets.text("Nobaty ge\u00e7ir", 12.0F, textColor, weight, null, 0, 0.0F, 0, 0.0F, 0.0F, false,
+                            composer, 3510, 0, 2032);
+                } else {
+                    composer.startReplaceGroup(-1323837667);
+                }
+                // Closes, in order, the inner label group, the button node and the outer replace
+                // group.
+                composer.end(false);
+                composer.end(true);
+                composer.end(false);
+            }
+            // Closes the row node. The controls and the keyboard that follow sit outside the row.
+            composer.end(true);
+            if (prompt instanceof AnswerPrompt) {
+                composer.startReplaceGroup(-1618783283);
+                // Erase needs at least one typed character and check needs exactly maxLength
+                // characters. Both also require the model to be editable.
+                boolean canErase = model.isEditable() && model.getInput().length() > 0;
+                boolean canCheck = model.isEditable() && model.getInput().length() == maxLength;
+                boolean eraseChanged = composer.changedInstance(model);
+                Object eraseAction = composer.rememberedValue();
+                if (eraseChanged || eraseAction == empty) {
+                    eraseAction = new FunctionReferenceLambda(0, model, GameViewModel.class, "erase", "erase()V", 0, 16);
+                    composer.updateRememberedValue(eraseAction);
+                }
+                NullableCallback erase = (NullableCallback) eraseAction;
+                boolean checkChanged = composer.changedInstance(model);
+                Object checkAction = composer.rememberedValue();
+                if (checkChanged || checkAction == empty) {
+                    checkAction = new FunctionReferenceLambda(0, model, GameViewModel.class, "check", "check()V", 0, 17);
+                    composer.updateRememberedValue(checkAction);
+                }
+                GameControls.actionButtons(canErase, canCheck, erase, (NullableCallback) checkAction, composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1618642016);
+                composer.end(false);
+            }
+            // Each rememberedValue call reads the next slot, so these four remember blocks must
+            // keep the same order in every composition.
+            boolean boardChanged = composer.changedInstance(board) | composer.changed(palette);
+            Object boardValue = composer.rememberedValue();
+            if (boardChanged || boardValue == empty) {
+                // The board callback is rebuilt when the board instance or the palette changes.
+                boardValue = new BoardCallback(5, board, palette);
+                composer.updateRememberedValue(boardValue);
+            }
+            Function1 boardHandler = (Function1) boardValue;
+            boolean promptChanged = composer.changedInstance(board) | composer.changedInstance(prompt)
+                    | composer.changedInstance(model);
+            Object promptValue = composer.rememberedValue();
+            if (promptChanged || promptValue == empty) {
+                promptValue = new PromptCallback(board, prompt, model, 6);
+                composer.updateRememberedValue(promptValue);
+            }
+            Function1 promptHandler = (Function1) promptValue;
+            boolean modelStateChanged = composer.changedInstance(model) | composer.changedInstance(prompt);
+            Object modelValue = composer.rememberedValue();
+            if (modelStateChanged || modelValue == empty) {
+                modelValue = new ModelCallback(12, model, prompt);
+                composer.updateRememberedValue(modelValue);
+            }
+            Function1 modelHandler = (Function1) modelValue;
+            boolean keyChanged = composer.changedInstance(model);
+            Object keyValue = composer.rememberedValue();
+            if (keyChanged || keyValue == empty) {
+                keyValue = new KeyReference(1, model, GameViewModel.class, "key", "key(C)V", 0, 7);
+                composer.updateRememberedValue(keyValue);
+            }
+            GameControls.keyboard(boardHandler, promptHandler, modelHandler, (Function1) keyValue, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

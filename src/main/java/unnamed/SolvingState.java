@@ -1,0 +1,36 @@
+/*
+ * A stateless singleton marker: every SolvingState equals every other, the hash is a constant and
+ * toString gives "Solving". serializer() reads its value from lazySerializer, a holder built
+ * through createDecayDriver with LazyMode.PUBLICATION and ScreenContentProvider(0).
+ */
+package unnamed;
+
+public final class SolvingState implements KSerializable {
+    public static final SolvingState INSTANCE = new SolvingState();
+    public static final KSerializerArrayElement lazySerializer = WordGameKt.createDecayDriver(LazyMode.PUBLICATION, new ScreenContentProvider(0));
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SolvingState)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 400894672;
+    }
+
+    public final ValueSerializer serializer() {
+        return (ValueSerializer) lazySerializer.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Solving";
+    }
+}

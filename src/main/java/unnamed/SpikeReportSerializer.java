@@ -1,0 +1,77 @@
+/*
+ * Encodes and decodes a SpikeReport as a structure with one element, lines, whose serializer comes
+ * lazily from SpikeReport.serializers[0]. Both directions open a structure with the shared
+ * descriptor, handle element 0, then end it.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class SpikeReportSerializer implements Serializer {
+    public static final SpikeReportSerializer INSTANCE;
+    /**
+     * Built once in the static block; the element count 1 given to EnumHolder matches the single
+     * addElement call.
+     */
+    private static final Schema descriptor;
+
+    static {
+        SpikeReportSerializer spikeReportSerializer = new SpikeReportSerializer();
+        INSTANCE = spikeReportSerializer;
+        EnumHolder enumHolder = new EnumHolder("app.brinelin.core.SpikeReport", spikeReportSerializer, 1);
+        enumHolder.addElement("lines", false);
+        descriptor = enumHolder;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Resolved from the same lazy entry that deserialize and serialize use, so all three agree
+        // on the list serializer.
+        return new KSerializer[]{(KSerializer) SpikeReport.serializers[0].getValue()};
+    }
+
+    @Override
+    public final Schema getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Schema descriptor2 = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
+        KSerializerArrayElement[] serializers = SpikeReport.serializers;
+        boolean reading = true;
+        List list = null;
+        int seen = 0;
+        // Elements are read in any order until decodeElementIndex returns -1; if lines never
+        // appears, list stays null and seen 0, and both go to the SpikeReport constructor.
+        while (reading) {
+            int index = composite.decodeElementIndex(descriptor2);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                // The list read so far is passed back as the previous value.
+                list = (List) composite.decodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), list);
+                seen = 1;
+            } else {
+                // Any index other than 0 goes to failUnknownIndex and no SpikeReport is built.
+                CoroutineGuard.failUnknownIndex(index);
+                return null;
+            }
+        }
+        composite.endStructure(descriptor2);
+        return new SpikeReport(seen, list);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        SpikeReport spikeReport = (SpikeReport) obj;
+        // getClass() makes a null report fail with NullPointerException before any output is
+        // written.
+        spikeReport.getClass();
+        Schema descriptor2 = descriptor;
+        Encoder composite = encoder.beginStructure(descriptor2);
+        composite.encodeSerializableElement(descriptor2, 0, (KSerializer) SpikeReport.serializers[0].getValue(), spikeReport.lines);
+        composite.endStructure(descriptor2);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class StateCopier implements NullableCallback {
+    public final int variant;
+    public final StateHolder source;
+    public final MutableState target;
+
+    public StateCopier(StateHolder stateHolder, MutableState mutableState, int i) {
+        this.variant = i;
+        this.source = stateHolder;
+        this.target = mutableState;
+    }
+
+    /**
+     * Both variants copy source.value into target. The value is read when invoked, not at
+     * construction.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.target.setValue(this.source.value);
+                break;
+            default:
+                this.target.setValue(this.source.value);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

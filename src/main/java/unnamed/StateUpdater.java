@@ -1,0 +1,142 @@
+package unnamed;
+
+/**
+ * Runs one fixed action on state, chosen by mode. Setter modes return unit; reading modes return
+ * the value they read.
+ */
+public final class StateUpdater implements Producer {
+    public final int mode;
+    public final eu0 state;
+
+    public StateUpdater(eu0 mutableState, int mode) {
+        this.mode = mode;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Modes 0 to 27 have their own case. Any other value, negative included, takes the default
+        // and stores FALSE.
+        int i = this.mode;
+        PrimaryState primary = PrimaryState.INSTANCE;
+        SecondaryState secondary = SecondaryState.INSTANCE;
+        DefaultState defaultState = DefaultState.INSTANCE;
+        pu1 unit = pu1.a;
+        eu0 mutableState = this.state;
+        switch (i) {
+            case 0:
+                // Modes 0, 17 and 23 do not hand back a null Node2. A null value is passed to
+                // Preconditions.fail and Check.halt instead, and reaches the return null only if
+                // neither throws.
+                Node2 node2 = (Node2) mutableState.getValue();
+                if (node2 != null) {
+                    return node2;
+                }
+                Preconditions.fail("Required value was null.");
+                Check.halt();
+                return null;
+            case 1:
+                // Each mode is a separate entry even when several store the same value. Modes 1,
+                // 5, 9, 10, 14, 15 and 16 all store DefaultState.
+                mutableState.setValue(defaultState);
+                return unit;
+            case 2:
+                mutableState.setValue(ClearedState.INSTANCE);
+                return unit;
+            case 3:
+                mutableState.setValue(new BackState(secondary));
+                return unit;
+            case 4:
+                mutableState.setValue(secondary);
+                return unit;
+            case 5:
+                mutableState.setValue(defaultState);
+                return unit;
+            case 6:
+                mutableState.setValue(new BackState(defaultState));
+                return unit;
+            case 7:
+                mutableState.setValue(new ForwardState(defaultState));
+                return unit;
+            case 8:
+                mutableState.setValue(primary);
+                return unit;
+            case 9:
+                mutableState.setValue(defaultState);
+                return unit;
+            case 10:
+                mutableState.setValue(defaultState);
+                return unit;
+            case 11:
+                mutableState.setValue(new BackState(primary));
+                return unit;
+            case 12:
+                mutableState.setValue(new ForwardState(primary));
+                return unit;
+            case 13:
+                mutableState.setValue(secondary);
+                return unit;
+            case 14:
+                mutableState.setValue(defaultState);
+                return unit;
+            case 15:
+                mutableState.setValue(defaultState);
+                return unit;
+            case 16:
+                mutableState.setValue(defaultState);
+                return unit;
+            case 17:
+                Node2 node22 = (Node2) mutableState.getValue();
+                if (node22 != null) {
+                    return node22;
+                }
+                Preconditions.fail("Required value was null.");
+                Check.halt();
+                return null;
+            case 18:
+                // Unboxing makes a null state throw NullPointerException here rather than be
+                // returned.
+                Boolean bool = (Boolean) mutableState.getValue();
+                bool.booleanValue();
+                return bool;
+            case 19:
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            case 20:
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 21:
+                // The file is emptied before state is cleared. If writeText throws, state keeps
+                // its old value.
+                FileUtils.writeText("crash.txt", "");
+                mutableState.setValue(null);
+                return unit;
+            case 22:
+                mutableState.setValue(null);
+                return unit;
+            case 23:
+                Node2 node23 = (Node2) mutableState.getValue();
+                if (node23 != null) {
+                    return node23;
+                }
+                Preconditions.fail("Required value was null.");
+                Check.halt();
+                return null;
+            case 24:
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 25:
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            case 26:
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 27:
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            default:
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

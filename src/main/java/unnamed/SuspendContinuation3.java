@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Frame for a suspended owner.dispatch call; resuming re-enters dispatch with this frame holding
+ * the result.
+ */
+public final class SuspendContinuation3 extends ContinuationImpl {
+   public int flags;
+   public final Dispatcher owner;
+   public Object value;
+
+   public SuspendContinuation3(Dispatcher owner, ContinuationImpl continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object resumeWith(Object result) {
+      this.value = result;
+      // Sign bit marks the state machine as being resumed.
+      this.flags |= -2147483648;
+      return this.owner.dispatch(this);
+   }
+}

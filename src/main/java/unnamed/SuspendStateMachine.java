@@ -1,0 +1,26 @@
+/*
+ * Continuation for a suspending StateOwner.runState call. On resume it stores the result, sets
+ * label's sign bit to mark the call as resumed, and re-enters runState with itself.
+ */
+package unnamed;
+
+public final class SuspendStateMachine extends Continuation2 {
+    public long savedLong;
+    public Object result;
+    public int label;
+
+    public final StateOwner owner;
+
+    public SuspendStateMachine(StateOwner owner, Continuation2 completion) {
+        this.owner = owner;
+
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runState(0L, 0L, this);
+    }
+}

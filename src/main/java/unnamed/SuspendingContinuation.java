@@ -1,0 +1,23 @@
+/*
+ * A continuation step: when resumed, it stores the incoming value in result and sets the top bit
+ * of flags. It then calls owner.await again with 0 and itself as the continuation.
+ */
+package unnamed;
+
+public final class SuspendingContinuation extends Continuation2 {
+    public final ContinuationOwner owner;
+    public Object result;
+    public int flags;
+
+    public SuspendingContinuation(ContinuationOwner continuationOwner, Continuation2 completion) {
+        super(completion);
+        this.owner = continuationOwner;
+    }
+
+    @Override
+    public final Object continueWith(Object value) {
+        this.result = value;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.await(0L, this);
+    }
+}

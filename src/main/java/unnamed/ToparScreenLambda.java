@@ -1,0 +1,659 @@
+/*
+ * Builds one of three Compose screens, chosen by caseIndex, which the constructor fixes. Case 0 is
+ * a group invite screen: an invite code, a copyable link, a share button, a member list and a
+ * leave button. Case 1 is a ranking screen: a group list, a create button, and either an empty
+ * state or the selected group's details. Every other index is a game result screen: a score
+ * header, a chart, achievements, stats, a ranking card or custom content, and replay, share and
+ * home buttons. Each constructor puts different kinds of values into the same Object fields, and
+ * invoke casts them back according to the case.
+ */
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The field names do not describe what every case stores in them. For example, case 0 keeps the
+ * leave setter in onNext and a Boolean state holder in visibility. Read the matching constructor
+ * before changing a cast in invoke.
+ */
+public final class ToparScreenLambda implements Function2 {
+    /**
+     * Typed as Object because each constructor stores a different type here. The cast in the
+     * matching branch of invoke must agree with what that constructor stored, or invoke throws
+     * ClassCastException.
+     */
+    public final Object context;
+    /**
+     * Set only by the constructors: 0 for the invite screen, 1 for the ranking screen, 2 for the
+     * result screen. invoke routes every value other than 0 and 1 to the result screen.
+     */
+    public final int caseIndex;
+    public final Object state;
+    public final Object navigator;
+    public final Object title;
+    public final Object contentSlot;
+    public final Object player;
+    /**
+     * Always a ComposableLambda. Cases 0 and 1 pass it to the top bar, and the result screen uses
+     * it as the click action of the replay button.
+     */
+    public final ComposableLambda theme;
+    public final Object onBack;
+    public final Object onNext;
+    /**
+     * Case 0 reads this as a Boolean state through getValue. Case 1 hands it to SelectAction, and
+     * the result screen hands it to DismissAction.
+     */
+    public final ValueSetter visibility;
+
+    /**
+     * Result screen, caseIndex 2. title holds the bonus and may be null, in which case the
+     * subtitle falls back to the view model's status text. contentSlot may also be null, in which
+     * case the ranking card is drawn.
+     */
+    public ToparScreenLambda(Dimens context, BaseGameViewModel state, Scoreboard navigator, Integer title, Function2 contentSlot, Theme player, ComposableLambda theme, ComposableLambda onBack, ComposableLambda onNext, ValueSetter visibility) {
+        this.caseIndex = 2;
+        this.context = context;
+        this.state = state;
+        this.navigator = navigator;
+        this.title = title;
+        this.contentSlot = contentSlot;
+        this.player = player;
+        this.theme = theme;
+        this.onBack = onBack;
+        this.onNext = onNext;
+        this.visibility = visibility;
+    }
+
+    /**
+     * Ranking screen, caseIndex 1. state holds the group list and may be null, which is treated as
+     * an empty list. player holds the selected group and may be null, which shows the empty state.
+     */
+    public ToparScreenLambda(ComposableLambda theme, StateRef title, ComposableLambda context, List state, Group player, ErrorLogger navigator, ComposableLambda contentSlot, CanvasState onBack, ErrorLogger onNext, ValueSetter visibility) {
+        this.caseIndex = 1;
+        this.theme = theme;
+        this.title = title;
+        this.context = context;
+        this.state = state;
+        this.player = player;
+        this.navigator = navigator;
+        this.contentSlot = contentSlot;
+        this.onBack = onBack;
+        this.onNext = onNext;
+        this.visibility = visibility;
+    }
+
+    /**
+     * Invite screen, caseIndex 0. The last two arguments are stored crosswise: visibility keeps
+     * the state that is read as the leaving flag, and onNext keeps the setter the leave button
+     * calls. player holds the group and may be null, which hides the member section.
+     */
+    public ToparScreenLambda(String context, ComposableLambda theme, StateRef title, String state, ShareHost contentSlot, Group player, String navigator, ClipboardHost onBack, ValueSetter visibility, ValueSetter onNext) {
+        this.caseIndex = 0;
+        this.context = context;
+        this.theme = theme;
+        this.title = title;
+        this.state = state;
+        this.contentSlot = contentSlot;
+        this.player = player;
+        this.navigator = navigator;
+        this.onBack = onBack;
+        this.visibility = visibility;
+        this.onNext = onNext;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        // The fields are copied into locals once, so every branch reads the same snapshot of them.
+        int caseIndex = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        // rememberedValue returns this sentinel when nothing has been stored yet. Every "== empty"
+        // check below uses it to build a cached action on first composition.
+        ColorScheme empty = EmptyHolder.INSTANCE;
+        ValueSetter visibility = this.visibility;
+        Object onNext = this.onNext;
+        Object onBack = this.onBack;
+        Object player = this.player;
+        Object contentSlot = this.contentSlot;
+        Object title = this.title;
+        Object navigator = this.navigator;
+        Object state = this.state;
+        Object context = this.context;
+        switch (caseIndex) {
+            case 0: {
+                NodeSetter setModifier = UiConstants.setModifier;
+                NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+                NodeSetter setLocalMap = UiConstants.setLocalMap;
+                NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+                String groupName = (String) context;
+                StateRef stateRef = (StateRef) title;
+                String groupCode = (String) state;
+                ShareHost shareHost = (ShareHost) contentSlot;
+                Group group = (Group) player;
+                String inviteLink = (String) navigator;
+                ClipboardHost clipboard = (ClipboardHost) onBack;
+                ValueSetter leaveSetter = (ValueSetter) onNext;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                ValueHolder leavingState = visibility;
+                VerticalAlignment centerVertically = UiConstants.centerVertically;
+                // The body runs unless the composer chooses to skip. The second argument is false
+                // only when the low two bits of changed are 2; for example, changed = 6 gives 6 &
+                // 3 = 2. When the body is skipped, skipToGroupEnd keeps the output of the previous
+                // pass.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Dimens dimens = (Dimens) composer.consume(AppLocals.dimens);
+                    Theme colors = (Theme) composer.consume(AppLocals.theme);
+                    // originalName always receives the name as passed, even when it is empty. Only
+                    // the displayed title is replaced by the fixed literal, and the share action
+                    // below is built and keyed from originalName.
+                    String originalName;
+                    // An empty group name falls back to the generic title
+                    if (groupName.length() == 0) {
+                        originalName = groupName;
+                        groupName = "TOPARLAR";
+                    } else {
+                        originalName = groupName;
+                    }
+                    ComposableContent emptyContent = CompareUtil.emptyContent;
+                    TopBars.topBar(groupName, this.theme, emptyContent, composer, 384);
+                    FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                    float scale = dimens.scale;
+                    // Every dimension on this screen is multiplied by dimens.scale so the layout
+                    // grows uniformly. With scale 1.5, for example, the 80 offset becomes 120 and
+                    // the 20 side padding becomes 30.
+                    Modifier scrollModifier = AnimationSpecs.verticalScroll(ModifierExtensions.padding(fillMaxSize, 0.0F, 80.0F * scale, 0.0F, 0.0F, 13), AnimationSpecs.rememberScrollState(composer), true);
+                    float horizontalPadding = 20.0F * scale;
+                    Modifier columnModifier = ModifierExtensions.padding(scrollModifier, horizontalPadding, 0.0F, horizontalPadding, 28.0F * scale, 2);
+                    float spacing = 12.0F * scale;
+                    // Children of the column are spaced by spacing, which is 12 × scale. The same
+                    // spacing value also rounds the link box and the leave button and spaces the
+                    // member rows.
+                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(2)), UiConstants.start, composer, 0);
+                    // The key hash, the local map and the materialized modifier are captured
+                    // before startReusableNode. The node is then created on first insertion or
+                    // reused otherwise, and its policy, locals, key hash and modifier are set. The
+                    // same sequence repeats for every layout node in this file.
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap columnLocalMap = composer.currentLocalMap();
+                    Modifier columnMaterialized = AnimationSpecs.materialize(composer, columnModifier);
+                    // This column node stays open until the triple endNodes call after the leave
+                    // button, so every child emitted before that call becomes part of the column.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setLocalMap, composer, columnLocalMap);
+                    ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+                    Updater.set(setModifier, composer, columnMaterialized);
+                    Texts.body("Kody dostlary\u0148a iber. Olar \u015fol kod bilen topara go\u015fulyp bilerler.", null,
+                            0L, 0, composer, 6, 14);
+                    float smallGap = 4.0F * scale;
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Texts.sectionLabel("\u00c7AKYLYK KODY", ModifierExtensions.padding(modifier, 0.0F, smallGap, 0.0F, 0.0F, 13), 0L, composer, 6, 4);
+                    CompareUtil.codeText(groupCode, false, composer, 0, 2);
+                    RoundedShape linkShape = Shapes.rounded(spacing);
+                    // The link row has a fixed height derived from 48 and scale, fills the width,
+                    // and is clipped to the rounded shape.
+                    Modifier linkBox = ComposeHelpers.clippedHeight(48.0F, scale, SizeModifiers.fillMaxWidth(modifier, 1.0F), linkShape);
+                    long white = Colors.white;
+                    // The link row gets a white background at 6% alpha and a border of 1 × scale
+                    // in white at 12% alpha, both drawn inside linkShape.
+                    Modifier linkRowModifier = ModifierExtensions.padding(ModifierExtensions.border(ModifierExtensions.background(Colors.withAlpha(0.06F, white), linkBox), Effects.borderStroke(1.0F * scale, Colors.withAlpha(0.12F, white)), linkShape),
+                            14.0F * scale, 0.0F, smallGap, 0.0F, 10);
+                    RowMeasurePolicy linkRowPolicy = Rows.measurePolicy(GroupWidgets.startArrangement, centerVertically, composer, 48);
+                    int linkKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap linkLocalMap = composer.currentLocalMap();
+                    Modifier linkMaterialized = AnimationSpecs.materialize(composer, linkRowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, linkRowPolicy);
+                    Updater.set(setLocalMap, composer, linkLocalMap);
+                    ComposeHelpers.setCompositeKeyHash(linkKeyHash, composer, setCompositeKeyHash, composer);
+                    Updater.set(setModifier, composer, linkMaterialized);
+                    TextComposables.label(StringUtils.removePrefix(inviteLink, "https://"), 14.0F, colors.textMuted, FontWeight.medium, new WeightModifier(1.0F, true), 0, 0.0F, 1, 0.0F, 10.0F,
+                            false, composer, 817892400, 0, 1376);
+                    Modifier copyBox = SizeModifiers.height(modifier, 40.0F * scale);
+                    float copyPadding = 10.0F * scale;
+                    Modifier copyClip = Clips.clip(copyBox, Shapes.rounded(copyPadding));
+                    // The bitwise | makes every changed call run on every pass, so each one
+                    // records its current input. A short-circuit || would stop at the first change
+                    // and skip recording the rest.
+                    boolean copyChanged = composer.changedInstance(clipboard) | composer.changed(inviteLink) | composer.changedInstance(stateRef);
+                    Object copyAction = composer.rememberedValue();
+                    // CopyAction is rebuilt whenever the clipboard, the link or stateRef changes,
+                    // and is otherwise reused from the composer's memory.
+                    if (copyChanged || copyAction == empty) {
+                        copyAction = new CopyAction(clipboard, inviteLink, stateRef, 0);
+                        composer.updateRememberedValue(copyAction);
+                    }
+                    Modifier copyModifier = ModifierExtensions.paddingSymmetric(TextComposables.clickable(copyClip, false, "G\u00f6\u00e7\u00fcr", (ComposableLambda) copyAction, composer, 384, 1), copyPadding, 0.0F, 2);
+                    RowMeasurePolicy copyRowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F * scale, true, new ArrangementAlignment(2)), centerVertically, composer, 48);
+                    int copyKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap copyLocalMap = composer.currentLocalMap();
+                    Modifier copyMaterialized = AnimationSpecs.materialize(composer, copyModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, copyRowPolicy);
+                    Updater.set(setLocalMap, composer, copyLocalMap);
+                    ComposeHelpers.setCompositeKeyHash(copyKeyHash, composer, setCompositeKeyHash, composer);
+                    Updater.set(setModifier, composer, copyMaterialized);
+                    List copyIcon = IconPaths.copy;
+                    float iconSize = 16.0F * scale;
+                    TextComposables.vectorIcon(copyIcon, iconSize, colors.primary, 2.2F, false, composer, 3072, 16);
+                    TextComposables.label("G\u00f6\u00e7\u00fcr", 13.0F, colors.primary, FontWeight.semiBold, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3126,
+                            0, 2032);
+                    // The first end closes the copy row and the second closes the link row, in the
+                    // reverse order of their startReusableNode calls.
+                    composer.end(true);
+                    composer.end(true);
+                    long primary = colors.primary;
+                    long primaryVariant = colors.primaryVariant;
+                    long onPrimary = colors.onPrimary;
+                    // The share action is keyed on originalName rather than the substituted title,
+                    // so substituting the title never rebuilds the action.
+                    boolean shareChanged = composer.changedInstance(shareHost) | composer.changed(originalName) | composer.changed(groupCode);
+                    Object shareAction = composer.rememberedValue();
+                    if (shareChanged || shareAction == empty) {
+                        shareAction = new ShareAction(shareHost, originalName, groupCode, 9);
+                        composer.updateRememberedValue(shareAction);
+                    }
+                    TextComposables.gradientButton("DOSTLARY\u0147A IBER", primary, primaryVariant, onPrimary, (ComposableLambda) shareAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), 56, 16, 0.0F, 0, false, composer,
+                            14352390, 1792);
+                    // Each branch opens a replace group with its own key, so the slot layout
+                    // differs depending on whether a group is present. The else branch opens and
+                    // closes an empty group for the same reason.
+                    if (group != null) {
+                        int memberCount = group.memberCount;
+                        composer.startReplaceGroup(2093630394);
+                        NumberFormats numberFormats = NumberFormats.INSTANCE;
+                        Texts.sectionLabel(ComposeHelpers.concat("AGZALAR \u00b7 ", memberCount), ModifierExtensions.padding(modifier, 0.0F, 8.0F * scale, 0.0F, 0.0F, 13), 0L, composer, 0, 4);
+                        GameSession session = GameSession.INSTANCE;
+                        // Results are looked up by groupCode. When there are no results, or they
+                        // have no members, the list becomes empty, the loop draws no rows, and
+                        // every counted member goes into the not-played count.
+                        GroupResults results = (GroupResults) GameSession.groupStats().get(groupCode);
+                        List members;
+                        if (results != null) {
+                            members = results.members;
+                        } else {
+                            members = null;
+                        }
+                        if (members == null) {
+                            members = EmptyList.INSTANCE;
+                        }
+                        composer.startReplaceGroup(-209552384);
+                        // This is an unchecked cast: every element of the list must be a
+                        // MemberResult, or the loop throws.
+                        for (MemberResult member : (List<MemberResult>) members) {
+                            RowMeasurePolicy memberRowPolicy = Rows.measurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(2)), centerVertically, composer, 48);
+                            int memberKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap memberLocalMap = composer.currentLocalMap();
+                            Modifier memberMaterialized = AnimationSpecs.materialize(composer, modifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode();
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(setMeasurePolicy, composer, memberRowPolicy);
+                            Updater.set(setLocalMap, composer, memberLocalMap);
+                            ComposeHelpers.setCompositeKeyHash(memberKeyHash, composer, setCompositeKeyHash, composer);
+                            Updater.set(setModifier, composer, memberMaterialized);
+                            int avatarId = member.avatarId;
+                            String name = member.name;
+                            // Each row begins with the member's avatar, drawn at size 34 from
+                            // avatarId.
+                            Texts.avatar(avatarId, 34, null, null, 0.0F, 0.0F, composer, 48, 60);
+                            String userId = member.userId;
+                            GameSession memberSession = GameSession.INSTANCE;
+                            Auth auth = Auth.INSTANCE;
+                            boolean isSelf = CompareUtil.areEqual(userId, Auth.currentUserId());
+                            String fallback = "O\u00fdun\u00e7y";
+                            // For the current user the profile display name wins, then the member
+                            // name, then the fallback literal. " · sen" is appended in every case;
+                            // for example, a display name "A" becomes "A · sen". With no profile
+                            // and a null member name, the row shows the fallback followed by " ·
+                            // sen".
+                            if (isSelf) {
+                                // The current user is shown with the profile name and a "you" marker
+                                Profile profile = GameSession.currentProfile();
+                                if (profile != null) {
+                                    String displayName = profile.displayName;
+                                    if (displayName != null) {
+                                        name = displayName;
+                                    }
+                                }
+                                if (name != null) {
+                                    fallback = name;
+                                }
+                                name = fallback.concat(" \u00b7 sen");
+                            } else if (name == null) {
+                                name = "O\u00fdun\u00e7y";
+                            }
+                            TextComposables.label(name, 14.0F, Colors.white, FontWeight.medium, new WeightModifier(1.0F, true), 0, 0.0F, 1, 0.0F, 0.0F, false, composer,
+                                    12586416, 0, 1888);
+                            // Closes this member's row node; it is opened and closed once per loop
+                            // pass.
+                            composer.end(true);
+                        }
+                        composer.end(false);
+                        // For example, memberCount 5 with 3 result rows gives 2, which shows the
+                        // "+ 2 …" hint. Zero or a negative value, meaning more result rows than
+                        // counted members, shows nothing.
+                        int notPlayed = memberCount - members.size();
+                        if (notPlayed > 0) {
+                            composer.startReplaceGroup(-209530318);
+                            NumberFormats formats = NumberFormats.INSTANCE;
+                            Texts.body(Strings.surround(notPlayed, "+ ", " agza bu hepde entek o\u00fdnamady"), null, colors.textHint, 0, composer, 0, 10);
+                        } else {
+                            composer.startReplaceGroup(2094547591);
+                        }
+                        // The first end closes the hint's replace group and the second closes the
+                        // member section group opened with startReplaceGroup at the top of the
+                        // section.
+                        composer.end(false);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(2094565447);
+                        composer.end(false);
+                    }
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F * scale));
+                    Modifier leaveBoxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    BoxAlignment center = UiConstants.center;
+                    BoxMeasurePolicy leaveBoxPolicy = Boxes.measurePolicy(center, false);
+                    int leaveBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap leaveBoxLocalMap = composer.currentLocalMap();
+                    Modifier leaveBoxMaterialized = AnimationSpecs.materialize(composer, leaveBoxModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, leaveBoxPolicy);
+                    Updater.set(setLocalMap, composer, leaveBoxLocalMap);
+                    ComposeHelpers.setCompositeKeyHash(leaveBoxKeyHash, composer, setCompositeKeyHash, composer);
+                    Updater.set(setModifier, composer, leaveBoxMaterialized);
+                    Modifier leaveClip = Clips.clip(SizeModifiers.height(modifier, 44.0F * scale), Shapes.rounded(spacing));
+                    // The leave button is disabled while the leaving state holds true, so taps
+                    // during that time do nothing.
+                    boolean leaveEnabled = !(Boolean) leavingState.getValue();
+                    Object leaveAction = composer.rememberedValue();
+                    // The setter action is built only on first composition and is not keyed on
+                    // leaveSetter. A different setter passed in a later pass is not picked up.
+                    if (leaveAction == empty) {
+                        leaveAction = new SetterAction(leaveSetter, 19);
+                        composer.updateRememberedValue(leaveAction);
+                    }
+                    // The horizontal padding reuses iconSize, which is 16 × scale.
+                    Modifier leaveModifier = ModifierExtensions.paddingSymmetric(TextComposables.clickable(leaveClip, leaveEnabled, null, (ComposableLambda) leaveAction, composer, 3072, 2), iconSize, 0.0F, 2);
+                    BoxMeasurePolicy leavePolicy = Boxes.measurePolicy(center, false);
+                    int leaveKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap leaveLocalMap = composer.currentLocalMap();
+                    Modifier leaveMaterialized = AnimationSpecs.materialize(composer, leaveModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, leavePolicy);
+                    Updater.set(setLocalMap, composer, leaveLocalMap);
+                    ComposeHelpers.setCompositeKeyHash(leaveKeyHash, composer, setCompositeKeyHash, composer);
+                    Updater.set(setModifier, composer, leaveMaterialized);
+                    TextComposables.label("Topardan \u00e7yk", 15.0F, colors.danger, FontWeight.medium, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3126, 0,
+                            2032);
+                    // Closes three nodes in order: the inner leave button box, the outer
+                    // full-width box, and the column opened at the top of this branch.
+                    ComposeHelpers.endNodes(composer, true, true, true);
+                    // The overlay is emitted after the column so it comes last in this body. It
+                    // receives the same stateRef that CopyAction is given.
+                    Texts.overlay(stateRef, 0, composer, 0, 2);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                StateRef stateRef = (StateRef) title;
+                ComposableLambda onOpen = (ComposableLambda) context;
+                List groups = (List) state;
+                Group selected = (Group) player;
+                ErrorLogger onSelect = (ErrorLogger) navigator;
+                ComposableLambda onCreate = (ComposableLambda) contentSlot;
+                CanvasState canvasState = (CanvasState) onBack;
+                ErrorLogger onGroupAction = (ErrorLogger) onNext;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Dimens dimens = (Dimens) composer.consume(AppLocals.dimens);
+                    // The top-bar actions lambda captures onOpen and the current dimens.
+                    ComposableContent actions = ComposableLambdas.create(2138588294, new TopBarActions(27, onOpen, dimens), composer);
+                    TopBars.topBar("RE\u00ddTING", this.theme, actions, composer, 390);
+                    Modifier contentModifier = ModifierExtensions.padding(SizeModifiers.fillMaxSize, 0.0F, 80.0F * dimens.scale, 0.0F, 0.0F, 13);
+                    float spacing = dimens.scale * 12.0F;
+                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(2)), UiConstants.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = AnimationSpecs.materialize(composer, contentModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(UiConstants.setLocalMap, composer, localMap);
+                    // This branch sets the key hash directly and then calls commitKeyHash, where
+                    // the other node blocks use ComposeHelpers.setCompositeKeyHash.
+                    Integer keyHashValue = keyHash;
+                    Updater.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
+                    Updater.commitKeyHash(composer);
+                    Updater.set(UiConstants.setModifier, composer, materialized);
+                    // A null group list is drawn as an empty list.
+                    List groupList = groups == null ? EmptyList.INSTANCE : groups;
+                    // When no group is selected, the list receives a null id.
+                    String selectedId = selected != null ? selected.id : null;
+                    boolean selectChanged = composer.changed(onSelect);
+                    Object selectAction = composer.rememberedValue();
+                    // SelectAction is rebuilt only when onSelect changes. visibility is captured
+                    // at build time but is not part of the key.
+                    if (selectChanged || selectAction == empty) {
+                        selectAction = new SelectAction(9, onSelect, visibility);
+                        composer.updateRememberedValue(selectAction);
+                    }
+                    GroupWidgets.groupList(groupList, selectedId, (ErrorLogger) selectAction, onOpen, composer, 0);
+                    GroupWidgets.createButton(onCreate, composer, 0);
+                    // The two branches open different replace groups, so switching between the
+                    // empty state and the details replaces that part of the slot table.
+                    if (selected == null) {
+                        composer.startReplaceGroup(-1966284376);
+                        GroupWidgets.emptyState(canvasState, onCreate, composer, 6);
+                    } else {
+                        composer.startReplaceGroup(-1966283367);
+                        GroupWidgets.groupDetails(selected, canvasState, onCreate, onGroupAction, composer, 6);
+                    }
+                    // The first end closes the branch's replace group and the second closes the
+                    // column node.
+                    composer.end(false);
+                    composer.end(true);
+                    // The overlay is emitted after the column, as in the invite screen.
+                    Texts.overlay(stateRef, 0, composer, 0, 2);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Dimens dimens = (Dimens) context;
+                BaseGameViewModel viewModel = (BaseGameViewModel) state;
+                Scoreboard scoreboard = (Scoreboard) navigator;
+                Integer bonus = (Integer) title;
+                Function2 customContent = (Function2) contentSlot;
+                Theme colors = (Theme) player;
+                ComposableLambda onHome = (ComposableLambda) onBack;
+                ComposableLambda onShare = (ComposableLambda) onNext;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    float scale = dimens.scale;
+                    // buttonHeight is shared by the header row and the share button; for example,
+                    // scale 1.5 gives 66.
+                    float buttonHeight = 44.0F * scale;
+                    Modifier headerModifier = SizeModifiers.height(fullWidth, buttonHeight);
+                    VerticalAlignment centerVertically = UiConstants.centerVertically;
+                    RowMeasurePolicy headerPolicy = Rows.measurePolicy(GroupWidgets.startArrangement, centerVertically, composer, 48);
+                    int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap headerLocalMap = composer.currentLocalMap();
+                    Modifier headerMaterialized = AnimationSpecs.materialize(composer, headerModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+                    Updater.set(setMeasurePolicy, composer, headerPolicy);
+                    NodeSetter setLocalMap = UiConstants.setLocalMap;
+                    Updater.set(setLocalMap, composer, headerLocalMap);
+                    Integer headerKeyHashValue = headerKeyHash;
+                    NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+                    Updater.set(setCompositeKeyHash, composer, headerKeyHashValue);
+                    Updater.commitKeyHash(composer);
+                    NodeSetter setModifier = UiConstants.setModifier;
+                    Updater.set(setModifier, composer, headerMaterialized);
+                    TextComposables.iconButton(44, "Ba\u015f sahypa", onHome, null, ComposableLambdas.create(-134613266, new IconContent(dimens, 6), composer), composer, 24630, 8);
+                    long primary = colors.primary;
+                    FontWeight bold = FontWeight.bold;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    // Weight 1 stretches the title across the space between the home and share
+                    // icon buttons.
+                    TextComposables.label("O\u00ddNU\u0147 NETIJESI", 16.0F, primary, bold, rowScope.weight(1.0F, true), 3, 0.04F, 0, 0.0F, 0.0F,
+                            false, composer, 1575990, 0, 1920);
+                    TextComposables.iconButton(44, "Pa\u00fdla\u015f", onShare, null, ComposableLambdas.create(-1034800859, new IconContent(dimens, 7), composer), composer, 25014, 8);
+                    // Closes the header row.
+                    composer.end(true);
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0F * scale));
+                    List scores = scoreboard.scores;
+                    List achievements = scoreboard.achievements;
+                    // The header shows the first entry of scoreboard.scores, converted through
+                    // Number to an int.
+                    int firstScore = ((Number) Lists.first(scores)).intValue();
+                    String subtitle;
+                    // When a bonus is present, the subtitle is the fixed prefix followed by the
+                    // formatted bonus; for example, 150 gives the prefix followed by
+                    // NumberFormats.format(150). Without a bonus, the subtitle is the view model's
+                    // current status text.
+                    if (bonus != null) {
+                        NumberFormats formats = NumberFormats.INSTANCE;
+                        subtitle = "Ba\u015f ba\u00fdrak: +".concat(NumberFormats.format(bonus.intValue()));
+                    } else {
+                        subtitle = (String) viewModel.statusText.getValue();
+                    }
+                    ResultWidgets.scoreHeader(firstScore, 8, viewModel, composer, subtitle);
+                    AnimationSpecs.box(SizeModifiers.fillMaxWidth(new ContentModifier(), 1.0F), UiConstants.topCenter, ComposableLambdas.create(-1051408723, new ScoreChart(dimens, viewModel, scoreboard), composer), composer, 3126, 4);
+                    float gap = 12.0F * scale;
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, gap));
+                    // The achievement list and the spacer after it exist only when achievements is
+                    // non-empty; the else branch emits an empty replace group so the slot
+                    // structure stays consistent.
+                    if (!achievements.isEmpty()) {
+                        composer.startReplaceGroup(-1405090668);
+                        Object dismissAction = composer.rememberedValue();
+                        if (dismissAction == empty) {
+                            // The dismiss action wraps visibility and is built once, on first
+                            // composition.
+                            dismissAction = new DismissAction(visibility, 2);
+                            composer.updateRememberedValue(dismissAction);
+                        }
+                        AchievementList.show(achievements, (ComposableLambda) dismissAction, composer, 48);
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, gap));
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1404945557);
+                        composer.end(false);
+                    }
+                    ResultWidgets.statsCard(viewModel, composer, 8);
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, gap));
+                    // A non-null customContent replaces the ranking card entirely and is invoked
+                    // with the same composer and 0 as its changed value.
+                    if (customContent != null) {
+                        composer.startReplaceGroup(-599506305);
+                        customContent.invoke(composer, 0);
+                    } else {
+                        composer.startReplaceGroup(-599505851);
+                        ResultWidgets.rankingCard(viewModel, scoreboard, composer, 8);
+                    }
+                    composer.end(false);
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, gap));
+                    long secondary = colors.secondary;
+                    long secondaryVariant = colors.secondaryVariant;
+                    long white = Colors.white;
+                    Modifier replayModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    // The replay button calls this.theme when clicked.
+                    TextComposables.gradientButton("T\u00c4ZEDEN O\u00ddNA", secondary, secondaryVariant, white, this.theme, replayModifier, 52, 16, 0.0F, 0, false, composer, 14355462,
+                            1792);
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F * scale));
+                    Modifier actionsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    RowMeasurePolicy actionsPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F * scale, true, new ArrangementAlignment(2)), UiConstants.top, composer, 0);
+                    int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap actionsLocalMap = composer.currentLocalMap();
+                    Modifier actionsMaterialized = AnimationSpecs.materialize(composer, actionsModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, actionsPolicy);
+                    Updater.set(setLocalMap, composer, actionsLocalMap);
+                    ComposeHelpers.setCompositeKeyHash(actionsKeyHash, composer, setCompositeKeyHash, composer);
+                    Updater.set(setModifier, composer, actionsMaterialized);
+                    RoundedShape buttonShape = Shapes.rounded(14.0F * scale);
+                    // The share button takes weight 1 beside the home button, so the two split the
+                    // row width. It is bordered with a 1.5 × scale stroke in the primary color and
+                    // calls onShare when clicked.
+                    Modifier shareModifier = TextComposables.clickable(ModifierExtensions.border(Clips.clip(SizeModifiers.height(rowScope.weight(1.0F, true), buttonHeight), buttonShape), Effects.borderStroke(1.5F * scale, colors.primary), buttonShape), false,
+                            null, onShare, composer, 3072, 3);
+                    BoxMeasurePolicy sharePolicy = Boxes.measurePolicy(UiConstants.center, false);
+                    int shareKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap shareLocalMap = composer.currentLocalMap();
+                    Modifier shareMaterialized = AnimationSpecs.materialize(composer, shareModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, sharePolicy);
+                    Updater.set(setLocalMap, composer, shareLocalMap);
+                    ComposeHelpers.setCompositeKeyHash(shareKeyHash, composer, setCompositeKeyHash, composer);
+                    Updater.set(setModifier, composer, shareMaterialized);
+                    TextComposables.label("Pa\u00fdla\u015f", 14.0F, white, FontWeight.medium, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3510, 0,
+                            2032);
+                    // Closes the share box. The end after the home button closes the actions row.
+                    composer.end(true);
+                    TextComposables.outlinedButton("Ba\u015f sahypa", onHome, rowScope.weight(1.0F, true), 44, buttonShape, composer, 3078, 0);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,673 @@
+/*
+ * Draws a set of game screen widgets through the mf0 composer: small decorative backgrounds, a
+ * summary card, a status icon, a header item with a start button, a popup container, a footer
+ * button, and a modifier that adds a key handler to the element matching the current hint. Each
+ * draw function follows the same steps: call Z, build a changed bitmask with two bits per
+ * parameter, then either emit content or call S, and finally store a block built from the same
+ * arguments on the ScopeRef from t() when it is non-null. Sizes are multiples of Sizing.unit and
+ * colors come from the Palette, both read with j. Layout nodes start with b0 and pair with a later
+ * p(true), and conditional sections start with Y and pair with p(false), so these calls must stay
+ * balanced and in order.
+ */
+package unnamed;
+
+import java.util.List;
+
+public abstract class UiComponents {
+
+	/**
+	 * Read with composer.j in applyKeyModifier to get the current Memo; when that read gives null,
+	 * applyKeyModifier returns its modifier unchanged.
+	 */
+	public static final u40 defaultShape = new u40(new ScreenContentProvider(8), 1);
+
+	public static final long accentColor = ComposeHelpers.toHighBits(3171223053L);
+
+	/**
+	 * Emits one box sized 20 by 12 units whose drawing is a BackgroundDraw built from sizing,
+	 * reversed and palette; with unit 2.0 the sizes passed are 40 and 24. P receives bit 0 of i
+	 * and whether i & 3 differs from 2, and S is called on the other branch.
+	 */
+	public static final void drawBackground(boolean reversed, mf0 composer, int i) {
+		composer.Z(-1209814987);
+		if (composer.P(i & 1, (i & 3) != 2)) {
+			Sizing sizing = (Sizing) composer.j(LocalLocals.LocalSizing);
+			Palette palette = (Palette) composer.j(LocalLocals.LocalPalette);
+			float f = sizing.unit;
+			ob1 sizeModifierSized = Modifiers.sized(f * 20.0f, f * 12.0f, Alignments.base);
+			// The BackgroundDraw from M is reused unless sizing or palette differ from the last
+			// run or the slot still holds EmptyValue.marker; only then is a new one built and
+			// passed to h0.
+			boolean zChangedInstance = composer.f(sizing) | composer.f(palette);
+			Object objRememberedValue = composer.M();
+			if (zChangedInstance || objRememberedValue == EmptyValue.marker) {
+				objRememberedValue = new BackgroundDraw(sizing, reversed, palette);
+				composer.h0(objRememberedValue);
+			}
+			TileDefaults.ComposeBox(SharedUtils.padded(sizeModifierSized, (yc0) objRememberedValue), composer, 0);
+		} else {
+			composer.S();
+		}
+		// Runs after both branches, so the restart block is set whether or not content was
+		// emitted; BackgroundBlock keeps the original i and reversed.
+		ScopeRef scopeRefEndRestartGroup = composer.t();
+		if (scopeRefEndRestartGroup != null) {
+			scopeRefEndRestartGroup.updateBlock = new BackgroundBlock(i, 0, reversed);
+		}
+	}
+
+	/**
+	 * Builds a card: an outer box holding a column with a row (progress badge and rule title), the
+	 * rule detail text and an optional download button, followed by two drawBackground calls.
+	 * Nodes nest as box, column, row and badge box, and each p(true) pairs with the most recent
+	 * open b0, so the order of those calls fixes where every child lands.
+	 */
+	public static final void drawSummaryCard(ValueSupplier title, ValueSupplier value, int progress, Rule rule, ValueSupplier onDownload, mf0 composer, int i) {
+		int i2;
+		composer.Z(106563546);
+		// Changed-flags of the parameters, two bits per parameter
+		i2 = (composer.h(title) ? 4 : 2) | i;
+		// Progress is compared only when the caller left its bits 128 and 256 clear; otherwise the
+		// caller's bits are kept as they are.
+		if ((i & 384) == 0) {
+			i2 |= composer.d(progress) ? 256 : 128;
+		}
+		i2 |= composer.f(rule) ? 2048 : 1024;
+		i2 |= composer.h(onDownload) ? 16384 : 8192;
+		// 9363 keeps bit 0 and the lower bit of each slot (2, 16, 128, 1024, 8192); the test is
+		// false only when all of those lower bits are set and bit 0 is clear. For example, a
+		// changed title gives 4 instead of 2, so the masked value becomes 9360 and the test is
+		// true.
+		if (composer.P(i2 & 1, (i2 & 9363) != 9362)) {
+			Sizing sizing = (Sizing) composer.j(LocalLocals.LocalSizing);
+			Palette palette = (Palette) composer.j(LocalLocals.LocalPalette);
+			float f = sizing.unit;
+			SizeModifier sizeModifierRounded = Constraints2.rounded(18.0f * f);
+			s80 shape = Modifiers.rectShape;
+			// CardContent captures sizing, title and value, but it is rebuilt only when sizing
+			// changes or title's slot reads 4 ((i2 & 14) == 4); value does not take part in this
+			// check.
+			boolean zChangedInstance = composer.f(sizing) | ((i2 & 14) == 4);
+			Object objRememberedValue = composer.M();
+			if (zChangedInstance || objRememberedValue == EmptyValue.marker) {
+				objRememberedValue = new CardContent(sizing, title, value);
+				composer.h0(objRememberedValue);
+			}
+			PainterState painterState = (PainterState) objRememberedValue;
+			// Every node below repeats this sequence: hash composer.T, get the Measurer from l,
+			// materialize the modifier, call b0 and then k or k0 depending on S, and set slotTwo
+			// (layout policy), slotOne (Measurer), slotThree (hash) and slotZero (modifier).
+			int iHashCode = Long.hashCode(composer.T);
+			Measurer measurerCurrentMeasurer = composer.l();
+			ob1 modifierMaterialize = AnimationSpecs.materialize(composer, shape);
+			Logger2.instance.getClass();
+			composer.b0();
+			if (composer.S) {
+				composer.k();
+			} else {
+				composer.k0();
+			}
+			LocalKey rowKey = DisplayHelper2.slotTwo;
+			ComposerSetter.set(rowKey, composer, painterState);
+			LocalKey localKey = DisplayHelper2.slotOne;
+			ComposerSetter.set(localKey, composer, measurerCurrentMeasurer);
+			Integer numValueOf = Integer.valueOf(iHashCode);
+			LocalKey localKey2 = DisplayHelper2.slotThree;
+			ComposerSetter.set(localKey2, composer, numValueOf);
+			// initUpdater is called only for the outermost node, between the hash and the modifier
+			// slots; the inner nodes set the hash through MixUtils.setKeyHash instead.
+			ComposerSetter.initUpdater(composer);
+			LocalKey localKey3 = DisplayHelper2.slotZero;
+			ComposerSetter.set(localKey3, composer, modifierMaterialize);
+			Alignments alignments = Alignments.base;
+			ob1 modifierClipped = AppInfo.clipTo(alignments, sizeModifierRounded);
+			long primaryColor = palette.primaryColor;
+			long textColor = palette.textColor;
+			// The layers go in this order: clip to an 18-unit rounded shape, fill with
+			// primaryColor, add a 2-unit textColor border on the same shape, then pad by 16, 14,
+			// 16 and 16 units.
+			ob1 modifierBordered = SharedUtils.withBorder(SharedUtils.background(primaryColor, modifierClipped), Effects.borderStroke(2.0f * f, textColor), sizeModifierRounded);
+			float f16 = 16.0f * f;
+			ob1 modifierPaddedEdges = SharedUtils.paddedEdges(modifierBordered, f16, 14.0f * f, f16, f16);
+			Layout2 layout2A = ColumnLayout.policy(ComposeHelpers.idleScope, DisplayHelper2.verticalTop, composer, 0);
+			int iHashCode2 = Long.hashCode(composer.T);
+			Measurer measurerCurrentMeasurer2 = composer.l();
+			ob1 modifierMaterialize2 = AnimationSpecs.materialize(composer, modifierPaddedEdges);
+			composer.b0();
+			if (composer.S) {
+				composer.k();
+			} else {
+				composer.k0();
+			}
+			ComposerSetter.set(rowKey, composer, layout2A);
+			ComposerSetter.set(localKey, composer, measurerCurrentMeasurer2);
+			MixUtils.setKeyHash(iHashCode2, composer, localKey2, composer);
+			ComposerSetter.set(localKey3, composer, modifierMaterialize2);
+			gg arrangement = DisplayHelper2.horizontalCenter;
+			float f8 = 8.0f * f;
+			// A row with 8-unit spacing and centered horizontal arrangement, holding the badge box
+			// and the rule title.
+			RowLayout layout2B = RowMeasure.policy(new BoxSpec(f8, true, new CoroutineGuard(2)), arrangement, composer, 48);
+			int iHashCode3 = Long.hashCode(composer.T);
+			Measurer measurerCurrentMeasurer3 = composer.l();
+			ob1 modifierMaterialize3 = AnimationSpecs.materialize(composer, alignments);
+			composer.b0();
+			if (composer.S) {
+				composer.k();
+			} else {
+				composer.k0();
+			}
+			ComposerSetter.set(rowKey, composer, layout2B);
+			ComposerSetter.set(localKey, composer, measurerCurrentMeasurer3);
+			MixUtils.setKeyHash(iHashCode3, composer, localKey2, composer);
+			ComposerSetter.set(localKey3, composer, modifierMaterialize3);
+			ob1 modifierPaddedSymmetricDefault2 = SharedUtils.paddedSymmetricDefault(SharedUtils.background(textColor, AppInfo.clipTo(Modifiers.withScale(alignments, 22.0f * f), Constraints2.rounded(6.0f * f))), f8, 0.0f, 2);
+			hg biasAlignment = DisplayHelper2.center;
+			PainterState painterStateColorFor = TileDefaults.colorFor(biasAlignment, false);
+			int iHashCode4 = Long.hashCode(composer.T);
+			Measurer measurerCurrentMeasurer4 = composer.l();
+			ob1 modifierMaterialize4 = AnimationSpecs.materialize(composer, modifierPaddedSymmetricDefault2);
+			composer.b0();
+			if (composer.S) {
+				composer.k();
+			} else {
+				composer.k0();
+			}
+			ComposerSetter.set(rowKey, composer, painterStateColorFor);
+			ComposerSetter.set(localKey, composer, measurerCurrentMeasurer4);
+			MixUtils.setKeyHash(iHashCode4, composer, localKey2, composer);
+			ComposerSetter.set(localKey3, composer, modifierMaterialize4);
+			RowContext rowContext = RowContext.instance;
+			// The badge label joins progress with the fixed text " / 6", so the denominator does
+			// not depend on the rule shown.
+			String progressText = MixUtils.join(progress, " / 6");
+			long secondaryColor = palette.secondaryColor;
+			cc0 fontWeight = cc0.n;
+			GameTexts.text(progressText, 11.0f, secondaryColor, fontWeight, null, 0, 0.06f, 1, 0.0f, 0.0f, false, composer, 14158896, 0, 1840);
+			// Pairs with the badge box; the p(true) after the title pairs with the row, so
+			// rule.detail is emitted directly in the column.
+			composer.p(true);
+			GameTexts.text(rule.title, 11.0f, palette.textColor, fontWeight, null, 0, 0.16f, 1, 0.0f, 0.0f, false, composer, 14158896, 0, 1840);
+			composer.p(true);
+			GameTexts.text(rule.detail, 15.0f, ColorValue.defaultColor, null, SharedUtils.paddedEdgesDefault(alignments, 0.0f, f8, 0.0f, 0.0f, 13), 0, 0.0f, 0, 1.4f, 0.0f, false, composer, 100663728, 0, 1768);
+			// The button is emitted only when onDownload is non-null. Each branch opens Y with its
+			// own key and ends with p(false), so the group count matches either way.
+			if (onDownload != null) {
+				composer.Y(-1663282735);
+				float f2 = f * 12.0f;
+				ob1 modifierClipTo = AppInfo.clipTo(Modifiers.withScale(SharedUtils.paddedEdgesDefault(alignments, 0.0f, f2, 0.0f, 0.0f, 13).c(new ClickCollector()), f * 40.0f), Constraints2.rounded(f2));
+				ob1 modifierBackground = SharedUtils.background(textColor, modifierClipTo);
+				float f3 = 18.0f * f;
+				// (i2 >> 3) & 7168 moves onDownload's bits 8192/16384 down to 1024/2048, the
+				// fourth-argument slot of clickable; for example, 16384 >> 3 = 2048.
+				ob1 modifierPaddedSymmetricDefault3 = SharedUtils.paddedSymmetricDefault(GameTexts.clickable(modifierBackground, false, null, onDownload, composer, (i2 >> 3) & 7168, 3), f3, 0.0f, 2);
+				PainterState painterStateColorFor2 = TileDefaults.colorFor(biasAlignment, false);
+				int iHashCode5 = Long.hashCode(composer.T);
+				Measurer measurerCurrentMeasurer5 = composer.l();
+				ob1 modifierMaterialize5 = AnimationSpecs.materialize(composer, modifierPaddedSymmetricDefault3);
+				composer.b0();
+				if (composer.S) {
+					composer.k();
+				} else {
+					composer.k0();
+				}
+				ComposerSetter.set(rowKey, composer, painterStateColorFor2);
+				ComposerSetter.set(localKey, composer, measurerCurrentMeasurer5);
+				MixUtils.setKeyHash(iHashCode5, composer, localKey2, composer);
+				ComposerSetter.set(localKey3, composer, modifierMaterialize5);
+				GameTexts.text("DOWAM ET", 13.0f, palette.secondaryColor, cc0.o, null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3126, 0, 2032);
+				// Pairs with the button box's b0; the p(false) that follows pairs with the Y
+				// opened for this branch.
+				composer.p(true);
+				composer.p(false);
+			} else {
+				composer.Y(-1662848363);
+				composer.p(false);
+			}
+			// Pairs with the column, so the two drawBackground calls are emitted inside the outer
+			// card box after the column, first reversed and then not.
+			composer.p(true);
+			// With i = 6, i & 3 is 2 and i & 1 is 0, so drawBackground passes P the pair (0,
+			// false).
+			drawBackground(true, composer, 6);
+			drawBackground(false, composer, 6);
+			composer.p(true);
+		} else {
+			composer.S();
+		}
+		// GameScreenBlock stores the five arguments with the caller's i, not the computed i2.
+		ScopeRef scopeRefEndRestartGroup = composer.t();
+		if (scopeRefEndRestartGroup != null) {
+			scopeRefEndRestartGroup.updateBlock = new GameScreenBlock(title, value, progress, rule, onDownload, i);
+		}
+	}
+
+	/**
+	 * Emits one box whose drawing is a SummaryDraw taking statusIcon, overlay, two offsets and the
+	 * palette's textColor. When z is true the offsets are (0, 16), and with no key they are (0,
+	 * 0). Otherwise key.type's ordinal selects them: ordinal 0 gives (6, -1), ordinal 1 gives (4,
+	 * 10), ordinals 2 and 3 give (4, 18), ordinal 4 gives (0, 14) and ordinal 5 gives (0, 0).
+	 */
+	public static final void drawStatusIcon(ValueSupplier statusIcon, ValueSupplier overlay, Key key, boolean z, mf0 composer, int i) {
+		Float fValueOf;
+		Float fValueOf2;
+		composer.Z(-1370029990);
+		int changedInstance;
+		// Each slot is queried only when the caller left its bits zero. drawPopupContent passes
+		// 3510 here, and 3510 & 6, 3510 & 384 and 3510 & 3072 are all nonzero, so none of the
+		// three queries run for that call.
+		if ((i & 6) == 0) {
+			changedInstance = i | (composer.h(statusIcon) ? 4 : 2);
+		} else {
+			changedInstance = i;
+		}
+		if ((i & 384) == 0) {
+			changedInstance |= composer.h(key) ? 256 : 128;
+		}
+		if ((i & 3072) == 0) {
+			changedInstance |= composer.g(z) ? 2048 : 1024;
+		}
+		// 1171 keeps bit 0 and the lower bits 2, 16, 128 and 1024. overlay's slot (16/32) is never
+		// queried here, so its bits come only from i.
+		if (composer.P(changedInstance & 1, (changedInstance & 1171) != 1170)) {
+			Sizing sizing = (Sizing) composer.j(LocalLocals.LocalSizing);
+			long j = ((Palette) composer.j(LocalLocals.LocalPalette)).textColor;
+			// Offsets of the icon depending on the hint kind
+			if (z) {
+				fValueOf2 = Float.valueOf(0.0f);
+				fValueOf = Float.valueOf(16.0f);
+			} else if (key == null) {
+				fValueOf2 = Float.valueOf(0.0f);
+				fValueOf = Float.valueOf(0.0f);
+			} else {
+				int iOrdinal = key.type.ordinal();
+				if (iOrdinal == 0) {
+					fValueOf2 = Float.valueOf(6.0f);
+					fValueOf = Float.valueOf(-1.0f);
+				} else if (iOrdinal == 1) {
+					fValueOf2 = Float.valueOf(4.0f);
+					fValueOf = Float.valueOf(10.0f);
+				} else if (iOrdinal == 2 || iOrdinal == 3) {
+					fValueOf2 = Float.valueOf(4.0f);
+					fValueOf = Float.valueOf(18.0f);
+				} else if (iOrdinal == 4) {
+					fValueOf2 = Float.valueOf(0.0f);
+					fValueOf = Float.valueOf(14.0f);
+				} else {
+					// An ordinal past 5 has no offsets, so the method calls CoroutineGuard.fail
+					// and returns.
+					if (iOrdinal != 5) {
+						CoroutineGuard.fail();
+						return;
+					}
+					fValueOf2 = Float.valueOf(0.0f);
+					fValueOf = Float.valueOf(0.0f);
+				}
+			}
+			float fFloatValue = ((Number) fValueOf2).floatValue();
+			float fFloatValue2 = ((Number) fValueOf).floatValue();
+			s80 shape = Modifiers.rectShape;
+			// The SummaryDraw is rebuilt when sizing, statusIcon's slot, either offset or the
+			// color changes; a change in overlay or key that leaves the offsets the same keeps the
+			// old one.
+			boolean zChangedInstance = composer.f(sizing) | ((changedInstance & 14) == 4) | composer.c(fFloatValue) | composer.c(fFloatValue2) | composer.e(j);
+			Object objRememberedValue = composer.M();
+			if (zChangedInstance || objRememberedValue == EmptyValue.marker) {
+				objRememberedValue = new SummaryDraw(sizing, statusIcon, overlay, fFloatValue, fFloatValue2, j);
+				composer.h0(objRememberedValue);
+			}
+			TileDefaults.ComposeBox(SharedUtils.padded(shape, (yc0) objRememberedValue), composer, 0);
+		} else {
+			composer.S();
+		}
+		ScopeRef scopeRefEndRestartGroup = composer.t();
+		if (scopeRefEndRestartGroup != null) {
+			scopeRefEndRestartGroup.updateBlock = new SummaryBlock(statusIcon, overlay, key, z, i);
+		}
+	}
+
+	/**
+	 * Emits a rounded, bordered column 334 units wide containing a 64-unit circle with a check
+	 * icon (z true) or a ban icon, the title, the description, a button labelled totalInvestment
+	 * that receives onStart, and an optional footnote str. Slot bits are description 128/256,
+	 * totalInvestment 1024/2048, onStart 8192/16384 and str 65536/131072; z and title are never
+	 * queried, so their bits come only from i.
+	 */
+	public static final void drawHeaderItem(boolean z, String title, String description, String totalInvestment, ValueSupplier onStart, String str, mf0 composer, int i) {
+		int i2;
+		composer.Z(1747261543);
+		if ((i & 384) == 0) {
+			i2 = i | (composer.f(description) ? 256 : 128);
+		} else {
+			i2 = i;
+		}
+		if ((i & 3072) == 0) {
+			i2 |= composer.f(totalInvestment) ? 2048 : 1024;
+		}
+		i2 |= composer.h(onStart) ? 16384 : 8192;
+		if ((196608 & i) == 0) {
+			i2 |= composer.f(str) ? 131072 : 65536;
+		}
+		// 74899 keeps bit 0 and the lower bits 2, 16, 128, 1024, 8192 and 65536; the test is false
+		// only when all of those lower bits are set and bit 0 is clear.
+		if (composer.P(i2 & 1, (i2 & 74899) != 74898)) {
+			Sizing sizing = (Sizing) composer.j(LocalLocals.LocalSizing);
+			Palette palette = (Palette) composer.j(LocalLocals.LocalPalette);
+			float f = sizing.unit;
+			SizeModifier sizeModifierRounded = Constraints2.rounded(24.0f * f);
+			Alignments alignments = Alignments.base;
+			ob1 modifierSizeIn = AppInfo.clipTo(rv.Z(Modifiers.width(alignments, 334.0f * f), 14.0f * f, sizeModifierRounded), sizeModifierRounded);
+			long j = palette.primaryColor;
+			long textColor = palette.textColor;
+			ob1 modifierPaddedSymmetric = SharedUtils.paddedSymmetric(f * 22.0f, 24.0f * f, SharedUtils.withBorder(SharedUtils.background(j, modifierSizeIn), Effects.borderStroke(2.0f * f, textColor), sizeModifierRounded));
+			VerticalAlignment alignment = DisplayHelper2.verticalCenter;
+			float f2 = 12.0f * f;
+			Layout2 layout2A = ColumnLayout.policy(new BoxSpec(f2, true, new CoroutineGuard(2)), alignment, composer, 48);
+			int iHashCode = Long.hashCode(composer.T);
+			Measurer measurerCurrentMeasurer = composer.l();
+			ob1 modifierMaterialize = AnimationSpecs.materialize(composer, modifierPaddedSymmetric);
+			Logger2.instance.getClass();
+			composer.b0();
+			if (composer.S) {
+				composer.k();
+			} else {
+				composer.k0();
+			}
+			LocalKey rowKey = DisplayHelper2.slotTwo;
+			ComposerSetter.set(rowKey, composer, layout2A);
+			LocalKey localKey = DisplayHelper2.slotOne;
+			ComposerSetter.set(localKey, composer, measurerCurrentMeasurer);
+			Integer numValueOf = Integer.valueOf(iHashCode);
+			LocalKey localKey2 = DisplayHelper2.slotThree;
+			ComposerSetter.set(localKey2, composer, numValueOf);
+			ComposerSetter.initUpdater(composer);
+			LocalKey localKey3 = DisplayHelper2.slotZero;
+			ComposerSetter.set(localKey3, composer, modifierMaterialize);
+			ob1 modifierCircle = AppInfo.clipTo(Modifiers.size(alignments, 64.0f * f), Constraints2.circle);
+			// The circle is filled with textColor at 14% alpha behind the icon.
+			ob1 modifierBackground = SharedUtils.background(ColorValue.withAlpha(0.14f, textColor), modifierCircle);
+			PainterState painterStateColorFor = TileDefaults.colorFor(DisplayHelper2.center, false);
+			int iHashCode2 = Long.hashCode(composer.T);
+			Measurer measurerCurrentMeasurer2 = composer.l();
+			ob1 modifierMaterialize2 = AnimationSpecs.materialize(composer, modifierBackground);
+			composer.b0();
+			if (composer.S) {
+				composer.k();
+			} else {
+				composer.k0();
+			}
+			ComposerSetter.set(rowKey, composer, painterStateColorFor);
+			ComposerSetter.set(localKey, composer, measurerCurrentMeasurer2);
+			MixUtils.setKeyHash(iHashCode2, composer, localKey2, composer);
+			ComposerSetter.set(localKey3, composer, modifierMaterialize2);
+			List iconPath;
+			long iconColor;
+			int iconFlags;
+			int iconDefaults;
+			float strokeWidth;
+			float iconSize;
+			// Both branches draw a 34-unit icon in textColor; only the path, the stroke width (2.6
+			// or 0) and the int arguments differ. Each branch calls Y with its own key, and the
+			// shared p(false) after the icon pairs with it, then p(true) pairs with the circle
+			// box.
+			if (z) {
+				composer.Y(1040602592);
+				iconPath = IconPaths.Check;
+				iconColor = palette.textColor;
+				iconFlags = 3072;
+				iconDefaults = 16;
+				strokeWidth = 2.6f;
+				iconSize = 34.0f * f;
+			} else {
+				composer.Y(1040604465);
+				iconPath = IconPaths.Ban;
+				iconSize = 34.0f * f;
+				iconColor = palette.textColor;
+				iconFlags = 0;
+				iconDefaults = 24;
+				strokeWidth = 0.0f;
+			}
+			GameTexts.icon(iconPath, iconSize, iconColor, strokeWidth, false, composer, iconFlags, iconDefaults);
+			composer.p(false);
+			composer.p(true);
+			GameTexts.text(title, 20.0f, palette.textColor, cc0.o, null, 3, 0.0f, 0, 0.0f, 0.0f, false, composer, 3126, 0, 2000);
+			// (i2 >> 6) & 14 moves description's bits 128/256 to 2/4, text's first-argument slot;
+			// for example, 256 >> 6 = 4.
+			GameTexts.text(description, 15.0f, palette.hintColor, null, null, 3, 0.0f, 0, 1.45f, 0.0f, false, composer, ((i2 >> 6) & 14) | 0x6000030, 0, 1752);
+			// totalInvestment's bits 1024/2048 shift by 9 into button's first slot. onStart's bits
+			// 8192/16384 pass through unshifted because onStart is the fifth argument both here
+			// and in button.
+			GameTexts.button(totalInvestment, palette.borderColor, palette.borderAccent, ColorValue.defaultColor, onStart, Modifiers.alphaScaled(SharedUtils.paddedEdgesDefault(alignments, 0.0f, f * 6.0f, 0.0f, 0.0f, 13), 1.0f), 50, 14, 15.0f, 4, false, composer, ((i2 >> 9) & 14) | 0x36d80c00 | (i2 & 57344), 1024);
+			// The footnote is optional; its bits 65536/131072 shift by 15 into text's first slot.
+			// Both branches call Y, which pairs with the shared p(false) below, and the p(true)
+			// after that pairs with the column.
+			if (str != null) {
+				composer.Y(1899282459);
+				GameTexts.text(str, 13.0f, palette.subtleColor, null, null, 3, 0.0f, 0, 1.4f, 0.0f, false, composer, ((i2 >> 15) & 14) | 0x6000030, 0, 1752);
+			} else {
+				composer.Y(-1251714799);
+			}
+			composer.p(false);
+			composer.p(true);
+		} else {
+			composer.S();
+		}
+		ScopeRef scopeRefEndRestartGroup = composer.t();
+		if (scopeRefEndRestartGroup != null) {
+			scopeRefEndRestartGroup.updateBlock = new HeaderBlock(z, title, description, totalInvestment, onStart, str, i);
+		}
+	}
+
+	/**
+	 * Hosts the popup. It reads dialogState and the current key from viewModel, chooses an action
+	 * supplier, and emits a clickable top-start box with an optional status icon. The popup body
+	 * then goes through ProvideLocals as a PracticeScreen block that gets the second state,
+	 * dialogState, the action, viewModel, key, renderTile and popupContent.
+	 */
+	public static final void drawPopupContent(rd0 viewModel, Memo content, PopupConfig popupContent, ValueSupplier renderTile, mf0 composer, int i) {
+		// Calling getClass on null throws NullPointerException, so content and renderTile must be
+		// non-null; viewModel and popupContent are not checked this way.
+		content.getClass();
+		renderTile.getClass();
+		composer.Z(1215254852);
+		int changedInstance = i | (composer.h(viewModel) ? 4 : 2) | (composer.f(content) ? 32 : 16) | (composer.f(popupContent) ? 256 : 128) | (composer.h(renderTile) ? 2048 : 1024);
+		if (composer.P(changedInstance & 1, (changedInstance & 1171) != 1170)) {
+			// Both states start with DelayMillis(0) and are built only while the slot holds the
+			// marker, so they persist across runs. valueSetter feeds the box's click handler and
+			// the status icon actions, and valueSetter2 goes only to PracticeScreen.
+			Object objRememberedValue = composer.M();
+			EmptyMarker empty = EmptyValue.marker;
+			if (objRememberedValue == empty) {
+				objRememberedValue = MiscHelpers.createMutableState(new DelayMillis(0L));
+				composer.h0(objRememberedValue);
+			}
+			ValueSetter valueSetter = (ValueSetter) objRememberedValue;
+			Object objRememberedValue2 = composer.M();
+			if (objRememberedValue2 == empty) {
+				objRememberedValue2 = MiscHelpers.createMutableState(new DelayMillis(0L));
+				composer.h0(objRememberedValue2);
+			}
+			ValueSetter valueSetter2 = (ValueSetter) objRememberedValue2;
+			DialogState dialogState = viewModel.A();
+			Key key = viewModel.s0();
+			boolean zEqualsSafe = Checks.equalsSafe(dialogState, DialogStateA.INSTANCE);
+			// The action is rebuilt when content's slot reads 32 (changedInstance & 112), the key
+			// changes, or the DialogStateA flag changes.
+			boolean zChanged = ((changedInstance & 112) == 32) | composer.f(key) | composer.g(zEqualsSafe);
+			Object objRememberedValue3 = composer.M();
+			if (zChanged || objRememberedValue3 == empty) {
+				// DialogStateA takes priority over any key: state A with a key still gives
+				// ResultBlock(5, content). A key without state A gives DispatchTask(13, content,
+				// key), and with neither the result is ScreenContentProvider(9).
+				if (zEqualsSafe) {
+					objRememberedValue3 = new ResultBlock(5, content);
+				} else if (key != null) {
+					objRememberedValue3 = new DispatchTask(13, content, key);
+				} else {
+					objRememberedValue3 = new ScreenContentProvider(9);
+				}
+				composer.h0(objRememberedValue3);
+			}
+			ValueSupplier valueSupplier = (ValueSupplier) objRememberedValue3;
+			s80 shape = Modifiers.rectShape;
+			Object objRememberedValue4 = composer.M();
+			// The Clicker depends only on valueSetter, which is built once, so the Clicker is also
+			// built once and never rebuilt.
+			if (objRememberedValue4 == empty) {
+				objRememberedValue4 = new Clicker(valueSetter, 6);
+				composer.h0(objRememberedValue4);
+			}
+			ob1 modifierClickable = ButtonComposable.clickable(shape, (yc0) objRememberedValue4);
+			hg biasAlignment = DisplayHelper2.topStart;
+			PainterState painterStateColorFor = TileDefaults.colorFor(biasAlignment, false);
+			int iHashCode = Long.hashCode(composer.T);
+			Measurer measurerCurrentMeasurer = composer.l();
+			ob1 modifierMaterialize = AnimationSpecs.materialize(composer, modifierClickable);
+			Logger2.instance.getClass();
+			composer.b0();
+			if (composer.S) {
+				composer.k();
+			} else {
+				composer.k0();
+			}
+			ComposerSetter.set(DisplayHelper2.slotTwo, composer, painterStateColorFor);
+			ComposerSetter.set(DisplayHelper2.slotOne, composer, measurerCurrentMeasurer);
+			Integer numValueOf = Integer.valueOf(iHashCode);
+			ComposerSetter.set(DisplayHelper2.slotThree, composer, numValueOf);
+			ComposerSetter.initUpdater(composer);
+			ComposerSetter.set(DisplayHelper2.slotZero, composer, modifierMaterialize);
+			// There are three cases, each with its own Y key and ending in p(false). State B or C
+			// shows a status icon with no main icon and no key; state A, or a key whose type is
+			// not TYPING, shows the icon with the chosen action; otherwise nothing is emitted.
+			if (Checks.equalsSafe(dialogState, DialogStateB.INSTANCE) || Checks.equalsSafe(dialogState, DialogStateC.INSTANCE)) {
+				composer.Y(-553651389);
+				Object objRememberedValue5 = composer.M();
+				if (objRememberedValue5 == empty) {
+					objRememberedValue5 = new ActionBlock(valueSetter, 11);
+					composer.h0(objRememberedValue5);
+				}
+				drawStatusIcon(null, (ValueSupplier) objRememberedValue5, null, false, composer, 3510);
+				composer.p(false);
+			} else if (zEqualsSafe || (key != null && key.type != HintType.TYPING)) {
+				composer.Y(-553514710);
+				Object objRememberedValue6 = composer.M();
+				if (objRememberedValue6 == empty) {
+					objRememberedValue6 = new ActionBlock(valueSetter, 12);
+					composer.h0(objRememberedValue6);
+				}
+				// 48 presets only overlay's slot, so drawStatusIcon queries statusIcon, key and z
+				// itself; for example, 48 & 6 = 0.
+				drawStatusIcon(valueSupplier, (ValueSupplier) objRememberedValue6, key, zEqualsSafe, composer, 48);
+				composer.p(false);
+			} else {
+				composer.Y(-553458972);
+				composer.p(false);
+			}
+			// The popup body is emitted after any status icon, inside the same box, so it comes
+			// later in the box's child order.
+			LocalLocals.ProvideLocals(DisplayHelper2.overlayAlignment, biasAlignment, lp.R(515536452, new PracticeScreen(valueSetter2, dialogState, zEqualsSafe, valueSupplier, viewModel, key, renderTile, popupContent), composer), composer, 438);
+			composer.p(true);
+		} else {
+			composer.S();
+		}
+		ScopeRef scopeRefEndRestartGroup = composer.t();
+		if (scopeRefEndRestartGroup != null) {
+			scopeRefEndRestartGroup.updateBlock = new ScreenContentLambda4(viewModel, content, popupContent, renderTile, i, 3);
+		}
+	}
+
+	/**
+	 * Emits a rounded pill, sized 72 by 36 units on top of Checks.defaultSize with 298 and 26
+	 * units, filled with primaryColor and edged by a 1-unit border of defaultColor at 35% alpha.
+	 * Inside, a centered row with 4-unit spacing holds a text label and a right chevron, and
+	 * onNext is handed to GameTexts.clickable.
+	 */
+	public static final void drawFooter(ValueSupplier onNext, mf0 composer, int i) {
+		composer.Z(1374869776);
+		int changedInstance = i | (composer.h(onNext) ? 4 : 2);
+		if (composer.P(changedInstance & 1, (changedInstance & 3) != 2)) {
+			Sizing sizing = (Sizing) composer.j(LocalLocals.LocalSizing);
+			Palette palette = (Palette) composer.j(LocalLocals.LocalPalette);
+			float f = sizing.unit;
+			SizeModifier sizeModifierRounded = Constraints2.rounded(18.0f * f);
+			ob1 modifierClipped = AppInfo.clipTo(Modifiers.sized(72.0f * f, 36.0f * f, Checks.defaultSize(298.0f * f, 26.0f * f, Alignments.base)), sizeModifierRounded);
+			ob1 modifierBackground = SharedUtils.background(palette.primaryColor, modifierClipped);
+			long j = ColorValue.defaultColor;
+			// (changedInstance << 9) & 7168 moves onNext's bits 2/4 to 1024/2048, the
+			// fourth-argument slot of clickable; for example, 4 << 9 = 2048.
+			ob1 modifierClickable = GameTexts.clickable(SharedUtils.withBorder(modifierBackground, Effects.borderStroke(1.0f * f, ColorValue.withAlpha(0.35f, j)), sizeModifierRounded), false, null, onNext, composer, (changedInstance << 9) & 7168, 3);
+			gg arrangement = DisplayHelper2.horizontalCenter;
+			VerticalAlignment verticalAlignment = DisplayHelper2.verticalCenter;
+			RowLayout rowLayout = RowMeasure.policy(new BoxSpec(4.0f * f, true, new AlignmentSpec(verticalAlignment)), arrangement, composer, 48);
+			int iHashCode = Long.hashCode(composer.T);
+			Measurer measurerCurrentMeasurer = composer.l();
+			ob1 modifierMaterialize = AnimationSpecs.materialize(composer, modifierClickable);
+			Logger2.instance.getClass();
+			composer.b0();
+			if (composer.S) {
+				composer.k();
+			} else {
+				composer.k0();
+			}
+			ComposerSetter.set(DisplayHelper2.slotTwo, composer, rowLayout);
+			ComposerSetter.set(DisplayHelper2.slotOne, composer, measurerCurrentMeasurer);
+			Integer numValueOf = Integer.valueOf(iHashCode);
+			ComposerSetter.set(DisplayHelper2.slotThree, composer, numValueOf);
+			ComposerSetter.initUpdater(composer);
+			ComposerSetter.set(DisplayHelper2.slotZero, composer, modifierMaterialize);
+			GameTexts.text("Geç", 14.0f, j, cc0.m, null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3510, 0, 2032);
+			GameTexts.icon(IconPaths.ChevronRight, 14.0f * f, j, 2.4f, false, composer, 3456, 16);
+			composer.p(true);
+		} else {
+			composer.S();
+		}
+		ScopeRef scopeRefEndRestartGroup = composer.t();
+		if (scopeRefEndRestartGroup != null) {
+			scopeRefEndRestartGroup.updateBlock = new FooterBlock(onNext, i, 0);
+		}
+	}
+
+	/**
+	 * Returns base unchanged unless a Memo is read under defaultShape and its viewModel's current
+	 * key has the given hintType; for HintType.KEY, the key's keyValue must also equal
+	 * expectedCharacter. A matching element gets a KeyModifierBlock through
+	 * ButtonComposable.clickable. Every return first calls p(false), which pairs with the Y at
+	 * entry.
+	 */
+	public static final ob1 applyKeyModifier(ob1 base, HintType hintType, Character expectedCharacter, mf0 composer, int changed, int composerOrdinal) {
+		base.getClass();
+		composer.Y(1098891428);
+		// Bit 2 of composerOrdinal marks expectedCharacter as omitted and forces it to null,
+		// whatever value was passed.
+		if ((composerOrdinal & 2) != 0) {
+			expectedCharacter = null;
+		}
+		Memo screenContent = (Memo) composer.j(defaultShape);
+		if (screenContent == null) {
+			composer.p(false);
+			return base;
+		}
+		rd0 viewModel = screenContent.viewModel;
+		viewModel.getClass();
+		Key key = viewModel.s0();
+		// Only the element matching the current hint gets the extra modifier
+		if (key == null || key.type != hintType || (hintType == HintType.KEY && !Checks.equalsSafe(key.keyValue, expectedCharacter))) {
+			composer.p(false);
+			return base;
+		}
+		// The caller's bits decide each slot. Bits 0 ((0 ^ 48) = 48 > 32) make the code query the
+		// composer, 32 counts as changed without a query, and 16 or 48 count as unchanged. The
+		// third line uses the same rule one slot up (896, 384, 256).
+		boolean zChanged = composer.f(screenContent)
+				| ((((changed & 112) ^ 48) > 32 && composer.d(hintType.ordinal())) || (changed & 48) == 32)
+				| ((((changed & 896) ^ 384) > 256 && composer.f(expectedCharacter)) || (changed & 384) == 256);
+		Object objRememberedValue = composer.M();
+		if (zChanged || objRememberedValue == EmptyValue.marker) {
+			objRememberedValue = new KeyModifierBlock(screenContent, hintType, expectedCharacter, 2);
+			composer.h0(objRememberedValue);
+		}
+		ob1 result = ButtonComposable.clickable(base, (yc0) objRememberedValue);
+		composer.p(false);
+		return result;
+	}
+}

@@ -1,0 +1,157 @@
+/*
+ * Draws a hint row: a placement label, a placeholder tile, then a column holding the headline and
+ * either a footnote or a days-streak. A badge follows, and a clickable icon box appears when a
+ * reminder is present. Layout nodes are opened with b0, created or reused, filled through
+ * ComposerSetter slots, and closed with p(true). Optional parts sit in keyed groups closed by
+ * p(false). The reminder's click callback is cached in a slot and rebuilt only when the reminder
+ * or subtitle changes.
+ */
+package unnamed;
+
+public final class WordHintContent implements dd0 {
+
+    public final int rowIndex;
+    public final int slotCount;
+    public final int slotIndex;
+    public final boolean showTitle;
+    public final CanvasState reminder;
+    public final Sizing density;
+    public final String headline;
+    public final String subtitle;
+    public final String footnote;
+    public final Palette textStyle;
+    public final int padding;
+
+    public WordHintContent(
+            int rowIndex, int slotCount, int slotIndex, boolean showTitle, CanvasState reminder, Sizing density,
+            String headline, String subtitle, String footnote, Palette textStyle, int padding) {
+        this.rowIndex = rowIndex;
+        this.slotCount = slotCount;
+        this.slotIndex = slotIndex;
+        this.showTitle = showTitle;
+        this.reminder = reminder;
+        this.density = density;
+        this.headline = headline;
+        this.subtitle = subtitle;
+        this.footnote = footnote;
+        this.textStyle = textStyle;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object d(Object receiver, Object composerArg, Object flagsArg) {
+        BorderSpec t = (BorderSpec) receiver;
+        mf0 composer = (mf0) composerArg;
+        int flags = (Integer) flagsArg;
+        t.getClass();
+        // When neither bit 1 nor bit 2 says whether t changed, composer.f(t) decides: a change
+        // sets 4 and no change sets 2.
+        if ((flags & 6) == 0) {
+            flags |= composer.f(t) ? 4 : 2;
+        }
+        // For example, flags 0 with t unchanged become 2. Then 2 & 0x13 is 2, not 18, so P gets
+        // true as its second argument. When P returns false, only S() runs.
+        if (composer.P(flags & 0x1, (flags & 0x13) != 18)) {
+            ComposeHelpers.showPlacementLabel(this.rowIndex, composer, 0);
+            ComposeSamples.PlaceholderTile(slotCount, 34, null, null, 0.0F, 0.0F, composer, 0x30, 60);
+            ob1 columnModifier = BorderSpec.scaled(t, 1.0F);
+            DisplayHelper layout = ColumnLayout.layout(ComposeHelpers.idleScope, DisplayHelper2.verticalTop, composer, 0);
+            // The composer's T value is hashed to an int and stored in slotThree of the column
+            // node.
+            int keyHash = Long.hashCode(composer.T);
+            up1 locals = composer.l();
+            ob1 materialized = AnimationSpecs.wrap(composer, columnModifier);
+            ScopeHost.scope.getClass();
+            // Column node: create it when inserting, reuse it otherwise.
+            composer.b0();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.k0();
+            }
+
+            // The column's slots are filled in this order: layout, locals, hash, an update, then
+            // the modifier.
+            ComposerSetter.set(DisplayHelper2.slotTwo, composer, layout);
+            ComposerSetter.set(DisplayHelper2.slotOne, composer, locals);
+            Integer boxedHash = keyHash;
+            ComposerSetter.set(DisplayHelper2.slotThree, composer, boxedHash);
+            ComposerSetter.update(composer);
+            ComposerSetter.set(DisplayHelper2.slotZero, composer, materialized);
+            long color = ColorValue.DEFAULT;
+            cc0 weight = cc0.m;
+            String headline = this.headline;
+            TextComposable.text(headline, 14.0F, color, weight, null, 0, 0.0F, 1, 0.0F, 0.0F, false, composer, 12586416, 0, 1904);
+            Sizing sizing = density;
+            String footnote = this.footnote;
+            Palette palette = textStyle;
+            // A footnote replaces the days-streak. Both use a second edge of 2*scale; for example,
+            // scale 1.5 gives 3.0.
+            if (footnote != null) {
+                composer.Y(507945811);
+                TextComposable.text(footnote, 11.0F, palette.textColor, null, SharedUtils.paddedEdgesDefault(Alignments.INSTANCE, 0.0F, 2.0F * sizing.scale, 0.0F, 0.0F, 13), 0, 0.0F, 1, 0.0F, 9.0F, false, composer, 817889328, 0, 1384);
+                composer.p(false);
+            } else {
+                composer.Y(507949534);
+                ob1 padded = SharedUtils.paddedEdgesDefault(Alignments.INSTANCE, 0.0F, 2.0F * sizing.scale, 0.0F, 0.0F, 13);
+                ComposeHelpers.showDaysStreak(padding, padded, composer, 0, 0);
+                composer.p(false);
+            }
+
+            // p(true) closes the column node opened at b0.
+            composer.p(true);
+            ComposeHelpers.showBadge(slotIndex, 0, composer, showTitle);
+            CanvasState reminder = this.reminder;
+            // With no reminder, an empty group is still opened and closed, so the slot layout
+            // stays the same.
+            if (reminder != null) {
+                composer.Y(-1219023750);
+                // The box height scales with density; for example, scale 2 gives 56.
+                ob1 modifier = Modifiers.heightOf(Alignments.INSTANCE, 28.0F * sizing.scale);
+                GameTexts texts = GameTexts.INSTANCE;
+                // The label passed to withLabel is the headline followed by a fixed suffix.
+                String label = headline.concat(": go\u015fma\u00e7a hereketler");
+                boolean reminderChanged = composer.f(reminder);
+                String subtitle = this.subtitle;
+                boolean changed = reminderChanged | composer.f(subtitle);
+                Object onClick = composer.M();
+                // The click callback is rebuilt only when the reminder or subtitle changes, or
+                // when the slot is still empty.
+                if (changed || onClick == ComposerDefaults.EMPTY) {
+                    onClick = new InputCallback(reminder, subtitle, 0);
+                    composer.h0(onClick);
+                }
+
+                ob1 clickable = TextComposable.withLabel(modifier, false, label, (ValueSupplier) onClick, composer, 0, 1);
+                wa1 boxPolicy = TileDefaults.colorFor(DisplayHelper2.center, false);
+                int boxHash = Long.hashCode(composer.T);
+                up1 boxLocals = composer.l();
+                ob1 boxModifier = AnimationSpecs.wrap(composer, clickable);
+                // The nested box node follows the same create-or-reuse step as the column.
+                composer.b0();
+                if (composer.S) {
+                    composer.k();
+                } else {
+                    composer.k0();
+                }
+
+                ComposerSetter.set(DisplayHelper2.slotTwo, composer, boxPolicy);
+                ComposerSetter.set(DisplayHelper2.slotOne, composer, boxLocals);
+                MixUtils.setHash(boxHash, composer, DisplayHelper2.slotThree, composer);
+                ComposerSetter.set(DisplayHelper2.slotZero, composer, boxModifier);
+                // Icon size is 18*scale, tinted with the palette's text colour.
+                TextComposable.icon(IconPaths.MoreHorizontal, 18.0F * sizing.scale, palette.textColor, 3.0F, false, composer, 3072, 16);
+                // The first call closes the box node and the second closes the reminder group.
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.Y(-1218794071);
+                composer.p(false);
+            }
+        } else {
+            composer.S();
+        }
+
+        return tq2.a;
+    }
+}

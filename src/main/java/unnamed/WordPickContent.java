@@ -1,0 +1,175 @@
+/*
+ * Renders the word-pick area and chooses between two layouts from the Boolean held by onEvent.
+ * When that value is true it shows the word state with erase and check buttons. Otherwise it shows
+ * the picked letters with confirm and unpick actions. Both paths then draw the same letter grid.
+ * Every callback handed to the child composables is cached in a composer slot through M()/h0 and
+ * rebuilt only when one of its inputs reports a change, so later runs reuse the same instances.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class WordPickContent implements dd0 {
+
+   public final DailyGame wordState;
+   public final PickController pickState;
+   public final boolean showHints;
+   public final int wordLength;
+   public final List picks;
+   public final Palette textStyle;
+   public final List vowels;
+   public final ValueSetter onEvent;
+
+   public WordPickContent(DailyGame wordState, PickController pickState, boolean showHints, int wordLength,
+         List picks, Palette textStyle, List vowels, ValueSetter onEvent) {
+      this.wordState = wordState;
+      this.pickState = pickState;
+      this.showHints = showHints;
+      this.wordLength = wordLength;
+      this.picks = picks;
+      this.textStyle = textStyle;
+      this.vowels = vowels;
+      this.onEvent = onEvent;
+   }
+
+   @Override
+   public final Object d(Object receiver, Object composerArg, Object flags) {
+      ModifierFactory scope = (ModifierFactory)receiver;
+      mf0 composer = (mf0)composerArg;
+      int changedFlags = (Integer)flags;
+      scope.getClass();
+      // Bits 0 and 4 of the flags go to composer.P; for example, flags 16 give false as the second
+      // argument. When P returns false, S() runs and the method returns tq2.a without emitting
+      // anything.
+      if (!composer.P(changedFlags & 1, (changedFlags & 17) != 16)) {
+         composer.S();
+         return tq2.a;
+      }
+
+      ValueSetter onEventSetter = this.onEvent;
+      // This value is unboxed, so onEvent must hold a non-null Boolean. It is read once per run,
+      // and that one reading picks the branch.
+      boolean isChecked = ((Boolean)onEventSetter.getValue()).booleanValue();
+      PickController pickState = this.pickState;
+      boolean showHints = this.showHints;
+      int wordLength = this.wordLength;
+      // This sentinel is compared with what M() returns, to tell a slot that was never written
+      // from one that holds a cached callback.
+      tm empty = ComposerDefaults.EMPTY;
+
+      if (isChecked) {
+         // Each branch opens a group with its own key and closes it with p(false), so the slots of
+         // the two branches stay apart.
+         composer.Y(-220088011);
+         AppInfo.showWordState(this.wordState, composer, 0);
+         // Erase needs a ready state and at least one picked letter; for example, ready with "AB"
+         // gives true.
+         boolean canErase = pickState.isReady() && pickState.pickedText().length() > 0;
+         // Check also needs hints on and an exact length. With wordLength 5, "HELLO" enables it
+         // and "HELL" does not.
+         boolean canCheck = pickState.isReady() && showHints && pickState.pickedText().length() == wordLength;
+         boolean eraseChanged = composer.h(pickState);
+         Object eraseRef = composer.M();
+         // The erase reference is built on the first run or after pickState changes, then stored
+         // with h0 for reuse.
+         if (eraseChanged || eraseRef == empty) {
+            ViewSwitchTask eraseTask = new ViewSwitchTask(0, pickState, PickController.class, "erase", "erase()V", 0, 9);
+            composer.h0(eraseTask);
+            eraseRef = eraseTask;
+         }
+
+         ValueSupplier eraseAction = (ValueSupplier)(md0)eraseRef;
+         // Remembered values are read and written in a fixed order, so these blocks must keep
+         // their sequence.
+         boolean checkChanged = composer.h(pickState);
+         Object checkRef = composer.M();
+         if (checkChanged || checkRef == empty) {
+            ViewSwitchTask checkTask = new ViewSwitchTask(0, pickState, PickController.class, "check", "check()V", 0, 10);
+            composer.h0(checkTask);
+            checkRef = checkTask;
+         }
+
+         ValueSupplier checkAction = (ValueSupplier)(md0)checkRef;
+         GameScreens.showChoiceButtons(canErase, canCheck, eraseAction, checkAction, composer, 0);
+         composer.p(false);
+      } else {
+         composer.Y(-219781204);
+         // The picked letters and the ready flag go to drawHarpStrings, together with the cached
+         // confirm and unpick actions.
+         List picksList = pickState.pickedLetters();
+         boolean ready = pickState.isReady();
+         boolean confirmChanged = composer.h(pickState);
+         Object confirmRef = composer.M();
+         if (confirmChanged || confirmRef == empty) {
+            ViewSwitchTask confirmTask = new ViewSwitchTask(0, pickState, PickController.class, "confirmPicks", "confirmPicks()V", 0, 11);
+            composer.h0(confirmTask);
+            confirmRef = confirmTask;
+         }
+
+         ValueSupplier confirmAction = (ValueSupplier)(md0)confirmRef;
+         boolean unpickChanged = composer.h(pickState);
+         Object unpickRef = composer.M();
+         if (unpickChanged || unpickRef == empty) {
+            // This wraps unpick(C)V with arity 1, so the action receives the char to remove.
+            EventDispatcher unpickDispatcher = new EventDispatcher(1, pickState, PickController.class, "unpick", "unpick(C)V", 0, 5);
+            composer.h0(unpickDispatcher);
+            unpickRef = unpickDispatcher;
+         }
+
+         yc0 unpickAction = (yc0)(md0)unpickRef;
+         HarpyCardsKt.drawHarpStrings(picksList, ready, confirmAction, unpickAction, composer, 0);
+         composer.p(false);
+      }
+
+      // Each remembered callback is rebuilt only when one of its inputs changed.
+      List picks = this.picks;
+      // The change checks are joined with non-short-circuit operators, so every input is compared
+      // on each run. A change in picks, palette or vowels rebuilds the pick callback.
+      boolean pickInputsChanged = composer.h(picks);
+      Palette palette = this.textStyle;
+      pickInputsChanged |= composer.f(palette);
+      List vowels = this.vowels;
+      pickInputsChanged |= composer.h(vowels);
+      Object pickRef = composer.M();
+      if (pickInputsChanged || pickRef == empty) {
+         pickRef = new PicksCallback(picks, palette, vowels, 1);
+         composer.h0(pickRef);
+      }
+
+      yc0 onPick = (yc0)pickRef;
+      boolean vowelInputsChanged = composer.h(picks) | composer.h(vowels) | composer.h(pickState);
+      Object vowelRef = composer.M();
+      if (vowelInputsChanged || vowelRef == empty) {
+         // This callback also captures onEventSetter, although only picks, vowels and pickState
+         // are checked for changes.
+         VowelsCallback vowelsTask = new VowelsCallback(picks, vowels, pickState, onEventSetter, 2);
+         composer.h0(vowelsTask);
+         vowelRef = vowelsTask;
+      }
+
+      yc0 onVowel = (yc0)vowelRef;
+      // The boolean and the int are compared with their own checks, g and d. Any change among the
+      // three inputs rebuilds the hint callback.
+      boolean hintInputsChanged = composer.h(pickState) | composer.g(showHints) | composer.d(wordLength);
+      Object hintRef = composer.M();
+      if (hintInputsChanged || hintRef == empty) {
+         hintRef = new HintCallback(pickState, showHints, wordLength, onEventSetter);
+         composer.h0(hintRef);
+      }
+
+      yc0 onHint = (yc0)hintRef;
+      boolean keyChanged = composer.h(pickState);
+      Object keyRef = composer.M();
+      if (keyChanged || keyRef == empty) {
+         // This wraps key(C)V with arity 1, passing the typed char to pickState.
+         EventDispatcher keyDispatcher = new EventDispatcher(1, pickState, PickController.class, "key", "key(C)V", 0, 6);
+         composer.h0(keyDispatcher);
+         keyRef = keyDispatcher;
+      }
+
+      yc0 keyAction = (yc0)(md0)keyRef;
+      // The grid is drawn on every non-skipped run, whichever branch came before it.
+      GameScreens.showLetterGrid(onPick, onVowel, onHint, keyAction, composer, 0);
+      return tq2.a;
+   }
+}
