@@ -9,10 +9,13 @@
 package unnamed
 
 import android.util.Log
+import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 
 object AccountService {
@@ -32,7 +35,7 @@ object AccountService {
     fun loadAccount(): Account? {
         if (!accountLoaded) {
             accountLoaded = true
-            val raw = readAppFile("account.json")?.takeIf { it.isNotBlank() }
+            val raw = ComposeHelpers.readTextFile("account.json")?.takeIf { it.isNotBlank() }
             // A blank file, as deleteAccount leaves it, or JSON that fails to decode leaves the
             // cache null.
             cachedAccount = raw?.let { runCatching { Json2.decode(Account.serializer(), it) }.getOrNull() }
@@ -56,6 +59,9 @@ object AccountService {
     suspend fun leaveMatch(matchId: String): ApiResult<Unit> =
         authorizedRequest<Unit>("POST", "/v1/matches/$matchId/leave", null, null, 15000)
 
+    suspend fun joinMatch(matchId: String): ApiResult<MatchDto> =
+        authorizedRequest("POST", "/v1/matches/$matchId", null, MatchDto.serializer(), 15000)
+
     suspend fun deleteAccount(): ApiResult<Unit> {
         mutex.withLock {
             val account = loadAccount() ?: return Success(Unit)
@@ -64,8 +70,8 @@ object AccountService {
             // delete and local state is cleared too.
             if (r is Success || (r is HttpError && r.status == 401)) {
                 cachedAccount = null
-                writeAppFile("account.json", "")
-                writeAppFile("account-deleted.txt", "1")
+                ComposeHelpers.writeTextFile("account.json", "")
+                ComposeHelpers.writeTextFile("account-deleted.txt", "1")
                 return Success(Unit)
             }
             return r
@@ -76,8 +82,8 @@ object AccountService {
         executeRequest("POST", "/v1/accounts", null, null, Account.serializer(), 15000).also { result ->
             if (result is Success) {
                 cachedAccount = result.value
-                writeAppFile("account.json", Json2.encode(Account.serializer(), result.value))
-                writeAppFile("account-deleted.txt", "")
+                ComposeHelpers.writeTextFile("account.json", Json2.encode(Account.serializer(), result.value))
+                ComposeHelpers.writeTextFile("account-deleted.txt", "")
             }
         }
 
@@ -117,7 +123,7 @@ object AccountService {
         method: String, path: String, token: String?, body: String?,
         serializer: KSerializer<T>?, timeoutMillis: Int,
     ): ApiResult<T> {
-        val base = ApiEndpoints.currentBaseUrl
+        val base = ApiEndpoints.getCurrentBaseUrl()
         val result = try {
             performRequest(URL(base + path), method, token, body, timeoutMillis)
         } catch (e: Exception) {
@@ -133,15 +139,15 @@ object AccountService {
         val config = ApiEndpoints.loadConfig()
         // When no endpoint is recorded as last working and the saved base differs from the one
         // that just answered, the answering base is saved as the configured base.
-        if (ApiEndpoints.lastWorking == null && config.baseUrl != base) {
-            config.copy(baseUrl = base).also {
+        if (ApiEndpoints.lazyEndpoints.value == null && config.defaultBaseUrl != base) {
+            config.copy(defaultBaseUrl = base).also {
                 ApiEndpoints.config = it
-                writeAppFile("endpoints.json", Json2.encode(EndpointConfig.serializer(), it))
+                ComposeHelpers.writeTextFile("endpoints.json", Json2.encode(EndpointConfig.serializer(), it))
             }
         }
-        val status = result.status
+        val status = result.index
         if (status !in 200..299) {
-            val error = runCatching { Json2.decode(ApiError.serializer(), result.body).error }.getOrNull()
+            val error = runCatching { Json2.decode(ApiError.Companion.serializer() as KSerializer<ApiError>, result.text).error }.getOrNull()
             Log.i("Matchplay", "$method $path: $status ${error.orEmpty()}")
             // Without a decodable error code, a status of 500 or more gives "server" and anything
             // else gives "not_found"; for example, a 403 with an empty body gives HttpError(403,
@@ -154,11 +160,22 @@ object AccountService {
         // A 204 has no body: a nullable model reads it as null.
         if (status == 204 && serializer.descriptor.isNullable) return Success(null as T)
         return try {
-            Success(Json2.decode(serializer, result.body))
+            Success(Json2.decode(serializer, result.text))
         } catch (e: Exception) {
             // An answer that can't be decoded counts as a server error.
             Log.i("Matchplay", "$method $path: an answer this build can't read ($e)")
             HttpError(status, "server")
         }
     }
+
+    /** Sends one request on the IO dispatcher through PathTaskHandler's HTTP branch. */
+    suspend fun performRequest(url: URL, method: String, token: String?, body: String?, timeoutMillis: Int): IndexedText =
+        withContext(Dispatchers.IO) {
+            val connection = url.openConnection() as HttpURLConnection
+            try {
+                PathTaskHandler(timeoutMillis, method, token, body).run(connection) as IndexedText
+            } finally {
+                connection.disconnect()
+            }
+        }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.graphics.drawable.Drawable;
 import android.view.autofill.AutofillValue;
 

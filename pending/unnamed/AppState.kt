@@ -20,6 +20,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 object AppState {
@@ -28,15 +29,17 @@ object AppState {
      * Backed by Compose state, so composables that read these getters recompose whenever a new
      * value is assigned.
      */
-    private val userState = mutableStateOf<OnlineConfig?>(null)
-    private val boardState = mutableStateOf<Board?>(null)
-    private val groupsState = mutableStateOf<List<Group>?>(null)
-    private val groupBoardsState = mutableStateOf<Map<String, GroupBoard>>(emptyMap())
-    private val outboxState = mutableStateOf(Outbox())
+    @JvmField val userState = mutableStateOf<OnlineConfig?>(null)
+    @JvmField val boardState = mutableStateOf<Board?>(null)
+    @JvmField val groupsState = mutableStateOf<List<Group>?>(null)
+    @JvmField val groupBoardsState = mutableStateOf<Map<String, GroupBoard>>(emptyMap())
+    @JvmField val outboxState = mutableStateOf(Outbox())
     private val loadingState = mutableStateOf(false)
     val refreshingState = mutableStateOf(false)
     val noticeState = mutableStateOf<DailyNotice?>(null)
     val loggedInState = mutableStateOf(false)
+    /** Set by MainActivity once it has restored online.json and outbox.json in this process. */
+    @JvmField var isSyncing = false
 
     val user: OnlineConfig? get() = userState.value
     val groups: List<Group>? get() = groupsState.value
@@ -55,7 +58,7 @@ object AppState {
     }
 
     private val syncMutex = Mutex()
-    private var lastLoginMillis = 0L
+    var lastLoginMillis = 0L
     /**
      * Conflated, so several signals sent while flushOutbox is busy collapse into a single wake-up.
      */
@@ -66,7 +69,7 @@ object AppState {
      */
     private val commandChannel = Channel<OnlineCache>(Channel.CONFLATED)
 
-    private fun updateLoading(result: ApiResult) {
+    fun updateLoading(result: ApiResult<*>) {
         // Only a Loading result sets the flag; any other outcome clears it.
         loadingState.value = result is Loading
     }
@@ -86,12 +89,12 @@ object AppState {
         if (AccountService.getAccountId() == null) return
         // Throttles to one successful sync every 30 seconds; the timestamp is set only on success,
         // so a failed sync can be retried on the next call.
-        if (AppInfo.now() - lastSyncMillis < 30_000L) return
+        if (System.currentTimeMillis() - lastSyncMillis < 30_000L) return
         // A concurrent caller returns at once instead of waiting; the finally block unlocks even
         // on the early returns inside try.
         if (!fetchMutex.tryLock()) return
         try {
-            val after = ProgressStore.getProgress().finishedCursor
+            val after = ProgressStore.getProgress().lastOnlineMatch
             // A cursor of 42 gives the path /v1/me/finished?after=42, and a null cursor gives the
             // bare path.
             val cursor = after?.let { "?after=$it" }.orEmpty()
@@ -103,7 +106,7 @@ object AppState {
                 timeoutMillis = 15_000
             )
             if (result !is Success<*>) return
-            lastSyncMillis = AppInfo.now()
+            lastSyncMillis = System.currentTimeMillis()
             val finished = (result.value as FinishedMatches).matches
             if (finished.isNotEmpty()) {
                 ProgressStore.updateProgress(PickHandler(finished = finished))
@@ -114,34 +117,34 @@ object AppState {
         }
     }
 
-    private fun saveOutbox(value: Outbox) {
+    fun saveOutbox(value: Outbox) {
         // Outbox is compared by value, so an unchanged outbox skips both the state update and the
         // file write.
         if (value == outboxState.value) return
         outboxState.value = value
-        ComposeHelpers.writeAppFile("outbox.json", Json.encodeToString(Outbox.serializer(), value))
+        ComposeHelpers.writeTextFile("outbox.json", Json.encodeToString(Outbox.serializer(), value))
     }
 
 
-    private fun publishState() {
+    fun publishState() {
         commandChannel.trySend(
             OnlineCache(
-                user = user,
-                board = boardState.value,
-                groups = groups,
-                groupBoards = groupBoards
+                user,
+                boardState.value,
+                groups,
+                groupBoards
             )
         )
     }
 
-    suspend fun createGroup(name: String): ApiResult {
+    suspend fun createGroup(name: String): ApiResult<*> {
         // Taken before the POST so that a group already held under the same name is never mistaken
         // for the new one.
         val existingCodes = groups.orEmpty().map { it.code }.toSet()
         val result = AccountService.authorizedRequest(
             method = "POST",
             path = "/v1/groups",
-            body = Json2.encodeToString(CreateGroupRequest.serializer(), CreateGroupRequest(name)),
+            body = Json2.encode(CreateGroupRequest.serializer(), CreateGroupRequest(name)),
             serializer = Group.serializer(),
             timeoutMillis = 15_000
         )
@@ -173,7 +176,7 @@ object AppState {
         return result
     }
 
-    suspend fun fetchGroup(code: String): ApiResult {
+    suspend fun fetchGroup(code: String): ApiResult<*> {
         val result = AccountService.authorizedRequest(
             method = "GET",
             path = "/v1/groups/$code",
@@ -185,13 +188,13 @@ object AppState {
         return result
     }
 
-    suspend fun joinGroup(code: String): ApiResult {
+    suspend fun joinGroup(code: String): ApiResult<*> {
         // When normalizeCode returns null, the code is sent exactly as typed.
         val typed = CommonUtils.normalizeCode(code) ?: code
         val result = AccountService.authorizedRequest(
             method = "POST",
             path = "/v1/groups/join",
-            body = Json2.encodeToString(JoinGroupRequest.serializer(), JoinGroupRequest(code = typed)),
+            body = Json2.encode(JoinGroupRequest.serializer(), JoinGroupRequest(code = typed)),
             serializer = Group.serializer(),
             timeoutMillis = 15_000
         )
@@ -204,8 +207,8 @@ object AppState {
         return result
     }
 
-    suspend fun leaveGroup(code: String): ApiResult {
-        val result = AccountService.authorizedRequest(
+    suspend fun leaveGroup(code: String): ApiResult<*> {
+        val result = AccountService.authorizedRequest<Unit>(
             method = "POST",
             path = "/v1/groups/$code/leave",
             body = null,
@@ -227,7 +230,7 @@ object AppState {
             method = "GET",
             path = "/v1/groups/$code/board",
             body = null,
-            serializer = GroupBoard.serializer(),
+            serializer = GroupBoard.Companion.serializer() as KSerializer<GroupBoard>,
             timeoutMillis = 15_000
         )
         when {
@@ -251,11 +254,11 @@ object AppState {
         if (!userInitiated && AccountService.getAccountId() == null) return
         // force skips the 20-second throttle; the timestamp is set before the requests, so a
         // failed refresh still counts against it.
-        if (!force && AppInfo.now() - lastLoginMillis < 20_000L) return
+        if (!force && System.currentTimeMillis() - lastLoginMillis < 20_000L) return
         if (!syncMutex.tryLock()) return
         refreshingState.value = true
         try {
-            lastLoginMillis = AppInfo.now()
+            lastLoginMillis = System.currentTimeMillis()
             val me = AccountService.authorizedRequest(
                 method = "GET",
                 path = "/v1/me",
@@ -303,11 +306,11 @@ object AppState {
         publishState()
     }
 
-    suspend fun setName(name: String): ApiResult {
+    suspend fun setName(name: String): ApiResult<*> {
         val result = AccountService.authorizedRequest(
             "PUT",
             "/v1/me/name",
-            Json2.encodeToString(SetNameRequest.serializer(), SetNameRequest(name)),
+            Json2.encode(SetNameRequest.serializer(), SetNameRequest(name)),
             OnlineConfig.serializer(),
             15_000
         )
@@ -315,11 +318,11 @@ object AppState {
         return result
     }
 
-    suspend fun setPicture(picture: Int): ApiResult {
+    suspend fun setPicture(picture: Int): ApiResult<*> {
         val result = AccountService.authorizedRequest(
             "PUT",
             "/v1/me/picture",
-            Json2.encodeToString(SetPictureRequest.serializer(), SetPictureRequest(picture)),
+            Json2.encode(SetPictureRequest.serializer(), SetPictureRequest(picture)),
             OnlineConfig.serializer(),
             15_000
         )
@@ -327,7 +330,7 @@ object AppState {
         return result
     }
 
-    private fun applyUserResult(result: ApiResult) {
+    private fun applyUserResult(result: ApiResult<*>) {
         updateLoading(result)
         if (result is Success<*>) {
             userState.value = result.value as OnlineConfig
@@ -338,11 +341,11 @@ object AppState {
         }
     }
 
-    suspend fun submitReport(message: String): ApiResult {
-        val result = AccountService.authorizedRequest(
+    suspend fun submitReport(message: String): ApiResult<*> {
+        val result = AccountService.authorizedRequest<Unit>(
             "POST",
             "/v1/reports",
-            Json2.encodeToString(ReportRequest.serializer(), ReportRequest(message)),
+            Json2.encode(ReportRequest.serializer(), ReportRequest(message)),
             null,
             15_000
         )
@@ -355,7 +358,7 @@ object AppState {
         val result = AccountService.authorizedRequest(
             "POST",
             "/v1/daily",
-            Json2.encodeToString(DailyResult.serializer(), post),
+            Json2.encode(DailyResult.serializer(), post),
             DailyAnswer.serializer(),
             15_000
         )
@@ -373,7 +376,7 @@ object AppState {
         when (verdict) {
             DeliveryVerdict.RETRY, DeliveryVerdict.WAIT -> {
                 // Back off before the next attempt at this day.
-                val now = AppInfo.now()
+                val now = System.currentTimeMillis()
                 // The delay is computed from the attempt count before it is incremented, so the
                 // first retry uses attempts 0.
                 val roll = Random.nextDouble()
@@ -383,9 +386,9 @@ object AppState {
                     outbox.copy(
                         posts = outbox.posts.map { entry ->
                             if (entry.post.id != post.id) entry
-                            else entry.copy(
-                                attempts = entry.attempts + 1,
-                                notBefore = now + Outbox.retryDelayMillis(
+                            else OutboxPost(
+                                entry.post, entry.attempts + 1,
+                                now + Outbox.retryDelayMillis(
                                     roll,
                                     entry.attempts
                                 )
@@ -449,8 +452,8 @@ object AppState {
             saveOutbox(
                 warm.copy(
                     posts = warm.posts.map {
-                        it.copy(
-                            notBefore = 0
+                        OutboxPost(
+                            it.post, it.attempts, 0
                         )
                     }
                 )
@@ -458,7 +461,7 @@ object AppState {
         // Waits until the soonest post is due or a new one is signalled.
         while (true) {
             // This loop never returns; the caller's coroutine must be cancelled to stop it.
-            val now = AppInfo.now()
+            val now = System.currentTimeMillis()
             // The due posts are collected before any is sent, because each submitDailyResult call
             // replaces the outbox.
             outbox.posts.filter { it.notBefore <= now }.map { it.post }.forEach { submitDailyResult(it) }
@@ -467,7 +470,7 @@ object AppState {
             // With an empty queue the loop waits only for a signal; otherwise a post already due
             // still gets at least a 1 ms timeout.
             if (soonest == null) eventChannel.receive()
-            else withTimeoutOrNull((soonest - AppInfo.now()).coerceAtLeast(1)) { eventChannel.receive() }
+            else withTimeoutOrNull((soonest - System.currentTimeMillis()).coerceAtLeast(1)) { eventChannel.receive() }
         }
     }
 }

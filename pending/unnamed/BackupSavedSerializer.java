@@ -5,14 +5,26 @@
  */
 package unnamed;
 
-public final class BackupSavedSerializer implements Serializer {
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class BackupSavedSerializer implements GeneratedSerializer {
     public static final BackupSavedSerializer INSTANCE;
-    private static final Schema descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BackupSavedSerializer backupSavedSerializer = new BackupSavedSerializer();
         INSTANCE = backupSavedSerializer;
-        EnumHolder enumHolder = new EnumHolder("app.brinelin.core.BackupSaved", backupSavedSerializer, 1);
+        PluginGeneratedSerialDescriptor enumHolder = new PluginGeneratedSerialDescriptor("app.brinelin.core.BackupSaved", backupSavedSerializer, 1);
         enumHolder.addElement("revision", false);
         descriptor = enumHolder;
     }
@@ -23,13 +35,13 @@ public final class BackupSavedSerializer implements Serializer {
     }
 
     @Override
-    public final Schema getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Schema descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
         boolean reading = true;
         // If the input has no revision element, revision stays 0 and seen stays 0; reading it sets
@@ -45,8 +57,7 @@ public final class BackupSavedSerializer implements Serializer {
                 seen = 1;
             } else {
                 // Any index other than 0 goes to failUnknownIndex and no BackupSaved is built.
-                CoroutineGuard.failUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor2);
@@ -57,8 +68,8 @@ public final class BackupSavedSerializer implements Serializer {
     public final void serialize(Encoder encoder, Object obj) {
         BackupSaved backupSaved = (BackupSaved) obj;
         backupSaved.getClass();
-        Schema descriptor2 = descriptor;
-        Encoder composite = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // The revision is always written, even when it is 0.
         composite.encodeLongElement(descriptor2, 0, backupSaved.revision);
         composite.endStructure(descriptor2);

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class BestSpin {
     public static final BestSpinCompanion Companion = new BestSpinCompanion();
     public final int player;
@@ -13,7 +16,7 @@ public final class BestSpin {
         // Both low bits of seen must be set; for example, seen = 1 gives 1 & 3 = 1, which fails
         // and goes to missingFields.
         if (3 != (seen & 3)) {
-            SerializationErrors.missingFields(seen, 3, BestSpinSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, BestSpinSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.player = player;
@@ -32,7 +35,7 @@ public final class BestSpin {
         if (player != best.player) {
             return false;
         }
-        if (!Checks.areEqual(spin, best.spin)) {
+        if (!Intrinsics.areEqual(spin, best.spin)) {
             return false;
         }
         return true;

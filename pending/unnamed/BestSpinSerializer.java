@@ -5,14 +5,25 @@
  */
 package unnamed;
 
-public final class BestSpinSerializer implements Serializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class BestSpinSerializer implements GeneratedSerializer {
     public static final BestSpinSerializer INSTANCE;
-    private static final Schema descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BestSpinSerializer bestSpinSerializer = new BestSpinSerializer();
         INSTANCE = bestSpinSerializer;
-        EnumHolder enumHolder = new EnumHolder("app.brinelin.core.BestSpin", bestSpinSerializer, 2);
+        PluginGeneratedSerialDescriptor enumHolder = new PluginGeneratedSerialDescriptor("app.brinelin.core.BestSpin", bestSpinSerializer, 2);
         enumHolder.addElement("player", false);
         enumHolder.addElement("spin", false);
         descriptor = enumHolder;
@@ -24,13 +35,13 @@ public final class BestSpinSerializer implements Serializer {
     }
 
     @Override
-    public final Schema getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Schema descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
         boolean reading = true;
         Product product = null;
@@ -51,8 +62,7 @@ public final class BestSpinSerializer implements Serializer {
                 seen |= 2;
             } else {
                 // Any index other than 0 or 1 goes to failUnknownIndex and no BestSpin is built.
-                CoroutineGuard.failUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor2);
@@ -63,10 +73,10 @@ public final class BestSpinSerializer implements Serializer {
     public final void serialize(Encoder encoder, Object obj) {
         BestSpin bestSpin = (BestSpin) obj;
         bestSpin.getClass();
-        Schema descriptor2 = descriptor;
-        Encoder composite = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // Elements are written in index order, player first, then spin.
-        composite.encodeIntElement(0, bestSpin.player, descriptor2);
+        composite.encodeIntElement(descriptor2, 0, bestSpin.player);
         composite.encodeSerializableElement(descriptor2, 1, ProductSerializer.INSTANCE, bestSpin.spin);
         composite.endStructure(descriptor2);
     }

@@ -5,15 +5,26 @@
  */
 package unnamed;
 
-public final class BonusLostSerializer implements Serializer {
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class BonusLostSerializer implements GeneratedSerializer {
     public static final BonusLostSerializer INSTANCE;
-    private static final Schema descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BonusLostSerializer bonusLostSerializer = new BonusLostSerializer();
         INSTANCE = bonusLostSerializer;
         // The 3 is the element count. Each false marks an element as not optional.
-        EnumHolder enumHolder = new EnumHolder("bonusLost", bonusLostSerializer, 3);
+        PluginGeneratedSerialDescriptor enumHolder = new PluginGeneratedSerialDescriptor("bonusLost", bonusLostSerializer, 3);
         enumHolder.addElement("prize", false);
         enumHolder.addElement("answer", false);
         enumHolder.addElement("timedOut", false);
@@ -22,8 +33,8 @@ public final class BonusLostSerializer implements Serializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Schema descriptor2 = getDescriptor();
-        CompositeDecoder input = decoder.C(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
 
         String answer = null;
         boolean reading = true;
@@ -33,29 +44,28 @@ public final class BonusLostSerializer implements Serializer {
         int mask = 0;
         boolean timedOut = false;
         while (reading) {
-            int index = input.h(descriptor2);
+            int index = input.decodeElementIndex(descriptor2);
             if (index != -1) {
                 if (index == 0) {
-                    prize = input.x(descriptor2, 0);
+                    prize = input.decodeIntElement(descriptor2, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    answer = input.m(descriptor2, 1);
+                    answer = input.decodeStringElement(descriptor2, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    timedOut = input.r(descriptor2, 2);
+                    timedOut = input.decodeBooleanElement(descriptor2, 2);
                     mask |= 4;
                 } else {
                     // An index outside 0 to 2 goes to failUnknownIndex; the method returns null
                     // after it.
-                    CoroutineGuard.failUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
             }
         }
         // The structure is ended only after the decoder reports -1.
-        input.p(descriptor2);
+        input.endStructure(descriptor2);
         return new JudgeEvent(mask, prize, answer, timedOut);
     }
 
@@ -66,7 +76,7 @@ public final class BonusLostSerializer implements Serializer {
     }
 
     @Override
-    public final Schema getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -74,12 +84,12 @@ public final class BonusLostSerializer implements Serializer {
     public final void serialize(Encoder encoder, Object obj) {
         JudgeEvent bonusLost = (JudgeEvent) obj;
         bonusLost.getClass();
-        Schema descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         // All three fields are always written in index order between a and x.
-        Encoder output = encoder.a(descriptor2);
-        output.n(0, bonusLost.prize, descriptor2);
-        output.w(descriptor2, 1, bonusLost.answer);
-        output.c(descriptor2, 2, bonusLost.timedOut);
-        output.x(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        output.encodeIntElement(descriptor2, 0, bonusLost.prize);
+        output.encodeStringElement(descriptor2, 1, bonusLost.answer);
+        output.encodeBooleanElement(descriptor2, 2, bonusLost.timedOut);
+        output.endStructure(descriptor2);
     }
 }

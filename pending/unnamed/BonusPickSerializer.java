@@ -5,18 +5,27 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
-public final class BonusPickSerializer implements Serializer {
+public final class BonusPickSerializer implements GeneratedSerializer {
     public static final BonusPickSerializer instance;
-    private static final Schema descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BonusPickSerializer bonusPickSerializer = new BonusPickSerializer();
         instance = bonusPickSerializer;
         // Descriptor named bonusPick with two elements, whose indices 0 and 1 must match the
         // decode and encode paths below.
-        EnumHolder enumHolder = new EnumHolder("bonusPick", bonusPickSerializer, 2);
+        PluginGeneratedSerialDescriptor enumHolder = new PluginGeneratedSerialDescriptor("bonusPick", bonusPickSerializer, 2);
         enumHolder.addElement("consonants", false);
         enumHolder.addElement("vowel", false);
         descriptor = enumHolder;
@@ -24,9 +33,9 @@ public final class BonusPickSerializer implements Serializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Schema descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder c = decoder.beginStructure(descriptor2);
-        KSerializerArrayElement[] kSerializerArr = BonusPick.childSerializers;
+        KSerializer[] kSerializerArr = BonusPick.childSerializers;
         // Defaults used when an element never appears: the char stays 0, the list stays null and
         // its mask bit stays clear.
         char c2 = 0;
@@ -63,7 +72,7 @@ public final class BonusPickSerializer implements Serializer {
     }
 
     @Override
-    public final Schema getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -71,8 +80,8 @@ public final class BonusPickSerializer implements Serializer {
     public final void serialize(Encoder encoder, Object obj) {
         BonusPick bonusPick = (BonusPick) obj;
         bonusPick.getClass();
-        Schema descriptor2 = getDescriptor();
-        Encoder a = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder a = encoder.beginStructure(descriptor2);
         a.encodeSerializableElement(descriptor2, 0, (KSerializer) BonusPick.childSerializers[0].getValue(), bonusPick.consonants);
         a.encodeCharElement(descriptor2, 1, bonusPick.vowel);
         a.endStructure(descriptor2);

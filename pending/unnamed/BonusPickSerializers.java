@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class BonusPickSerializers {
     public final KSerializer serializer() {
         return PickResultSerializer.instance;

@@ -6,16 +6,27 @@
  */
 package unnamed;
 
-public final class BonusResultSerializer implements Serializer {
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class BonusResultSerializer implements GeneratedSerializer {
     public static final BonusResultSerializer INSTANCE;
-    private static final Schema descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BonusResultSerializer bonusResultSerializer = new BonusResultSerializer();
         INSTANCE = bonusResultSerializer;
         // The 3 is the element count. The order of addElement fixes the indices: player 0, prize
         // 1, won 2.
-        EnumHolder enumHolder = new EnumHolder("app.brinelin.core.BonusResult", bonusResultSerializer, 3);
+        PluginGeneratedSerialDescriptor enumHolder = new PluginGeneratedSerialDescriptor("app.brinelin.core.BonusResult", bonusResultSerializer, 3);
         enumHolder.addElement("player", false);
         enumHolder.addElement("prize", false);
         enumHolder.addElement("won", false);
@@ -24,8 +35,8 @@ public final class BonusResultSerializer implements Serializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Schema descriptor2 = getDescriptor();
-        CompositeDecoder input = decoder.C(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
 
         int player = 0;
         boolean reading = true;
@@ -35,28 +46,27 @@ public final class BonusResultSerializer implements Serializer {
         int prize = 0;
         boolean won = false;
         while (reading) {
-            int index = input.h(descriptor2);
+            int index = input.decodeElementIndex(descriptor2);
             if (index != -1) {
                 if (index == 0) {
-                    player = input.x(descriptor2, 0);
+                    player = input.decodeIntElement(descriptor2, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    prize = input.x(descriptor2, 1);
+                    prize = input.decodeIntElement(descriptor2, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    won = input.r(descriptor2, 2);
+                    won = input.decodeBooleanElement(descriptor2, 2);
                     mask |= 4;
                 } else {
                     // An unexpected index is sent to failUnknownIndex, and no object is built.
-                    CoroutineGuard.failUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
             }
         }
         // The structure is ended after the loop and before the result is built.
-        input.p(descriptor2);
+        input.endStructure(descriptor2);
         return new BonusResult(mask, player, prize, won);
     }
 
@@ -67,7 +77,7 @@ public final class BonusResultSerializer implements Serializer {
     }
 
     @Override
-    public final Schema getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -75,12 +85,12 @@ public final class BonusResultSerializer implements Serializer {
     public final void serialize(Encoder encoder, Object obj) {
         BonusResult bonusResult = (BonusResult) obj;
         bonusResult.getClass();
-        Schema descriptor2 = getDescriptor();
-        Encoder output = encoder.a(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         // player and prize both use the int writer n; won uses the boolean writer c.
-        output.n(0, bonusResult.player, descriptor2);
-        output.n(1, bonusResult.prize, descriptor2);
-        output.c(descriptor2, 2, bonusResult.won);
-        output.x(descriptor2);
+        output.encodeIntElement(descriptor2, 0, bonusResult.player);
+        output.encodeIntElement(descriptor2, 1, bonusResult.prize);
+        output.encodeBooleanElement(descriptor2, 2, bonusResult.won);
+        output.endStructure(descriptor2);
     }
 }

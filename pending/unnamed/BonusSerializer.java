@@ -5,60 +5,70 @@
  */
 package unnamed;
 
-public final class BonusSerializer implements tf0 {
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class BonusSerializer implements GeneratedSerializer {
     public static final BonusSerializer INSTANCE = new BonusSerializer();
-    private static final f82 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        js1 serialDescriptor = new js1("bonus", INSTANCE, 1);
-        serialDescriptor.l("bonus", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("bonus", INSTANCE, 1);
+        serialDescriptor.addElement("bonus", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(gz decoder) {
-        f82 desc = descriptor;
-        js input = decoder.C(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         int seen = 0;
         Bonus bonus = null;
         while (reading) {
-            int index = input.h(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else {
                 // Only index 0 exists; any other index goes to n8.f, and decoding then yields
                 // null.
                 if (index != 0) {
-                    n8.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // The bonus already held is passed back in, so a repeated index 0 is read against
                 // it.
-                bonus = (Bonus) input.w(desc, 0, BonusStateSerializer.INSTANCE, bonus);
+                bonus = (Bonus) input.decodeSerializableElement(desc, 0, BonusStateSerializer.INSTANCE, bonus);
                 seen = 1;
             }
         }
-        input.p(desc);
+        input.endStructure(desc);
         return new BonusData(seen, bonus);
     }
 
     @Override
-    public final ct0[] b() {
-        return new ct0[]{BonusStateSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BonusStateSerializer.INSTANCE};
     }
 
     @Override
-    public final f82 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(rg2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BonusData bonusData = (BonusData) value;
-        f82 desc = descriptor;
-        rg2 output = encoder.a(desc);
-        output.s(desc, 0, BonusStateSerializer.INSTANCE, bonusData.bonus);
-        output.x(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeSerializableElement(desc, 0, BonusStateSerializer.INSTANCE, bonusData.bonus);
+        output.endStructure(desc);
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializes a single required string element named "attempt" at index 0.
  */
@@ -23,7 +35,7 @@ public final class BonusSolveWrongSerializer implements GeneratedSerializer {
       BonusSolveWrong bonus = (BonusSolveWrong) value;
       bonus.getClass();
       SerialDescriptor serialDesc = descriptor;
-      Encoder output = encoder.beginStructure(serialDesc);
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
       output.encodeStringElement(serialDesc, 0, bonus.attempt);
       output.endStructure(serialDesc);
    }
@@ -42,8 +54,7 @@ public final class BonusSolveWrongSerializer implements GeneratedSerializer {
          int index = input.decodeElementIndex(serialDesc);
          if (index != -1) {
             if (index != 0) {
-               Checks.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
 
             attempt = input.decodeStringElement(serialDesc, 0);

@@ -6,25 +6,36 @@
  */
 package unnamed;
 
-public final class BonusTimerSerializer implements tf0 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class BonusTimerSerializer implements GeneratedSerializer {
     public static final BonusTimerSerializer INSTANCE;
-    private static final f82 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BonusTimerSerializer myObj = new BonusTimerSerializer();
         INSTANCE = myObj;
-        js1 myController3 = new js1("app.brinelin.core.BonusTimer", myObj, 2);
+        PluginGeneratedSerialDescriptor myController3 = new PluginGeneratedSerialDescriptor("app.brinelin.core.BonusTimer", myObj, 2);
         // true marks a field as optional, so input without it still decodes and leaves its bit
         // clear.
-        myController3.l("baseMillis", true);
-        myController3.l("perHiddenTileMillis", true);
+        myController3.addElement("baseMillis", true);
+        myController3.addElement("perHiddenTileMillis", true);
         descriptor = myController3;
     }
 
     @Override
-    public final Object a(gz decoder) {
-        f82 schema = descriptor;
-        js compositeDecoder = decoder.C(schema);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor schema = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(schema);
         boolean keepLooping = true;
         long baseMillis = 0L;
         long perHiddenTileMillis = 0L;
@@ -32,56 +43,55 @@ public final class BonusTimerSerializer implements tf0 {
         // perHiddenTileMillis gives bits = 2.
         int bits = 0;
         while (keepLooping) {
-            int i = compositeDecoder.h(schema);
+            int i = compositeDecoder.decodeElementIndex(schema);
             if (i != -1) {
                 if (i != 0) {
                     if (i != 1) {
-                        Assertions.f(i);
-                        return null;
+                        throw new UnknownFieldException(i);
                     }
-                    perHiddenTileMillis = compositeDecoder.B(schema, 1);
+                    perHiddenTileMillis = compositeDecoder.decodeLongElement(schema, 1);
                     bits |= 2;
                 } else {
-                    baseMillis = compositeDecoder.B(schema, 0);
+                    baseMillis = compositeDecoder.decodeLongElement(schema, 0);
                     bits |= 1;
                 }
             } else {
                 keepLooping = false;
             }
         }
-        compositeDecoder.p(schema);
+        compositeDecoder.endStructure(schema);
         return new BonusTimer(bits, baseMillis, perHiddenTileMillis);
     }
 
     @Override
-    public final ct0[] b() {
+    public final KSerializer[] childSerializers() {
         // Both fields use j31.a, the long serializer.
-        ct0 value = j31.a;
-        return new ct0[]{value, value};
+        KSerializer value = LongSerializer.INSTANCE;
+        return new KSerializer[]{value, value};
     }
 
     @Override
-    public final f82 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(rg2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BonusTimer timer = (BonusTimer) obj;
         timer.getClass();
         long perHiddenTileMillis = timer.perHiddenTileMillis;
         long baseMillis = timer.baseMillis;
-        f82 schema = descriptor;
-        rg2 encoder2 = encoder.a(schema);
+        SerialDescriptor schema = descriptor;
+        CompositeEncoder encoder2 = encoder.beginStructure(schema);
         // Default values are written only when the format asks for them.
-        if (encoder2.y(schema) || 10000 != baseMillis) {
-            encoder2.p(schema, 0, baseMillis);
+        if (encoder2.shouldEncodeElementDefault(schema, 0) || 10000 != baseMillis) {
+            encoder2.encodeLongElement(schema, 0, baseMillis);
         }
         // The same rule applies here, with 2000 as the default value for perHiddenTileMillis.
-        if (encoder2.y(schema) || perHiddenTileMillis != 2000) {
-            encoder2.p(schema, 1, perHiddenTileMillis);
+        if (encoder2.shouldEncodeElementDefault(schema, 1) || perHiddenTileMillis != 2000) {
+            encoder2.encodeLongElement(schema, 1, perHiddenTileMillis);
         }
         // x closes the structure opened by encoder.a and must follow both writes.
-        encoder2.x(schema);
+        encoder2.endStructure(schema);
     }
 }

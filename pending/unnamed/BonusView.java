@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.List;
 
 public final class BonusView {

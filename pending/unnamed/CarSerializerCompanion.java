@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CarSerializerCompanion {
     public final KSerializer serializer() {
         return CarSerializer.INSTANCE;

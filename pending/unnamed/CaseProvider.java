@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import android.graphics.PathMeasure;
 
 import java.lang.annotation.Annotation;

@@ -45,7 +45,7 @@ public abstract class ChartComponents {
         // 1170 is 2|16|128|1024, the "same" bit of all four slots, and 1171 adds bit 0. The
         // condition is false only when every argument is reported unchanged and bit 0 is clear.
         // Any slot that reports a change makes the text emit again.
-        if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
             // (i >> 3) & 14 moves the text slot down into the first-parameter slot StyledText
             // reads. For example, 32 >> 3 = 4 (differs) and 16 >> 3 = 2 (same). The j and
             // fontWeight slots (896 and 7168) already sit where StyledText reads its third and
@@ -84,7 +84,7 @@ public abstract class ChartComponents {
         if ((changed & 3072) == 0) {
             i |= composer.changed(fontWeight) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
             UiComponentsKt.StyledText(text, 13.0f, j, fontWeight, TextScale.scaled(scale, 1.3f), 0, 0.0f, 1, 0.0f, 0.0f, false, composer,
                     ((i >> 3) & 14) | 0xc00030 | (i & 896) | (i & 7168), 0, 1888);
         } else {
@@ -112,7 +112,7 @@ public abstract class ChartComponents {
         if ((i & 384) == 0) {
             iComposableLambda |= composer.changed(f) ? 256 : 128;
         }
-        if (composer.shouldExecute(iComposableLambda & 1, (iComposableLambda & 147) != 146)) {
+        if (composer.shouldExecute((iComposableLambda & 147) != 146, iComposableLambda & 1)) {
             ScreenDensity density = (ScreenDensity) composer.consume(ComposeDefaults.localDensity);
             ThemeColors colorScheme = (ThemeColors) composer.consume(ComposeDefaults.localColorScheme);
             // Display order from left to right is rank 1, rank 0, rank 2, rank 3, so the top rank
@@ -269,7 +269,7 @@ public abstract class ChartComponents {
         // Only gameViewModel is compared. 2 is its "same" bit, and the card is skipped only when
         // that bit is set and bit 0 is clear.
         int changedFlags = (composer.changedInstance(gameViewModel) ? 4 : 2) | i;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ScreenDensity density = (ScreenDensity) composer.consume(ComposeDefaults.localDensity);
             ThemeColors colorScheme = (ThemeColors) composer.consume(ComposeDefaults.localColorScheme);
             MatchState matchState = gameViewModel.getState().match;
@@ -356,7 +356,7 @@ public abstract class ChartComponents {
         if ((i & 3072) == 0) {
             iChangedInstance |= composer.changedInstance(producer2) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(iChangedInstance & 1, (iChangedInstance & 1171) != 1170)) {
+        if (composer.shouldExecute((iChangedInstance & 1171) != 1170, iChangedInstance & 1)) {
             ThemeColors colorScheme = (ThemeColors) composer.consume(ComposeDefaults.localColorScheme);
             // The expanded flag starts false on first composition and keeps its value across
             // recompositions. The remember calls are matched by call order, so the order of these
@@ -451,7 +451,7 @@ public abstract class ChartComponents {
         List list = roundInfo.indices;
         composer.startRestartGroup(-1585029532);
         int iComposableLambda = i | (composer.changedInstance(gameViewModel) ? 4 : 2) | (composer.changedInstance(roundInfo) ? 32 : 16) | (composer.changed(num) ? 256 : 128);
-        if (composer.shouldExecute(iComposableLambda & 1, (iComposableLambda & 147) != 146)) {
+        if (composer.shouldExecute((iComposableLambda & 147) != 146, iComposableLambda & 1)) {
             ScreenDensity density = (ScreenDensity) composer.consume(ComposeDefaults.localDensity);
             ThemeColors colorScheme = (ThemeColors) composer.consume(ComposeDefaults.localColorScheme);
             GameState state = gameViewModel.getState();
@@ -644,7 +644,7 @@ public abstract class ChartComponents {
         if ((i & 384) == 0) {
             iComposableLambda |= composer.changed(str2) ? 256 : 128;
         }
-        if (composer.shouldExecute(iComposableLambda & 1, (iComposableLambda & 1171) != 1170)) {
+        if (composer.shouldExecute((iComposableLambda & 1171) != 1170, iComposableLambda & 1)) {
             ScreenDensity density = (ScreenDensity) composer.consume(ComposeDefaults.localDensity);
             ThemeColors colorScheme = (ThemeColors) composer.consume(ComposeDefaults.localColorScheme);
             float unit = density.density;
@@ -695,7 +695,7 @@ public abstract class ChartComponents {
     public static final void drawTotalsSection(GameViewModel gameViewModel, RoundInfo roundInfo, UiComposer composer, int i) {
         composer.startRestartGroup(-53297199);
         int changedFlags = (composer.changedInstance(gameViewModel) ? 4 : 2) | i | (composer.changedInstance(roundInfo) ? 32 : 16);
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             ScreenDensity density = (ScreenDensity) composer.consume(ComposeDefaults.localDensity);
             MatchState matchState = gameViewModel.getState().match;
             SpinResult spinResult = matchState.bestSpin;
@@ -774,7 +774,7 @@ public abstract class ChartComponents {
         }
         // 18 is 2|16. The callers pass 48, which sets 16, so the result rests on the modifier slot
         // and bit 0.
-        if (composer.shouldExecute(iComposableLambda & 1, (iComposableLambda & 19) != 18)) {
+        if (composer.shouldExecute((iComposableLambda & 19) != 18, iComposableLambda & 1)) {
             ScreenDensity density = (ScreenDensity) composer.consume(ComposeDefaults.localDensity);
             UiModifier modifierFilled = modifier.then(Padding.base);
             float unit = density.density;
@@ -816,7 +816,7 @@ public abstract class ChartComponents {
     public static final void drawHeaderRow(GameViewModel gameViewModel, int i, String str, UiComposer composer, int i2) {
         composer.startRestartGroup(1798080391);
         int iChangedInstance = i2 | (composer.changedInstance(gameViewModel) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changed(str) ? 256 : 128);
-        if (composer.shouldExecute(iChangedInstance & 1, (iChangedInstance & 147) != 146)) {
+        if (composer.shouldExecute((iChangedInstance & 147) != 146, iChangedInstance & 1)) {
             ScreenDensity density = (ScreenDensity) composer.consume(ComposeDefaults.localDensity);
             ThemeColors colorScheme = (ThemeColors) composer.consume(ComposeDefaults.localColorScheme);
             HorizontalAlignment centerHorizontally = ThemeTokens.centerHorizontally;

@@ -42,33 +42,33 @@ public abstract class CommonUtils {
   public static String extractSegmentPath(String input) {
     // Prefixes are tried in list order and the first one found anywhere in the input wins; the
     // index from wg2.t0 marks where the prefix starts, so any text before it is ignored.
-    for (String prefix : (List<String>) lp.H(new String[]{"sample.example/t/", "sample://t/"})) {
-      int idx = wg2.t0(input, prefix, 0, true, 2);
+    for (String prefix : (List<String>) CollectionsKt.listOf(new String[]{"sample.example/t/", "sample://t/"})) {
+      int idx = StringsKt.indexOf(input, prefix, 0, true);
       if (idx >= 0) {
         String rest = input.substring(idx + prefix.length());
-        rest = wg2.F0(rest, '?');
-        rest = wg2.F0(rest, '#');
-        return wg2.L0(rest, '/');
+        rest = StringsKt.substringBefore(rest, '?', rest);
+        rest = StringsKt.substringBefore(rest, '#', rest);
+        return StringsKt.trimEnd(rest, '/');
       }
     }
     return null;
   }
 
   // Resolves the focus result of an active chain, starting at the focused leaf.
-  public static final aw computeChildFocusState(xa0 receiver) {
+  public static final CustomDestinationResult computeChildFocusState(FocusTargetNode receiver) {
     // Ordinals drive the branches: 0 and 3 end in None, 1 follows the focused child, 2 yields
     // Cancelled, and any other value goes to n8.e.
-    int ordinal = receiver.Y0().ordinal();
-    aw none = aw.None;
+    int ordinal = receiver.getFocusState().ordinal();
+    CustomDestinationResult none = CustomDestinationResult.None;
     if (ordinal != 0) {
-      aw childState = null;
-      aw cancelled = aw.Cancelled;
+      CustomDestinationResult childState = null;
+      CustomDestinationResult cancelled = CustomDestinationResult.Cancelled;
       if (ordinal == 1) {
-        xa0 focusedChild = bv.M(receiver);
+        FocusTargetNode focusedChild = FocusTraversalKt.getActiveChild(receiver);
         if (focusedChild != null) {
           // The deepest non-None result wins: a child's Cancelled or Redirected is returned
           // unchanged, and this node's own hook runs only when the subtree answered None.
-          aw result = computeChildFocusState(focusedChild);
+          CustomDestinationResult result = computeChildFocusState(focusedChild);
           if (result != none) {
             childState = result;
           }
@@ -76,27 +76,27 @@ public abstract class CommonUtils {
             // Flag u is a re-entry guard: if the hook below leads back here for the same node, the
             // nested call sees true and returns None instead of looping; finally resets it even
             // when the hook throws.
-            if (!receiver.u) {
-              receiver.u = true;
+            if (!FocusTargetNode.access$isProcessingCustomExit$p(receiver)) {
+              FocusTargetNode.access$setProcessingCustomExit$p(receiver, true);
               try {
-                ra0 properties = receiver.V0();
-                qa0 owner = (qa0) ((t4) hv.N(receiver)).getFocusOwner();
+                FocusProperties properties = receiver.fetchFocusProperties$ui_release();
+                FocusOwner owner = (FocusOwner) ((Owner) DelegatableNodeKt.requireOwner(receiver)).getFocusOwner();
                 // The owner's g() is sampled before and after the property access; only a change
                 // to a different non-null value counts as a move.
-                xa0 before = owner.g();
-                properties.k.getClass();
-                xa0 after = owner.g();
+                FocusTargetNode before = owner.getActiveFocusTargetNode();
+                ((FocusPropertiesImpl) properties).getOnExit().getClass();
+                FocusTargetNode after = owner.getActiveFocusTargetNode();
                 if (before == after || after == null) {
                   return none;
                 }
                 // A move is reported as Cancelled when sa0.d and sa0.c are the same object,
                 // otherwise as Redirected.
-                if (sa0.d == sa0.c) {
+                if (FocusRequester.Companion.getCancel() == FocusRequester.Companion.getDefault()) {
                   return cancelled;
                 }
-                return aw.Redirected;
+                return CustomDestinationResult.Redirected;
               } finally {
-                receiver.u = false;
+                FocusTargetNode.access$setProcessingCustomExit$p(receiver, false);
               }
             }
             return none;
@@ -105,14 +105,14 @@ public abstract class CommonUtils {
         }
         // A node in the ordinal-1 state is expected to have a focused child; without one the
         // message goes to n8.r and null comes back if that returns.
-        n8.r("ActiveParent with no focused child");
+        InlineClassHelperKt.throwIllegalStateException("ActiveParent with no focused child");
         return null;
       }
       if (ordinal == 2) {
         return cancelled;
       }
       if (ordinal != 3) {
-        n8.e();
+        Intrinsics.throwIllegalState();
         return null;
       }
     }
@@ -121,61 +121,61 @@ public abstract class CommonUtils {
 
   // Runs the node's focus-change hook once (guarded against re-entry) and reports
   // whether focus moved elsewhere meanwhile.
-  public static final aw computeFocusChangeState(xa0 receiver) {
+  public static final CustomDestinationResult computeFocusChangeState(FocusTargetNode receiver) {
     // Uses the same before/after comparison as the child variant, but it is guarded by flag v
     // instead of u and reads properties.j, so the two hooks of one node guard independently.
-    if (!receiver.v) {
-      receiver.v = true;
+    if (!FocusTargetNode.access$isProcessingCustomEnter$p(receiver)) {
+      FocusTargetNode.access$setProcessingCustomEnter$p(receiver, true);
       try {
-        ra0 properties = receiver.V0();
-        qa0 owner = (qa0) ((t4) hv.N(receiver)).getFocusOwner();
-        xa0 before = owner.g();
-        properties.j.getClass();
-        xa0 after = owner.g();
+        FocusProperties properties = receiver.fetchFocusProperties$ui_release();
+        FocusOwner owner = (FocusOwner) ((Owner) DelegatableNodeKt.requireOwner(receiver)).getFocusOwner();
+        FocusTargetNode before = owner.getActiveFocusTargetNode();
+        ((FocusPropertiesImpl) properties).getOnEnter().getClass();
+        FocusTargetNode after = owner.getActiveFocusTargetNode();
         // Example: before is node A and after is node B, so focus moved and the result is
         // Cancelled or Redirected; after equal to A, or after null, falls through to None.
         if (before != after && after != null) {
-          if (sa0.d == sa0.c) {
-            return aw.Cancelled;
+          if (FocusRequester.Companion.getCancel() == FocusRequester.Companion.getDefault()) {
+            return CustomDestinationResult.Cancelled;
           }
-          return aw.Redirected;
+          return CustomDestinationResult.Redirected;
         }
       } finally {
-        receiver.v = false;
+        FocusTargetNode.access$setProcessingCustomEnter$p(receiver, false);
       }
     }
-    return aw.None;
+    return CustomDestinationResult.None;
   }
 
   // For an inactive node, looks up the nearest focus target among the ancestors
   // and resolves its focus result.
-  public static final aw computeAncestorFocusState(xa0 receiver) {
+  public static final CustomDestinationResult computeAncestorFocusState(FocusTargetNode receiver) {
     // Ordinals 0 and 2 return None here, unlike computeChildFocusState where 2 gives Cancelled;
     // ordinal 1 hands the focused child to computeChildFocusState, and ordinal 3 searches upward.
-    int ordinal = receiver.Y0().ordinal();
-    aw none = aw.None;
+    int ordinal = receiver.getFocusState().ordinal();
+    CustomDestinationResult none = CustomDestinationResult.None;
     if (ordinal != 0) {
-      aw found = null;
+      CustomDestinationResult found = null;
       if (ordinal == 1) {
-        xa0 focusedChild = bv.M(receiver);
+        FocusTargetNode focusedChild = FocusTraversalKt.getActiveChild(receiver);
         if (focusedChild != null) {
           return computeChildFocusState(focusedChild);
         }
-        n8.r("ActiveParent with no focused child");
+        InlineClassHelperKt.throwIllegalStateException("ActiveParent with no focused child");
         return null;
       }
       if (ordinal != 2) {
         if (ordinal == 3) {
           // The receiver should be attached (receiver.f.s true) before its ancestors are walked;
           // the message goes to om0.b and the walk proceeds regardless.
-          if (!receiver.f.s) {
-            om0.b("visitAncestors called on an unattached node");
+          if (!receiver.getNode().isAttached()) {
+            InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
           }
           // The walk starts at receiver.f.j rather than at the receiver, so the node never finds
           // itself as its own ancestor.
-          nb1 current = receiver.f.j;
-          su0 layoutNode = hv.M(receiver);
-          nb1 ancestor;
+          Modifier.Node current = receiver.getNode().getParent$ui_release();
+          LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(receiver);
+          Modifier.Node ancestor;
           search:
           while (true) {
             if (layoutNode == null) {
@@ -184,26 +184,26 @@ public abstract class CommonUtils {
             }
             // The layout node's aggregate mask is checked first, so whole chains with no entry
             // carrying bit 0x400 are skipped without visiting each entry.
-            if ((layoutNode.J.f.i & 0x400) != 0) {
+            if ((layoutNode.getNodes$ui_release().getHead$ui_release().getAggregateChildKindSet$ui_release() & 0x400) != 0) {
               // Walks up through .j within the current chain. Each entry whose own mask has bit
               // 0x400 is examined, and the first xa0 found ends the whole search through the
               // labelled break.
-              for (; current != null; current = current.j) {
-                if ((current.h & 0x400) != 0) {
+              for (; current != null; current = current.getParent$ui_release()) {
+                if ((current.getKindSet$ui_release() & 0x400) != 0) {
                   ancestor = current;
-                  be1 stack = null;
+                  MutableVector stack = null;
                   while (ancestor != null) {
-                    if (ancestor instanceof xa0) {
+                    if (ancestor instanceof FocusTargetNode) {
                       break search;
                     }
                     // A delegating o00 node is expanded into its delegates that carry bit 0x400. A
                     // single match replaces ancestor and the loop re-examines it; two or more go
                     // onto a be1 stack of capacity 16, created only when first needed.
-                    if ((ancestor.h & 0x400) != 0 && ancestor instanceof o00) {
-                      nb1 delegate = ((o00) ancestor).u;
+                    if ((ancestor.getKindSet$ui_release() & 0x400) != 0 && ancestor instanceof DelegatingNode) {
+                      Modifier.Node delegate = ((DelegatingNode) ancestor).getDelegate$ui_release();
                       int count = 0;
-                      for (; delegate != null; delegate = delegate.k) {
-                        if ((delegate.h & 0x400) != 0) {
+                      for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                        if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                           // Example: delegates D1 and D2 are both flagged. D1 first becomes
                           // ancestor; on D2 the count reaches 2, so D1 is pushed, ancestor is
                           // cleared and D2 is pushed as well.
@@ -211,13 +211,13 @@ public abstract class CommonUtils {
                             ancestor = delegate;
                           } else {
                             if (stack == null) {
-                              stack = new be1(new nb1[16]);
+                              stack = new MutableVector(new Modifier.Node[16], 0);
                             }
                             if (ancestor != null) {
-                              stack.b(ancestor);
+                              stack.add(ancestor);
                               ancestor = null;
                             }
-                            stack.b(delegate);
+                            stack.add(delegate);
                           }
                         }
                       }
@@ -227,7 +227,7 @@ public abstract class CommonUtils {
                     }
                     // Reached for a candidate that is neither an xa0 nor a single-delegate case;
                     // hv.F gets null here when no stack was ever created.
-                    ancestor = hv.F(stack);
+                    ancestor = DelegatableNodeKt.access$pop(stack);
                   }
                 }
               }
@@ -235,17 +235,17 @@ public abstract class CommonUtils {
             // When the current chain is exhausted, the walk moves to the parent layout node and
             // restarts at its chain's e entry; with no parent, layoutNode becomes null and the
             // next pass ends with ancestor null.
-            layoutNode = layoutNode.u();
+            layoutNode = layoutNode.getParent$ui_release();
             if (layoutNode != null) {
-              mf1 chain = layoutNode.J;
+              NodeChain chain = layoutNode.getNodes$ui_release();
               if (chain != null) {
-                current = chain.e;
+                current = chain.getTail$ui_release();
                 continue;
               }
             }
             current = null;
           }
-          xa0 focusedAncestor = (xa0) ancestor;
+          FocusTargetNode focusedAncestor = (FocusTargetNode) ancestor;
           if (focusedAncestor == null) {
             return none;
           }
@@ -257,7 +257,7 @@ public abstract class CommonUtils {
             if (ancestorOrdinal != 1) {
               if (ancestorOrdinal != 2) {
                 if (ancestorOrdinal == 3) {
-                  aw result = computeAncestorFocusState(focusedAncestor);
+                  CustomDestinationResult result = computeAncestorFocusState(focusedAncestor);
                   if (result != none) {
                     found = result;
                   }
@@ -266,16 +266,16 @@ public abstract class CommonUtils {
                   }
                   return found;
                 }
-                n8.e();
+                Intrinsics.throwIllegalState();
                 return null;
               }
-              return aw.Cancelled;
+              return CustomDestinationResult.Cancelled;
             }
             return computeAncestorFocusState(focusedAncestor);
           }
           return computeFocusChangeState(focusedAncestor);
         }
-        n8.e();
+        Intrinsics.throwIllegalState();
         return null;
       }
     }
@@ -284,19 +284,19 @@ public abstract class CommonUtils {
 
   // Deactivates an active chain from the leaf upwards; returns false if a node
   // in the chain refuses.
-  public static final boolean deactivateIfInactive(xa0 receiver, boolean allInactive) {
+  public static final boolean deactivateIfInactive(FocusTargetNode receiver, boolean allInactive) {
     // Ordinals 0 and 3 return true without any change, 1 clears the chain below, and 2 returns the
     // caller's allInactive flag unchanged.
-    int ordinal = receiver.Y0().ordinal();
+    int ordinal = receiver.getFocusState().ordinal();
     if (ordinal != 0) {
       if (ordinal == 1) {
-        xa0 focusedChild = bv.M(receiver);
+        FocusTargetNode focusedChild = FocusTraversalKt.getActiveChild(receiver);
         // Deactivation runs leaf first: the child is handled recursively, and this node moves from
         // ActiveParent to Inactive only if that succeeded; a missing focused child counts as
         // success. Example: if the child is ordinal 2 and allInactive is false, false comes back
         // and the parent keeps its state.
         if (focusedChild != null ? deactivateIfInactive(focusedChild, allInactive) : true) {
-          receiver.U0(wa0.ActiveParent, wa0.Inactive);
+          receiver.dispatchFocusCallbacks$ui_release(FocusStateImpl.ActiveParent, FocusStateImpl.Inactive);
           return true;
         }
         return false;
@@ -305,7 +305,7 @@ public abstract class CommonUtils {
         return allInactive;
       }
       if (ordinal != 3) {
-        n8.e();
+        Intrinsics.throwIllegalState();
         return false;
       }
     }
@@ -324,7 +324,7 @@ public abstract class CommonUtils {
       int bytesRead = input.read(buffer, offset, byteCount - offset);
       // An end of stream before byteCount bytes is reported through n8.t with the expected count.
       if (bytesRead < 0) {
-        n8.t(o2.i("Not enough bytes to read: ", byteCount));
+        InlineClassHelperKt.throwIllegalStateException("Not enough bytes to read: " + byteCount);
         return null;
       }
       offset += bytesRead;
@@ -392,69 +392,69 @@ public abstract class CommonUtils {
     return result;
   }
 
-  public static final CacheHolder rememberCache(mf0 composer) {
+  public static final CacheHolder rememberCache(Composer composer) {
     // A new CacheHolder is built only when composer.f(context) is true or the stored slot still
     // holds the ds.a sentinel; otherwise the stored object is returned as is.
-    Context context = (Context) composer.j(i5.b);
-    boolean invalid = composer.f(context);
-    Object cached = composer.M();
-    if (invalid || cached == ds.a) {
+    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+    boolean invalid = composer.changed(context);
+    Object cached = composer.rememberedValue();
+    if (invalid || cached == Composer.Companion.getEmpty()) {
       cached = new CacheHolder(context);
-      composer.h0(cached);
+      composer.updateRememberedValue(cached);
     }
     return (CacheHolder) cached;
   }
 
   // Unlinks a key from the shared ordered set, retrying until the compare-and-set succeeds.
-  public static void removeEntry(xr2 key) {
-    yf2 stateFlow;
-    gq1 oldState;
-    gq1 newState;
+  public static void removeEntry(RecomposerInfo key) {
+    MutableStateFlow stateFlow;
+    PersistentOrderedSet oldState;
+    PersistentOrderedSet newState;
     do {
       // Each attempt rereads the current state from tw1.z, so a change made elsewhere between
       // attempts is built upon and not overwritten.
-      stateFlow = tw1.z;
-      oldState = (gq1) stateFlow.getValue();
-      vp1 map = oldState.h;
-      r11 links = (r11) map.get(key);
+      stateFlow = (MutableStateFlow) Recomposer.Companion.getRunningRecomposers();
+      oldState = (PersistentOrderedSet) stateFlow.getValue();
+      PersistentHashMap map = oldState.getHashMap$runtime();
+      Links links = (Links) map.get(key);
       // An absent key leaves newState identical to oldState, which ends the loop without a write.
       if (links == null) {
         newState = oldState;
       } else {
-        Object previous = links.a;
-        Object next = links.b;
-        lo2 root = map.f;
+        Object previous = links.getPrevious();
+        Object next = links.getNext();
+        TrieNode root = map.getNode$runtime();
         // The key is removed from the persistent map's root by its hash, with 0 for a null key. A
         // null root falls back to vp1.h; otherwise the map is rebuilt with its count lowered by
         // one.
-        lo2 newRoot = root.v(key != null ? key.hashCode() : 0, 0, key);
+        TrieNode newRoot = root.remove(key != null ? key.hashCode() : 0, key, 0);
         if (root != newRoot) {
           if (newRoot == null) {
-            map = vp1.h;
+            map = PersistentHashMap.Companion.emptyOf$runtime();
           } else {
-            map = new vp1(newRoot, map.g - 1);
+            map = new PersistentHashMap(newRoot, map.getSize() - 1);
           }
         }
-        u2 endMarker = u2.V;
+        EndOfChain endMarker = EndOfChain.INSTANCE;
         // The neighbours are relinked around the removed key: previous now points forward to next,
         // and next points back to previous. The u2.V marker means there is no neighbour on that
         // side.
         if (previous != endMarker) {
-          r11 previousLinks = (r11) map.get(previous);
-          map = map.c(previous, new r11(previousLinks.a, next));
+          Links previousLinks = (Links) map.get(previous);
+          map = map.put(previous, new Links(previousLinks.getPrevious(), next));
         }
         if (next != endMarker) {
-          r11 nextLinks = (r11) map.get(next);
-          map = map.c(next, new r11(previous, nextLinks.b));
+          Links nextLinks = (Links) map.get(next);
+          map = map.put(next, new Links(previous, nextLinks.getNext()));
         }
         // Example: for A⇄B⇄C, removing B keeps first A and last C; removing A, whose previous is
         // the marker, makes B the new first; removing the only element sets both ends to the
         // marker.
-        Object first = previous != endMarker ? oldState.f : next;
-        Object last = next != endMarker ? oldState.g : previous;
-        newState = new gq1(first, last, map);
+        Object first = previous != endMarker ? oldState.getFirstElement$runtime() : next;
+        Object last = next != endMarker ? oldState.getLastElement$runtime() : previous;
+        newState = new PersistentOrderedSet(first, last, map);
       }
-    } while (oldState != newState && !stateFlow.i(oldState, newState));
+    } while (oldState != newState && !stateFlow.compareAndSet(oldState, newState));
   }
 
   public static final void fillNulls(Object[] receiver, int startIndex, int endIndex) {
@@ -469,7 +469,7 @@ public abstract class CommonUtils {
     return new g3(21, flowBlock);
   }
 
-  public static final String collectionToString(Object[] a, int offset, int length, b0 collection) {
+  public static final String collectionToString(Object[] a, int offset, int length, Collection collection) {
     // Capacity assumes about three characters per element plus the two brackets; the builder grows
     // if more are needed.
     StringBuilder sb = new StringBuilder((length * 3) + 2);
@@ -488,7 +488,7 @@ public abstract class CommonUtils {
   }
 
   public static final long getLongProperty(String name, long defaultValue, long min, long max) {
-    int ignored = li2.a;
+    int ignored = SystemPropsKt.getAVAILABLE_PROCESSORS();
     String value = null;
     try {
       // A SecurityException is swallowed and leaves value null, so a denied read behaves like a
@@ -500,7 +500,7 @@ public abstract class CommonUtils {
       // The default is returned as is and is never checked against min and max.
       return defaultValue;
     }
-    Long parsedValue = dh2.j0(value);
+    Long parsedValue = StringsKt.toLongOrNull(value);
     if (parsedValue == null) {
       throw new IllegalStateException(("System property '" + name + "' has unrecognized value '" + value + "'").toString());
     }
@@ -521,42 +521,42 @@ public abstract class CommonUtils {
   }
 
   // Pops the maximum of the binary max-heap and all of its duplicates.
-  public static final int removeMin(cd1 receiver) {
-    int initialSize = receiver.b;
+  public static final int removeMin(MutableIntList receiver) {
+    int initialSize = receiver._size;
     // The root holds the largest value, and every entry equal to it is removed, so all duplicates
     // of the maximum go in one call. Example: [9, 9, 4] loses both 9s, leaves [4] and returns 9.
-    int min = receiver.b(0);
-    while (receiver.b != 0 && receiver.b(0) == min) {
-      int lastIndex = receiver.b;
+    int min = receiver.get(0);
+    while (receiver._size != 0 && receiver.get(0) == min) {
+      int lastIndex = receiver._size;
       if (lastIndex == 0) {
-        p62.d("IntList is empty.");
+        RuntimeHelpersKt.throwNoSuchElementException("IntList is empty.");
         return 0;
       }
-      int[] content = receiver.a;
+      int[] content = receiver.content;
       lastIndex--;
       // The last element is moved into the root and the count lowered by one before it is sifted
       // down.
-      receiver.d(0, content[lastIndex]);
-      receiver.c(receiver.b - 1);
-      int size = receiver.b;
+      receiver.set(0, content[lastIndex]);
+      receiver.removeAt(receiver._size - 1);
+      int size = receiver._size;
       // Indices at or above size/2 are leaves, so the sift stops there; the children of index i
       // sit at 2i+1 and 2i+2.
       int half = size >>> 1;
       int index = 0;
       while (index < half) {
-        int value = receiver.b(index);
+        int value = receiver.get(index);
         int right = (index + 1) * 2;
         int left = right - 1;
-        int leftValue = receiver.b(left);
+        int leftValue = receiver.get(left);
         if (right < size) {
-          int rightValue = receiver.b(right);
+          int rightValue = receiver.get(right);
           // The larger child is swapped up only when it exceeds the moving value, and the left
           // child is taken when the two are equal. Example: [4, 9] at size 2 has only a left
           // child, 9 > 4, so they swap to [9, 4].
           if (rightValue > leftValue) {
             if (rightValue > value) {
-              receiver.d(index, rightValue);
-              receiver.d(right, value);
+              receiver.set(index, rightValue);
+              receiver.set(right, value);
               index = right;
               continue;
             }
@@ -566,8 +566,8 @@ public abstract class CommonUtils {
         if (leftValue <= value) {
           break;
         }
-        receiver.d(index, leftValue);
-        receiver.d(left, value);
+        receiver.set(index, leftValue);
+        receiver.set(left, value);
         index = left;
       }
     }
@@ -594,8 +594,8 @@ public abstract class CommonUtils {
   public static final void rethrowFailure(Object result) {
     // Only a zy1 has its f rethrown, unwrapped and without being declared; any other value, null
     // included, returns normally.
-    if (result instanceof zy1) {
-      throw sneakyThrow(((zy1) result).f);
+    if (result instanceof Result.Failure) {
+      throw sneakyThrow(((Result.Failure) result).exception);
     }
   }
 
@@ -608,20 +608,20 @@ public abstract class CommonUtils {
     return (high << 32) | (Float.floatToRawIntBits((int) (value & 0xFFFFFFFFL)) & 0xFFFFFFFFL);
   }
 
-  public static final String describeSignature(f82 descriptor) {
+  public static final String describeSignature(SerialDescriptor descriptor) {
     // The text starts with descriptor.b() and "(", ends with ")", and joins the entries over
     // rv.f0(0, descriptor.d()) with ", ", each one formatted by xm0(11, descriptor).
-    return kp.q0(rv.f0(0, descriptor.d()), ", ", descriptor.b() + "(", ")", new xm0(11, descriptor), 24);
+    return CollectionsKt.joinToString(RangesKt.until(0, descriptor.getElementsCount()), ", ", descriptor.getSerialName() + "(", ")", -1, "...", new xm0(11, descriptor));
   }
 
   public static final void requireValidLines(int minLines, int maxLines) {
     // Both limits must be positive, and minLines must not exceed maxLines. Example: (0, 5) fails
     // the first check, (3, 2) the second, and (2, 2) passes.
     if (minLines <= 0 || maxLines <= 0) {
-      rm0.a("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+      InlineClassHelperKt.throwIllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
     }
     if (minLines > maxLines) {
-      rm0.a("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+      InlineClassHelperKt.throwIllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
     }
   }
 
@@ -1212,7 +1212,7 @@ public abstract class CommonUtils {
       }
       return new fu1(serialName, kind);
     }
-    n8.r("Blank serial names are prohibited");
+    Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
     return null;
   }
 
@@ -1292,92 +1292,92 @@ public abstract class CommonUtils {
   }
 
   // Inserts into the binary max-heap unless the value already sits at either end.
-  public static final void insertIntoHeap(cd1 receiver, int elem) {
+  public static final void insertIntoHeap(MutableIntList receiver, int elem) {
     // Duplicates are skipped only when equal to the root or to the last slot; an equal value
     // deeper inside is still inserted.
-    if (receiver.b != 0 && (receiver.b(0) == elem || receiver.b(receiver.b - 1) == elem)) {
+    if (receiver._size != 0 && (receiver.get(0) == elem || receiver.get(receiver._size - 1) == elem)) {
       return;
     }
-    int index = receiver.b;
-    receiver.a(elem);
+    int index = receiver._size;
+    receiver.add(elem);
     int parent;
     for (; index > 0; index = parent) {
       // The parent of index i is (i - 1) / 2, written as ((i + 1) >>> 1) - 1; index 2 gives 0.
       parent = ((index + 1) >>> 1) - 1;
-      int parentValue = receiver.b(parent);
+      int parentValue = receiver.get(parent);
       // The hole moves up while the new value exceeds its parent, copying each parent down, and
       // elem is written once at the end. Example: inserting 12 into [9, 4] moves 9 to index 2 and
       // gives [12, 4, 9], while inserting 7 stops at once and gives [9, 4, 7].
       if (elem <= parentValue) {
         break;
       }
-      receiver.d(index, parentValue);
+      receiver.set(index, parentValue);
     }
-    receiver.d(index, elem);
+    receiver.set(index, elem);
   }
 
-  public static final sr0 asJsonDecoder(gz decoder) {
-    sr0 jsonDecoder;
+  public static final JsonDecoder asJsonDecoder(Decoder decoder) {
+    JsonDecoder jsonDecoder;
     // An sr0 is returned as is; anything else has its class name reported through n8.s along with
     // the message.
-    if (decoder instanceof sr0) {
-      jsonDecoder = (sr0) decoder;
+    if (decoder instanceof JsonDecoder) {
+      jsonDecoder = (JsonDecoder) decoder;
     } else {
       jsonDecoder = null;
     }
     if (jsonDecoder != null) {
       return jsonDecoder;
     }
-    n8.s(hx1.a(decoder.getClass()),
-        "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
+    Intrinsics.throwIllegalState(
+        "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
     return null;
   }
 
-  public static final void checkJsonEncoder(rg2 encoder) {
+  public static final void checkJsonEncoder(Encoder encoder) {
     // The parameter is already typed rg2, so any non-null encoder passes this check.
-    if ((encoder instanceof rg2 ? encoder : null) != null) {
+    if ((encoder instanceof Encoder ? encoder : null) != null) {
       return;
     }
-    n8.s(hx1.a(encoder.getClass()),
-        "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
+    Intrinsics.throwIllegalState(
+        "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + Reflection.getOrCreateKotlinClass(encoder.getClass()));
   }
 
-  public static final i82 buildSerialDescriptor(String serialName, bv kind, f82[] typeParameters, yc0 builderAction) {
+  public static final SerialDescriptorImpl buildSerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
     // Inputs are rejected in order: a blank name first, then a kind equal to fh2.e, which the
     // message sends to a separate builder.
-    if (!wg2.v0(serialName)) {
-      if (!kind.equals(fh2.e)) {
-        go sdBuilder = new go(serialName);
+    if (!StringsKt.isBlank(serialName)) {
+      if (!kind.equals(StructureKind.CLASS.INSTANCE)) {
+        ClassSerialDescriptorBuilder sdBuilder = new ClassSerialDescriptorBuilder(serialName);
         // builderAction runs before the element count is read, so elements it adds to sdBuilder.c
         // are counted; reading the size first would count only what a fresh builder holds.
-        builderAction.h(sdBuilder);
-        return new i82(serialName, kind, sdBuilder.c.size(), nd.P(typeParameters), sdBuilder);
+        builderAction.invoke(sdBuilder);
+        return new SerialDescriptorImpl(serialName, kind, sdBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), sdBuilder);
       }
-      n8.r("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+      Intrinsics.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
       return null;
     }
-    n8.r("Blank serial names are prohibited");
+    Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
     return null;
   }
 
-  public static i82 buildSimpleDescriptor(String serialName, bv kind, f82[] typeParameters) {
-    if (!wg2.v0(serialName)) {
-      if (!kind.equals(fh2.e)) {
-        go sdBuilder = new go(serialName);
+  public static SerialDescriptorImpl buildSimpleDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
+    if (!StringsKt.isBlank(serialName)) {
+      if (!kind.equals(StructureKind.CLASS.INSTANCE)) {
+        ClassSerialDescriptorBuilder sdBuilder = new ClassSerialDescriptorBuilder(serialName);
         // With no builder action, the element count is whatever a fresh go holds.
-        return new i82(serialName, kind, sdBuilder.c.size(), nd.P(typeParameters), sdBuilder);
+        return new SerialDescriptorImpl(serialName, kind, sdBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), sdBuilder);
       }
-      n8.r("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+      Intrinsics.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
       return null;
     }
-    n8.r("Blank serial names are prohibited");
+    Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
     return null;
   }
 
   // Accepts a bare code or a full link; returns the six-character code in upper
   // case, or null when it is not valid.
   public static String normalizeCode(String value) {
-    String trimmed = wg2.K0(value).toString();
+    String trimmed = StringsKt.trim((CharSequence) value).toString();
     // A full link is reduced to its segment first, so both forms go through the same checks.
     String segment = CommonUtils.extractSegmentPath(trimmed);
     if (segment != null) {
@@ -1401,7 +1401,7 @@ public abstract class CommonUtils {
     for (int i = 0; i < compact.length(); i++) {
       // Every character must come from the allowed set, which leaves out I, L, O, 0 and 1;
       // "AB0D4F" returns null because of its 0.
-      if (!wg2.k0("ABCDEFGHJKMNPQRSTUVWXYZ23456789", compact.charAt(i))) {
+      if (!StringsKt.contains("ABCDEFGHJKMNPQRSTUVWXYZ23456789", compact.charAt(i), false)) {
         return null;
       }
     }
@@ -1457,8 +1457,8 @@ public abstract class CommonUtils {
     }
   }
 
-  public static final zy1 wrapThrowable(Throwable throwable) {
-    return new zy1(throwable);
+  public static final Object wrapThrowable(Throwable throwable) {
+    return ResultKt.createFailure(throwable);
   }
 
   public static final long currentThreadId() {
@@ -1493,7 +1493,7 @@ public abstract class CommonUtils {
   }
 
   public static final long keyEventToId(KeyEvent event) {
-    return hv.f(event.getKeyCode());
+    return Key_androidKt.Key(event.getKeyCode());
   }
 
   public static final Bundle requireBundle(String key, Bundle bundle) {
@@ -1503,7 +1503,7 @@ public abstract class CommonUtils {
     if (saved != null) {
       return saved;
     } else {
-      n8.r(o2.j("No valid saved state was found for the key '", key,
+      Intrinsics.throwIllegalArgument(("No valid saved state was found for the key '" + key +
           "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
       return null;
     }
@@ -1519,26 +1519,26 @@ public abstract class CommonUtils {
     };
   }
 
-  public static final int hashSerialDescriptor(f82 descriptor, f82[] typeParams) {
+  public static final int hashSerialDescriptor(SerialDescriptor descriptor, SerialDescriptor[] typeParams) {
     // Starts from the name hash combined with typeParams using factor 31; Arrays.hashCode gives 0
     // for a null array.
-    int result = descriptor.b().hashCode() * 31 + Arrays.hashCode(typeParams);
-    int remainingNames = descriptor.d();
+    int result = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParams);
+    int remainingNames = descriptor.getElementsCount();
     int namesHash = 1;
     while (remainingNames > 0) {
       // count - remainingNames walks the indices from 0 up to count - 1 in order, and a null name
       // adds 0.
-      int count = descriptor.d();
-      f82 element = descriptor.j(count - remainingNames);
+      int count = descriptor.getElementsCount();
+      SerialDescriptor element = descriptor.getElementDescriptor(count - remainingNames);
       remainingNames--;
-      String name = element.b();
+      String name = element.getSerialName();
       namesHash = namesHash * 31 + (name != null ? name.hashCode() : 0);
     }
-    int remainingKinds = descriptor.d();
+    int remainingKinds = descriptor.getElementsCount();
     int kindsHash = 1;
     while (remainingKinds > 0) {
-      int count = descriptor.d();
-      bv kind = descriptor.j(count - remainingKinds).c();
+      int count = descriptor.getElementsCount();
+      SerialKind kind = descriptor.getElementDescriptor(count - remainingKinds).getKind();
       remainingKinds--;
       kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
     }
@@ -1547,8 +1547,8 @@ public abstract class CommonUtils {
     return (result * 31 + namesHash) * 31 + kindsHash;
   }
 
-  public static final void invalidateLayout(ku0 node) {
-    hv.M(node).F();
+  public static final void invalidateLayout(DelegatableNode node) {
+    DelegatableNodeKt.requireLayoutNode(node).requestRelayout$ui_release(false);
   }
 
   public static final boolean hasFlagBit2(long value) {

@@ -10,6 +10,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 import android.util.AtomicFile;
 import android.util.Log;
@@ -789,7 +799,7 @@ public abstract class ComposeHelpers {
     View view = (View) composer.consume(UiLocals.localView);
     boolean viewChanged = composer.changed(view);
     Object remembered = composer.rememberedValue();
-    EmptyMarker empty = ComposerDefaults.EMPTY;
+    Object empty = Composer.Companion.getEmpty();
     // EMPTY marks a slot that has never been written, which is the case on the first composition
     // at this position.
     if (viewChanged || remembered == empty) {
@@ -853,7 +863,7 @@ public abstract class ComposeHelpers {
    */
   public static final ChildContext rememberChildContext(Composer composer) {
     composer.startKeyedGroup(206, GroupKeys.reference);
-    if (composer.inserting) {
+    if (composer.getInserting()) {
       SlotOps.markGroup(composer.writer);
     }
     Object slot = composer.nextSlot();
@@ -866,14 +876,14 @@ public abstract class ComposeHelpers {
     // Only the first pass at this position, or a slot holding something other than a
     // RememberedValue, creates a new context; later passes reuse the stored holder.
     if (holder == null) {
-      holder = new RememberedHolder(new ContextReference(new ChildContext(composer, composer.compoundKeyHash,
+      holder = new RememberedHolder(new ContextReference(new ChildContext(composer, composer.getCompoundKeyHash(),
           composer.collectParameterInfo, composer.collectSourceInfo, composer.composition.observers)), -1);
       composer.updateValue(holder);
     }
     ChildContext context = ((ContextReference) holder.value).context;
-    LocalMap localMap = composer.currentCompositionLocalMap();
+    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
     context.localMapState.setValue(localMap);
-    composer.end(false);
+    composer.endReplaceGroup();
     return context;
   }
 
@@ -923,7 +933,7 @@ public abstract class ComposeHelpers {
     // Bit 0 forces execution. Each parameter owns three bits from bit 1 upward, and its low bit
     // marks it unchanged (2 for the first, 16 for the second), so (dirty & 0x13) != 18 is true
     // unless both read as unchanged.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       AppKt.ScreenContent(content, composer, dirty & 0x7e);
       flag = true;
     } else {
@@ -931,9 +941,9 @@ public abstract class ComposeHelpers {
     }
     // The scope is null when nothing read in this call can trigger a restart; otherwise the stored
     // block re-invokes the composable with the same arguments.
-    RecomposeScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new FlagContentLambda(flag, content, changed);
+      scope.updateScope(new FlagContentLambda(flag, content, changed));
     }
   }
 
@@ -949,9 +959,9 @@ public abstract class ComposeHelpers {
   public static final void StatusBanner(Action onNameClick, Composer composer, int changed) {
     composer.startRestartGroup(-714285923);
     int dirty = (composer.changedInstance(onNameClick) ? 4 : 2) | changed;
-    RecomposeScope scope;
+    ScopeUpdateScope scope;
     ContentIntLambda restart;
-    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
       Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
       Profile profile = AppState.profile();
@@ -985,7 +995,7 @@ public abstract class ComposeHelpers {
         scope = composer.endRestartGroup();
         if (scope != null) {
           restart = new ContentIntLambda(onNameClick, changed, 5);
-          scope.block = restart;
+          scope.updateScope(restart);
           return;
         }
         return;
@@ -993,27 +1003,27 @@ public abstract class ComposeHelpers {
       // Sizes multiply design values by dimens.scale, so the whole banner scales with the theme's
       // dimension factor.
       float horizontalPadding = 20.0F * dimens.scale;
-      Modifier modifier = Paddings.horizontalPadding(EmptyModifier.INSTANCE, horizontalPadding, 0.0F, 2);
+      Modifier modifier = Paddings.horizontalPadding(Modifier.Companion, horizontalPadding, 0.0F, 2);
       float spacing = 8.0F * dimens.scale;
       ColumnPolicy policy = ColumnPolicies.column(new SpacedBy(spacing, true, new Checks(2)), Layouts.start, composer, 0);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentCompositionLocalMap();
-      Modifier materialized = ComposeModifiers.materialize(composer, modifier);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       // Emitting a layout node: createNode on first composition, useNode when reusing. Measure
       // policy, locals, key hash and modifier are then applied in this fixed sequence, and a later
       // composer.end(true) closes the node.
       composer.startReusableNode();
-      if (composer.inserting) {
-        composer.createNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(Layouts.setMeasurePolicy, composer, policy);
-      NodeUpdater.set(Layouts.setLocalMap, composer, localMap);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
       Integer boxedKeyHash = keyHash;
-      NodeUpdater.set(Layouts.setKeyHash, composer, boxedKeyHash);
-      NodeUpdater.updateKeyHash(composer);
-      NodeUpdater.set(Layouts.setModifier, composer, materialized);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+      ComposerSetter.commitKey(composer);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       // Offline and date branches use replace groups with distinct keys, so switching between them
       // replaces the banner instead of reusing its slots. The empty group keeps slot positions
       // stable when no date banner shows.
@@ -1021,7 +1031,7 @@ public abstract class ComposeHelpers {
         composer.startReplaceGroup(-783064381);
         UiKit.banner("Internet \u00fdok: so\u0148ky alnan maglumat g\u00f6rkezil\u00fd\u00e4r", theme.secondaryText, null, null,
             composer, 6, 12);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         if (dateMismatch != 0) {
           composer.startReplaceGroup(-783061952);
@@ -1030,7 +1040,7 @@ public abstract class ComposeHelpers {
         } else {
           composer.startReplaceGroup(1494926511);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       if (nameNotice != null) {
         composer.startReplaceGroup(-783059643);
@@ -1040,8 +1050,8 @@ public abstract class ComposeHelpers {
       } else {
         composer.startReplaceGroup(1495002895);
       }
-      composer.end(false);
-      composer.end(true);
+      composer.endReplaceGroup();
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -1050,7 +1060,7 @@ public abstract class ComposeHelpers {
       return;
     }
     restart = new ContentIntLambda(onNameClick, changed, 6);
-    scope.block = restart;
+    scope.updateScope(restart);
   }
 
   /**
@@ -1096,47 +1106,47 @@ public abstract class ComposeHelpers {
         | (composer.changed(subtitle) ? 256 : 128);
     // 0x93 tests the force bit and the low change bit of all three parameters; 146 (2 | 16 | 128)
     // is the pattern where all three read as unchanged.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
       Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
-      EmptyModifier base = EmptyModifier.INSTANCE;
+      Modifier base = Modifier.Companion;
       Modifier modifier = Paddings.horizontalPadding(Sizes.fillMaxWidth(base, 1.0F), 20.0F * dimens.scale, 0.0F, 2);
       VerticalAlign centerVertically = Layouts.centerVertically;
       RowPolicy rowPolicy = RowPolicies.row(ComposeHelpers.rowArrangement, centerVertically, composer, 48);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentCompositionLocalMap();
-      Modifier materialized = ComposeModifiers.materialize(composer, modifier);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       composer.startReusableNode();
-      if (composer.inserting) {
-        composer.createNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      IndexedLambda setMeasurePolicy = Layouts.setMeasurePolicy;
-      NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-      IndexedLambda setLocalMap = Layouts.setLocalMap;
-      NodeUpdater.set(setLocalMap, composer, localMap);
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      ComposerSetter.set(setLocalMap, composer, localMap);
       Integer boxedKeyHash = keyHash;
-      IndexedLambda setKeyHash = Layouts.setKeyHash;
-      NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-      NodeUpdater.updateKeyHash(composer);
-      IndexedLambda setModifier = Layouts.setModifier;
-      NodeUpdater.set(setModifier, composer, materialized);
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      ComposerSetter.set(setKeyHash, composer, boxedKeyHash);
+      ComposerSetter.commitKey(composer);
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      ComposerSetter.set(setModifier, composer, materialized);
       WeightModifier weight = new WeightModifier(1.0F, true);
       ColumnPolicy columnPolicy = ColumnPolicies.column(ComposeHelpers.columnArrangement, Layouts.start, composer, 0);
-      int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap columnLocalMap = composer.currentCompositionLocalMap();
-      Modifier columnModifier = ComposeModifiers.materialize(composer, weight);
+      int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+      Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
       composer.startReusableNode();
-      if (composer.inserting) {
-        composer.createNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-      NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+      ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+      ComposerSetter.set(setLocalMap, composer, columnLocalMap);
       Helpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-      NodeUpdater.set(setModifier, composer, columnModifier);
+      ComposerSetter.set(setModifier, composer, columnModifier);
       // The date range needs both weekStart and a season start. weekStart is treated as one-based,
       // so index 1 maps to the season's first day. Example: weekStart 8 shows seasonStart + 7
       // through seasonStart + 13.
@@ -1161,8 +1171,8 @@ public abstract class ComposeHelpers {
       } else {
         composer.startReplaceGroup(293445082);
       }
-      composer.end(false);
-      composer.end(true);
+      composer.endReplaceGroup();
+      composer.endNode();
       if (weekStart != null && today != null) {
         composer.startReplaceGroup(1170470271);
         // The week ends six days after weekStart. Example: weekStart 8 and today 12 give 2 days
@@ -1174,14 +1184,14 @@ public abstract class ComposeHelpers {
       } else {
         composer.startReplaceGroup(1924933252);
       }
-      composer.end(false);
-      composer.end(true);
+      composer.endReplaceGroup();
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new ThreeArgLambda(weekStart, today, subtitle, changed, 16);
+      scope.updateScope(new ThreeArgLambda(weekStart, today, subtitle, changed, 16));
     }
   }
 
@@ -1385,53 +1395,53 @@ public abstract class ComposeHelpers {
    */
   public static final void WeekdayLabels(int selectedIndex, Composer composer, int changed) {
     composer.startRestartGroup(-1246622026);
-    int dirty = changed | (composer.changedInt(selectedIndex) ? 4 : 2);
-    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+    int dirty = changed | (composer.changed(selectedIndex) ? 4 : 2);
+    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
       Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
-      EmptyModifier base = EmptyModifier.INSTANCE;
+      Modifier base = Modifier.Companion;
       Modifier fullWidth = Sizes.fillMaxWidth(base, 1.0F);
       float scale = dimens.scale;
       Modifier modifier = Paddings.padding(fullWidth, 4.0F * scale, 0.0F, 10.0F * scale, 2.0F * scale, 2);
       SpacedBy spacing = new SpacedBy(8.0F * scale, true, new Checks(2));
       VerticalAlign top = Layouts.top;
       RowPolicy rowPolicy = RowPolicies.row(spacing, top, composer, 0);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentCompositionLocalMap();
-      Modifier materialized = ComposeModifiers.materialize(composer, modifier);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       composer.startReusableNode();
-      if (composer.inserting) {
-        composer.createNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      IndexedLambda setMeasurePolicy = Layouts.setMeasurePolicy;
-      NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-      IndexedLambda setLocalMap = Layouts.setLocalMap;
-      NodeUpdater.set(setLocalMap, composer, localMap);
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      ComposerSetter.set(setLocalMap, composer, localMap);
       Integer boxedKeyHash = keyHash;
-      IndexedLambda setKeyHash = Layouts.setKeyHash;
-      NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-      NodeUpdater.updateKeyHash(composer);
-      IndexedLambda setModifier = Layouts.setModifier;
-      NodeUpdater.set(setModifier, composer, materialized);
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      ComposerSetter.set(setKeyHash, composer, boxedKeyHash);
+      ComposerSetter.commitKey(composer);
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      ComposerSetter.set(setModifier, composer, materialized);
       NodeChecks.spacer(composer, Sizes.width(base, 30.0F * scale));
       NodeChecks.spacer(composer, Sizes.width(base, 34.0F * scale));
       WeightModifier weight = new WeightModifier(1.0F, true);
       RowPolicy labelsPolicy = RowPolicies.row(new SpacedBy(4.0F * scale, true, new Checks(2)), top, composer, 0);
-      int labelsKeyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap labelsLocalMap = composer.currentCompositionLocalMap();
-      Modifier labelsModifier = ComposeModifiers.materialize(composer, weight);
+      int labelsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap labelsLocalMap = composer.getCurrentCompositionLocalMap();
+      Modifier labelsModifier = ComposedModifierKt.materializeModifier(composer, weight);
       composer.startReusableNode();
-      if (composer.inserting) {
-        composer.createNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, composer, labelsPolicy);
-      NodeUpdater.set(setLocalMap, composer, labelsLocalMap);
+      ComposerSetter.set(setMeasurePolicy, composer, labelsPolicy);
+      ComposerSetter.set(setLocalMap, composer, labelsLocalMap);
       Helpers.setKeyHash(labelsKeyHash, composer, setKeyHash, composer);
-      NodeUpdater.set(setModifier, composer, labelsModifier);
+      ComposerSetter.set(setModifier, composer, labelsModifier);
       // The label loop is wrapped in one replace group, keeping the groups around it in place
       // however many labels weekdayLabels yields.
       composer.startReplaceGroup(418574746);
@@ -1448,9 +1458,9 @@ public abstract class ComposeHelpers {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new IntPairLambda(selectedIndex, changed, 2);
+      scope.updateScope(new IntPairLambda(selectedIndex, changed, 2));
     }
   }
 
@@ -1464,7 +1474,7 @@ public abstract class ComposeHelpers {
     composer.startRestartGroup(651583061);
     int dirty = changed | (composer.changedInstance(group) ? 32 : 16) | (composer.changed(reportState) ? 256 : 128)
         | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changedInstance(onAction) ? 16384 : 8192);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
       Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
       Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
       GroupStats stats = (GroupStats) AppState.groupStats().get(group.id);
@@ -1487,7 +1497,7 @@ public abstract class ComposeHelpers {
           | (dirty & 0x1c00) == 2048 | composer.changed(dimens) | composer.changedInstance(group) | composer.changed(theme)
           | (dirty & 0xe000) == 16384;
       Object remembered = composer.rememberedValue();
-      if (inputsChanged || remembered == ComposerDefaults.EMPTY) {
+      if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
         GroupListContent listContent = new GroupListContent(stats, group, userId, reportState, onClick, dimens, theme,
             onAction);
         composer.updateRememberedValue(listContent);
@@ -1498,9 +1508,9 @@ public abstract class ComposeHelpers {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new FourArgLambda(group, reportState, onClick, onAction, changed, 11);
+      scope.updateScope(new FourArgLambda(group, reportState, onClick, onAction, changed, 11));
     }
   }
 
@@ -1512,7 +1522,7 @@ public abstract class ComposeHelpers {
     composer.startRestartGroup(871423712);
     int dirty = (composer.changed(reportState) ? 32 : 16) | changed | (composer.changedInstance(onClick) ? 256 : 128);
     boolean clickChanged = true;
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
       Leaderboard board = (Leaderboard) AppState.leaderboard.getValue();
       String userId = Account.userId();
@@ -1537,7 +1547,7 @@ public abstract class ComposeHelpers {
       Object remembered = composer.rememberedValue();
       // shown is the board in both branches; it only decides whether the footer is drawn.
       Leaderboard shown;
-      if (!inputsChanged && remembered != ComposerDefaults.EMPTY) {
+      if (!inputsChanged && remembered != Composer.Companion.getEmpty()) {
         shown = board;
       } else {
         BoardListContent listContent = new BoardListContent(shown = board, userId, reportState, onClick, 7);
@@ -1554,13 +1564,13 @@ public abstract class ComposeHelpers {
       } else {
         composer.startReplaceGroup(1802617890);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new PairArgLambda(reportState, onClick, changed, 26);
+      scope.updateScope(new PairArgLambda(reportState, onClick, changed, 26));
     }
   }
 
@@ -1582,11 +1592,11 @@ public abstract class ComposeHelpers {
     if ((changed & 0x30) == 0) {
       dirty |= composer.changedInstance(onClick) ? 32 : 16;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
       Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
       RankEntry own = board.ownEntry;
-      EmptyModifier base = EmptyModifier.INSTANCE;
+      Modifier base = Modifier.Companion;
       Modifier fullWidth = Sizes.fillMaxWidth(base, 1.0F);
       float scale = dimens.scale;
       float padding = 20.0F * scale;
@@ -1594,25 +1604,25 @@ public abstract class ComposeHelpers {
       SpacedBy spacing = new SpacedBy(4.0F * scale, true, new Checks(2));
       HorizontalAlign start = Layouts.start;
       ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, start, composer, 0);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentCompositionLocalMap();
-      Modifier materialized = ComposeModifiers.materialize(composer, modifier);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       composer.startReusableNode();
-      if (composer.inserting) {
-        composer.createNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      IndexedLambda setMeasurePolicy = Layouts.setMeasurePolicy;
-      NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-      IndexedLambda setLocalMap = Layouts.setLocalMap;
-      NodeUpdater.set(setLocalMap, composer, localMap);
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      ComposerSetter.set(setLocalMap, composer, localMap);
       Integer boxedKeyHash = keyHash;
-      IndexedLambda setKeyHash = Layouts.setKeyHash;
-      NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-      NodeUpdater.updateKeyHash(composer);
-      IndexedLambda setModifier = Layouts.setModifier;
-      NodeUpdater.set(setModifier, composer, materialized);
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      ComposerSetter.set(setKeyHash, composer, boxedKeyHash);
+      ComposerSetter.commitKey(composer);
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      ComposerSetter.set(setModifier, composer, materialized);
       composer.startReplaceGroup(1143955767);
       if (own == null) {
         composer.startReplaceGroup(1143958029);
@@ -1620,19 +1630,19 @@ public abstract class ComposeHelpers {
             60.0F * scale), Color.withAlpha(0.6F, theme.primary), 14.0F, 1.5F, 0.0F, composer, 3456, 8), 14.0F * scale,
             0.0F, 2);
         ColumnPolicy placeholderPolicy = ColumnPolicies.column(ComposeHelpers.centeredColumnArrangement, start, composer, 6);
-        int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap placeholderLocalMap = composer.currentCompositionLocalMap();
-        Modifier placeholderModifier = ComposeModifiers.materialize(composer, placeholder);
+        int placeholderKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap placeholderLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier placeholderModifier = ComposedModifierKt.materializeModifier(composer, placeholder);
         composer.startReusableNode();
-        if (composer.inserting) {
-          composer.createNode();
+        if (composer.getInserting()) {
+          composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
           composer.useNode();
         }
-        NodeUpdater.set(setMeasurePolicy, composer, placeholderPolicy);
-        NodeUpdater.set(setLocalMap, composer, placeholderLocalMap);
+        ComposerSetter.set(setMeasurePolicy, composer, placeholderPolicy);
+        ComposerSetter.set(setLocalMap, composer, placeholderLocalMap);
         Helpers.setKeyHash(placeholderKeyHash, composer, setKeyHash, composer);
-        NodeUpdater.set(setModifier, composer, placeholderModifier);
+        ComposerSetter.set(setModifier, composer, placeholderModifier);
         TextKit.text("Bu hepde entek netij\u00e4\u0148 \u00fdok", 14.0F, Color.white, FontWeights.semiBold, null, 0, 0.0F,
             1, 0.0F, 0.0F, false, composer, 12586422, 0, 1904);
         TextKit.text("G\u00fcn\u00fc\u0148 s\u00f6z\u00fcni tap we Re\u00fdtinge gir", 12.0F, theme.mutedText, null,
@@ -1640,7 +1650,7 @@ public abstract class ComposeHelpers {
         Helpers.endGroups(composer, true, false, false);
       } else {
         composer.startReplaceGroup(1144429880);
-        composer.end(false);
+        composer.endReplaceGroup();
         List entries = board.entries;
         shown: {
           notListed: {
@@ -1654,7 +1664,7 @@ public abstract class ComposeHelpers {
                 }
               } while (!Intrinsics.areEqual(((RankEntry) iterator.next()).playerId, own.playerId));
               composer.startReplaceGroup(1144615384);
-              composer.end(false);
+              composer.endReplaceGroup();
               break shown;
             }
           }
@@ -1662,7 +1672,7 @@ public abstract class ComposeHelpers {
           composer.startReplaceGroup(1144494298);
           TextKit.text("\u00b7 \u00b7 \u00b7", 14.0F, theme.secondaryText, FontWeights.bold, Sizes.fillMaxWidth(base, 1.0F), 3,
               0.0F, 0, 0.0F, 0.0F, false, composer, 27702, 0, 1984);
-          composer.end(false);
+          composer.endReplaceGroup();
         }
         int rank = own.rank;
         String name = playerLabel(own.name);
@@ -1682,15 +1692,15 @@ public abstract class ComposeHelpers {
             new StringBuilder(countText).append(" o\u00fdun\u00e7yny\u0148 arasynda ilkinji ").append(percent)
                 .append(" %-e gir\u00fd\u00e4rsi\u0148").toString(), null, null, onClick, composer, 1769472,
             dirty >> 3 & 0xe, 768);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new PairRestartLambda(board, onClick, changed, 11);
+      scope.updateScope(new PairRestartLambda(board, onClick, changed, 11));
     }
   }
 
@@ -1704,17 +1714,17 @@ public abstract class ComposeHelpers {
       int height, String subtitle, ReportState reportState, String playerId, Action onClick, Composer composer,
       int changed, int changed1, int defaults) {
     composer.startRestartGroup(-2000633658);
-    int dirty = changed | (composer.changedInt(rank) ? 4 : 2) | (composer.changed(name) ? 32 : 16)
-        | (composer.changedInt(points) ? 256 : 128) | (composer.changedInt(wins) ? 2048 : 1024)
-        | (composer.changedInt(streak) ? 16384 : 8192);
+    int dirty = changed | (composer.changed(rank) ? 4 : 2) | (composer.changed(name) ? 32 : 16)
+        | (composer.changed(points) ? 256 : 128) | (composer.changed(wins) ? 2048 : 1024)
+        | (composer.changed(streak) ? 16384 : 8192);
     if ((changed & 0x30000) == 0) {
-      dirty |= composer.changedBoolean(highlighted) ? 131072 : 65536;
+      dirty |= composer.changed(highlighted) ? 131072 : 65536;
     }
     int heightDefault = defaults & 0x40;
     if (heightDefault != 0) {
       dirty |= 0x180000;
     } else if ((changed & 0x180000) == 0) {
-      dirty |= composer.changedInt(height) ? 1048576 : 524288;
+      dirty |= composer.changed(height) ? 1048576 : 524288;
     }
     int subtitleDefault = defaults & 0x80;
     int dirtyWithSubtitle;
@@ -1752,7 +1762,7 @@ public abstract class ComposeHelpers {
     String shownPlayerId;
     // Skips only when nothing is forced, every parameter in fullDirty reads unchanged, and onClick
     // in dirty1 reads unchanged too.
-    if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+    if (composer.shouldExecute((fullDirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, fullDirty & 1)) {
       // Defaults are applied only inside the execution branch; on a skip the restart block keeps
       // the incoming values.
       if (heightDefault != 0) {
@@ -1783,10 +1793,10 @@ public abstract class ComposeHelpers {
       composer.skipToGroupEnd();
       shownPlayerId = playerId;
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new ResultRowRestart(rank, name, points, wins, streak, highlighted, height, shownSubtitle,
-          shownReportState, shownPlayerId, onClick, changed, changed1, defaults);
+      scope.updateScope(new ResultRowRestart(rank, name, points, wins, streak, highlighted, height, shownSubtitle,
+          shownReportState, shownPlayerId, onClick, changed, changed1, defaults));
     }
   }
 
@@ -1796,36 +1806,36 @@ public abstract class ComposeHelpers {
    */
   public static final void PointsLabel(int points, int changed, Composer composer, boolean highlighted) {
     composer.startRestartGroup(2038299720);
-    int dirty = changed | (composer.changedInt(points) ? 4 : 2) | (composer.changedBoolean(highlighted) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    int dirty = changed | (composer.changed(points) ? 4 : 2) | (composer.changed(highlighted) ? 32 : 16);
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
       HorizontalAlign centerHorizontally = Layouts.centerHorizontally;
       ColumnPolicy columnPolicy = ColumnPolicies.column(columnArrangement, centerHorizontally, composer, 48);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentCompositionLocalMap();
-      Modifier materialized = ComposeModifiers.materialize(composer, EmptyModifier.INSTANCE);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
       composer.startReusableNode();
-      if (composer.inserting) {
-        composer.createNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(Layouts.setMeasurePolicy, composer, columnPolicy);
-      NodeUpdater.set(Layouts.setLocalMap, composer, localMap);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
       Integer boxedKeyHash = keyHash;
-      NodeUpdater.set(Layouts.setKeyHash, composer, boxedKeyHash);
-      NodeUpdater.updateKeyHash(composer);
-      NodeUpdater.set(Layouts.setModifier, composer, materialized);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+      ComposerSetter.commitKey(composer);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       TextKit.text(String.valueOf(points), 16.0F, highlighted ? theme.primary : Color.white, FontWeights.semiBold, null, 0,
           0.0F, 1, 0.0F, 0.0F, true, composer, 12586032, 6, 880);
       TextKit.text("bal", 10.0F, theme.mutedText, null, null, 0, 0.0F, 1, 0.0F, 0.0F, false, composer, 12582966, 0, 1912);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new PointsRestart(points, changed, highlighted);
+      scope.updateScope(new PointsRestart(points, changed, highlighted));
     }
   }
 
@@ -1845,14 +1855,14 @@ public abstract class ComposeHelpers {
     if ((changed & 0x30) == 0) {
       dirty |= composer.changedInstance(content) ? 32 : 16;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       ViewHostContent(modifier, content, composer, dirty << 3 & 0x380 | (dirty & 0xe | 0x30));
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new ModifierContentRestart(changed, 0, content, modifier);
+      scope.updateScope(new ModifierContentRestart(changed, 0, content, modifier));
     }
   }
 
@@ -1875,9 +1885,9 @@ public abstract class ComposeHelpers {
     if ((changed & 0x180) == 0) {
       dirty |= composer.changedInstance(content) ? 256 : 128;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       Object remembered = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
         SharedPolicies policy = SharedPolicies.structuralPolicy;
         MutableStateImpl state = new MutableStateImpl(null, policy);
@@ -1896,9 +1906,9 @@ public abstract class ComposeHelpers {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new ModifierContentRestart(changed, 1, content, modifier);
+      scope.updateScope(new ModifierContentRestart(changed, 1, content, modifier));
     }
   }
 
@@ -1908,8 +1918,8 @@ public abstract class ComposeHelpers {
    */
   public static final void RankNumber(int rank, Composer composer, int changed) {
     composer.startRestartGroup(-1130997003);
-    int dirty = changed | (composer.changedInt(rank) ? 4 : 2);
-    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+    int dirty = changed | (composer.changed(rank) ? 4 : 2);
+    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
       String text = String.valueOf(rank);
       Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
@@ -1917,14 +1927,14 @@ public abstract class ComposeHelpers {
           : theme.primary;
       FontWeights weight = FontWeights.bold;
       float width = 30.0F * dimens.scale;
-      TextKit.text(text, 14.0F, color, weight, Sizes.width(EmptyModifier.INSTANCE, width), 3, 0.0F, 1, 0.0F, 9.0F, true,
+      TextKit.text(text, 14.0F, color, weight, Sizes.width(Modifier.Companion, width), 3, 0.0F, 1, 0.0F, 9.0F, true,
           composer, 817892400, 6, 320);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new IntPairLambda(rank, changed, 3);
+      scope.updateScope(new IntPairLambda(rank, changed, 3));
     }
   }
 
@@ -1940,9 +1950,9 @@ public abstract class ComposeHelpers {
     int dirty = changed | (composer.changed(groupId) ? 4 : 2) | (composer.changedInstance(onGroupSelected) ? 32 : 16)
         | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onGroups) ? 2048 : 1024)
         | (composer.changedInstance(onProfile) ? 16384 : 8192) | (composer.changedInstance(onOpen) ? 131072 : 65536);
-    if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
       Object remembered = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
         remembered = Effects.rememberScope(composer);
         composer.updateRememberedValue(remembered);
@@ -2030,9 +2040,9 @@ public abstract class ComposeHelpers {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.block = new GroupsScreenRestart(groupId, onGroupSelected, onBack, onGroups, onProfile, onOpen, changed, 5);
+      restartScope.updateScope(new GroupsScreenRestart(groupId, onGroupSelected, onBack, onGroups, onProfile, onOpen, changed, 5));
     }
   }
 
@@ -2047,12 +2057,12 @@ public abstract class ComposeHelpers {
     composer.startRestartGroup(-102918900);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composer.changedInt(height) ? 4 : 2) | changed;
+      dirty = (composer.changed(height) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composer.changedBoolean(highlighted) ? 32 : 16;
+      dirty |= composer.changed(highlighted) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
       dirty |= composer.changed(reportState) ? 256 : 128;
@@ -2068,12 +2078,12 @@ public abstract class ComposeHelpers {
     }
     // 0x12493 covers the force bit and the low bit of all six parameter slots; 74898 (0x12492) is
     // the pattern with every parameter unchanged.
-    if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
       Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
       Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
       float scale = dimens.scale;
       RoundedShape shape = Shapes.rounded(14.0F * scale);
-      EmptyModifier base = EmptyModifier.INSTANCE;
+      Modifier base = Modifier.Companion;
       Modifier sized = Helpers.sizedCard(height, scale, Sizes.fillMaxWidth(base, 1.0F), shape);
       Modifier styled = Paddings.border(Paddings.background(highlighted ? UiKit.accentTint(theme)
           : Color.withAlpha(0.04F, Color.white), sized),
@@ -2085,58 +2095,58 @@ public abstract class ComposeHelpers {
       if (onClick != null) {
         composer.startReplaceGroup(-120795196);
         clickModifier = TextKit.clickable(base, false, null, onClick, composer, dirty >> 3 & 0x1c00 | 6, 3);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-120794252);
-        composer.end(false);
+        composer.endReplaceGroup();
         clickModifier = base;
       }
       Modifier cardModifier = styled.then(clickModifier);
       BoxPolicy boxPolicy = BoxPolicies.box(Layouts.topStart, false);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentCompositionLocalMap();
-      Modifier materialized = ComposeModifiers.materialize(composer, cardModifier);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
-        composer.createNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      IndexedLambda setMeasurePolicy = Layouts.setMeasurePolicy;
-      NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-      IndexedLambda setLocalMap = Layouts.setLocalMap;
-      NodeUpdater.set(setLocalMap, composer, localMap);
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      ComposerSetter.set(setLocalMap, composer, localMap);
       Integer boxedKeyHash = keyHash;
-      IndexedLambda setKeyHash = Layouts.setKeyHash;
-      NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-      NodeUpdater.updateKeyHash(composer);
-      IndexedLambda setModifier = Layouts.setModifier;
-      NodeUpdater.set(setModifier, composer, materialized);
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      ComposerSetter.set(setKeyHash, composer, boxedKeyHash);
+      ComposerSetter.commitKey(composer);
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      ComposerSetter.set(setModifier, composer, materialized);
       Layouts boxScope = Layouts.boxScope;
       FillElement fillHeight = Sizes.fillHeight;
       float smallGap = 4.0F * scale;
       Modifier rowModifier = Paddings.padding(fillHeight, smallGap, 0.0F, 10.0F * scale, 0.0F, 10);
       VerticalAlign centerVertically = Layouts.centerVertically;
       RowPolicy rowPolicy = RowPolicies.row(new SpacedBy(8.0F * scale, true, new Checks(2)), centerVertically, composer, 48);
-      int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap rowLocalMap = composer.currentCompositionLocalMap();
-      Modifier rowMaterialized = ComposeModifiers.materialize(composer, rowModifier);
+      int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+      Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
       // content's bits (slot six) reach the second slot of content.invoke after two shifts by 6.
       // The receiver slot gets fixed bits 6.
       int rowFlags = dirty >> 6 & 0x1c00 | 0x180;
-      if (composer.inserting) {
-        composer.createNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-      NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+      ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+      ComposerSetter.set(setLocalMap, composer, rowLocalMap);
       Helpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-      NodeUpdater.set(setModifier, composer, rowMaterialized);
+      ComposerSetter.set(setModifier, composer, rowMaterialized);
       Integer contentFlags = rowFlags >> 6 & 0x70 | 6;
       content.invoke(RowScopeImpl.INSTANCE, composer, contentFlags);
-      composer.end(true);
+      composer.endNode();
       // The overlay appears only on the row whose playerId matches the current report target.
       if (reportState != null && Intrinsics.areEqual((String) reportState.target, playerId)) {
         composer.startReplaceGroup(-2085819638);
@@ -2144,19 +2154,19 @@ public abstract class ComposeHelpers {
             0.0F, 6.0F * scale, 0.0F, 11));
         Modifier overlayModifier = Paddings.paddingAll(Paddings.background(theme.surface, overlay), smallGap);
         RowPolicy overlayPolicy = RowPolicies.row(new SpacedBy(smallGap, true, new Checks(2)), centerVertically, composer, 48);
-        int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap overlayLocalMap = composer.currentCompositionLocalMap();
-        Modifier overlayMaterialized = ComposeModifiers.materialize(composer, overlayModifier);
+        int overlayKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
         composer.startReusableNode();
-        if (composer.inserting) {
-          composer.createNode();
+        if (composer.getInserting()) {
+          composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
           composer.useNode();
         }
-        NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
-        NodeUpdater.set(setLocalMap, composer, overlayLocalMap);
+        ComposerSetter.set(setMeasurePolicy, composer, overlayPolicy);
+        ComposerSetter.set(setLocalMap, composer, overlayLocalMap);
         Helpers.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
-        NodeUpdater.set(setModifier, composer, overlayMaterialized);
+        ComposerSetter.set(setModifier, composer, overlayMaterialized);
         float iconSize = 16.0F * scale;
         RoundedShape buttonShape = Shapes.rounded(iconSize);
         float buttonHeight = 34.0F * scale;
@@ -2169,7 +2179,7 @@ public abstract class ComposeHelpers {
         // changes.
         int reportChanged = (reportDirty == 256 ? 1 : 0) | (playerIdDirty == 2048 ? 1 : 0);
         Object reportAction = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (reportChanged != 0 || reportAction == empty) {
           reportAction = new ReportAction(reportState, playerId, 1);
           composer.updateRememberedValue(reportAction);
@@ -2178,22 +2188,22 @@ public abstract class ComposeHelpers {
             (Action) reportAction, composer, 0, 3), 14.0F * scale, 0.0F, 2);
         BoxAlign center = Layouts.center;
         BoxPolicy reportPolicy = BoxPolicies.box(center, false);
-        int reportKeyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap reportLocalMap = composer.currentCompositionLocalMap();
-        Modifier reportMaterialized = ComposeModifiers.materialize(composer, reportClickable);
+        int reportKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap reportLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier reportMaterialized = ComposedModifierKt.materializeModifier(composer, reportClickable);
         composer.startReusableNode();
-        if (composer.inserting) {
-          composer.createNode();
+        if (composer.getInserting()) {
+          composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
           composer.useNode();
         }
-        NodeUpdater.set(setMeasurePolicy, composer, reportPolicy);
-        NodeUpdater.set(setLocalMap, composer, reportLocalMap);
+        ComposerSetter.set(setMeasurePolicy, composer, reportPolicy);
+        ComposerSetter.set(setLocalMap, composer, reportLocalMap);
         Helpers.setKeyHash(reportKeyHash, composer, setKeyHash, composer);
-        NodeUpdater.set(setModifier, composer, reportMaterialized);
+        ComposerSetter.set(setModifier, composer, reportMaterialized);
         TextKit.text("\u015eika\u00fdat et", 13.0F, theme.warningColor, FontWeights.medium, null, 0, 0.0F, 1, 0.0F, 0.0F,
             false, composer, 12586038, 0, 1904);
-        composer.end(true);
+        composer.endNode();
         Modifier backButton = UiExtras.clip(Sizes.size(base, buttonHeight), Shapes.circle);
         int backChanged = (playerIdDirty == 2048 ? 1 : 0) | (reportDirty == 256 ? 1 : 0);
         Object backAction = composer.rememberedValue();
@@ -2203,32 +2213,32 @@ public abstract class ComposeHelpers {
         }
         Modifier backClickable = TextKit.clickable(backButton, false, "Yza", (Action) backAction, composer, 384, 1);
         BoxPolicy backPolicy = BoxPolicies.box(center, false);
-        int backKeyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap backLocalMap = composer.currentCompositionLocalMap();
-        Modifier backMaterialized = ComposeModifiers.materialize(composer, backClickable);
+        int backKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap backLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier backMaterialized = ComposedModifierKt.materializeModifier(composer, backClickable);
         composer.startReusableNode();
-        if (composer.inserting) {
-          composer.createNode();
+        if (composer.getInserting()) {
+          composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
           composer.useNode();
         }
-        NodeUpdater.set(setMeasurePolicy, composer, backPolicy);
-        NodeUpdater.set(setLocalMap, composer, backLocalMap);
+        ComposerSetter.set(setMeasurePolicy, composer, backPolicy);
+        ComposerSetter.set(setLocalMap, composer, backLocalMap);
         Helpers.setKeyHash(backKeyHash, composer, setKeyHash, composer);
-        NodeUpdater.set(setModifier, composer, backMaterialized);
+        ComposerSetter.set(setModifier, composer, backMaterialized);
         TextKit.icon(Icons.back, iconSize, theme.mutedText, 2.4F, false, composer, 3072, 16);
         Helpers.endGroups(composer, true, true, false);
       } else {
         composer.startReplaceGroup(-2084758384);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new ResultCardRestart(height, highlighted, reportState, playerId, onClick, content, changed);
+      scope.updateScope(new ResultCardRestart(height, highlighted, reportState, playerId, onClick, content, changed));
     }
   }
 
@@ -2238,27 +2248,27 @@ public abstract class ComposeHelpers {
    */
   public static final void RulesNote(boolean showStreakNote, Composer composer, int changed) {
     composer.startRestartGroup(-385861736);
-    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
       float scale = dimens.scale;
-      Modifier modifier = Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 12.0F * scale, 0.0F, 8.0F * scale, 5);
+      Modifier modifier = Paddings.padding(Modifier.Companion, 0.0F, 12.0F * scale, 0.0F, 8.0F * scale, 5);
       float spacing = 8.0F * dimens.scale;
       ColumnPolicy columnPolicy = ColumnPolicies.column(new SpacedBy(spacing, true, new Checks(2)), Layouts.start, composer, 0);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentCompositionLocalMap();
-      Modifier materialized = ComposeModifiers.materialize(composer, modifier);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       composer.startReusableNode();
-      if (composer.inserting) {
-        composer.createNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(Layouts.setMeasurePolicy, composer, columnPolicy);
-      NodeUpdater.set(Layouts.setLocalMap, composer, localMap);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
       Integer boxedKeyHash = keyHash;
-      NodeUpdater.set(Layouts.setKeyHash, composer, boxedKeyHash);
-      NodeUpdater.updateKeyHash(composer);
-      NodeUpdater.set(Layouts.setModifier, composer, materialized);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+      ComposerSetter.commitKey(composer);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       UiKit.paragraph("G\u00fcn\u00fc\u0148 s\u00f6z\u00fcni 1-nji synany\u015fykda tapsa\u0148 3 bal, 2-njide 2, 3-njide 1. Ballar de\u0148 bolsa, yzygiderligi has uzyn bolan o\u00fdun\u00e7y \u00f6\u0148e ge\u00e7\u00fd\u00e4r.",
           null, 0L, 0, composer, 6, 14);
       if (showStreakNote) {
@@ -2268,14 +2278,14 @@ public abstract class ComposeHelpers {
       } else {
         composer.startReplaceGroup(-519459628);
       }
-      composer.end(false);
-      composer.end(true);
+      composer.endReplaceGroup();
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new FlagRestart(changed, 4, showStreakNote);
+      scope.updateScope(new FlagRestart(changed, 4, showStreakNote));
     }
   }
 
@@ -2285,7 +2295,7 @@ public abstract class ComposeHelpers {
    */
   public static final void StreakBadge(int days, Modifier modifier, Composer composer, int changed, int defaults) {
     composer.startRestartGroup(1585039332);
-    int dirty = changed | (composer.changedInt(days) ? 4 : 2);
+    int dirty = changed | (composer.changed(days) ? 4 : 2);
     int modifierDefault = defaults & 2;
     int fullDirty;
     Modifier shownModifier;
@@ -2296,41 +2306,41 @@ public abstract class ComposeHelpers {
       shownModifier = modifier;
       fullDirty = dirty | (composer.changed(modifier) ? 32 : 16);
     }
-    if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x13) != 18)) {
+    if (composer.shouldExecute((fullDirty & 0x13) != 18, fullDirty & 1)) {
       if (modifierDefault != 0) {
-        shownModifier = EmptyModifier.INSTANCE;
+        shownModifier = Modifier.Companion;
       }
       Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
       Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
       VerticalAlign centerVertically = Layouts.centerVertically;
       float spacing = 3.0F * dimens.scale;
       RowPolicy rowPolicy = RowPolicies.row(new SpacedBy(spacing, true, new Checks(2)), centerVertically, composer, 48);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentCompositionLocalMap();
-      Modifier materialized = ComposeModifiers.materialize(composer, shownModifier);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, shownModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
-        composer.createNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(Layouts.setMeasurePolicy, composer, rowPolicy);
-      NodeUpdater.set(Layouts.setLocalMap, composer, localMap);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
       Integer boxedKeyHash = keyHash;
-      NodeUpdater.set(Layouts.setKeyHash, composer, boxedKeyHash);
-      NodeUpdater.updateKeyHash(composer);
-      NodeUpdater.set(Layouts.setModifier, composer, materialized);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+      ComposerSetter.commitKey(composer);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       TextKit.icon(Icons.flame, 11.0F * dimens.scale, days > 0 ? theme.streak : theme.secondaryText, 0.0F, true, composer,
           24576, 8);
       TextKit.text(Helpers.intWith(days, " g\u00fcn"), 11.0F, theme.mutedText, FontWeights.semiBold, null, 0, 0.0F, 1,
           0.0F, 0.0F, false, composer, 12586032, 0, 1904);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new StreakRestart(days, shownModifier, changed, defaults);
+      scope.updateScope(new StreakRestart(days, shownModifier, changed, defaults));
     }
   }
 
@@ -2341,42 +2351,42 @@ public abstract class ComposeHelpers {
   public static final void FilterChip(String label, boolean selected, Action onClick, Composer composer, int changed) {
     composer.startRestartGroup(521635458);
     int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed)
-        | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
       Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
       float scale = dimens.scale;
       RoundedShape shape = Shapes.rounded(20.0F * scale);
-      Modifier clipped = UiExtras.clip(Sizes.height(EmptyModifier.INSTANCE, 40.0F * scale), shape);
+      Modifier clipped = UiExtras.clip(Sizes.height(Modifier.Companion, 40.0F * scale), shape);
       Modifier chipModifier = Paddings.horizontalPadding(TextKit.clickable(Paddings.border(Paddings.background(selected
           ? theme.primary : Color.withAlpha(0.06F, Color.white), clipped),
           Effects.border(1.0F * scale, selected ? theme.primary : Color.withAlpha(0.15F, Color.white)), shape), false,
           null, onClick, composer, dirty << 3 & 0x1c00, 3), 16.0F * scale, 0.0F, 2);
       BoxPolicy boxPolicy = BoxPolicies.box(Layouts.center, false);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentCompositionLocalMap();
-      Modifier materialized = ComposeModifiers.materialize(composer, chipModifier);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
-        composer.createNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(Layouts.setMeasurePolicy, composer, boxPolicy);
-      NodeUpdater.set(Layouts.setLocalMap, composer, localMap);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
       Integer boxedKeyHash = keyHash;
-      NodeUpdater.set(Layouts.setKeyHash, composer, boxedKeyHash);
-      NodeUpdater.updateKeyHash(composer);
-      NodeUpdater.set(Layouts.setModifier, composer, materialized);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+      ComposerSetter.commitKey(composer);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       TextKit.text(label, 14.0F, selected ? theme.onPrimary : Color.white, FontWeights.semiBold, null, 0, 0.0F, 1, 0.0F,
           0.0F, false, composer, dirty & 0xe | 0xc00c30, 0, 1904);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new ChipRestart(label, selected, onClick, changed);
+      scope.updateScope(new ChipRestart(label, selected, onClick, changed));
     }
   }
 
@@ -2386,42 +2396,42 @@ public abstract class ComposeHelpers {
    */
   public static final void GroupFilterBar(List groups, String selectedId, ValueCallback onSelect, Action onGroups,
       Composer composer, int changed) {
-    IndexedLambda setModifier = Layouts.setModifier;
-    IndexedLambda setKeyHash = Layouts.setKeyHash;
-    IndexedLambda setLocalMap = Layouts.setLocalMap;
-    IndexedLambda setMeasurePolicy = Layouts.setMeasurePolicy;
+    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     composer.startRestartGroup(-1351738640);
     int dirty = changed | (composer.changed(groups) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16)
         | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onGroups) ? 2048 : 1024);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
       Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
-      EmptyModifier base = EmptyModifier.INSTANCE;
+      Modifier base = Modifier.Companion;
       Modifier scrolled = ComposeModifiers.horizontalScroll(Sizes.fillMaxWidth(base, 1.0F),
           ComposeModifiers.rememberScrollState(composer), false);
       float scale = dimens.scale;
       Modifier modifier = Paddings.horizontalPadding(scrolled, 20.0F * scale, 0.0F, 2);
       RowPolicy rowPolicy = RowPolicies.row(new SpacedBy(8.0F * scale, true, new Checks(2)), Layouts.centerVertically,
           composer, 48);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentCompositionLocalMap();
-      Modifier materialized = ComposeModifiers.materialize(composer, modifier);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       composer.startReusableNode();
-      if (composer.inserting) {
-        composer.createNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-      NodeUpdater.set(setLocalMap, composer, localMap);
-      NodeUpdater.set(setKeyHash, composer, keyHash);
-      NodeUpdater.updateKeyHash(composer);
-      NodeUpdater.set(setModifier, composer, materialized);
+      ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+      ComposerSetter.set(setLocalMap, composer, localMap);
+      ComposerSetter.set(setKeyHash, composer, keyHash);
+      ComposerSetter.commitKey(composer);
+      ComposerSetter.set(setModifier, composer, materialized);
       boolean allSelected = selectedId == null;
       int selectDirty = dirty & 0x380;
       int selectChanged = selectDirty == 256 ? 1 : 0;
       Object clearAction = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (selectChanged != 0 || clearAction == empty) {
         clearAction = new CallbackAction(24, onSelect);
         composer.updateRememberedValue(clearAction);
@@ -2442,34 +2452,34 @@ public abstract class ComposeHelpers {
         }
         FilterChip(name, selected, (Action) selectAction, composer, 0);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       Modifier groupsButton = TextKit.clickable(UiExtras.dashedBorder(UiExtras.clip(Sizes.size(base, 40.0F * scale),
           Shapes.circle), Color.withAlpha(0.7F, theme.primary), 20.0F, 1.5F, 4.0F, composer, 28032, 0), false, "Toparlar",
           onGroups, composer, dirty & 0x1c00 | 0x180, 1);
       BoxPolicy boxPolicy = BoxPolicies.box(Layouts.center, false);
-      int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap buttonLocalMap = composer.currentCompositionLocalMap();
-      Modifier buttonMaterialized = ComposeModifiers.materialize(composer, groupsButton);
+      int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
+      Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, groupsButton);
       composer.startReusableNode();
-      if (composer.inserting) {
-        composer.createNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-      NodeUpdater.set(setLocalMap, composer, buttonLocalMap);
-      NodeUpdater.set(setKeyHash, composer, buttonKeyHash);
-      NodeUpdater.updateKeyHash(composer);
-      NodeUpdater.set(setModifier, composer, buttonMaterialized);
+      ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+      ComposerSetter.set(setLocalMap, composer, buttonLocalMap);
+      ComposerSetter.set(setKeyHash, composer, buttonKeyHash);
+      ComposerSetter.commitKey(composer);
+      ComposerSetter.set(setModifier, composer, buttonMaterialized);
       TextKit.icon(Icons.people, 18.0F * scale, theme.primary, 2.4F, false, composer, 3072, 16);
-      composer.end(true);
-      composer.end(true);
+      composer.endNode();
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new FourArgLambda(groups, selectedId, onSelect, onGroups, changed, 12);
+      scope.updateScope(new FourArgLambda(groups, selectedId, onSelect, onGroups, changed, 12));
     }
   }
 
@@ -2479,42 +2489,42 @@ public abstract class ComposeHelpers {
    * seven entries, and getOrNull yields null past its end.
    */
   public static final void WeekDots(List days, int todayIndex, Composer composer, int changed) {
-    IndexedLambda setModifier = Layouts.setModifier;
-    IndexedLambda setKeyHash = Layouts.setKeyHash;
-    IndexedLambda setLocalMap = Layouts.setLocalMap;
-    IndexedLambda setMeasurePolicy = Layouts.setMeasurePolicy;
+    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     composer.startRestartGroup(938804046);
-    int dirty = changed | (composer.changed(days) ? 4 : 2) | (composer.changedInt(todayIndex) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    int dirty = changed | (composer.changed(days) ? 4 : 2) | (composer.changed(todayIndex) ? 32 : 16);
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
       Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
       // The semantics block captures only days, so it is rebuilt only when days changes.
       int daysChanged = (dirty & 0xe) != 4 ? 0 : 1;
       Object semanticsBlock = composer.rememberedValue();
-      if (daysChanged != 0 || semanticsBlock == ComposerDefaults.EMPTY) {
+      if (daysChanged != 0 || semanticsBlock == Composer.Companion.getEmpty()) {
         semanticsBlock = new WeekSemanticsBlock(1, days);
         composer.updateRememberedValue(semanticsBlock);
       }
       ValueCallback describe = (ValueCallback) semanticsBlock;
-      EmptyModifier base = EmptyModifier.INSTANCE;
+      Modifier base = Modifier.Companion;
       Modifier modifier = SemanticsModifiers.semantics(base, describe);
       float scale = dimens.scale;
       Checks spacingAlignment = new Checks(2);
       RowPolicy rowPolicy = RowPolicies.row(new SpacedBy(4.0F * scale, true, spacingAlignment), Layouts.top, composer, 0);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentCompositionLocalMap();
-      Modifier materialized = ComposeModifiers.materialize(composer, modifier);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       composer.startReusableNode();
-      if (composer.inserting) {
-        composer.createNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-      NodeUpdater.set(setLocalMap, composer, localMap);
-      NodeUpdater.set(setKeyHash, composer, keyHash);
-      NodeUpdater.updateKeyHash(composer);
-      NodeUpdater.set(setModifier, composer, materialized);
+      ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+      ComposerSetter.set(setLocalMap, composer, localMap);
+      ComposerSetter.set(setKeyHash, composer, keyHash);
+      ComposerSetter.commitKey(composer);
+      ComposerSetter.set(setModifier, composer, materialized);
       composer.startReplaceGroup(-1123276329);
       for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
         DayResult day = (DayResult) CollectionUtils.getOrNull(dayIndex, days);
@@ -2537,24 +2547,24 @@ public abstract class ComposeHelpers {
           Modifier dotModifier = UiExtras.dashedBorder(cell, Color.withAlpha(0.22F, white), 6.0F, 1.0F, 3.0F, composer, 28080, 0);
           Color textColor = new Color(white);
           style = new ValueTriple(dotModifier, "", textColor);
-          composer.end(false);
+          composer.endReplaceGroup();
         } else if (day == null) {
           composer.startReplaceGroup(-1123263859);
-          composer.end(false);
+          composer.endReplaceGroup();
           long white = Color.white;
           Modifier dotModifier = Paddings.border(cell, Effects.border(1.0F * scale, Color.withAlpha(0.18F, white)), shape);
           Color textColor = new Color(white);
           style = new ValueTriple(dotModifier, "", textColor);
         } else if (!day.solved) {
           composer.startReplaceGroup(-1123259758);
-          composer.end(false);
+          composer.endReplaceGroup();
           Modifier dotModifier = Paddings.background(Color.withAlpha(0.8F, theme.errorColor), cell);
           long white = Color.white;
           Color textColor = new Color(white);
           style = new ValueTriple(dotModifier, "X", textColor);
         } else if (points == 3) {
           composer.startReplaceGroup(-1123255998);
-          composer.end(false);
+          composer.endReplaceGroup();
           Modifier dotModifier = Paddings.background(theme.primary, cell);
           String label = String.valueOf(points);
           long onPrimary = theme.onPrimary;
@@ -2562,7 +2572,7 @@ public abstract class ComposeHelpers {
           style = new ValueTriple(dotModifier, label, textColor);
         } else if (points == 2) {
           composer.startReplaceGroup(-1123252511);
-          composer.end(false);
+          composer.endReplaceGroup();
           long tint = UiKit.accentTint(theme);
           long primary = theme.primary;
           Modifier dotModifier = Paddings.border(Paddings.background(tint, cell),
@@ -2572,7 +2582,7 @@ public abstract class ComposeHelpers {
           style = new ValueTriple(dotModifier, label, textColor);
         } else {
           composer.startReplaceGroup(-1123246950);
-          composer.end(false);
+          composer.endReplaceGroup();
           long white = Color.white;
           Modifier dotModifier = Paddings.background(Color.withAlpha(0.12F, white), cell);
           String label = String.valueOf(points);
@@ -2583,20 +2593,20 @@ public abstract class ComposeHelpers {
         String label = (String) style.second;
         long textColor = ((Color) style.third).value;
         BoxPolicy boxPolicy = BoxPolicies.box(Layouts.center, false);
-        int dotKeyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap dotLocalMap = composer.currentCompositionLocalMap();
-        Modifier dotMaterialized = ComposeModifiers.materialize(composer, dotModifier);
+        int dotKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap dotLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier dotMaterialized = ComposedModifierKt.materializeModifier(composer, dotModifier);
         composer.startReusableNode();
-        if (composer.inserting) {
-          composer.createNode();
+        if (composer.getInserting()) {
+          composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
           composer.useNode();
         }
-        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-        NodeUpdater.set(setLocalMap, composer, dotLocalMap);
-        NodeUpdater.set(setKeyHash, composer, dotKeyHash);
-        NodeUpdater.updateKeyHash(composer);
-        NodeUpdater.set(setModifier, composer, dotMaterialized);
+        ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+        ComposerSetter.set(setLocalMap, composer, dotLocalMap);
+        ComposerSetter.set(setKeyHash, composer, dotKeyHash);
+        ComposerSetter.commitKey(composer);
+        ComposerSetter.set(setModifier, composer, dotMaterialized);
         // Missing days have an empty label and emit no text, only the empty replace group.
         if (label.length() > 0) {
           composer.startReplaceGroup(-584273321);
@@ -2604,17 +2614,17 @@ public abstract class ComposeHelpers {
         } else {
           composer.startReplaceGroup(-932552832);
         }
-        composer.end(false);
-        composer.end(true);
+        composer.endReplaceGroup();
+        composer.endNode();
       }
-      composer.end(false);
-      composer.end(true);
+      composer.endReplaceGroup();
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new ListIntRestart(days, todayIndex, changed, 1);
+      scope.updateScope(new ListIntRestart(days, todayIndex, changed, 1));
     }
   }
 

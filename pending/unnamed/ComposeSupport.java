@@ -322,7 +322,7 @@ public class ComposeSupport implements EqualityPolicy, SpacingProvider, LoaderFa
         // Bit 4 marks the icon as changed and bit 2 as unchanged. Together with the caller's bits,
         // they decide whether the body may be skipped.
         int flags = changed | (composer.changed(icon) ? 4 : 2);
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             bs0 modifier = Padding.apply(ModifierCompanion.INSTANCE, ComponentDefaults.defaultSpacing);
             boolean iconChanged = composer.changed(icon);
             Object cached = composer.rememberedValue();

@@ -1,12 +1,14 @@
 /*
- * Holds one e92 source, fixed at construction.
+ * Holds one Function1 source (Resources -> Boolean: are the bars dark), fixed at construction.
  */
 package unnamed;
 
-public final class ConfigHolder {
-    public final e92 source;
+import kotlin.jvm.functions.Function1;
 
-    public ConfigHolder(e92 source) {
+public final class ConfigHolder {
+    public final Function1 source;
+
+    public ConfigHolder(Function1 source) {
         this.source = source;
     }
 }

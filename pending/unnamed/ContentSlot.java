@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ContentSlot implements Function2 {
     // Selects which of the two lambda bodies this instance runs.
     public final int kind;
@@ -35,7 +39,7 @@ public final class ContentSlot implements Function2 {
                     int changedBits = changed;
                     // When the changed bits allow skipping and nothing changed, rendering is
                     // bypassed with skipToGroupEnd.
-                    if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+                    if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                         content.render(index, item, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -12,16 +12,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DailyStats
 {
-    public static final DailyStatsCompanionObject Companion = new DailyStatsCompanionObject();
+    public static final DailyStatsSerializerHolder Companion = new DailyStatsSerializerHolder();
 
     /**
      * Per-field serializers in field order. Only positions 0 (days) and 5 (protectedDays) are set,
-     * both made by WordGameKt.createDecayDriver with PUBLICATION mode; the four scalar fields keep
+     * both made by LazyKt.lazy with PUBLICATION mode; the four scalar fields keep
      * null.
      */
-    public static final KSerializerArrayElement[] serializers;
+    public static final Lazy[] serializers;
 
     /**
      * Entries are cast to StreakEntry wherever they are read. List order is not relied on, since
@@ -53,19 +59,19 @@ public final class DailyStats
         var provider = new ProviderFactory(19);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         serializers =
-                new KSerializerArrayElement[] {WordGameKt.createDecayDriver(mode, provider), null, null, null, null, WordGameKt.createDecayDriver(mode, new ProviderFactory(20))};
+                new Lazy[] {LazyKt.lazy(mode, provider), null, null, null, null, LazyKt.lazy(mode, new ProviderFactory(20))};
     }
 
     /**
      * Each bit of seen says whether the matching argument was present: 1 days, 2 streak, 4
      * bestStreak, 8 lastSolvedDay, 16 freezes, 32 protectedDays. A clear bit ignores the argument
-     * and uses the default: the shared EmptyList.f for lists, 0 for ints and null for
+     * and uses the default: the shared empty list for lists, 0 for ints and null for
      * lastSolvedDay. For example seen = 3 keeps days and streak and defaults the other four.
      */
     public DailyStats(int seen, List days, int streak, int bestStreak, Integer lastSolvedDay, int freezes, List protectedDays)
     {
         super();
-        EmptyList emptyList = EmptyList.f;
+        List emptyList = CollectionsKt.emptyList();
         if ((seen & 1) == 0)
         {
             this.days = emptyList;
@@ -233,10 +239,10 @@ public final class DailyStats
         while (iterator.hasNext())
         {
             // ++count < 0 can only hold once the int count wraps past Integer.MAX_VALUE, which
-            // sends control to lp.V().
+            // sends control to CollectionsKt.throwCountOverflow().
             if (!((StreakEntry) iterator.next()).status.solved && ++count < 0)
             {
-                lp.V();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -271,7 +277,7 @@ public final class DailyStats
 
     /**
      * Compares the same six fields that hashCode mixes. The lists and lastSolvedDay go through
-     * Checks.X, and the ints are compared with ==.
+     * Intrinsics.areEqual, and the ints are compared with ==.
      */
     @Override
     public final boolean equals(Object o)
@@ -285,7 +291,7 @@ public final class DailyStats
             return false;
         }
         DailyStats other = (DailyStats) o;
-        if (!Checks.X(days, other.days))
+        if (!Intrinsics.areEqual(days, other.days))
         {
             return false;
         }
@@ -297,7 +303,7 @@ public final class DailyStats
         {
             return false;
         }
-        if (!Checks.X(lastSolvedDay, other.lastSolvedDay))
+        if (!Intrinsics.areEqual(lastSolvedDay, other.lastSolvedDay))
         {
             return false;
         }
@@ -305,7 +311,7 @@ public final class DailyStats
         {
             return false;
         }
-        if (!Checks.X(protectedDays, other.protectedDays))
+        if (!Intrinsics.areEqual(protectedDays, other.protectedDays))
         {
             return false;
         }
@@ -330,7 +336,7 @@ public final class DailyStats
             DayStatus status = ((StreakEntry) iterator.next()).status;
             if (status.solved && status.value == value && ++count < 0)
             {
-                lp.V();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -385,11 +391,11 @@ public final class DailyStats
     public final int hashCode()
     {
         int hash = days.hashCode() * 31;
-        int hash1 = ResourceUtils.combineHash(streak, hash, 31);
-        int hash2 = ResourceUtils.combineHash(bestStreak, hash1, 31);
+        int hash1 = HashUtils.combineHash(streak, hash, 31);
+        int hash2 = HashUtils.combineHash(bestStreak, hash1, 31);
         Integer last = lastSolvedDay;
         int hash3 = (hash2 + (last == null ? 0 : last.hashCode())) * 31;
-        int hash4 = ResourceUtils.combineHash(freezes, hash3, 31);
+        int hash4 = HashUtils.combineHash(freezes, hash3, 31);
         return protectedDays.hashCode() + hash4;
     }
 
@@ -433,6 +439,6 @@ public final class DailyStats
      */
     public DailyStats()
     {
-        this(EmptyList.f, 0, 0, null, 0, EmptyList.f);
+        this(CollectionsKt.emptyList(), 0, 0, null, 0, CollectionsKt.emptyList());
     }
 }

@@ -8,12 +8,16 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public abstract class DeepLinkCodes {
-  public static final CodeParserContext NON_ALPHANUMERIC = new CodeParserContext("[^A-Za-z0-9]+");
+  public static final Regex NON_ALPHANUMERIC = new Regex("[^A-Za-z0-9]+");
 
   public static String normalizeCode(String raw) {
     raw.getClass();
-    String trimmed = Strings.trim(raw).toString();
+    String trimmed = StringsKt.trim((CharSequence) raw).toString();
     String segment = extractPathSegment(trimmed);
     if (segment != null) {
       trimmed = segment;
@@ -33,7 +37,7 @@ public abstract class DeepLinkCodes {
       int i2 = 0;
       // Codes use an alphabet without easily confused characters
       while (i2 < upperCase.length()) {
-        if (Strings.containsChar("ABCDEFGHJKMNPQRSTUVWXYZ23456789", upperCase.charAt(i2))) {
+        if (StringsKt.contains("ABCDEFGHJKMNPQRSTUVWXYZ23456789", upperCase.charAt(i2), false)) {
           i2++;
         } else {
           return null;
@@ -45,10 +49,13 @@ public abstract class DeepLinkCodes {
   }
 
   public static String extractPathSegment(String raw) {
-    for (String prefix : (List<String>) KotlinHelpers.listOf(new String[]{"links.example/m/", "linkscheme://m/"})) {
-      int index = Strings.indexOf(raw, prefix, 0, true, 2);
+    for (String prefix : (List<String>) CollectionsKt.listOf(new String[]{"links.example/m/", "linkscheme://m/"})) {
+      int index = StringsKt.indexOf(raw, prefix, 0, true);
       if (index >= 0) {
-        return Strings.substringBeforeLast(Strings.substringBefore(Strings.substringBefore(raw.substring(prefix.length() + index), '?'), '#'), '/');
+        String rest = raw.substring(prefix.length() + index);
+        rest = StringsKt.substringBefore(rest, '?', rest);
+        rest = StringsKt.substringBefore(rest, '#', rest);
+        return StringsKt.substringBeforeLast(rest, '/', rest);
       }
     }
     return null;

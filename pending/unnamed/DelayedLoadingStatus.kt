@@ -4,8 +4,10 @@
  */
 package unnamed
 
+import kotlinx.coroutines.delay
+
 suspend fun GameViewModel2.delayedLoadingStatus(source: Source, cellFilter: Int) {
-    Delays.delayTicks(source.delayMs)
+    delay(source.delayMs)
     while (true) {
         when {
             !isBusy() -> {
@@ -22,7 +24,7 @@ suspend fun GameViewModel2.delayedLoadingStatus(source: Source, cellFilter: Int)
             }
         }
         // The loop only ends through the return above.
-        Timers.pause(100)
+        delay(100)
 
     }
 

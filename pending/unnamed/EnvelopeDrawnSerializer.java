@@ -5,14 +5,24 @@
  */
 package unnamed;
 
-public final class EnvelopeDrawnSerializer implements StructSerializer {
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.KSerializer;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class EnvelopeDrawnSerializer implements GeneratedSerializer {
     public static final EnvelopeDrawnSerializer INSTANCE;
-    private static final Schema descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         EnvelopeDrawnSerializer envelopeDrawnSerializer = new EnvelopeDrawnSerializer();
         INSTANCE = envelopeDrawnSerializer;
-        EnumHolder enumHolder = new EnumHolder("envelopeDrawn", envelopeDrawnSerializer, 3);
+        PluginGeneratedSerialDescriptor enumHolder = new PluginGeneratedSerialDescriptor("envelopeDrawn", envelopeDrawnSerializer, 3);
         enumHolder.addElement("wedge", false);
         enumHolder.addElement("stopFraction", false);
         enumHolder.addElement("speed", false);
@@ -21,8 +31,8 @@ public final class EnvelopeDrawnSerializer implements StructSerializer {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        Schema schema = descriptor;
-        StructureDecoder compositeDecoder = decoder.beginStructure(schema);
+        SerialDescriptor schema = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(schema);
         int wedge = 0;
         double stopFraction = 0.0d;
         // seenMask records which elements appeared: 1 for wedge, 2 for stopFraction and 4 for
@@ -57,7 +67,7 @@ public final class EnvelopeDrawnSerializer implements StructSerializer {
     }
 
     @Override
-    public final Schema getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -66,16 +76,16 @@ public final class EnvelopeDrawnSerializer implements StructSerializer {
         EnvelopeDrawn envelopeDrawn = (EnvelopeDrawn) value;
         // A null value is rejected before anything is encoded.
         envelopeDrawn.getClass();
-        Schema schema = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(schema);
-        beginStructure.encodeIntElement(0, envelopeDrawn.wedge, schema);
+        SerialDescriptor schema = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(schema);
+        beginStructure.encodeIntElement(schema, 0, envelopeDrawn.wedge);
         beginStructure.encodeDoubleElement(schema, 1, envelopeDrawn.stopFraction);
         beginStructure.encodeDoubleElement(schema, 2, envelopeDrawn.speed);
         beginStructure.endStructure(schema);
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{IntCodec.INSTANCE, DoubleCodec.INSTANCE, DoubleCodec.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
     }
 }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 public final class EventChannel implements ResourceHandle {
     public final Reader reader;
     public final Channel channel;

@@ -34,9 +34,9 @@ object FeedbackSender {
         val stateFlow = this.stateFlow.value
         if (stateFlow != null) return stateFlow
         // A missing or blank file, or JSON that fails to decode, falls through to an empty queue.
-        val rawData = readAppFile("feedback.json")?.takeIf { it.isNotBlank() }
+        val rawData = ComposeHelpers.readTextFile("feedback.json")?.takeIf { it.isNotBlank() }
         if (rawData != null) {
-            val decoded = runCatching { jsonHelper.decodeFromString<FeedbackState>(rawData) }.getOrNull()
+            val decoded = runCatching { Json2.format.decodeFromString<FeedbackState>(rawData) }.getOrNull()
             if (decoded != null) {
                 this.stateFlow.value = decoded
                 return decoded
@@ -52,48 +52,48 @@ object FeedbackSender {
         // A state equal to the current one causes no file write.
         if (state == stateFlow.value) return
         stateFlow.value = state
-        writeAppFile(
-            name = "feedback.json",
-            text = jsonHelper.encodeToString(state)
+        ComposeHelpers.writeTextFile(
+            "feedback.json",
+            Json2.format.encodeToString(state)
         )
     }
 
     suspend fun sendFeedback(feedbackApiRequest: FeedbackPostData) {
-        val response = AccountService.authorizedRequest(
+        val response = AccountService.authorizedRequest<Unit>(
             method = "POST",
-            endpoint = "/v1/feedback",
-            params = apiJson.encodeToString(feedbackApiRequest),
+            path = "/v1/feedback",
+            body = Json2.format.encodeToString(feedbackApiRequest),
             null,
-            timeout = 60_000
+            timeoutMillis = 60_000
         )
         val outcome = when (response) {
-            is SuccessResponse -> OutboxCompanion.ANSWERED
-            RetryResponse -> OutboxCompanion.RETRY
-            is ErrorResponse -> RetryPolicy.getRetryPolicyFromHttpCode(response.code)
+            is Success -> DeliveryVerdict.ANSWERED
+            Loading -> DeliveryVerdict.RETRY
+            is HttpError -> Outbox.verdictForStatus(response.status)
         }
         when (outcome) {
-            OutboxCompanion.ANSWERED -> {
+            DeliveryVerdict.ANSWERED -> {
                 // The state is reloaded after the request rather than taken from before it, so
                 // changes made while the call was suspended are kept.
-                saveState(loadState().removeRequest(feedbackApiRequest.requestId))
+                saveState(loadState().removeRequest(feedbackApiRequest.id))
             }
-            OutboxCompanion.RETURN -> {
-                Log.i("Brinelin", "The server refused a feedback message: ${Timers.describe(response)}")
-                saveState(loadState().removeRequest(feedbackApiRequest.requestId))
+            DeliveryVerdict.MISS -> {
+                Log.i("Brinelin", "The server refused a feedback message: ${response.errorCode()}")
+                saveState(loadState().removeRequest(feedbackApiRequest.id))
             }
             else -> {
                 val state = loadState()
-                val requestId = feedbackApiRequest.requestId
-                val time = nowMillis()
+                val requestId = feedbackApiRequest.id
+                val time = System.currentTimeMillis()
                 val random = Random.nextDouble()
                 saveState(
                     FeedbackState(
                         state.entries.map {
-                            if (it.request.requestId == requestId) {
+                            if (it.request.id == requestId) {
                                 val failCount = it.failCount
                                 it.copy(
                                     failCount = failCount + 1,
-                                    nextAttemptAt = time + RetryPolicy.computeBackoffDelay(random, failCount)
+                                    nextAttemptAt = time + Outbox.retryDelayMillis(random, failCount)
                                 )
                             } else {
                                 it
@@ -117,7 +117,7 @@ object FeedbackSender {
         saveState(state)
         while (true) {
             state = loadState()
-            val now = nowMillis()
+            val now = System.currentTimeMillis()
             // This works on a snapshot of the due entries, and each send saves a new state.
             for (feedbackApiRequest in state.entries.filter { it.nextAttemptAt <= now }
                 .map { it.request }) {
@@ -131,7 +131,7 @@ object FeedbackSender {
                 // ago, gives an immediate short wait instead of a non-positive timeout.
                 next == null -> requestChannel.receive()
                 // Wait until the earliest retry is due.
-                else -> withTimeoutOrNull(maxOf(next - nowMillis(), 1L)) { requestChannel.receive() }
+                else -> withTimeoutOrNull(maxOf(next - System.currentTimeMillis(), 1L)) { requestChannel.receive() }
             }
         }
     }

@@ -6,16 +6,30 @@
  */
 package unnamed;
 
-public final class FinishedMatchSerializer implements Serializer {
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class FinishedMatchSerializer implements GeneratedSerializer {
     public static final FinishedMatchSerializer INSTANCE;
-    private static final Schema descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FinishedMatchSerializer finishedMatchSerializer = new FinishedMatchSerializer();
         INSTANCE = finishedMatchSerializer;
         // The element names and positions here must match the index branches in deserialize and
         // serialize, and 4 is the element count.
-        EnumHolder enumHolder = new EnumHolder("app.brinelin.core.FinishedMatch", finishedMatchSerializer, 4);
+        PluginGeneratedSerialDescriptor enumHolder = new PluginGeneratedSerialDescriptor("app.brinelin.core.FinishedMatch", finishedMatchSerializer, 4);
         enumHolder.addElement("id", false);
         enumHolder.addElement("seat", false);
         enumHolder.addElement("endedAt", false);
@@ -26,7 +40,7 @@ public final class FinishedMatchSerializer implements Serializer {
     @Override // unnamed.Serializer
     public final Object deserialize(Decoder decoder) {
         int i = 0;
-        Schema schema = descriptor;
+        SerialDescriptor schema = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(schema);
         // Bits 1, 2, 4 and 8 mark id, seat, endedAt and view as decoded. For example, input
         // holding only id and endedAt gives mask 5.
@@ -54,8 +68,7 @@ public final class FinishedMatchSerializer implements Serializer {
             } else {
                 if (decodeElementIndex != 3) {
                     // Any index above 3 is rejected as an unknown field.
-                    SerializationErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 // The previous value is passed in, so the decoder can merge or replace it if the
                 // element appears twice.
@@ -74,7 +87,7 @@ public final class FinishedMatchSerializer implements Serializer {
     }
 
     @Override // unnamed.Serializer
-    public final Schema getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -82,10 +95,10 @@ public final class FinishedMatchSerializer implements Serializer {
     public final void serialize(Encoder encoder, Object obj) {
         FinishedMatch match = (FinishedMatch) obj;
         match.getClass();
-        Schema schema = descriptor;
-        Encoder beginStructure = encoder.beginStructure(schema);
+        SerialDescriptor schema = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(schema);
         beginStructure.encodeStringElement(schema, 0, match.id);
-        beginStructure.encodeIntElement(1, match.seat, schema);
+        beginStructure.encodeIntElement(schema, 1, match.seat);
         beginStructure.encodeLongElement(schema, 2, match.endedAt);
         // view may be null, which is why the nullable encode call is used for this element.
         beginStructure.encodeNullableSerializableElement(schema, 3, GameStateSerializer.INSTANCE, match.view);

@@ -10,26 +10,29 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.withFrameNanos
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import kotlinx.coroutines.launch
 
 class FlingPhysicsController(
-    val effectPlayer: EffectPlayer,
+    val effectPlayer: HapticsController,
     val scope: kotlinx.coroutines.CoroutineScope,
 ) {
     /**
      * showSector and snapTo publish the angle and offset through i().
      */
-    val angleState = io1(ANGLE_LIMIT.toFloat())
-    val offsetState = io1(0f)
-    val blinkPhase = Counter(0)
+    val angleState = mutableFloatStateOf(ANGLE_LIMIT.toFloat())
+    val offsetState = mutableFloatStateOf(0f)
+    val blinkPhase = mutableIntStateOf(0)
     var dirty = false
 
-    var valueCallback: Function1<Any?, Unit> = DefaultValueCallback(14)
-    var primaryAction: ValueSupplier = DefaultAction(19)
-    var secondaryAction: ValueSupplier = DefaultAction(20)
-    val frameRate: Int = effectPlayer.frameRate
+    var valueCallback: Function1<Any?, Unit> = {}
+    var primaryAction: () -> Unit = {}
+    var secondaryAction: () -> Unit = {}
+    val frameRate: Int = effectPlayer.maxCurveLength
 
     var state = FlingState.IDLE
     var angle = ANGLE_LIMIT
@@ -64,11 +67,11 @@ class FlingPhysicsController(
     var coastStartAngle = 0.0
     var coastVelocity = 0.0
     var coastStartNanos = -1L
-    var spinProfile: SpinProfile? = null
+    var spinProfile: CurveSampler? = null
     var spinStartNanos = -1L
     var spinLanded = false
     var landedNanos = -1L
-    var onSpinLanded: ValueSupplier? = null
+    var onSpinLanded: (() -> Unit)? = null
     var paused = false
     var resumed = false
 
@@ -87,7 +90,7 @@ class FlingPhysicsController(
      */
     val wakeups = kotlinx.coroutines.channels.Channel<Unit>(kotlinx.coroutines.channels.Channel.CONFLATED)
 
-    val frameCallback: (Long) -> Unit = FrameCallback(this, 2)
+    val frameCallback: (Long) -> Unit = FlingFrameStep(this)
 
     // Ring buffer of the last 64 samples
     fun recordSample(ns: Long, hz: Double) {
@@ -108,8 +111,8 @@ class FlingPhysicsController(
         spinProfile = null
         onSpinLanded = null
         landedNanos = -1L
-        blinkPhase.set(0)
-        effectPlayer.stop()
+        blinkPhase.intValue = 0
+        effectPlayer.cancelPending()
     }
 
     fun isSpinning(): Boolean = state == FlingState.COAST || state == FlingState.SPIN || state == FlingState.WIND_UP
@@ -119,7 +122,7 @@ class FlingPhysicsController(
      * the last frame, with timeScale 1, gives elapsed 0.2 and coastDelay 0.25, so the target angle
      * is coastStartAngle + coastVelocity * 0.25. If no frame has been seen yet, elapsed is 0.
      */
-    fun settleCoast(ue: SectorPosition) {
+    fun settleCoast(ue: WheelTarget) {
         if (state != FlingState.COAST) return
         if (coastSettling) return
         coastSettling = true
@@ -137,7 +140,7 @@ class FlingPhysicsController(
         }
         paused = true
         resumed = false
-        effectPlayer.stop()
+        effectPlayer.cancelPending()
     }
 
     fun showSector(i: Int) {
@@ -148,7 +151,7 @@ class FlingPhysicsController(
         // -37.5, which is normalised to 322.5.
         val ax = normalizeAngle(-(i + 0.5) * 15.0)
         angle = ax
-        angleState.i(ax.toFloat())
+        angleState.floatValue = ax.toFloat()
     }
 
     fun resume() {
@@ -184,18 +187,18 @@ class FlingPhysicsController(
         wakeups.trySend(Unit)
     }
 
-    fun snapTo(ue: SectorPosition) {
+    fun snapTo(ue: WheelTarget) {
         reset()
         // For example, sector 3 with offset 0.5 gives -52.5 degrees, which is stored as 307.5.
         val ax = normalizeAngle(-(ue.sector + ue.offset) * 15.0)
         angle = ax
         offset = 0.0
         offsetVelocity = 0.0
-        angleState.i(ax.toFloat())
-        offsetState.i(0f)
+        angleState.floatValue = ax.toFloat()
+        offsetState.floatValue = 0f
     }
 
-    fun flingTo(dx: Double, ue: SectorPosition, dt: Double, nc: ValueSupplier) {
+    fun flingTo(dx: Double, ue: WheelTarget, dt: Double, nc: () -> Unit) {
         // startCoast refuses while a coast is running or a spin has not landed, and in that case
         // no settle is started.
         if (!startCoast(dx, dt, nc)) {
@@ -206,8 +209,8 @@ class FlingPhysicsController(
 
     fun stepSpin(ns: Long) {
         val vn = spinProfile ?: return
-        val landingFrame = vn.landingFrame
-        val angles = vn.angles
+        val landingFrame = vn.keyCount
+        val angles = vn.keyX
         val startNanos = spinStartNanos
         // Gaps are counted only from the second frame on. A gap longer than 1.5 refresh periods
         // counts as dropped; with a 16.67 ms period, a 30 ms gap is dropped.
@@ -220,12 +223,12 @@ class FlingPhysicsController(
         // timeScale stretches the playback, so a value of 2 runs through the profile twice as
         // fast.
         val timeInFling = (ns - startNanos) / 1e9 * timeScale
-        angle = SpinProfile.sample(angles, timeInFling)
-        offset = SpinProfile.sample(vn.offsets, timeInFling)
+        angle = CurveSampler.sampleCurve(angles, timeInFling)
+        offset = CurveSampler.sampleCurve(vn.keyY, timeInFling)
         offsetVelocity = 0.0
         if (!spinLanded) {
             // Alternates between 1 and 2 every 110 ms
-            blinkPhase.set(if ((ns / 110_000_000L) % 2L == 0L) 1 else 2)
+            blinkPhase.intValue = if ((ns / 110_000_000L) % 2L == 0L) 1 else 2
         }
         // Frames are indexed at 240 per second, so a landingFrame of 480 lands after 2 s of scaled
         // time.
@@ -242,7 +245,7 @@ class FlingPhysicsController(
             // The callback is cleared before it is called, so it fires only once.
             val spinFinished = onSpinLanded
             onSpinLanded = null
-            spinFinished?.supply()
+            spinFinished?.invoke()
         }
         // Past the last sample, the angle settles on the normalised angle of the landing frame,
         // not the last frame, and the state returns to IDLE.
@@ -255,7 +258,7 @@ class FlingPhysicsController(
         }
     }
 
-    fun startCoast(dx: Double, dt: Double, nc: ValueSupplier): Boolean {
+    fun startCoast(dx: Double, dt: Double, nc: () -> Unit): Boolean {
         // A spin that has already landed can be interrupted. An interrupted spring-back first
         // jumps to its target.
         if (state == FlingState.COAST || (state == FlingState.SPIN && !spinLanded)) {
@@ -341,7 +344,8 @@ class FlingPhysicsController(
     }
 
     companion object {
-        val ANGLE_LIMIT: Double = SectorList.wrap(-7.5, 360.0)
+        val ANGLE_LIMIT: Double = (-7.5).mod(360.0)
+        @JvmField
         val REFRESH_PERIODS = doubleArrayOf(60.0, 90.0, 120.0, 144.0)
 
         /**

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FreeLettersSerializerHolder {
     public final KSerializer serializer() {
         return EntrySerializer.INSTANCE;

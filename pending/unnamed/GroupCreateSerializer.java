@@ -5,45 +5,55 @@
  */
 package unnamed;
 
-public final class GroupCreateSerializer implements Serializer {
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class GroupCreateSerializer implements GeneratedSerializer {
     public static final GroupCreateSerializer INSTANCE;
-    private static final Schema descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GroupCreateSerializer groupCreateSerializer = new GroupCreateSerializer();
         INSTANCE = groupCreateSerializer;
         // The 1 is the element count; "name" is element 0.
-        EnumHolder enumHolder = new EnumHolder("app.brinelin.core.GroupCreate", groupCreateSerializer, 1);
+        PluginGeneratedSerialDescriptor enumHolder = new PluginGeneratedSerialDescriptor("app.brinelin.core.GroupCreate", groupCreateSerializer, 1);
         enumHolder.addElement("name", false);
         descriptor = enumHolder;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Schema descriptor2 = getDescriptor();
-        CompositeDecoder input = decoder.C(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
 
         String name = null;
         boolean reading = true;
         // The mask ends as 1 if a name was read and 0 otherwise. In the 0 case, name stays null.
         int mask = 0;
         while (reading) {
-            int index = input.h(descriptor2);
+            int index = input.decodeElementIndex(descriptor2);
             if (index != -1) {
                 if (index == 0) {
-                    name = input.m(descriptor2, 0);
+                    name = input.decodeStringElement(descriptor2, 0);
                     mask |= 1;
                 } else {
                     // Any index other than 0 is reported through failUnknownIndex.
-                    CoroutineGuard.failUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
             }
         }
         // The structure is closed once the loop ends.
-        input.p(descriptor2);
+        input.endStructure(descriptor2);
         return new GroupCreate(mask, name);
     }
 
@@ -53,7 +63,7 @@ public final class GroupCreateSerializer implements Serializer {
     }
 
     @Override
-    public final Schema getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -61,10 +71,10 @@ public final class GroupCreateSerializer implements Serializer {
     public final void serialize(Encoder encoder, Object obj) {
         GroupCreate groupCreate = (GroupCreate) obj;
         groupCreate.getClass();
-        Schema descriptor2 = getDescriptor();
-        Encoder output = encoder.a(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         // Serialization always writes the name at index 0 and then closes the structure.
-        output.w(descriptor2, 0, groupCreate.name);
-        output.x(descriptor2);
+        output.encodeStringElement(descriptor2, 0, groupCreate.name);
+        output.endStructure(descriptor2);
     }
 }

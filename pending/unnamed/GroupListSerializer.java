@@ -6,25 +6,34 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
-public final class GroupListSerializer implements Serializer {
+public final class GroupListSerializer implements GeneratedSerializer {
     public static final GroupListSerializer instance;
-    private static final Schema descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GroupListSerializer groupListSerializer = new GroupListSerializer();
         instance = groupListSerializer;
-        EnumHolder enumHolder = new EnumHolder("app.brinelin.core.GroupList", groupListSerializer, 1);
+        PluginGeneratedSerialDescriptor enumHolder = new PluginGeneratedSerialDescriptor("app.brinelin.core.GroupList", groupListSerializer, 1);
         enumHolder.addElement("groups", false);
         descriptor = enumHolder;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Schema descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder c = decoder.beginStructure(descriptor2);
-        KSerializerArrayElement[] kSerializerArr = GroupList.childSerializers;
+        KSerializer[] kSerializerArr = GroupList.childSerializers;
         List list = null;
         boolean z = true;
         // The mask stays 0 and the list stays null if the list never appears. The mask becomes 1
@@ -55,7 +64,7 @@ public final class GroupListSerializer implements Serializer {
     }
 
     @Override
-    public final Schema getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -63,8 +72,8 @@ public final class GroupListSerializer implements Serializer {
     public final void serialize(Encoder encoder, Object obj) {
         GroupList groupList = (GroupList) obj;
         groupList.getClass();
-        Schema descriptor2 = getDescriptor();
-        Encoder a = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder a = encoder.beginStructure(descriptor2);
         a.encodeSerializableElement(descriptor2, 0, (KSerializer) GroupList.childSerializers[0].getValue(), groupList.groups);
         a.endStructure(descriptor2);
     }

@@ -12,6 +12,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * Schedules audio cues and haptic ticks along a sampled curve. Nothing is played while the
  * audio mode is not normal (for example during a call).
@@ -29,7 +34,7 @@ public final class HapticsController {
         this.audioManager = (AudioManager) context.getSystemService(AudioManager.class);
         this.trackBuffer = new TrackBuffer(context);
         this.hapticPlayer = new HapticsEngine(context);
-        this.curves = Empty.map;
+        this.curves = MapsKt.emptyMap();
         // The mode listener API exists only from SDK 31; older devices rely on the mode checks in
         // each call.
         if (Build.VERSION.SDK_INT >= 31) {
@@ -90,20 +95,20 @@ public final class HapticsController {
                     for (int i = 0; i < numPoints - 1; i++) {
                         int index = i + startIndex;
                         postTimestamps[i] = currentTimeNanos + ((long) (((double) waveform[index]) * intervalNanos));
-                        int numTracks = this.trackBuffer.samples.clips.size();
+                        int numTracks = this.trackBuffer.samples.kernels.size();
                         // Clips are reused in turn by index; an empty clip list would make the
                         // modulo throw.
-                        postWaveform[i] = (float[]) this.trackBuffer.samples.clips.get(index % numTracks);
-                        TrackSamples samples = this.trackBuffer.samples;
+                        postWaveform[i] = (float[]) this.trackBuffer.samples.kernels.get(index % numTracks);
+                        ImpulseResponseBank samples = this.trackBuffer.samples;
                         // Weight is 0.25 plus tangentY / 2000, capped at 0.45 before the add; for
                         // example, tangentY 400 gives 0.45 and anything from 900 up gives 0.70.
                         postWeights[i] = (float) (Math.min(0.45d, curveSampler.tangentY[index] / 2000.0d) + 0.25d);
                     }
                     postTimestamps[numPoints - 1] = timestampNanos;
                     TrackBuffer trackBuffer = this.trackBuffer;
-                    postWaveform[numPoints - 1] = trackBuffer.samples.finalClip;
+                    postWaveform[numPoints - 1] = trackBuffer.samples.impulse;
                     postWeights[numPoints - 1] = 1.0f;
-                    trackBuffer.cues = new s9(postTimestamps, postWaveform, postWeights);
+                    trackBuffer.cues = new AudioCues(postTimestamps, postWaveform, postWeights);
                 }
                 List mtWeights;
                 if (this.tickEnabled) {
@@ -137,7 +142,7 @@ public final class HapticsController {
                         }
                     }
                 } else {
-                    mtWeights = EmptyItems.list;
+                    mtWeights = CollectionsKt.emptyList();
                 }
                 if (this.tickEnabled) {
                     HapticsEngine hapticsEngine = this.hapticPlayer;
@@ -150,7 +155,7 @@ public final class HapticsController {
                     int[] level = new int[count];
                     for (int i = 0; i < count; i++) {
                         // Tick strength is tangentY / 1500 * 4 in dp, clamped to levels 0 to 4.
-                        level[i] = fq.p(LayoutBase.toDp((curveSampler.tangentY[((Number) mtWeights.get(i)).intValue()] / 1500f) * 4f), 0, 4);
+                        level[i] = RangesKt.coerceIn(MathKt.roundToInt((curveSampler.tangentY[((Number) mtWeights.get(i)).intValue()] / 1500f) * 4f), 0, 4);
                     }
                     SampledSeries series = new SampledSeries(tickTimes, level, timestampNanos);
                     hapticsEngine.pending = series;
@@ -159,11 +164,11 @@ public final class HapticsController {
                 }
                 String audioInfo;
                 TrackBuffer trackBuffer = this.trackBuffer;
-                AudioTrack audioTrack = trackBuffer.audioTrack;
+                AudioTrack audioTrack = trackBuffer.track;
                 if (audioTrack == null) {
                     audioInfo = "audio off";
                 } else {
-                    audioInfo = "audio " + trackBuffer.sampleRate + " Hz, burst " + this.trackBuffer.burstFrames + ", buffer " + audioTrack.getBufferSizeInFrames() + ", fast=" + (audioTrack.getPerformanceMode() == 1);
+                    audioInfo = "audio " + trackBuffer.sampleRate + " Hz, burst " + this.trackBuffer.bufferSize + ", buffer " + audioTrack.getBufferSizeInFrames() + ", fast=" + (audioTrack.getPerformanceMode() == 1);
                 }
                 String tickInfo;
                 if (this.tickEnabled) {

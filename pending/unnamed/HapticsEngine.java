@@ -39,7 +39,7 @@ public final class HapticsEngine {
             VibrationEffect[] vibrationEffectArr = new VibrationEffect[5];
             for (int i3 = 0; i3 < 5; i3++) {
                 // Tick scale rises linearly from 0.3 to 1.0: 0.3, 0.475, 0.65, 0.825, 1.0.
-                VibrationEffect vibrationEffectCompose = CompositionHelper.addTick(VibrationEffect.startComposition(), (i3 * 0.7f) / 4.0f + 0.3f).compose();
+                VibrationEffect vibrationEffectCompose = VibrationEffect.startComposition().addPrimitive(VibrationEffect.Composition.PRIMITIVE_TICK, (i3 * 0.7f) / 4.0f + 0.3f).compose();
                 vibrationEffectCompose.getClass();
                 vibrationEffectArr[i3] = vibrationEffectCompose;
             }
@@ -48,7 +48,7 @@ public final class HapticsEngine {
             this.effectName = "predefined tick";
             VibrationEffect[] vibrationEffectArr2 = new VibrationEffect[5];
             for (int i4 = 0; i4 < 5; i4++) {
-                VibrationEffect vibrationEffectB = PredefinedEffects.tick();
+                VibrationEffect vibrationEffectB = VibrationEffect.createPredefined(VibrationEffect.EFFECT_TICK);
                 vibrationEffectB.getClass();
                 vibrationEffectArr2[i4] = vibrationEffectB;
             }

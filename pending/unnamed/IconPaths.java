@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class IconPaths {
     /**
      * A one-element list: a single open polyline from (15,18) to (9,12) and back out to (15,6),

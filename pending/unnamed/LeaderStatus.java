@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public enum LeaderStatus {
     BOT_LEADS,
     NO_PUZZLE,

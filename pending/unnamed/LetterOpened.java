@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LetterOpened implements Event {
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class LetterOpened implements MatchEvent {
     public static final LetterOpenedCompanion Companion = new LetterOpenedCompanion();
     public final int player;
     public final char letter;
@@ -12,7 +14,7 @@ public final class LetterOpened implements Event {
         // Each bit of seen marks one field as read, in declaration order, and 15 (0b1111) means
         // all four were read; any missing bit stops construction here.
         if (15 != (seen & 15)) {
-            RuntimeHelpers.throwMissingField(seen, 15, LetterOpenedSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, LetterOpenedSerializer.INSTANCE.getDescriptor());
             // Ends the branch so no field is assigned when a bit is missing.
             throw null;
         }
@@ -52,7 +54,7 @@ public final class LetterOpened implements Event {
         // so objects that are equal by equals always hash alike.
         int hash = Integer.hashCode(this.player) * 31;
         hash = (Character.hashCode(this.letter) + hash) * 31;
-        int combined = HashUtils.combine(this.count, hash, 31);
+        int combined = HashUtils.combineHash(this.count, hash, 31);
         return Integer.hashCode(this.earned) + combined;
     }
 

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.CharSerializer;
+
 public final class LetterOpenedSerializer implements GeneratedSerializer {
    public static final LetterOpenedSerializer INSTANCE = new LetterOpenedSerializer();
    private static final SerialDescriptor descriptor;
@@ -7,7 +19,7 @@ public final class LetterOpenedSerializer implements GeneratedSerializer {
    static {
       // Declares four elements in the fixed order player, letter, count, earned. These positions
       // are the indices that deserialize and serialize use.
-      PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("letterOpened", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("letterOpened", INSTANCE, 4);
       pluginDescriptor.addElement("player", false);
       pluginDescriptor.addElement("letter", false);
       pluginDescriptor.addElement("count", false);
@@ -44,8 +56,7 @@ public final class LetterOpenedSerializer implements GeneratedSerializer {
 
                      // An index outside 0 to 3 goes to Check.unknownIndex. If that returns, null
                      // is returned without ending the structure.
-                     Check.unknownIndex(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
                   count = composite.decodeIntElement(descriptor, 2);
@@ -73,7 +84,7 @@ public final class LetterOpenedSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       // Order must match the descriptor's element order.
-      return new KSerializer[]{IntFieldSerializer.INSTANCE, CharFieldSerializer.INSTANCE, IntFieldSerializer.INSTANCE, IntFieldSerializer.INSTANCE};
+      return new KSerializer[]{IntSerializer.INSTANCE, CharSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
    }
 
    @Override
@@ -85,11 +96,11 @@ public final class LetterOpenedSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       LetterOpened letterOpened = (LetterOpened)value;
       SerialDescriptor descriptor = LetterOpenedSerializer.descriptor;
-      Encoder output = encoder.beginStructure(descriptor);
-      output.writeIntElement(0, letterOpened.player, descriptor);
-      output.writeCharElement(descriptor, 1, letterOpened.letter);
-      output.writeIntElement(2, letterOpened.count, descriptor);
-      output.writeIntElement(3, letterOpened.earned, descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeIntElement(descriptor, 0, letterOpened.player);
+      output.encodeCharElement(descriptor, 1, letterOpened.letter);
+      output.encodeIntElement(descriptor, 2, letterOpened.count);
+      output.encodeIntElement(descriptor, 3, letterOpened.earned);
       output.endStructure(descriptor);
    }
 }

@@ -8,18 +8,29 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
-public final class MatchFinishedSerializer implements Serializer {
+public final class MatchFinishedSerializer implements GeneratedSerializer {
     public static final MatchFinishedSerializer INSTANCE;
-    private static final Schema descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MatchFinishedSerializer serializer = new MatchFinishedSerializer();
         INSTANCE = serializer;
         // The 4 is the element count and must match the four addElement calls; each false marks
         // its element as not optional.
-        EnumHolder typeName = new EnumHolder("matchFinished", serializer, 4);
+        PluginGeneratedSerialDescriptor typeName = new PluginGeneratedSerialDescriptor("matchFinished", serializer, 4);
         typeName.addElement("podium", false);
         typeName.addElement("totals", false);
         typeName.addElement("coins", false);
@@ -29,7 +40,7 @@ public final class MatchFinishedSerializer implements Serializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializerArrayElement[] childSerializers = GameEvent.childSerializers;
+        KSerializer[] childSerializers = GameEvent.childSerializers;
         // Index 3, wallet, uses the plain IntSerializer instead of an array entry, matching the
         // int encoding in serialize.
         return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), (KSerializer) childSerializers[1].getValue(), (KSerializer) childSerializers[2].getValue(), IntSerializer.INSTANCE};
@@ -37,9 +48,9 @@ public final class MatchFinishedSerializer implements Serializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Schema aSchema = descriptor;
+        SerialDescriptor aSchema = descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(aSchema);
-        KSerializerArrayElement[] childSerializers = GameEvent.childSerializers;
+        KSerializer[] childSerializers = GameEvent.childSerializers;
         boolean reading = true;
         List podium = null;
         int wallet = 0;
@@ -90,20 +101,20 @@ public final class MatchFinishedSerializer implements Serializer {
     }
 
     @Override
-    public final Schema getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         GameEvent event = (GameEvent)value;
-        Schema aSchema = descriptor;
-        Encoder composite = encoder.beginStructure(aSchema);
-        KSerializerArrayElement[] childSerializers = GameEvent.childSerializers;
+        SerialDescriptor aSchema = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(aSchema);
+        KSerializer[] childSerializers = GameEvent.childSerializers;
         composite.encodeSerializableElement(aSchema, 0, (KSerializer) childSerializers[0].getValue(), event.podium);
         composite.encodeSerializableElement(aSchema, 1, (KSerializer) childSerializers[1].getValue(), event.totals);
         composite.encodeSerializableElement(aSchema, 2, (KSerializer) childSerializers[2].getValue(), event.coins);
-        composite.encodeIntElement(3, event.wallet, aSchema);
+        composite.encodeIntElement(aSchema, 3, event.wallet);
         composite.endStructure(aSchema);
     }
 }

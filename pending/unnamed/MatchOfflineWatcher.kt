@@ -6,36 +6,38 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class MatchOfflineWatcher(
     private val watchOffline: Boolean,
     private val matchId: String,
     private val onFinished: () -> Unit,
-    private val statusText: ValueSetter<String>,
-    private val loading: ValueSetter<Boolean>,
-    private val stepCount: ValueSetter<Int>,
+    private val statusText: MutableState<String>,
+    private val loading: MutableState<Boolean>,
+    private val stepCount: MutableState<Int>,
 ) {
     suspend fun run() {
         if (watchOffline) {
             val rename = AppState.setName(matchId)
             if (rename !is Success) {
-                statusText.setValue(Delays.errorMessage(rename) ?: "offline")
-                loading.setValue(false)
+                statusText.value = rename.errorCode() ?: "offline"
+                loading.value = false
                 return
             }
         }
         // With no user the revision counts as 0, so a stepCount of 0 skips the upload.
-        if (stepCount.value.toInt() == (AppState.user?.revision ?: 0)) {
-            loading.setValue(false)
+        if (stepCount.value.toInt() == (AppState.user?.picture ?: 0)) {
+            loading.value = false
             onFinished()
             return
         }
         val upload = AppState.setPicture(stepCount.value.toInt())
         if (upload !is Success) {
-            statusText.setValue(Delays.errorMessage(upload) ?: "offline")
-            loading.setValue(false)
+            statusText.value = upload.errorCode() ?: "offline"
+            loading.value = false
             return
         }
-        loading.setValue(false)
+        loading.value = false
         onFinished()
     }
 }

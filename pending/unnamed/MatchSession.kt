@@ -6,11 +6,15 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.delay
+
 class MatchSession(s: String) {
-    val codeInput: MutableState<Any?> = MiscHelpers.createMutableState(s)
-    val matchState: MutableState<Any?> = MiscHelpers.createMutableState(null)
-    val joining: MutableState<Any?> = MiscHelpers.createMutableState(false)
-    val statusOverride: MutableState<Any?> = MiscHelpers.createMutableState(null)
+    val codeInput: MutableState<Any?> = mutableStateOf(s)
+    val matchState: MutableState<Any?> = mutableStateOf(null)
+    val joining: MutableState<Any?> = mutableStateOf(false)
+    val statusOverride: MutableState<Any?> = mutableStateOf(null)
 
     suspend fun pollMatch() {
         // A code that normalizes to null ends polling before any request; otherwise the loop
@@ -20,15 +24,15 @@ class MatchSession(s: String) {
             val result = AccountService.authorizedRequest("GET", "/v1/matches/code/$extractCode", null, MatchDto.serializer(), 15000) as ApiResult<Any?>
             val isOffline = result == Loading
             // While offline, keep the last match that was loaded
-            if (!isOffline || matchState.value !is Success) {
+            if (!isOffline || matchState.value !is Success<*>) {
                 matchState.value = result
             }
-            Delays.pause(5000L)
+            delay(5000L)
         }
     }
 
     fun extractCode(): String? {
-        val pattern: CodeParserContext = DeepLinkCodes.NON_ALPHANUMERIC
+        val pattern: Regex = DeepLinkCodes.NON_ALPHANUMERIC
         val normalizeCode = DeepLinkCodes.normalizeCode(codeInput.value as String)
         return normalizeCode
     }
@@ -51,12 +55,12 @@ class MatchSession(s: String) {
         if (match != null && match.status != "waiting") {
             return "match_started"
         }
-        if (match != null && countActivePlayers(match) >= 4 && match.ownSeat == null) {
+        if (match != null && match.players.count { !it.left } >= 4 && match.ownSeat == null) {
             return "match_full"
         }
         val result = matchState.value as ApiResult<*>?
         if (result != null) {
-            return Delays.errorKey(result)
+            return result.errorCode()
         }
         return null
     }
@@ -71,9 +75,9 @@ class MatchSession(s: String) {
 
     fun getCurrentMatch(): MatchDto? {
         val matchState = matchState.value as ApiResult<*>?
-        val success = matchState as? Success
+        val success = matchState as? Success<*>
         if (success != null) {
-            return success.data as MatchDto
+            return success.value as MatchDto
         }
         return null
     }
@@ -87,13 +91,13 @@ class MatchSession(s: String) {
         }
         inProgress.value = true
         val matchId = match.id
-        val result = joinMatch(matchId) as ApiResult<Any?>
-        if (result is Success) {
-            onJoined(result.data)
+        val result = AccountService.joinMatch(matchId) as ApiResult<Any?>
+        if (result is Success<*>) {
+            onJoined(result.value)
         } else {
             // A failed join stores its error key, or offline when there is none, as the override,
             // so getJoinableMatch returns null from then on.
-            val s = Delays.errorKey(result)
+            val s = result.errorCode()
             val status = if (s == null) "offline" else s
             statusOverride.value = status
         }

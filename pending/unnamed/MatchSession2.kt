@@ -31,7 +31,7 @@ class MatchSession2(dto: MatchDto) {
      * another source arrives.
      */
     @JvmField
-    var state: GameState? = null
+    var state: MatchState? = null
 
     @JvmField
     val matchId = dto.id;
@@ -59,7 +59,7 @@ class MatchSession2(dto: MatchDto) {
     val connecting =  mutableStateOf(false)
     // Reactions shown per player index, with their expiry time
     @JvmField
-    val pendingMoves = mutableStateMapOf<Int, PageItem>()
+    val pendingMoves = mutableStateMapOf<Int, kotlin.Pair<String, Long>>()
     @JvmField
     val lastEvent = mutableStateOf<TimedEvent?>(null)
 
@@ -75,7 +75,7 @@ class MatchSession2(dto: MatchDto) {
     @JvmField
     val commands = Channel<MoveCommand>(Channel.UNLIMITED)
     @JvmField
-    val playerId: String = AccountService.userId()
+    val playerId: String = AccountService.getAccountId().orEmpty()
 
     /**
      * Earliest local time at which sendReaction will post again.
@@ -99,7 +99,7 @@ class MatchSession2(dto: MatchDto) {
         return null;
     }
 
-    fun updateState(newState : GameState) {
+    fun updateState(newState : MatchState) {
         // The equality check stops repeated identical states from reaching the listener.
         if (state == newState)
             return;
@@ -123,7 +123,7 @@ class MatchSession2(dto: MatchDto) {
         }
     }
 
-    fun handleEvent(h: MatchEvent) {
+    fun handleEvent(h: SessionEvent) {
         // Read once, so the queued event and any reaction expiry share one timestamp.
         val localTime = Clock.now()
         when (h) {
@@ -143,7 +143,7 @@ class MatchSession2(dto: MatchDto) {
                 h.snapshot.let { m ->
                     playersState.value = m.players
                     loading.value = true
-                    matchState.value = matchState.value.copyWithStatus(if(m.ended) "ended" else "running")
+                    matchState.value = matchState.value.copy(status = if(m.ended) "ended" else "running")
                     // An end that was already recorded, for example by an EndEvent, is kept.
                     // Otherwise the result is a win only when the outcome is a WinOutcome.
                     if (m.ended && status.value == null) {
@@ -189,10 +189,10 @@ class MatchSession2(dto: MatchDto) {
                 info.value = h.info
             }
 
-            is EndEvent -> {
+            is EndPayload -> {
                 // This overwrites any status set earlier, unlike the snapshot path.
                 status.value = h.end
-                matchState.value = matchState.value.copyWithStatus("ended")
+                matchState.value = matchState.value.copy(status = "ended")
             }
         }
     }
@@ -205,7 +205,7 @@ class MatchSession2(dto: MatchDto) {
         // A reaction received at 10_000 expires at 12_500. put replaces any earlier reaction for
         // the same player index.
         val expiry = localTime + 2500;
-        val pending = PageItem(reaction, expiry)
+        val pending = kotlin.Pair(reaction, expiry)
         pendingMoves.put(playerIndex, pending)
     }
 
@@ -219,7 +219,7 @@ class MatchSession2(dto: MatchDto) {
             findPlayerIndex()?.let {addPendingMove(localTime, reaction, it)}
 
             val req = ReactionRequest(reaction)
-            AccountService.request(
+            AccountService.authorizedRequest<Unit>(
                 "POST",
                 "/v1/matches/$matchId/reactions",
                 Json.encodeToString(ReactionRequest.serializer(), req),
@@ -251,15 +251,15 @@ class MatchSession2(dto: MatchDto) {
                 val dto = MoveRequest(c.id, updateTime, c.move)
 
                 when (val resp =
-                    AccountService.request(
+                    AccountService.authorizedRequest(
                         "POST",
                         "/v1/matches/$matchId/moves",
                         Json.encodeToString(MoveRequest.serializer(), dto),
                         MoveResponse.serializer(),
                         15000
                     )) {
-                    is ApiSuccess -> {
-                        val m = resp.data as MoveResponse
+                    is Success -> {
+                        val m = resp.value as MoveResponse
                         // maxOf keeps the stored server time from moving backwards.
                         lastServerTime = maxOf(lastServerTime, m.serverTime)
                         m.state?.let { updateState(it) }
@@ -268,15 +268,15 @@ class MatchSession2(dto: MatchDto) {
                         c.onSuccess(m)
                         break
                     }
-                    is ApiFailure -> {
-                        Log.i("Brinelin", "onlayn: ${c.move::class.simpleName} refused: ${resp.message}")
+                    is HttpError -> {
+                        Log.i("Brinelin", "onlayn: ${c.move::class.simpleName} refused: ${resp.error}")
                         // Move refused, notify the caller
-                        c.onRefused(resp.message)
+                        c.onRefused(resp.error)
                         break
                     }
                     // After the delay the loop builds the request again with a fresh time but the
                     // same id.
-                    ApiRetry -> {
+                    Loading -> {
                         // Retry the same move after a second
                         delay(1000)
                     }

@@ -1,15 +1,27 @@
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
-public final class MatchStateSerializer implements Serializer {
+public final class MatchStateSerializer implements GeneratedSerializer {
    public static final MatchStateSerializer INSTANCE = new MatchStateSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Element indexes follow this order; deserialize, childSerializers and serialize all use the
       // same numbers. The first seven elements are required and the last six (true) are optional.
-      GeneratedDescriptor generated = new GeneratedDescriptor("app.brinelin.core.MatchState", INSTANCE, 13);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.brinelin.core.MatchState", INSTANCE, 13);
       generated.addElement("config", false);
       generated.addElement("rng", false);
       generated.addElement("round", false);
@@ -28,8 +40,8 @@ public final class MatchStateSerializer implements Serializer {
 
    @Override
    public Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor serialDescriptor = descriptor;
-      ElementDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
       // Elements 4, 6, 7 and 9 take their serializers from MatchState's table rather than a fixed
       // instance.
       ValueProvider[] $childSerializers = MatchState.$childSerializers;
@@ -77,7 +89,7 @@ public final class MatchStateSerializer implements Serializer {
                seen0 |= 8;
                break;
             case 4:
-               players = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (ValueSerializer) $childSerializers[4].getValue(), players);
+               players = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (KSerializer) $childSerializers[4].getValue(), players);
                seen0 |= 16;
                break;
             case 5:
@@ -85,20 +97,20 @@ public final class MatchStateSerializer implements Serializer {
                seen0 |= 32;
                break;
             case 6:
-               phase = (Phase) beginStructure.decodeSerializableElement(serialDescriptor, 6, (ValueSerializer) $childSerializers[6].getValue(), phase);
+               phase = (Phase) beginStructure.decodeSerializableElement(serialDescriptor, 6, (KSerializer) $childSerializers[6].getValue(), phase);
                seen0 |= 64;
                break;
             case 7:
-               results = (List) beginStructure.decodeSerializableElement(serialDescriptor, 7, (ValueSerializer) $childSerializers[7].getValue(), results);
+               results = (List) beginStructure.decodeSerializableElement(serialDescriptor, 7, (KSerializer) $childSerializers[7].getValue(), results);
                seen0 |= 128;
                break;
             case 8:
                // An explicit null is accepted for leader and still sets its bit.
-               leader = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, IntValueSerializer.INSTANCE, leader);
+               leader = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, leader);
                seen0 |= 256;
                break;
             case 9:
-               tieBreak = (TieBreak) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, (ValueSerializer) $childSerializers[9].getValue(), tieBreak);
+               tieBreak = (TieBreak) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) $childSerializers[9].getValue(), tieBreak);
                seen0 |= 512;
                break;
             case 10:
@@ -115,8 +127,7 @@ public final class MatchStateSerializer implements Serializer {
                break;
             // Any index outside 0..12 is rejected instead of skipped.
             default:
-               SerializationErrors.throwUnknownField(num);
-               return null;
+               throw new UnknownFieldException(num);
          }
       }
 
@@ -127,39 +138,39 @@ public final class MatchStateSerializer implements Serializer {
    }
 
    @Override
-   public ValueSerializer[] childSerializers() {
+   public KSerializer[] childSerializers() {
       ValueProvider[] $childSerializers = MatchState.$childSerializers;
       // Slot i must hold the serializer for descriptor element i. Slots 8 to 11 are wrapped as
       // nullable because those elements accept null.
-      ValueSerializer[] serializers = new ValueSerializer[13];
+      KSerializer[] serializers = new KSerializer[13];
       serializers[0] = SpansSerializer.INSTANCE;
       serializers[1] = RandomSourceSerializer.INSTANCE;
       // One int serializer covers round, current and actionCount, and in wrapped form also leader.
-      IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+      IntValueSerializer intSerializer = IntSerializer.INSTANCE;
       serializers[2] = intSerializer;
       serializers[3] = intSerializer;
-      serializers[4] = (ValueSerializer) $childSerializers[4].getValue();
+      serializers[4] = (KSerializer) $childSerializers[4].getValue();
       serializers[5] = RoundBoardSerializer.INSTANCE;
-      serializers[6] = (ValueSerializer) $childSerializers[6].getValue();
-      serializers[7] = (ValueSerializer) $childSerializers[7].getValue();
-      serializers[8] = SerializerUtils.nullable(intSerializer);
-      serializers[9] = SerializerUtils.nullable((ValueSerializer) $childSerializers[9].getValue());
-      serializers[10] = SerializerUtils.nullable(BonusResultSerializer.INSTANCE);
-      serializers[11] = SerializerUtils.nullable(BestSpinSerializer.INSTANCE);
+      serializers[6] = (KSerializer) $childSerializers[6].getValue();
+      serializers[7] = (KSerializer) $childSerializers[7].getValue();
+      serializers[8] = BuiltinSerializersKt.getNullable(intSerializer);
+      serializers[9] = BuiltinSerializersKt.getNullable((KSerializer) $childSerializers[9].getValue());
+      serializers[10] = BuiltinSerializersKt.getNullable(BonusResultSerializer.INSTANCE);
+      serializers[11] = BuiltinSerializersKt.getNullable(BestSpinSerializer.INSTANCE);
       serializers[12] = intSerializer;
       return serializers;
    }
 
    @Override
-   public TypeDescriptor getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
    public void serialize(ElementEncoder encoder, Object value) {
       MatchState state = (MatchState) value;
-      TypeDescriptor serialDescriptor = descriptor;
-      ElementEncoder output = encoder.beginStructure(serialDescriptor);
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       ValueProvider[] $childSerializers = MatchState.$childSerializers;
       int actionCount = state.actionCount;
       BestSpin bestSpin = state.bestSpin;
@@ -170,24 +181,24 @@ public final class MatchStateSerializer implements Serializer {
       // The required elements 0 to 6 are always written, in index order.
       output.encodeSerializableElement(serialDescriptor, 0, SpansSerializer.INSTANCE, state.config);
       output.encodeSerializableElement(serialDescriptor, 1, RandomSourceSerializer.INSTANCE, state.rng);
-      output.encodeIntElement(2, state.round, serialDescriptor);
-      output.encodeIntElement(3, state.current, serialDescriptor);
-      output.encodeSerializableElement(serialDescriptor, 4, (ValueSerializer) $childSerializers[4].getValue(), state.players);
+      output.encodeIntElement(serialDescriptor, 2, state.round);
+      output.encodeIntElement(serialDescriptor, 3, state.current);
+      output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) $childSerializers[4].getValue(), state.players);
       output.encodeSerializableElement(serialDescriptor, 5, RoundBoardSerializer.INSTANCE, state.board);
-      output.encodeSerializableElement(serialDescriptor, 6, (ValueSerializer) $childSerializers[6].getValue(), state.phase);
+      output.encodeSerializableElement(serialDescriptor, 6, (KSerializer) $childSerializers[6].getValue(), state.phase);
       // Optional elements are written only when they differ from their defaults.
-      if (output.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(results, EmptyCollections.LIST)) {
-         output.encodeSerializableElement(serialDescriptor, 7, (ValueSerializer) $childSerializers[7].getValue(), results);
+      if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(results, EmptyCollections.LIST)) {
+         output.encodeSerializableElement(serialDescriptor, 7, (KSerializer) $childSerializers[7].getValue(), results);
       }
 
       // A null value for leader, tieBreak, bonusResult or bestSpin is skipped in the same way, so
       // when it is read back that element's bit stays clear.
       if (output.shouldEncodeElementDefault(serialDescriptor) || leader != null) {
-         output.encodeNullableSerializableElement(serialDescriptor, 8, IntValueSerializer.INSTANCE, leader);
+         output.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, leader);
       }
 
       if (output.shouldEncodeElementDefault(serialDescriptor) || tieBreak != null) {
-         output.encodeNullableSerializableElement(serialDescriptor, 9, (ValueSerializer) $childSerializers[9].getValue(), tieBreak);
+         output.encodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) $childSerializers[9].getValue(), tieBreak);
       }
 
       if (output.shouldEncodeElementDefault(serialDescriptor) || bonusResult != null) {
@@ -200,7 +211,7 @@ public final class MatchStateSerializer implements Serializer {
 
       // A zero actionCount is omitted, and on reading it stays 0 with bit 4096 clear.
       if (output.shouldEncodeElementDefault(serialDescriptor) || actionCount != 0) {
-         output.encodeIntElement(12, actionCount, serialDescriptor);
+         output.encodeIntElement(serialDescriptor, 12, actionCount);
       }
 
       output.endStructure(serialDescriptor);

@@ -4,11 +4,15 @@
  */
 package unnamed;
 
-public final class MaxOperator extends FunctionReference implements ComposableContent {
-    public static final MaxOperator MAX = new MaxOperator(2, MathFunctions.class, "max", "max(II)I", 1);
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.math.MathKt;
+
+public final class MaxOperator extends FunctionReferenceImpl implements Function2 {
+    public static final MaxOperator MAX = new MaxOperator(2, MathKt.class, "max", "max(II)I", 1);
 
     @Override
-    public final Object apply(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return Integer.valueOf(Math.max(((Number) p1).intValue(), ((Number) p2).intValue()));
     }
 

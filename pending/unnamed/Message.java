@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Message implements EventData {
     public final Long id;
     public final String event;
@@ -22,7 +24,7 @@ public final class Message implements EventData {
                 Message message = (Message) other;
                 // The event and data fields are dereferenced here and in hashCode, so both must be
                 // non-null.
-                if (Checks.areEqual(id, message.id) && event.equals(message.event) && data.equals(message.data)) {
+                if (Intrinsics.areEqual(id, message.id) && event.equals(message.event) && data.equals(message.data)) {
                     return true;
                 }
             }

@@ -6,9 +6,15 @@
  * cover a walk over the node tree for focus targets, parsing of ISO-8601 durations, and several
  * composable UI functions. parseIsoDuration feeds addDurations and then convertDurationUnit, which
  * encodes its result through makeInfiniteDuration. The composable functions all drive the
- * ComposeRecorder through the same strict sequence of calls: startRestart, shouldExecute, node
+ * Composer through the same strict sequence of calls: startRestart, shouldExecute, node
  * start, node setters, matching end calls, and finally endRestart.
  */
+@file:Suppress(
+    "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE",
+    "EXPOSED_FUNCTION_RETURN_TYPE",
+)
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -21,6 +27,73 @@ import android.os.Build
 import android.util.Log
 import android.view.inputmethod.ExtractedText
 import android.window.BackEvent
+import androidx.activity.BackEventCompat
+import androidx.collection.MutableScatterMap
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.foundation.text.selection.visibleBounds
+import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.composeRuntimeError
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.focus.FocusOwner
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.Owner
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.node.requireOwner
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.core.provider.FontRequest
+import androidx.core.util.Preconditions
+import androidx.emoji2.text.DefaultEmojiCompatConfig
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
+import androidx.emoji2.text.flatbuffer.MetadataList
+import kotlin.random.Random
+import kotlinx.coroutines.CopyableThreadContextElement
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.EnumDescriptor
+import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.json.internal.AbstractJsonLexer
+import kotlinx.serialization.json.internal.JsonEncodingException
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.ColumnMeasurePolicy
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.RowMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -28,6 +101,16 @@ import java.net.URL
 import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.roundToLong
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.convertDurationUnitOverflow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 
 /**
  * Base type whose kind value is fixed at construction. kind 24 makes toString return the runtime
@@ -57,7 +140,7 @@ abstract class MiscHelpers(kind: Int) {
         @JvmStatic
         fun checkIndex(index: Int, size: Int) {
             if (index < 0 || index >= size) {
-                CommonOps.indexError("index: $index, size: $size")
+                throw IndexOutOfBoundsException("index: $index, size: $size")
             }
         }
 
@@ -72,11 +155,11 @@ abstract class MiscHelpers(kind: Int) {
         suspend fun fetchUpdateManifest(): UpdateManifest? {
             // When no URL is configured, the method returns before touching preferences, so no
             // fetch timestamp is written.
-            val url = AppInfo.manifestUrl ?: return null
+            val url = AppInfo.updateManifestUrl ?: return null
             val ctx = AppInfo.context ?: run {
                 // The explicit return keeps the method from continuing without a context in case
                 // illegalState returns normally.
-                CommonOps.illegalState("AndroidBuild.init wasn't called")
+                error("AndroidBuild.init wasn't called")
                 return null
             }
             // The private preferences file "update" holds a single timestamp, lastFetch, which is
@@ -95,7 +178,7 @@ abstract class MiscHelpers(kind: Int) {
             }
             // The blocking HTTP read runs on the IO dispatcher, so the caller's thread is not held
             // by network I/O. A null result ends the call without updating lastFetch.
-            val raw: String = CoroutineOps.withDispatcher(IoDispatcher.instance) { downloadManifest(url) }
+            val raw: String = withContext(Dispatchers.IO) { downloadManifest(url) }
                 ?: return null
             // The timestamp is stored as soon as text arrives and before it is parsed, so a
             // malformed manifest still uses up that day's fetch. apply() commits the edit
@@ -104,7 +187,7 @@ abstract class MiscHelpers(kind: Int) {
             val parsed = try {
                 // Only IllegalArgumentException from decoding is turned into null; any other
                 // exception from the codec propagates to the caller.
-                JsonCodec.instance.decode(UpdateManifest.serializer() as ValueReader, raw) as UpdateManifest
+                Json.Default.decodeFromString(UpdateManifest.serializer(), raw)
             } catch (e: IllegalArgumentException) {
                 null
             }
@@ -132,7 +215,7 @@ abstract class MiscHelpers(kind: Int) {
             }
             // The comparison is strict: a manifest whose versionCode equals the installed one
             // yields null.
-            if (m != null && m.versionCode > AppInfo.installedVersionCode) {
+            if (m != null && m.versionCode > AppInfo.versionCode) {
                 return m
             }
             return null
@@ -141,7 +224,7 @@ abstract class MiscHelpers(kind: Int) {
         @JvmStatic
         fun checkIndexInclusive(index: Int, size: Int) {
             if (index < 0 || index > size) {
-                CommonOps.indexError("index: $index, size: $size")
+                throw IndexOutOfBoundsException("index: $index, size: $size")
             }
         }
 
@@ -153,22 +236,22 @@ abstract class MiscHelpers(kind: Int) {
                 )
             }
             if (fromIndex > toIndex) {
-                CommonOps.invalidArgument("fromIndex: $fromIndex > toIndex: $toIndex")
+                throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
             }
         }
 
         @JvmStatic
-        fun buildEmojiConfig(context: Context): EmojiConfigHolder? {
+        fun buildEmojiConfig(context: Context): FontRequestEmojiCompatConfig? {
             // The strategy object only decides how getSignatures reads certificates; API 28 and
             // above get their own implementation.
             val strategy = if (Build.VERSION.SDK_INT >= 28) {
-                EmojiFactoryApi28(9)
+                DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28()
             } else {
-                EmojiFactory(9)
+                DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper()
             }
             val pm = context.packageManager
             // A null package manager is reported by checkNotNull before any query is made.
-            CoreOps.checkNotNull(pm, "Package manager required to locate emoji font provider")
+            Preconditions.checkNotNull(pm, "Package manager required to locate emoji font provider")
             val query = Intent("androidx.content.action.LOAD_EMOJI_FONT")
             // Flags 0 means no extra match flags; the candidates come back in the order the
             // package manager returns them.
@@ -192,20 +275,18 @@ abstract class MiscHelpers(kind: Int) {
                     val pkg = best.packageName
                     // This can throw NameNotFoundException if the package disappears between the
                     // query and this lookup; the catch below turns that into a null config.
-                    val signatures = strategy.getSignatures(pm, pkg)
+                    val signatures = strategy.getSigningSignatures(pm, pkg)
                     val list = ArrayList<ByteArray>()
                     // Each certificate becomes a byte array. The list is then wrapped in one outer
                     // list, so the config carries exactly one certificate set.
                     for (signature in signatures) {
                         list.add(signature.toByteArray())
                     }
-                    EmojiConfig(
+                    FontRequest(
                         authority,
                         pkg,
                         "emojicompat-emoji-font",
                         listOf(list),
-                        null,
-                        null,
                     )
                 } catch (e: PackageManager.NameNotFoundException) {
                     // Log.wtf records the failure; the config becomes null and the method returns
@@ -217,20 +298,20 @@ abstract class MiscHelpers(kind: Int) {
                 null
             }
             return if (deviceDefaultConfig != null) {
-                EmojiConfigHolder(EmojiContext(context, deviceDefaultConfig))
+                FontRequestEmojiCompatConfig(context, deviceDefaultConfig)
             } else {
                 null
             }
         }
 
         @JvmStatic
-        fun createEnumDescriptor(
+        fun <T : Enum<T>> createEnumDescriptor(
             serialName: String,
-            entries: Array<out Enum<*>>,
+            entries: Array<T>,
             entryNames: Array<out String?>,
             entriesAnnotations: Array<out Array<Annotation>?>,
-        ): EnumState {
-            val descriptor: ElementBuilder = EnumHolder(entries.size, serialName)
+        ): EnumSerializer<T> {
+            val descriptor: PluginGeneratedSerialDescriptor = EnumDescriptor(serialName, entries.size)
             for (i in entries.indices) {
                 // getOrNull lets entryNames be shorter than entries; missing or null slots fall
                 // back to the constant name.
@@ -244,21 +325,13 @@ abstract class MiscHelpers(kind: Int) {
                     for (a in entryAnnotations) {
                         // The target slot is re-read from the descriptor for every annotation; all
                         // annotations of one entry end up in the same list.
-                        val index = descriptor.elementIndex
-                        val all = descriptor.elementAnnotations
-                        var newAnnotations = all[index]
                         // Element annotation lists are created lazily with capacity 1, so entries
                         // without annotations keep a null slot.
-                        if (newAnnotations == null) {
-                            newAnnotations = ArrayList(1)
-                            all[descriptor.elementIndex] = newAnnotations
-                        }
-                        newAnnotations.add(a)
+                        descriptor.pushAnnotation(a)
                     }
                 }
             }
-            val original = EnumState(serialName, entries)
-            original.overriddenDescriptor = descriptor
+            val original = EnumSerializer(serialName, entries, descriptor)
             return original
         }
 
@@ -308,46 +381,46 @@ abstract class MiscHelpers(kind: Int) {
         }
 
         @JvmStatic
-        fun getFocusedNode(xa: FocusTarget): FocusTarget? {
-            val focused = ((NodeOps.requireOwner(xa) as OwnerView).focusOwner as FocusController).activeFocusTarget()
-            if (focused != null && focused.attached) {
+        fun getFocusedNode(xa: FocusTargetNode): FocusTargetNode? {
+            val focused = ((xa.requireOwner() as Owner).focusOwner as FocusOwner).activeFocusTargetNode
+            if (focused != null && focused.isAttached) {
                 return focused
             }
             return null
         }
 
         @JvmStatic
-        fun getFocusedRect(xa: FocusTarget): FloatRect {
-            if (xa.attached) {
+        fun getFocusedRect(xa: FocusTargetNode): Rect {
+            if (xa.isAttached) {
                 val m = xa.coordinator
                 if (m != null) {
-                    val coords = CoordinatesOps.toCoordinates(m)
-                    val bounds = if (!coords.isAttached()) null else coords
+                    val coords = m as LayoutCoordinates
+                    val bounds = if (!coords.isAttached) null else coords
                     if (bounds != null) {
-                        return xa.focusRectIn(bounds)
+                        return bounds.findRootCoordinates().localBoundingBoxOf(bounds, false)
                     }
                 }
             }
-            return FloatRect.ZERO
+            return Rect.Zero
         }
 
         @JvmStatic
         fun combineAnd(
-            av1: ExecContext,
-            av2: ExecContext,
+            av1: CoroutineContext,
+            av2: CoroutineContext,
             foldResult: Boolean,
-        ): ExecContext {
-            val left = av1.fold(IndexedLambda(7), false) as Boolean
-            val right = av2.fold(IndexedLambda(7), false) as Boolean
+        ): CoroutineContext {
+            val left = av1.fold(false) { result, it -> result || it is CopyableThreadContextElement<*> }
+            val right = av2.fold(false) { result, it -> result || it is CopyableThreadContextElement<*> }
             // This fast path avoids any refolding when neither side needs its elements
             // transformed.
             if (!left && !right) {
                 return av1.plus(av2)
             }
-            val empty = EmptyExecContext.INSTANCE
-            val combined = av1.fold(IndexedLambda(5), empty) as ExecContext
+            val empty: CoroutineContext = EmptyCoroutineContext
+            val combined = av1.fold(empty) { result, element -> result + if (element is CopyableThreadContextElement<*> && foldResult) element.copyForChild() else element }
             return combined.plus(
-                if (right) av2.fold(IndexedLambda(6), empty) as ExecContext else av2
+                if (right) av2.fold(empty) { result, element -> result + if (element is CopyableThreadContextElement<*>) element.copyForChild() else element } else av2
             )
         }
 
@@ -380,20 +453,20 @@ abstract class MiscHelpers(kind: Int) {
         }
 
         @JvmStatic
-        fun findFirstPointerNode(xa: FocusTarget): FocusTarget? {
-            val s = xa.node.attached
+        fun findFirstPointerNode(xa: FocusTargetNode): FocusTargetNode? {
+            val s = xa.node.isAttached
             if (s) {
                 if (!s) {
-                    NodeChecks.checkFailed("visitChildren called on an unattached node")
+                    throw IllegalStateException("visitChildren called on an unattached node")
                 }
                 // The stack starts with room for 16 nodes and grows as children are pushed.
-                val set = MutableNodeSet(arrayOfNulls<ModNode>(16))
+                val set = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                 val self = xa.node
                 // If xa's node has a child, that child is the starting point; otherwise
                 // addChildren fills the stack from xa's node.
                 val existingChild = self.child
                 if (existingChild == null) {
-                    NodeOps.addChildren(set, self)
+                    for (c in self.requireLayoutNode().zSortedChildren.asMutableList().asReversed()) set.add(c.nodes.head)
                 } else {
                     set.add(existingChild)
                 }
@@ -404,40 +477,40 @@ abstract class MiscHelpers(kind: Int) {
                         return null
                     }
                     h--
-                    val removed = set.removeAt(h) as ModNode
+                    val removed = set.removeAt(h) as Modifier.Node
                     // 0x400 marks nodes that take part in focus.
                     if (removed.aggregateChildKindSet and 0x400 == 0) {
                         // The aggregate kind set covers the whole subtree. When it lacks the 0x400
                         // bit, nothing along this chain qualifies, so only the node's children are
                         // queued.
-                        NodeOps.addChildren(set, removed)
+                        for (c in removed.requireLayoutNode().zSortedChildren.asMutableList().asReversed()) set.add(c.nodes.head)
                         continue
                     }
                     // Walks down the child chain to the first node that carries the 0x400 bit
                     // itself.
-                    var node: ModNode? = removed
+                    var node: Modifier.Node? = removed
                     while (node != null) {
                         if (node.kindSet and 0x400 != 0) {
                             // Holds the extra delegates found when a delegating node has more than
                             // one flagged delegate; they are visited later by popOrNull.
-                            var branchingPoints: MutableNodeSet? = null
+                            var branchingPoints: MutableVector<Modifier.Node>? = null
                             while (node != null) {
-                                if (node is FocusTarget) {
-                                    if (node.node.attached) {
+                                if (node is FocusTargetNode) {
+                                    if (node.node.isAttached) {
                                         // The ordinal of the focus state picks the outcome: 0 to 2
                                         // return this node, 3 moves on to the next pending branch,
                                         // and any other ordinal reports a missing when branch and
                                         // returns null.
-                                        val ordinal = node.focusState().ordinal
+                                        val ordinal = node.focusState.ordinal
                                         if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
                                             return node
                                         }
                                         if (ordinal != 3) {
-                                            CommonOps.noWhenBranch()
+                                            throw NoWhenBranchMatchedException()
                                             return null
                                         }
                                     }
-                                } else if (node.kindSet and 0x400 != 0 && node is DelegatingModNode) {
+                                } else if (node.kindSet and 0x400 != 0 && node is DelegatingNode) {
                                     // Counts the flagged delegates in the delegate chain. The
                                     // first one becomes the next node. From the second one on, the
                                     // node stored so far and each later match are pushed onto
@@ -451,7 +524,7 @@ abstract class MiscHelpers(kind: Int) {
                                                 node = child
                                             } else {
                                                 if (branchingPoints == null) {
-                                                    branchingPoints = MutableNodeSet(arrayOfNulls<ModNode>(16))
+                                                    branchingPoints = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                 }
                                                 if (node != null) {
                                                     branchingPoints.add(node)
@@ -470,7 +543,7 @@ abstract class MiscHelpers(kind: Int) {
                                 }
                                 // Takes the next pending delegate; a null result ends this inner
                                 // walk.
-                                node = NodeOps.popOrNull(branchingPoints)
+                                node = if (branchingPoints == null || branchingPoints.isEmpty()) null else branchingPoints.removeAt(branchingPoints.lastIndex)
                             }
                             // After the first flagged node of the chain and its delegates are
                             // exhausted, control returns to the outer stack loop.
@@ -484,34 +557,34 @@ abstract class MiscHelpers(kind: Int) {
         }
 
         @JvmStatic
-        fun getValueOrNull(g: LayerState, q: StateKey): Any? {
-            val element = g.store.lookup(q)
+        fun getValueOrNull(g: SemanticsConfiguration, q: SemanticsPropertyKey<*>): Any? {
+            val element = g.props[q]
             return element ?: null
         }
 
         @JvmStatic
-        fun throwTrailingComma(u: JsonTokenizer, lastToken: String) {
+        fun throwTrailingComma(u: AbstractJsonLexer, lastToken: String) {
             val errorMessage =
                 "Trailing comma before the end of JSON " + lastToken
-            val tookWhitespaceIntoAccount = u.position - 1
-            u.failAt(
-                tookWhitespaceIntoAccount,
+            val tookWhitespaceIntoAccount = u.currentPosition - 1
+            u.fail(
                 errorMessage,
+                tookWhitespaceIntoAccount,
                 "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingComma = true' in 'Json {}' builder to support them.",
             )
         }
 
         @JvmStatic
-        fun hasFocusedChild(xa: FocusTarget): Boolean {
-            return xa.coordinator?.layoutNode?.isPlacedInTree() == true &&
-                xa.coordinator?.layoutNode?.isAttachedToOwner() == true
+        fun hasFocusedChild(xa: FocusTargetNode): Boolean {
+            return xa.coordinator?.layoutNode?.isPlaced == true &&
+                xa.coordinator?.layoutNode?.isAttached == true
         }
 
         @JvmStatic
-        fun isLookaheadRoot(su: LayoutTreeNode): Boolean {
-            if (su.lookaheadRef != null) {
-                val parent = su.parentNode()
-                if (parent?.lookaheadRef == null || su.layoutState.pending) {
+        fun isLookaheadRoot(su: LayoutNode): Boolean {
+            if (su.lookaheadRoot != null) {
+                val parent = su.parent
+                if (parent?.lookaheadRoot == null || su.layoutDelegate.detachedFromParentLookaheadPass) {
                     return true
                 }
             }
@@ -519,9 +592,9 @@ abstract class MiscHelpers(kind: Int) {
         }
 
         @JvmStatic
-        fun rectOverlaps(rs: PointerChange, l: Long, l1: Long): Boolean {
-            val factor = if (rs.type == 1) 1 else 0
-            val c = rs.position
+        fun rectOverlaps(rs: PointerInputChange, l: Long, l1: Long): Boolean {
+            val factor = if (rs.type == PointerType.Touch) 1 else 0
+            val c = rs.position.packedValue
             // Positions and sizes are two floats packed into one long.
             val x = Float.fromBits((c shr 32).toInt())
             val y = Float.fromBits((c and 0xFFFFFFFFL).toInt())
@@ -538,13 +611,13 @@ abstract class MiscHelpers(kind: Int) {
         }
 
         @JvmStatic
-        fun isPointInBounds(al: TextSelectionController, z: Boolean): Boolean {
-            val holder = al.layoutHolder
+        fun isPointInBounds(al: TextFieldSelectionManager, z: Boolean): Boolean {
+            val holder = al.state
             if (holder != null) {
-                val coords = holder.layoutCoordinates()
+                val coords = holder.layoutCoordinates
                 if (coords != null) {
-                    val bounds = LayoutGeometry.boundsInWindow(coords)
-                    val point = al.handlePosition(z)
+                    val bounds = coords.visibleBounds()
+                    val point = al.getHandlePosition(z).packedValue
                     val left = bounds.left
                     val right = bounds.right
                     val x = Float.fromBits((point shr 32).toInt())
@@ -596,18 +669,18 @@ abstract class MiscHelpers(kind: Int) {
         }
 
         @JvmStatic
-        fun createMutableState(o1: Any?): ObservableValue {
-            return ObservableValue(o1, EqualityPolicies.structuralPolicy)
+        fun createMutableState(o1: Any?): MutableState<Any?> {
+            return mutableStateOf(o1, structuralEqualityPolicy())
         }
 
         @JvmStatic
         fun resolveDrawContext(
-            mv1: ScopeHolder,
-            av1: ExecContext,
-        ): ExecContext {
-            val av2 = combineAnd(mv1.context(), av1, true)
-            val controlDispatcher = DefaultDispatchers.DEFAULT
-            if (av2 !== controlDispatcher && av2.get(SharedConstants.interceptorKey) == null) {
+            mv1: CoroutineScope,
+            av1: CoroutineContext,
+        ): CoroutineContext {
+            val av2 = combineAnd(mv1.coroutineContext, av1, true)
+            val controlDispatcher = Dispatchers.Default
+            if (av2 !== controlDispatcher && av2.get(ContinuationInterceptor) == null) {
                 return av2.plus(controlDispatcher)
             }
             return av2
@@ -649,7 +722,7 @@ abstract class MiscHelpers(kind: Int) {
                         var position = start + 1
                         if (position != s.length) {
                             var inTimePart = 0
-                            var prevUnit: TimeUnitSpec? = null
+                            var prevUnit: DurationUnit? = null
                             var millis = 0L
                             var nanos = 0L
                             while (position < s.length) {
@@ -665,10 +738,10 @@ abstract class MiscHelpers(kind: Int) {
                                             continue
                                         }
                                     }
-                                    CommonOps.invalidArgument("")
+                                    throw IllegalArgumentException("")
                                     return 0L
                                 }
-                                val limits = DigitLimits.LONG_LIMITS
+                                val limits = Long.MAX_VALUE
                                 // Each component may carry its own sign, which multiplies that
                                 // component's value, so "PT-5M" gives minus five minutes.
                                 val signChar = s[position]
@@ -702,11 +775,11 @@ abstract class MiscHelpers(kind: Int) {
                                         break
                                     }
                                     val digit = code - 48
-                                    val maxBeforeLast = limits.maxBeforeLast
+                                    val maxBeforeLast = limits / 10
                                     // Each digit is accepted only while value * 10 + digit stays
                                     // within the limits in DigitLimits.LONG_LIMITS. The shifts
                                     // compute value * 8 + value * 2, which is value * 10.
-                                    if (value <= maxBeforeLast && (value != maxBeforeLast || digit <= limits.maxLastDigit)) {
+                                    if (value <= maxBeforeLast && (value != maxBeforeLast || digit <= (limits % 10).toInt())) {
                                         value = (value shl 3) + (value shl 1) + digit
                                         index++
                                         continue
@@ -729,17 +802,17 @@ abstract class MiscHelpers(kind: Int) {
                                     // at least one digit, so an input that ends right after the
                                     // number or has a bare sign is rejected.
                                     if (index == s.length || index == position + signLength) {
-                                        CommonOps.invalidArgument("")
+                                        throw IllegalArgumentException("")
                                         return 0L
                                     }
                                     // Out-of-range values saturate.
                                     value = 4611686018427387903L
                                 } else if (index == s.length || index == position + signLength) {
-                                    CommonOps.invalidArgument("")
+                                    throw IllegalArgumentException("")
                                     return 0L
                                 }
                                 val charB = s[index]
-                                var unit: TimeUnitSpec? = TimeUnitSpec.SECONDS
+                                var unit: DurationUnit? = DurationUnit.SECONDS
                                 // A fraction is read as up to 6 digits of micros and then up to 9
                                 // more digits; each part is padded to full width. For ".5", micros
                                 // becomes 500000 and rest becomes 0, which gives d = 500000 * 1e9.
@@ -788,7 +861,7 @@ abstract class MiscHelpers(kind: Int) {
                                         index++
                                     }
                                     if (index == fractionStart || index == s.length || s[index] != 'S') {
-                                        CommonOps.invalidArgument("")
+                                        throw IllegalArgumentException("")
                                         return 0L
                                     }
                                     val signLong = sign.toLong()
@@ -797,44 +870,44 @@ abstract class MiscHelpers(kind: Int) {
                                     // d is scaled by a factor chosen by the unit's ordinal and
                                     // rounded to a long. The result, with the component's sign
                                     // applied, replaces nanos.
-                                    when (unit.ordinal) {
+                                    when (unit!!.ordinal) {
                                         0 -> {
                                             val d1 = 1e-15
-                                            scaled = HandleUi.roundToLong(d * d1)
+                                            scaled = (d * d1).roundToLong()
                                         }
                                         1 -> {
                                             val d1 = 1e-12
-                                            scaled = HandleUi.roundToLong(d * d1)
+                                            scaled = (d * d1).roundToLong()
                                         }
                                         2 -> {
                                             val d1 = 1e-09
-                                            scaled = HandleUi.roundToLong(d * d1)
+                                            scaled = (d * d1).roundToLong()
                                         }
                                         3 -> {
                                             val d1 = 1e-06
-                                            scaled = HandleUi.roundToLong(d * d1)
+                                            scaled = (d * d1).roundToLong()
                                         }
                                         4 -> {
                                             val d1 = 6e-05
-                                            scaled = HandleUi.roundToLong(d * d1)
+                                            scaled = (d * d1).roundToLong()
                                         }
                                         5 -> {
                                             val d1 = 0.0036
-                                            scaled = HandleUi.roundToLong(d * d1)
+                                            scaled = (d * d1).roundToLong()
                                         }
                                         6 -> {
                                             val d1 = 0.0864
-                                            scaled = HandleUi.roundToLong(d * d1)
+                                            scaled = (d * d1).roundToLong()
                                         }
                                         else -> {
-                                            CommonOps.invalidValue(unit, "Unknown unit: ")
+                                            throw IllegalArgumentException("Unknown unit: $unit")
                                             scaled = 0L
                                         }
                                     }
                                     nanos = scaled * signLong
                                 }
                                 val charC = s[index]
-                                val days = TimeUnitSpec.DAYS
+                                val days = DurationUnit.DAYS
                                 // Maps the letter to a unit: D is days, H is hours, M is minutes
                                 // and S is seconds. Any other letter throws
                                 // IllegalArgumentException directly instead of returning 0.
@@ -845,10 +918,10 @@ abstract class MiscHelpers(kind: Int) {
                                                 unit = null
                                             }
                                         } else {
-                                            unit = TimeUnitSpec.MINUTES
+                                            unit = DurationUnit.MINUTES
                                         }
                                     } else {
-                                        unit = TimeUnitSpec.HOURS
+                                        unit = DurationUnit.HOURS
                                     }
                                 } else {
                                     unit = days
@@ -859,29 +932,29 @@ abstract class MiscHelpers(kind: Int) {
                                 // Each unit must compare strictly below the unit before it, so
                                 // repeated or reordered components such as "PT1H2H" are rejected.
                                 if (prevUnit != null && prevUnit.compareTo(unit) <= 0) {
-                                    CommonOps.invalidArgument("Unexpected order of duration components")
+                                    throw IllegalArgumentException("Unexpected order of duration components")
                                     return 0L
                                 }
                                 if (unit == days) {
                                     // Days are allowed only before 'T'. Since days come first,
                                     // millis is assigned rather than added here.
                                     if (inTimePart != 0) {
-                                        CommonOps.invalidArgument("")
+                                        throw IllegalArgumentException("")
                                         return 0L
                                     }
-                                    millis = DurationMath.toMillis(value, unit) * sign
+                                    millis = convertDurationUnitOverflow(value, unit, DurationUnit.MILLISECONDS) * sign
                                 } else {
                                     // H, M and S are allowed only after 'T', so "P1H" is rejected
                                     // while "PT1H" is accepted.
                                     if (inTimePart == 0) {
-                                        CommonOps.invalidArgument("")
+                                        throw IllegalArgumentException("")
                                         return 0L
                                     }
-                                    millis = addDurations(millis, DurationMath.toMillis(value, unit) * sign)
+                                    millis = addDurations(millis, convertDurationUnitOverflow(value, unit, DurationUnit.MILLISECONDS) * sign)
                                     // addDurations returns this value when infinite values of
                                     // opposite signs meet; the parse is rejected in that case.
                                     if (millis == 9223372036854759646L) {
-                                        CommonOps.invalidArgument("")
+                                        throw IllegalArgumentException("")
                                         return 0L
                                     }
                                 }
@@ -893,81 +966,78 @@ abstract class MiscHelpers(kind: Int) {
                             // For example, "PT1H30M" ends with millis holding 1 hour plus 30
                             // minutes in milliseconds and nanos at 0. Both are encoded by
                             // convertDurationUnit and then added.
-                            var result = DurationValues.add(
-                                convertDurationUnit(millis, TimeUnitSpec.MILLISECONDS),
-                                convertDurationUnit(nanos, TimeUnitSpec.NANOSECONDS),
-                            )
+                            var result = (Duration(convertDurationUnit(millis, DurationUnit.MILLISECONDS)) + Duration(convertDurationUnit(nanos, DurationUnit.NANOSECONDS))).rawValue
                             if (negative != 0) {
                                 // An INVALID result is returned without negation; every other
                                 // result is negated when the text began with '-'.
-                                if (result == DurationValues.INVALID) {
+                                if (result == 9223372036854759646L) {
                                     return result
                                 }
-                                result = DurationValues.negate(result)
+                                result = (-Duration(result)).rawValue
                             }
                             return result
                         }
-                        CommonOps.invalidArgument("")
+                        throw IllegalArgumentException("")
                         return 0L
                     }
-                    CommonOps.invalidArgument("")
+                    throw IllegalArgumentException("")
                     return 0L
                 }
-                CommonOps.invalidArgument("No components")
+                throw IllegalArgumentException("No components")
                 return 0L
             }
-            CommonOps.invalidArgument("The string is empty")
+            throw IllegalArgumentException("The string is empty")
             return 0L
         }
 
         @JvmStatic
-        fun getScrollDistance(rs: PointerChange, z: Boolean): Long {
+        fun getScrollDistance(rs: PointerInputChange, z: Boolean): Long {
             val main = rs.previousPosition
-            val x = DelayMillis.subtract(rs.position, main)
-            if (!z && rs.isConsumed()) {
+            val x = (rs.position - main).packedValue
+            if (!z && rs.isConsumed) {
                 return 0L
             }
             return x
         }
 
         @JvmStatic
-        fun ProgressBadgeRow(mf: ComposeRecorder, i: Int) {
-            val wr1 = SharedConstants.setModifier
-            val wr2 = SharedConstants.setKeyHash
-            val wr3 = SharedConstants.setLocals
-            val wr4 = SharedConstants.setMeasurePolicy
+        fun ProgressBadgeRow(mf: Composer, i: Int) {
+            val wr1 = ComposeUiNode.SetModifier
+            val wr2 = ComposeUiNode.SetCompositeKeyHash
+            val wr3 = ComposeUiNode.SetResolvedCompositionLocals
+            val wr4 = ComposeUiNode.SetMeasurePolicy
             // The restart group key must stay constant so the recorder can match this group with
             // its slots across recompositions.
-            mf.startRestart(1440956338)
+            mf.startRestartGroup(1440956338)
             // When shouldExecute returns false, the whole body is skipped and skipToGroupEnd
             // reuses the earlier output for this group.
-            if (mf.shouldExecute(i and 1, i != 0)) {
-                val g = mf.consume(ThemeLocals.scaleLocal) as ScaleInfo
-                val ta = mf.consume(ThemeLocals.paletteLocal) as AppPalette
-                val r = SharedConstants.rowAlignCenter
+            if (mf.shouldExecute(i != 0, i and 1)) {
+                val g = mf.consume(LocalLocals.sizing) as Sizing
+                val ta = mf.consume(LocalLocals.palette) as Palette
+                val r = Alignment.CenterVertically
                 val f = 3.0f * g.scale
-                val s = RowPolicies.rowPolicy(SpacedArrangement(f, true, CommonOps(2)), r, mf, 48)
+                val s = RowMeasurePolicy(BoxSpec(f, true, CoroutineGuard(2)), r)
                 // The key hash is captured before the node starts and written into it, so state
                 // saved under this node is keyed by its position in the composition.
-                val hashCode = mf.compoundKeyHash.hashCode()
-                val up = mf.currentLocals()
-                val a = BaseModifier.INSTANCE
-                val ob = ModifierMaterializer.materialize(mf, a)
+                val hashCode = mf.compositeKeyHashCode.hashCode()
+                val up = mf.currentCompositionLocalMap
+                val a = Modifier
+                val ob = mf.materialize(a)
                 mf.startReusableNode()
                 // On first composition a new layout node is inserted; on later passes the existing
                 // node at this slot is reused.
                 if (mf.inserting) {
-                    mf.insertNode()
+                    mf.createNode(ComposeUiNode.Constructor)
                 } else {
                     mf.useNode()
                 }
                 // The setters run in a fixed order on every pass: measure policy, composition
                 // locals, key hash with its commit, then the modifier.
-                NodeUpdater.set(wr4, mf, s)
-                NodeUpdater.set(wr3, mf, up)
-                NodeUpdater.set(wr2, mf, hashCode)
-                NodeUpdater.commitKeyHash(mf)
-                NodeUpdater.set(wr1, mf, ob)
+                ComposerSetter.set(wr4, mf, s)
+                ComposerSetter.set(wr3, mf, up)
+                ComposerSetter.set(wr2, mf, hashCode)
+                ComposerSetter.commitKey(mf)
+                ComposerSetter.set(wr1, mf, ob)
                 // The loop sits in its own replace group, closed by end(false), so its children
                 // are replaced as one unit.
                 mf.startReplaceGroup(-2064075594)
@@ -976,46 +1046,46 @@ abstract class MiscHelpers(kind: Int) {
                     // uses the colour given here instead of the palette default.
                     LetterChip("RLNDMA"[i1], ta.accent, mf, 0, 0)
                 }
-                mf.end(false)
+                mf.endReplaceGroup()
                 // Only the first side value, 8 * scale, is nonzero.
-                val ob2 = ModifierOps.paddingSides(a, 8.0f * g.scale, 0.0f, 0.0f, 0.0f, 14)
-                val wa = BoxPolicies.boxPolicy(SharedConstants.boxAlignTopStart, false)
-                val hashCode1 = mf.compoundKeyHash.hashCode()
-                val up2 = mf.currentLocals()
-                val ob3 = ModifierMaterializer.materialize(mf, ob2)
+                val ob2 = a.padding((8.0f * g.scale).dp, (0.0f).dp, (0.0f).dp, (0.0f).dp)
+                val wa = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                val hashCode1 = mf.compositeKeyHashCode.hashCode()
+                val up2 = mf.currentCompositionLocalMap
+                val ob3 = mf.materialize(ob2)
                 mf.startReusableNode()
                 if (mf.inserting) {
-                    mf.insertNode()
+                    mf.createNode(ComposeUiNode.Constructor)
                 } else {
                     mf.useNode()
                 }
-                NodeUpdater.set(wr4, mf, wa)
-                NodeUpdater.set(wr3, mf, up2)
-                NodeUpdater.set(wr2, mf, hashCode1)
-                NodeUpdater.commitKeyHash(mf)
-                NodeUpdater.set(wr1, mf, ob3)
+                ComposerSetter.set(wr4, mf, wa)
+                ComposerSetter.set(wr3, mf, up2)
+                ComposerSetter.set(wr2, mf, hashCode1)
+                ComposerSetter.commitKey(mf)
+                ComposerSetter.set(wr1, mf, ob3)
                 UiElements.text(
-                    "+ 3+1", 15.0f, ta.accent, FontWeights.weightBold, null, 0, 0.0f, 0, 0.0f, 0.0f, false, mf,
+                    "+ 3+1", 15.0f, ta.accent, FontWeight.Bold, null, 0, 0.0f, 0, 0.0f, 0.0f, false, mf,
                     3126, 0, 2032,
                 )
                 // The first end closes the text box and the second closes the row; they must
                 // balance the two startReusableNode calls.
-                mf.end(true)
-                mf.end(true)
+                mf.endNode()
+                mf.endNode()
             } else {
                 mf.skipToGroupEnd()
             }
-            val mw = mf.endRestart()
+            val mw = mf.endRestartGroup()
             if (mw != null) {
                 // Registers the block used to re-run this function when its restart scope is
                 // invalidated; IndexedLambda(i, 15) keeps the same i.
-                mw.block = IndexedLambda(i, 15)
+                mw.updateScope { c, _ -> ProgressBadgeRow(c, updateChangedFlags(i or 1)) }
             }
         }
 
         @JvmStatic
-        fun computeOffsetAdjusted(ul: OffsetState, zl: ScrollAxis?, tl: TlState, z: Boolean): Long {
-            var m1n = ul.previousPosition
+        fun computeOffsetAdjusted(ul: PointerInputChange, zl: Orientation?, tl: TlState, z: Boolean): Long {
+            var m1n = ul.previousPosition.packedValue
             if (zl != null) {
                 val mode = tl.axisMode
                 if (mode == 1 || mode == 2) {
@@ -1028,7 +1098,7 @@ abstract class MiscHelpers(kind: Int) {
                     val low: Long
                     val high: Long
                     // Keep only the component along the given axis.
-                    if (zl == ScrollAxis.Horizontal) {
+                    if (zl == Orientation.Horizontal) {
                         val bits = offset.toRawBits().toLong()
                         low = 0.0f.toRawBits().toLong()
                         high = bits shl 32
@@ -1040,75 +1110,68 @@ abstract class MiscHelpers(kind: Int) {
                     m1n = high or (low and 0xFFFFFFFFL)
                 }
             }
-            val x = DelayMillis.subtract(computeOffsetAxis(ul, zl, tl), m1n)
-            if (!z && ul.consumed) {
+            val x = (Offset(computeOffsetAxis(ul, zl, tl)) - Offset(m1n)).packedValue
+            if (!z && ul.isConsumed) {
                 return 0L
             }
             return x
         }
 
         @JvmStatic
-        fun GarageumTitle(mf: ComposeRecorder, i: Int) {
-            mf.startRestart(-1785842398)
-            if (mf.shouldExecute(i and 1, i != 0)) {
-                val g = mf.consume(ThemeLocals.scaleLocal) as ScaleInfo
-                val ta = mf.consume(ThemeLocals.paletteLocal) as AppPalette
+        fun GarageumTitle(mf: Composer, i: Int) {
+            mf.startRestartGroup(-1785842398)
+            if (mf.shouldExecute(i != 0, i and 1)) {
+                val g = mf.consume(LocalLocals.sizing) as Sizing
+                val ta = mf.consume(LocalLocals.palette) as Palette
                 val a = g.scale
                 // The same rounded shape of 10 * scale is used for both the clip and the border,
                 // so their outlines match.
-                val n = ShapeSet.rounded(10.0f * a)
+                val n = Constraints2.rounded(10.0f * a)
                 val f = 8.0f * a
-                val aq1 = ColumnPolicies.columnPolicy(
-                    SpacedArrangement(f, true, CommonOps(2)), SharedConstants.columnAlignStart, mf, 0,
+                val aq1 = ColumnMeasurePolicy(
+                    BoxSpec(f, true, CoroutineGuard(2)), Alignment.Start,
                 )
-                val hashCode = mf.compoundKeyHash.hashCode()
-                val up = mf.currentLocals()
-                val a1 = BaseModifier.INSTANCE
-                val ob = ModifierMaterializer.materialize(mf, a1)
+                val hashCode = mf.compositeKeyHashCode.hashCode()
+                val up = mf.currentCompositionLocalMap
+                val a1 = Modifier
+                val ob = mf.materialize(a1)
                 mf.startReusableNode()
                 if (mf.inserting) {
-                    mf.insertNode()
+                    mf.createNode(ComposeUiNode.Constructor)
                 } else {
                     mf.useNode()
                 }
-                val wr1 = SharedConstants.setMeasurePolicy
-                NodeUpdater.set(wr1, mf, aq1)
-                val wr2 = SharedConstants.setLocals
-                NodeUpdater.set(wr2, mf, up)
-                val wr3 = SharedConstants.setKeyHash
-                NodeUpdater.set(wr3, mf, hashCode)
-                NodeUpdater.commitKeyHash(mf)
-                val wr4 = SharedConstants.setModifier
-                NodeUpdater.set(wr4, mf, ob)
+                val wr1 = ComposeUiNode.SetMeasurePolicy
+                ComposerSetter.set(wr1, mf, aq1)
+                val wr2 = ComposeUiNode.SetResolvedCompositionLocals
+                ComposerSetter.set(wr2, mf, up)
+                val wr3 = ComposeUiNode.SetCompositeKeyHash
+                ComposerSetter.set(wr3, mf, hashCode)
+                ComposerSetter.commitKey(mf)
+                val wr4 = ComposeUiNode.SetModifier
+                ComposerSetter.set(wr4, mf, ob)
                 // The inner row is clipped, passed through ModifierEffects.applyEffect, bordered
                 // with a stroke of 2 * scale in the accent colour, and padded by 8 * scale on all
                 // sides.
-                val ob2 = ModifierOps.padAll(
-                    ModifierOps.border(
-                        ModifierEffects.applyEffect(mf, AppInfo.clip(a1, n)),
-                        CoroutineGuard.borderStroke(2.0f * a, ta.accent),
-                        n,
-                    ),
-                    f,
+                val ob2 = ModifierEffects.applyEffect(mf, a1.clip(n)).border(Effects.stroke(2.0f * a, ta.accent), n).padding((f).dp)
+                val s = RowMeasurePolicy(
+                    BoxSpec(3.0f * a, true, CoroutineGuard(2)), Alignment.Top,
                 )
-                val s = RowPolicies.rowPolicy(
-                    SpacedArrangement(3.0f * a, true, CommonOps(2)), SharedConstants.rowAlignTop, mf, 0,
-                )
-                val hashCode1 = mf.compoundKeyHash.hashCode()
-                val up2 = mf.currentLocals()
-                val ob3 = ModifierMaterializer.materialize(mf, ob2)
+                val hashCode1 = mf.compositeKeyHashCode.hashCode()
+                val up2 = mf.currentCompositionLocalMap
+                val ob3 = mf.materialize(ob2)
                 mf.startReusableNode()
                 if (mf.inserting) {
-                    mf.insertNode()
+                    mf.createNode(ComposeUiNode.Constructor)
                 } else {
                     mf.useNode()
                 }
-                NodeUpdater.set(wr1, mf, s)
-                NodeUpdater.set(wr2, mf, up2)
+                ComposerSetter.set(wr1, mf, s)
+                ComposerSetter.set(wr2, mf, up2)
                 // The key hash goes through Outlined.applyKeyHash with the same setter instead of
                 // the separate set and commit calls used for the outer column.
-                Outlined.applyKeyHash(hashCode1, mf, wr3, mf)
-                NodeUpdater.set(wr4, mf, ob3)
+                ComposerSetter.set(wr3, mf, hashCode1)
+                ComposerSetter.set(wr4, mf, ob3)
                 mf.startReplaceGroup(1206111351)
                 for (i1 in 0 until 7) {
                     val charAt = "GARAGUM"[i1]
@@ -1121,41 +1184,41 @@ abstract class MiscHelpers(kind: Int) {
                     // ignores 0L and uses the palette's chipBackground.
                     LetterChip(character, 0L, mf, 0, 2)
                 }
-                mf.end(false)
-                mf.end(true)
+                mf.endReplaceGroup()
+                mf.endNode()
                 // Kotlin's uppercase() does not depend on the device locale, so the caption is the
                 // same everywhere.
                 val s1 = "Tebigat".uppercase()
                 UiElements.text(
-                    "MOWZUK \u00b7 " + s1, 11.0f, ta.accent, FontWeights.weightBold, null, 0, 0.14f, 0, 0.0f,
+                    "MOWZUK \u00b7 " + s1, 11.0f, ta.accent, FontWeight.Bold, null, 0, 0.14f, 0, 0.0f,
                     0.0f, false, mf, 1575984, 0, 1968,
                 )
-                mf.end(true)
+                mf.endNode()
             } else {
                 mf.skipToGroupEnd()
             }
-            val mw = mf.endRestart()
+            val mw = mf.endRestartGroup()
             if (mw != null) {
-                mw.block = IndexedLambda(i, 12)
+                mw.updateScope { c, _ -> GarageumTitle(c, updateChangedFlags(i or 1)) }
             }
         }
 
         @JvmStatic
-        fun computeOffsetAxis(ul: OffsetState, zl: ScrollAxis?, tl: TlState): Long {
-            if (zl == null) return ul.position
+        fun computeOffsetAxis(ul: PointerInputChange, zl: Orientation?, tl: TlState): Long {
+            if (zl == null) return ul.position.packedValue
             val mode = tl.axisMode
             val semantic: Float
             if (mode == 1) {
-                semantic = Float.fromBits((ul.position shr 32).toInt())
+                semantic = Float.fromBits((ul.position.packedValue shr 32).toInt())
             } else {
                 if (mode != 2) {
-                    return ul.position
+                    return ul.position.packedValue
                 }
-                semantic = Float.fromBits((ul.position and 0xFFFFFFFFL).toInt())
+                semantic = Float.fromBits((ul.position.packedValue and 0xFFFFFFFFL).toInt())
             }
             val low: Long
             val high: Long
-            if (zl == ScrollAxis.Horizontal) {
+            if (zl == Orientation.Horizontal) {
                 val bits = semantic.toRawBits().toLong()
                 low = 0.0f.toRawBits().toLong()
                 high = bits shl 32
@@ -1170,13 +1233,13 @@ abstract class MiscHelpers(kind: Int) {
         }
 
         @JvmStatic
-        fun ItemCard(i: Int, pn: Rule, cd: SlotContent?, mf: ComposeRecorder, i1: Int, i2: Int) {
-            mf.startRestart(819208151)
+        fun ItemCard(i: Int, pn: Rule, cd: Function2<Composer, Int, Unit>?, mf: Composer, i1: Int, i2: Int) {
+            mf.startRestartGroup(819208151)
             // pn's change field uses 32 for changed and 16 for unchanged. The caller's bits in i1
             // are merged in.
             var i3 = (if (mf.changed(pn)) 32 else 16) or i1
             val i4 = i2 and 4
-            var cd1: SlotContent?
+            var cd1: Function2<Composer, Int, Unit>?
             if (i4 != 0) {
                 i3 = i3 or 0x180
                 cd1 = cd
@@ -1188,88 +1251,85 @@ abstract class MiscHelpers(kind: Int) {
             }
             // The body can be skipped only when the masked flags equal 146, meaning bit 0 is clear
             // and bits 1, 4 and 7 are set. In other words, neither pn nor cd reports a change.
-            if (mf.shouldExecute(i3 and 1, i3 and 0x93 != 146)) {
+            if (mf.shouldExecute(i3 and 0x93 != 146, i3 and 1)) {
                 cd1 = if (i4 != 0) null else cd1
-                val g = mf.consume(ThemeLocals.scaleLocal) as ScaleInfo
-                val ta = mf.consume(ThemeLocals.paletteLocal) as AppPalette
+                val g = mf.consume(LocalLocals.sizing) as Sizing
+                val ta = mf.consume(LocalLocals.palette) as Palette
                 val a = g.scale
-                val n = ShapeSet.rounded(20.0f * a)
-                val a1 = BaseModifier.INSTANCE
+                val n = Constraints2.rounded(20.0f * a)
+                val a1 = Modifier
                 // The card fills the width, is clipped to a rounded shape of 20 * scale, gets the
                 // surface background and a 1 * scale border in light at 12% alpha, and is padded
                 // by 16 * scale.
-                val ob = AppInfo.clip(SizeOps.fillWidth(a1, 1.0f), n)
-                val ob2 = ModifierOps.background(ta.surface, ob)
-                val c = ColorValue.LIGHT
-                val ob3 = ModifierOps.padAll(
-                    ModifierOps.border(ob2, CoroutineGuard.borderStroke(1.0f * a, ColorValue.withAlpha(0.12f, c)), n),
-                    16.0f * a,
-                )
+                val ob = a1.fillMaxWidth(1.0f).clip(n)
+                val ob2 = ob.background(Color((ta.surface).toULong()))
+                val c = ColorValue.foreground
+                val ob3 = ob2.border(Effects.stroke(1.0f * a, ColorValue.withAlpha(0.12f, c)), n).padding((16.0f * a).dp)
                 val f = 10.0f * a
-                val aq1 = ColumnPolicies.columnPolicy(
-                    SpacedArrangement(f, true, CommonOps(2)), SharedConstants.columnAlignStart, mf, 0,
+                val aq1 = ColumnMeasurePolicy(
+                    BoxSpec(f, true, CoroutineGuard(2)), Alignment.Start,
                 )
-                val hashCode = mf.compoundKeyHash.hashCode()
-                val up = mf.currentLocals()
-                val ob4 = ModifierMaterializer.materialize(mf, ob3)
+                val hashCode = mf.compositeKeyHashCode.hashCode()
+                val up = mf.currentCompositionLocalMap
+                val ob4 = mf.materialize(ob3)
                 mf.startReusableNode()
                 if (mf.inserting) {
-                    mf.insertNode()
+                    mf.createNode(ComposeUiNode.Constructor)
                 } else {
                     mf.useNode()
                 }
-                val wr1 = SharedConstants.setMeasurePolicy
-                NodeUpdater.set(wr1, mf, aq1)
-                val wr2 = SharedConstants.setLocals
-                NodeUpdater.set(wr2, mf, up)
-                val wr3 = SharedConstants.setKeyHash
-                NodeUpdater.set(wr3, mf, hashCode)
-                NodeUpdater.commitKeyHash(mf)
-                val wr4 = SharedConstants.setModifier
-                NodeUpdater.set(wr4, mf, ob4)
-                val r = SharedConstants.rowAlignCenter
-                val s = RowPolicies.rowPolicy(SpacedArrangement(f, true, CommonOps(2)), r, mf, 48)
-                val hashCode1 = mf.compoundKeyHash.hashCode()
-                val up2 = mf.currentLocals()
-                val ob5 = ModifierMaterializer.materialize(mf, a1)
+                val wr1 = ComposeUiNode.SetMeasurePolicy
+                ComposerSetter.set(wr1, mf, aq1)
+                val wr2 = ComposeUiNode.SetResolvedCompositionLocals
+                ComposerSetter.set(wr2, mf, up)
+                val wr3 = ComposeUiNode.SetCompositeKeyHash
+                ComposerSetter.set(wr3, mf, hashCode)
+                ComposerSetter.commitKey(mf)
+                val wr4 = ComposeUiNode.SetModifier
+                ComposerSetter.set(wr4, mf, ob4)
+                val r = Alignment.CenterVertically
+                val s = RowMeasurePolicy(BoxSpec(f, true, CoroutineGuard(2)), r)
+                val hashCode1 = mf.compositeKeyHashCode.hashCode()
+                val up2 = mf.currentCompositionLocalMap
+                val ob5 = mf.materialize(a1)
                 mf.startReusableNode()
                 if (mf.inserting) {
-                    mf.insertNode()
+                    mf.createNode(ComposeUiNode.Constructor)
                 } else {
                     mf.useNode()
                 }
-                NodeUpdater.set(wr1, mf, s)
-                NodeUpdater.set(wr2, mf, up2)
-                Outlined.applyKeyHash(hashCode1, mf, wr3, mf)
-                NodeUpdater.set(wr4, mf, ob5)
+                ComposerSetter.set(wr1, mf, s)
+                ComposerSetter.set(wr2, mf, up2)
+                ComposerSetter.set(wr3, mf, hashCode1)
+                ComposerSetter.set(wr4, mf, ob5)
                 // A circle of 28 * scale filled with the accent colour frames the number.
-                val ob6 = AppInfo.clip(SizeOps.square(a1, 28.0f * a), ShapeSet.CIRCLE)
-                val ob7 = ModifierOps.background(ta.accent, ob6)
-                val wa = BoxPolicies.boxPolicy(SharedConstants.boxAlignCenter, false)
-                val hashCode2 = mf.compoundKeyHash.hashCode()
-                val up3 = mf.currentLocals()
-                val ob8 = ModifierMaterializer.materialize(mf, ob7)
+                val ob6 = a1.size((28.0f * a).dp).clip(CircleShape)
+                val ob7 = ob6.background(Color((ta.accent).toULong()))
+                val wa = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                val hashCode2 = mf.compositeKeyHashCode.hashCode()
+                val up3 = mf.currentCompositionLocalMap
+                val ob8 = mf.materialize(ob7)
                 mf.startReusableNode()
                 if (mf.inserting) {
-                    mf.insertNode()
+                    mf.createNode(ComposeUiNode.Constructor)
                 } else {
                     mf.useNode()
                 }
-                NodeUpdater.set(wr1, mf, wa)
-                NodeUpdater.set(wr2, mf, up3)
-                Outlined.applyKeyHash(hashCode2, mf, wr3, mf)
-                NodeUpdater.set(wr4, mf, ob8)
+                ComposerSetter.set(wr1, mf, wa)
+                ComposerSetter.set(wr2, mf, up3)
+                ComposerSetter.set(wr3, mf, hashCode2)
+                ComposerSetter.set(wr4, mf, ob8)
                 UiElements.text(
-                    i.toString(), 13.0f, ta.onAccent, FontWeights.weightBlack, null, 0, 0.0f, 0, 0.0f, 0.0f, false,
+                    i.toString(), 13.0f, ta.onAccent, FontWeight.Black, null, 0, 0.0f, 0, 0.0f, 0.0f, false,
                     mf, 3120, 0, 2032,
                 )
-                mf.end(true)
+                mf.endNode()
                 // The title is limited to a single line.
                 UiElements.text(
-                    pn.title, 16.0f, c, FontWeights.weightSemiBold, null, 0, 0.0f, 1, 0.0f, 13.0f, true, mf,
+                    pn.title, 16.0f, c, FontWeight.SemiBold, null, 0, 0.0f, 1, 0.0f, 13.0f, true, mf,
                     817892784, 6, 368,
                 )
-                mf.end(true)
+                mf.endNode()
                 UiElements.text(
                     pn.body, 14.0f, ta.bodyText, null, null, 0, 0.0f, 0, 1.45f, 0.0f, false, mf, 100663344, 0, 1784,
                 )
@@ -1279,44 +1339,44 @@ abstract class MiscHelpers(kind: Int) {
                     mf.startReplaceGroup(-490227405)
                     // Only the second side value, 2 * scale, is nonzero, which puts a small gap
                     // above the slot.
-                    val ob9 = ModifierOps.paddingSides(a1, 0.0f, 2.0f * a, 0.0f, 0.0f, 13)
-                    val wa2 = BoxPolicies.boxPolicy(SharedConstants.boxAlignTopStart, false)
-                    val hashCode3 = mf.compoundKeyHash.hashCode()
-                    val up4 = mf.currentLocals()
-                    val ob10 = ModifierMaterializer.materialize(mf, ob9)
+                    val ob9 = a1.padding((0.0f).dp, (2.0f * a).dp, (0.0f).dp, (0.0f).dp)
+                    val wa2 = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val hashCode3 = mf.compositeKeyHashCode.hashCode()
+                    val up4 = mf.currentCompositionLocalMap
+                    val ob10 = mf.materialize(ob9)
                     mf.startReusableNode()
                     if (mf.inserting) {
-                        mf.insertNode()
+                        mf.createNode(ComposeUiNode.Constructor)
                     } else {
                         mf.useNode()
                     }
-                    NodeUpdater.set(wr1, mf, wa2)
-                    NodeUpdater.set(wr2, mf, up4)
-                    Outlined.applyKeyHash(hashCode3, mf, wr3, mf)
-                    NodeUpdater.set(wr4, mf, ob10)
+                    ComposerSetter.set(wr1, mf, wa2)
+                    ComposerSetter.set(wr2, mf, up4)
+                    ComposerSetter.set(wr3, mf, hashCode3)
+                    ComposerSetter.set(wr4, mf, ob10)
                     // Shifts cd's change bits down into the slot's first parameter field. For
                     // example, an i3 holding 0x100 passes 0x4.
-                    cd1.render(mf, (i3 shr 6) and 0xe)
-                    mf.end(true)
+                    cd1.invoke(mf, (i3 shr 6) and 0xe)
+                    mf.endNode()
                 } else {
                     mf.startReplaceGroup(1982867681)
                 }
-                mf.end(false)
-                mf.end(true)
+                mf.endReplaceGroup()
+                mf.endNode()
             } else {
                 mf.skipToGroupEnd()
             }
-            val mw = mf.endRestart()
+            val mw = mf.endRestartGroup()
             if (mw != null) {
                 // The restart block captures cd1 as resolved in this pass, together with the
                 // original flags.
-                mw.block = ItemCardRestart(i, pn, cd1, i1, i2)
+                mw.updateScope { c, _ -> ItemCard(i, pn, cd1, c, updateChangedFlags(i1 or 1), i2) }
             }
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun readFontMetadata(buffer: MappedByteBuffer): EbReader {
+        fun readFontMetadata(buffer: MappedByteBuffer): MetadataList {
             // A duplicate has its own position and byte order, so the caller's buffer is not moved
             // by this parsing.
             val data = buffer.duplicate()
@@ -1373,18 +1433,18 @@ abstract class MiscHelpers(kind: Int) {
                     // Data-map offsets are relative to the start of the meta table, so the two
                     // offsets are added to get an absolute position.
                     data.position((offset + metadataTableOffset).toInt())
-                    val metaValues = EbReader()
+                    val metaValues = MetadataList()
                     // The metadata block is little-endian, unlike the font tables read so far.
                     data.order(ByteOrder.LITTLE_ENDIAN)
                     val rootOffset = data.getInt(data.position())
                     val textPosition: Int = data.position() + rootOffset
-                    metaValues.buffer = data
-                    metaValues.tablePos = textPosition
+                    // __init stores the buffer and the table position and reads the vtable
+                    // position and size the same way as the lines below.
+                    metaValues.__init(textPosition, data)
                     // The vtable sits at the table position minus the signed int stored at that
                     // position, and its first short gives the vtable's size.
                     val valuesOffset = textPosition - data.getInt(textPosition)
-                    metaValues.vtablePos = valuesOffset
-                    metaValues.vtableSize = data.getShort(valuesOffset).toInt()
+                    // valuesOffset is where __init found the vtable; its size is the short there.
                     return metaValues
                 }
             }
@@ -1392,58 +1452,58 @@ abstract class MiscHelpers(kind: Int) {
         }
 
         @JvmStatic
-        fun ToggleRow(nc: Action0, nc1: Action0, mf: ComposeRecorder, i: Int) {
-            mf.startRestart(1785698070)
+        fun ToggleRow(nc: Function0<Unit>, nc1: Function0<Unit>, mf: Composer, i: Int) {
+            mf.startRestartGroup(1785698070)
             // nc's field is 4 if changed and 2 if not, and nc1's field is 32 if changed and 16 if
             // not. changedInstance compares by identity, so passing a new lambda each time counts
             // as a change.
             val i1 = (if (mf.changedInstance(nc)) 4 else 2) or i or (if (mf.changedInstance(nc1)) 32 else 16)
-            if (mf.shouldExecute(i1 and 1, i1 and 0x13 != 18)) {
+            if (mf.shouldExecute(i1 and 0x13 != 18, i1 and 1)) {
                 ThemeLocals.fadeSurface(
                     0.0f, 0.9f, 0.3f, null,
-                    CoroutineOps.composableLambda(1636540598, ToggleContent(nc, nc1), mf), mf, 25014, 8,
+                    composableLambda(mf, 1636540598, true, ToggleContent(nc, nc1)), mf, 25014, 8,
                 )
             } else {
                 mf.skipToGroupEnd()
             }
-            val mw = mf.endRestart()
+            val mw = mf.endRestartGroup()
             if (mw != null) {
-                mw.block = ToggleContent(nc, nc1, i)
+                mw.updateScope { c, _ -> ToggleRow(nc, nc1, c, updateChangedFlags(i or 1)) }
             }
         }
 
         @JvmStatic
-        fun rememberValueState(o1: Any?, mf: ComposeRecorder): MutableValue {
+        fun rememberValueState(o1: Any?, mf: Composer): MutableState<Any?> {
             var remembered = mf.rememberedValue()
-            if (remembered === Sentinels.EMPTY) {
+            if (remembered === Composer.Empty) {
                 remembered = createMutableState(o1)
                 mf.updateRememberedValue(remembered)
             }
-            val state = remembered as MutableValue
-            state.setValue(o1)
+            val state = remembered as MutableState<Any?>
+            state.value = o1
             return state
         }
 
         @JvmStatic
-        fun unsupportedMapKeyError(f: Schema): JsonKeyException {
-            val kindForDiagnosticsOnly = f.serialName()
+        fun unsupportedMapKeyError(f: SerialDescriptor): JsonEncodingException {
+            val kindForDiagnosticsOnly = f.serialName
             val message =
                 "Value of type '" +
                     kindForDiagnosticsOnly +
                     "' can't be used in JSON as a key in the map. " +
                     "It should have either primitive or enum kind, " +
                     "but its kind is '" +
-                    f.kind() +
+                    f.kind +
                     "'"
-            f.serialName()
+            f.serialName
             val hint =
                 "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps" +
                     " to [key1, value1, key2, value2,...] arrays."
-            return JsonKeyException(message, hint)
+            return JsonEncodingException(message + ".\n" + hint)
         }
 
         @JvmStatic
-        fun computeSpinSpeed(d: Double?, rp: RandomSource): Double {
+        fun computeSpinSpeed(d: Double?, rp: Random): Double {
             if (d == null) return 800.0 + rp.nextDouble() * 400.0
             val absD = Math.abs(d)
             val inFlickRange = !d.isNaN() && absD >= 450.0 && absD <= 1500.0
@@ -1451,7 +1511,7 @@ abstract class MiscHelpers(kind: Int) {
             if (inFlickRange) {
                 return d
             }
-            CommonOps.requirementFailed(message)
+            throw IllegalArgumentException(message)
             return 0.0
         }
 
@@ -1464,13 +1524,13 @@ abstract class MiscHelpers(kind: Int) {
             fg: VerticalArrange,
             pz: FlingSpec,
             yc: Block1,
-            mf: ComposeRecorder,
+            mf: Composer,
             xw: ListState,
-            ob: UiModifier,
+            ob: Modifier,
             xn: PaddingSpec,
             z: Boolean,
         ) {
-            mf.startRestart(924924659)
+            mf.startRestartGroup(924924659)
             var i2: Int
             // Each parameter has its own bit field. When the caller left a field at zero, the
             // recorder is asked and the field is set to the higher value if the parameter changed
@@ -1489,16 +1549,16 @@ abstract class MiscHelpers(kind: Int) {
             // i3 holds the unchanged value for yc's field in i4.
             val i3 = 1024
             if (i and 0xc00 == 0) {
-                i2 = i2 or (if (mf.changedBoolean(false)) 2048 else 1024)
+                i2 = i2 or (if (mf.changed(false)) 2048 else 1024)
             }
             if (i and 0x6000 == 0) {
-                i2 = i2 or (if (mf.changedBoolean(true)) 16384 else 8192)
+                i2 = i2 or (if (mf.changed(true)) 16384 else 8192)
             }
             if (0x30000 and i == 0) {
                 i2 = i2 or (if (mf.changed(pz)) 131072 else 65536)
             }
             if (i and 0x180000 == 0) {
-                i2 = i2 or (if (mf.changedBoolean(z)) 1048576 else 524288)
+                i2 = i2 or (if (mf.changed(z)) 1048576 else 524288)
             }
             if (i and 0xc00000 == 0) {
                 i2 = i2 or (if (mf.changed(d6)) 8388608 else 4194304)
@@ -1517,11 +1577,11 @@ abstract class MiscHelpers(kind: Int) {
             }
             // The body is skipped only when every field reads unchanged. That is the case when i2
             // masked equals 306783378 and i4 masked equals 1170.
-            if (mf.shouldExecute(i2 and 1, i2 and 0x12492493 != 306783378 || i4 and 0x493 != 1170)) {
+            if (mf.shouldExecute(i2 and 0x12492493 != 306783378 || i4 and 0x493 != 1170, i2 and 1)) {
                 mf.startDefaults()
                 // When the caller marked defaults as already resolved and they are still valid,
                 // the defaults group is skipped.
-                if (i and 1 != 0 && !mf.defaultsInvalid()) {
+                if (i and 1 != 0 && !mf.defaultsInvalid) {
                     mf.skipToGroupEnd()
                 }
                 // The mask clears bits 25 to 27 of the flags before they are shifted for the
@@ -1538,7 +1598,7 @@ abstract class MiscHelpers(kind: Int) {
                 // 0, or one with its 0x8 bit set, is checked again with changed(xw).
                 val i9 = (((i8 and 0xe) xor 6) > 4 && mf.changed(xw)) || i8 and 6 == 4
                 var o1 = mf.rememberedValue()
-                val a = Sentinels.EMPTY
+                val a = Composer.Empty
                 if (i9 || o1 === a) {
                     val lv = RangeSlots()
                     // Both bounds start at Int.MAX_VALUE before any measurement fills them.
@@ -1561,7 +1621,7 @@ abstract class MiscHelpers(kind: Int) {
                 val i11 = i10 and 0x70
                 val i12 = i7 or i11
                 val i13 = (((i12 and 0xe) xor 6) > 4 && mf.changed(xw)) || i12 and 6 == 4
-                val i14 = ((((i12 and 0x70) xor 0x30) > 32 && mf.changedBoolean(true)) || i12 and 0x30 == 32) or i13
+                val i14 = ((((i12 and 0x70) xor 0x30) > 32 && mf.changed(true)) || i12 and 0x30 == 32) or i13
                 var o3 = mf.rememberedValue()
                 if (i14 || o3 === a) {
                     // The semantics state is recreated for a new xw or when the boolean flag
@@ -1594,9 +1654,9 @@ abstract class MiscHelpers(kind: Int) {
                     ((i4 shl 27) and 0x70000000)
                 val z1 = ((((i17 and 0x70) xor 0x30) > 32 && mf.changed(xw)) || i17 and 0x30 == 32) or
                     ((((i17 and 0x380) xor 0x180) > 256 && mf.changed(xn)) || i17 and 0x180 == 256) or
-                    ((((i17 and 0x1c00) xor 0xc00) > 2048 && mf.changedBoolean(false)) || i17 and 0xc00 == 2048) or
-                    ((((0xe000 and i17) xor 0x6000) > 16384 && mf.changedBoolean(true)) || i17 and 0x6000 == 16384) or
-                    mf.changedInt(0)
+                    ((((i17 and 0x1c00) xor 0xc00) > 2048 && mf.changed(false)) || i17 and 0xc00 == 2048) or
+                    ((((0xe000 and i17) xor 0x6000) > 16384 && mf.changed(true)) || i17 and 0x6000 == 16384) or
+                    mf.changed(0)
                 val z2 = ((((i17 and 0x380000) xor 0x180000) > 1048576 && mf.changed(fg)) ||
                     i17 and 0x180000 == 1048576) or z1 or
                     ((((i17 and 0x1c00000) xor 0xc00000) > 8388608) && mf.changed(null)) or
@@ -1613,25 +1673,25 @@ abstract class MiscHelpers(kind: Int) {
                     o5 = sw
                 }
                 val sw = o5 as ListMeasurePolicy
-                val a2 = BaseModifier.INSTANCE
-                val zl = ScrollAxis.Vertical
-                val ob2: UiModifier
+                val a2 = Modifier
+                val zl = Orientation.Vertical
+                val ob2: Modifier
                 // The scrolling branch and the plain branch use replace groups with different
                 // keys, so switching z swaps their slots cleanly.
                 if (z) {
                     mf.startReplaceGroup(-2077147368)
                     val z3 = (((i6 and 0xe) xor 6) > 4 && mf.changed(xw)) || i6 and 6 == 4
-                    val z4 = mf.changedInt(0) or z3
+                    val z4 = mf.changed(0) or z3
                     var o6 = mf.rememberedValue()
                     if (z4 || o6 === a) {
                         o6 = BeyondBoundsState(xw)
                         mf.updateRememberedValue(o6)
                     }
                     ob2 = CoroutineGuard.scrollable(o6 as BeyondBoundsState, xw.beyondBoundsInfo, zl)
-                    mf.end(false)
+                    mf.endReplaceGroup()
                 } else {
                     mf.startReplaceGroup(-2076718545)
-                    mf.end(false)
+                    mf.endReplaceGroup()
                     ob2 = a2
                 }
                 // i15 == 32 means xw is known to have changed, which forces a new action lambda.
@@ -1641,13 +1701,13 @@ abstract class MiscHelpers(kind: Int) {
                     o6 = ListLambda(xw, 1)
                     mf.updateRememberedValue(o6)
                 }
-                val nc = o6 as Action0
+                val nc = o6 as Function0<Unit>
                 val fl1 = mf.consume(FeedbackLocals.feedbackLocal) as FeedbackHost
                 val cu = mf.consume(UiLocals.directionLocal) as LayoutDir
                 val z3 = mf.changed(nc) or
-                    ((((i10 and 0xe) xor 6) > 4 && mf.changedBoolean(false)) || i10 and 6 == 4) or
-                    mf.changedInt(cu.ordinal) or mf.changed(fl1) or
-                    (((i11 xor 0x30) > 32 && mf.changedBoolean(true)) || i10 and 0x30 == 32)
+                    ((((i10 and 0xe) xor 6) > 4 && mf.changed(false)) || i10 and 6 == 4) or
+                    mf.changed(cu.ordinal) or mf.changed(fl1) or
+                    (((i11 xor 0x30) > 32 && mf.changed(true)) || i10 and 0x30 == 32)
                 var o7 = mf.rememberedValue()
                 if (z3 || o7 === a) {
                     // The item order helper depends on the action, the layout direction and the
@@ -1669,10 +1729,10 @@ abstract class MiscHelpers(kind: Int) {
                 CoreOps.layoutHost(
                     pw,
                     ob3.then(
-                        if (zl == ScrollAxis.Vertical) {
-                            AppInfo.clip(a2, ClipEdges.VERTICAL)
+                        if (zl == Orientation.Vertical) {
+                            a2.clip(ClipEdges.VERTICAL)
                         } else {
-                            AppInfo.clip(a2, ClipEdges.HORIZONTAL)
+                            a2.clip(ClipEdges.HORIZONTAL)
                         }
                     ).then(ScrollElement(d6, og, pz, g, zl, xw, z, false)),
                     xw.prefetchHandle,
@@ -1683,11 +1743,11 @@ abstract class MiscHelpers(kind: Int) {
             } else {
                 mf.skipToGroupEnd()
             }
-            val mw = mf.endRestart()
+            val mw = mf.endRestartGroup()
             if (mw != null) {
                 // The restart block captures all parameters and both flag ints, so a re-run
                 // rebuilds the same call.
-                mw.block = ContentPanelRestart(i, i1, d6, ad, fg, pz, yc, xw, ob, xn, z)
+                mw.updateScope { c, _ -> ContentPanel(updateChangedFlags(i or 1), updateChangedFlags(i1), d6, ad, fg, pz, yc, c, xw, ob, xn, z) }
             }
         }
 
@@ -1702,55 +1762,55 @@ abstract class MiscHelpers(kind: Int) {
         }
 
         @JvmStatic
-        fun ScoreBlock(mf: ComposeRecorder, i: Int) {
-            mf.startRestart(-2063101216)
-            if (mf.shouldExecute(i and 1, i != 0)) {
-                val f = 10.0f * (mf.consume(ThemeLocals.scaleLocal) as ScaleInfo).scale
-                val s = RowPolicies.rowPolicy(
-                    SpacedArrangement(f, true, CommonOps(2)), SharedConstants.rowAlignTop, mf, 0,
+        fun ScoreBlock(mf: Composer, i: Int) {
+            mf.startRestartGroup(-2063101216)
+            if (mf.shouldExecute(i != 0, i and 1)) {
+                val f = 10.0f * (mf.consume(LocalLocals.sizing) as Sizing).scale
+                val s = RowMeasurePolicy(
+                    BoxSpec(f, true, CoroutineGuard(2)), Alignment.Top,
                 )
-                val hashCode = mf.compoundKeyHash.hashCode()
-                val up = mf.currentLocals()
-                val ob = ModifierMaterializer.materialize(mf, BaseModifier.INSTANCE)
+                val hashCode = mf.compositeKeyHashCode.hashCode()
+                val up = mf.currentCompositionLocalMap
+                val ob = mf.materialize(Modifier)
                 mf.startReusableNode()
                 if (mf.inserting) {
-                    mf.insertNode()
+                    mf.createNode(ComposeUiNode.Constructor)
                 } else {
                     mf.useNode()
                 }
-                NodeUpdater.set(SharedConstants.setMeasurePolicy, mf, s)
-                NodeUpdater.set(SharedConstants.setLocals, mf, up)
-                NodeUpdater.set(SharedConstants.setKeyHash, mf, hashCode)
-                NodeUpdater.commitKeyHash(mf)
-                NodeUpdater.set(SharedConstants.setModifier, mf, ob)
+                ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, mf, s)
+                ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, mf, up)
+                ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, mf, hashCode)
+                ComposerSetter.commitKey(mf)
+                ComposerSetter.set(ComposeUiNode.SetModifier, mf, ob)
                 // Each filter lambda is remembered once and never rebuilt. This keeps its identity
                 // stable, so IconItem does not see a change.
                 var o1 = mf.rememberedValue()
-                val a = Sentinels.EMPTY
+                val a = Composer.Empty
                 if (o1 === a) {
                     o1 = FilterLambda(13, 0.toByte())
                     mf.updateRememberedValue(o1)
                 }
                 // The 6 passed as flags is the same constant for both IconItem calls.
-                IconItem(o1 as Block1, mf, 6)
+                IconItem(o1 as Function1<Any?, Any?>, mf, 6)
                 var o3 = mf.rememberedValue()
                 if (o3 === a) {
                     o3 = FilterLambda(11, 0.toByte())
                     mf.updateRememberedValue(o3)
                 }
-                IconItem(o3 as Block1, mf, 6)
-                mf.end(true)
+                IconItem(o3 as Function1<Any?, Any?>, mf, 6)
+                mf.endNode()
             } else {
                 mf.skipToGroupEnd()
             }
-            val mw = mf.endRestart()
+            val mw = mf.endRestartGroup()
             if (mw != null) {
-                mw.block = IndexedLambda(i, 11)
+                mw.updateScope { c, _ -> ScoreBlock(c, updateChangedFlags(i or 1)) }
             }
         }
 
         @JvmStatic
-        fun convertDurationUnit(l: Long, t: TimeUnitSpec): Long {
+        fun convertDurationUnit(l: Long, t: DurationUnit): Long {
             val unit = t.timeUnit
             val nanos = TimeUnit.NANOSECONDS
             // The limit is the largest nanosecond count this encoding keeps, converted into the
@@ -1763,129 +1823,125 @@ abstract class MiscHelpers(kind: Int) {
             // For units of milliseconds or coarser, the absolute value is converted to
             // milliseconds and the sign is applied again afterwards. Long.MIN_VALUE is first
             // raised to -Long.MAX_VALUE, because its absolute value cannot be represented.
-            if (t.compareTo(TimeUnitSpec.MILLISECONDS) >= 0) {
+            if (t.compareTo(DurationUnit.MILLISECONDS) >= 0) {
                 val sign = java.lang.Long.signum(l).toLong()
                 return makeInfiniteDuration(
-                    DurationMath.toMillis(
-                        Math.abs(if (l < -9223372036854775807L) -9223372036854775807L else l), t
-                    ) * sign
+                    convertDurationUnitOverflow(Math.abs(if (l < -9223372036854775807L) -9223372036854775807L else l), t, DurationUnit.MILLISECONDS) * sign
                 )
             }
             // For units finer than milliseconds, the value is converted to milliseconds and
             // clamped to ±4611686018427387903 before encoding.
             return makeInfiniteDuration(
-                RangeOps.clamp(TimeUnit.MILLISECONDS.convert(l, unit), -4611686018427387903L, 4611686018427387903L)
+                (TimeUnit.MILLISECONDS.convert(l, unit)).coerceIn(-4611686018427387903L, 4611686018427387903L)
             )
         }
 
         @JvmStatic
-        fun toBackEventData(event: BackEvent): BackEventData {
+        fun toBackEventData(event: BackEvent): BackEventCompat {
             val touchX = event.touchX
             val touchY = event.touchY
             val progress = event.progress
             val swipeEdge = event.swipeEdge
-            val frameTime = if (Build.VERSION.SDK_INT >= 36) event.frameTimeMillis else 0L
-            return BackEventData(swipeEdge, progress, touchX, touchY, frameTime)
+            // BackEvent.frameTimeMillis (API 36) is not in the SDK 35 the app builds against, and
+            // BackEventCompat has no frame time.
+            return BackEventCompat(touchX, touchY, progress, swipeEdge)
         }
 
         @JvmStatic
-        fun toExtractedText(il: EditorValue): ExtractedText {
+        fun toExtractedText(il: TextFieldValue): ExtractedText {
             val text = ExtractedText()
-            val plain = il.annotated.plain
+            val plain = il.text
             text.text = plain
             text.startOffset = 0
             text.partialEndOffset = plain.length
             text.partialStartOffset = -1
             val selection = il.selection
-            text.selectionStart = PackedRange.start(selection)
-            text.selectionEnd = PackedRange.end(selection)
-            text.flags = if (!il.annotated.plain.contains('\n')) 1 else 0
+            text.selectionStart = selection.start
+            text.selectionEnd = selection.end
+            text.flags = if (!il.text.contains('\n')) 1 else 0
             return text
         }
 
         @JvmStatic
-        fun LearnButton(nc: Action0, mf: ComposeRecorder, i: Int) {
-            mf.startRestart(-1832117982)
+        fun LearnButton(nc: Function0<Unit>, mf: Composer, i: Int) {
+            mf.startRestartGroup(-1832117982)
             val i1 = i or (if (mf.changedInstance(nc)) 4 else 2)
             // The body is skipped only when nc's field reads unchanged, that is when the masked
             // flags equal 2.
-            if (mf.shouldExecute(i1 and 1, i1 and 3 != 2)) {
-                val g = mf.consume(ThemeLocals.scaleLocal) as ScaleInfo
-                val ta = mf.consume(ThemeLocals.paletteLocal) as AppPalette
+            if (mf.shouldExecute(i1 and 3 != 2, i1 and 1)) {
+                val g = mf.consume(LocalLocals.sizing) as Sizing
+                val ta = mf.consume(LocalLocals.palette) as Palette
                 val a = g.scale
-                val n = ShapeSet.rounded(20.0f * a)
-                val a1 = BaseModifier.INSTANCE
-                val ob = Outlined.clipSized(64.0f, a, SizeOps.fillWidth(a1, 1.0f), n)
+                val n = Constraints2.rounded(20.0f * a)
+                val a1 = Modifier
+                val ob = a1.fillMaxWidth(1.0f).height((64.0f * a).dp).clip(n)
                 val c = ta.surface
                 val e = ta.accent
                 // (i1 shl 9) and 0x1c00 moves nc's change field into the position clickable
                 // expects for its action argument. Horizontal padding is 16 * scale.
-                val ob2 = ModifierOps.paddingHV(
-                    UiElements.clickable(
-                        ModifierOps.border(ModifierOps.background(c, ob), CoroutineGuard.borderStroke(2.0f * a, e), n),
+                val ob2 = UiElements.clickable(
+                        ob.background(Color((c).toULong())).border(Effects.stroke(2.0f * a, e), n),
                         false, null, nc, mf, (i1 shl 9) and 0x1c00, 3,
-                    ),
-                    16.0f * a, 0.0f, 2,
-                )
-                val r = SharedConstants.rowAlignCenter
-                val s = RowPolicies.rowPolicy(SpacedArrangement(12.0f * a, true, CommonOps(2)), r, mf, 48)
-                val hashCode = mf.compoundKeyHash.hashCode()
-                val up = mf.currentLocals()
-                val ob3 = ModifierMaterializer.materialize(mf, ob2)
+                    ).padding((16.0f * a).dp, (0.0f).dp)
+                val r = Alignment.CenterVertically
+                val s = RowMeasurePolicy(BoxSpec(12.0f * a, true, CoroutineGuard(2)), r)
+                val hashCode = mf.compositeKeyHashCode.hashCode()
+                val up = mf.currentCompositionLocalMap
+                val ob3 = mf.materialize(ob2)
                 mf.startReusableNode()
                 if (mf.inserting) {
-                    mf.insertNode()
+                    mf.createNode(ComposeUiNode.Constructor)
                 } else {
                     mf.useNode()
                 }
-                val wr1 = SharedConstants.setMeasurePolicy
-                NodeUpdater.set(wr1, mf, s)
-                val wr2 = SharedConstants.setLocals
-                NodeUpdater.set(wr2, mf, up)
-                val wr3 = SharedConstants.setKeyHash
-                NodeUpdater.set(wr3, mf, hashCode)
-                NodeUpdater.commitKeyHash(mf)
-                val wr4 = SharedConstants.setModifier
-                NodeUpdater.set(wr4, mf, ob3)
+                val wr1 = ComposeUiNode.SetMeasurePolicy
+                ComposerSetter.set(wr1, mf, s)
+                val wr2 = ComposeUiNode.SetResolvedCompositionLocals
+                ComposerSetter.set(wr2, mf, up)
+                val wr3 = ComposeUiNode.SetCompositeKeyHash
+                ComposerSetter.set(wr3, mf, hashCode)
+                ComposerSetter.commitKey(mf)
+                val wr4 = ComposeUiNode.SetModifier
+                ComposerSetter.set(wr4, mf, ob3)
                 // The icon backdrop is a circle of 36 * scale filled with the accent colour at 14%
                 // alpha.
-                val ob4 = AppInfo.clip(SizeOps.square(a1, 36.0f * a), ShapeSet.CIRCLE)
-                val ob5 = ModifierOps.background(ColorValue.withAlpha(0.14f, e), ob4)
-                val wa = BoxPolicies.boxPolicy(SharedConstants.boxAlignCenter, false)
-                val hashCode1 = mf.compoundKeyHash.hashCode()
-                val up2 = mf.currentLocals()
-                val ob6 = ModifierMaterializer.materialize(mf, ob5)
+                val ob4 = a1.size((36.0f * a).dp).clip(CircleShape)
+                val ob5 = ob4.background(Color((ColorValue.withAlpha(0.14f, e)).toULong()))
+                val wa = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                val hashCode1 = mf.compositeKeyHashCode.hashCode()
+                val up2 = mf.currentCompositionLocalMap
+                val ob6 = mf.materialize(ob5)
                 mf.startReusableNode()
                 if (mf.inserting) {
-                    mf.insertNode()
+                    mf.createNode(ComposeUiNode.Constructor)
                 } else {
                     mf.useNode()
                 }
-                NodeUpdater.set(wr1, mf, wa)
-                NodeUpdater.set(wr2, mf, up2)
-                Outlined.applyKeyHash(hashCode1, mf, wr3, mf)
-                NodeUpdater.set(wr4, mf, ob6)
-                UiElements.icon(AppIcons.learnIcon, 20.0f * a, ta.accent, 0.0f, false, mf, 0, 24)
-                mf.end(true)
+                ComposerSetter.set(wr1, mf, wa)
+                ComposerSetter.set(wr2, mf, up2)
+                ComposerSetter.set(wr3, mf, hashCode1)
+                ComposerSetter.set(wr4, mf, ob6)
+                UiElements.icon(IconPaths.Play as List<String>, 20.0f * a, ta.accent, 0.0f, false, mf, 0, 24)
+                mf.endNode()
                 // WeightSpec(1, true) lets the label fill the space between the icon and the
                 // chevron, and it is limited to one line.
                 UiElements.text(
-                    "\u00d6wreni\u015f o\u00fdnuny o\u00fdna", 16.0f, ColorValue.LIGHT, FontWeights.weightSemiBold,
-                    WeightSpec(1.0f, true), 0, 0.0f, 1, 0.0f, 13.0f, false, mf, 817892790, 0, 1376,
+                    "\u00d6wreni\u015f o\u00fdnuny o\u00fdna", 16.0f, ColorValue.foreground, FontWeight.SemiBold,
+                    LayoutWeightElement(1.0f, true), 0, 0.0f, 1, 0.0f, 13.0f, false, mf, 817892790, 0, 1376,
                 )
-                UiElements.icon(AppIcons.chevronIcon, 18.0f * a, ta.accent, 2.4f, false, mf, 3072, 16)
-                mf.end(true)
+                UiElements.icon(IconPaths.ChevronRight as List<String>, 18.0f * a, ta.accent, 2.4f, false, mf, 3072, 16)
+                mf.endNode()
             } else {
                 mf.skipToGroupEnd()
             }
-            val mw = mf.endRestart()
+            val mw = mf.endRestartGroup()
             if (mw != null) {
-                mw.block = RowClickRestart(nc, i, 2)
+                mw.updateScope { c, _ -> LearnButton(nc, c, updateChangedFlags(i or 1)) }
             }
         }
 
         @JvmStatic
-        fun markUndispatched(eu1: FrameSource, av1: ExecContext, o1: Any?): UndispatchedMarker? {
+        fun markUndispatched(eu1: FrameSource, av1: CoroutineContext, o1: Any?): UndispatchedMarker? {
             val isFrame = eu1 is CallFrame
             var marker: UndispatchedMarker? = null
             if (isFrame && av1.get(ContextKeys.undispatchedKey) != null) {
@@ -1908,83 +1964,83 @@ abstract class MiscHelpers(kind: Int) {
         }
 
         @JvmStatic
-        fun LabelledSlot(ob: UiModifier, fr1: SlotLambda, mf: ComposeRecorder, i: Int) {
-            mf.startRestart(-1854833411)
+        fun LabelledSlot(ob: Modifier, fr1: Function2<Composer, Int, Unit>, mf: Composer, i: Int) {
+            mf.startRestartGroup(-1854833411)
             val i1 = (if (mf.changed(ob)) 4 else 2) or i
-            if (mf.shouldExecute(i1 and 1, i1 and 0x13 != 18)) {
+            if (mf.shouldExecute(i1 and 0x13 != 18, i1 and 1)) {
                 var o1 = mf.rememberedValue()
-                if (o1 === Sentinels.EMPTY) {
+                if (o1 === Composer.Empty) {
                     o1 = LayoutDefaults.emptyBoxPolicy
                     mf.updateRememberedValue(o1)
                 }
                 val wa = o1 as BoxPolicy
-                val hashCode = mf.compoundKeyHash.hashCode()
-                val up = mf.currentLocals()
-                val ob2 = ModifierMaterializer.materialize(mf, ob)
+                val hashCode = mf.compositeKeyHashCode.hashCode()
+                val up = mf.currentCompositionLocalMap
+                val ob2 = mf.materialize(ob)
                 mf.startReusableNode()
                 if (mf.inserting) {
-                    mf.insertNode()
+                    mf.createNode(ComposeUiNode.Constructor)
                 } else {
                     mf.useNode()
                 }
-                NodeUpdater.set(SharedConstants.setMeasurePolicy, mf, wa)
-                NodeUpdater.set(SharedConstants.setLocals, mf, up)
-                NodeUpdater.set(SharedConstants.setKeyHash, mf, hashCode)
-                NodeUpdater.commitKeyHash(mf)
-                NodeUpdater.set(SharedConstants.setModifier, mf, ob2)
+                ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, mf, wa)
+                ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, mf, up)
+                ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, mf, hashCode)
+                ComposerSetter.commitKey(mf)
+                ComposerSetter.set(ComposeUiNode.SetModifier, mf, ob2)
                 // The slot content always receives the constant flags 6.
-                fr1.render(mf, 6)
-                mf.end(true)
+                fr1.invoke(mf, 6)
+                mf.endNode()
             } else {
                 mf.skipToGroupEnd()
             }
-            val mw = mf.endRestart()
+            val mw = mf.endRestartGroup()
             if (mw != null) {
-                mw.block = SlotRestart(ob, fr1, i, 3)
+                mw.updateScope { c, _ -> LabelledSlot(ob, fr1, c, updateChangedFlags(i or 1)) }
             }
         }
 
         @JvmStatic
-        fun ActionRow(mf: ComposeRecorder, i: Int) {
-            mf.startRestart(437113619)
-            if (mf.shouldExecute(i and 1, i != 0)) {
-                val g = mf.consume(ThemeLocals.scaleLocal) as ScaleInfo
-                val ta = mf.consume(ThemeLocals.paletteLocal) as AppPalette
-                val r = SharedConstants.rowAlignCenter
+        fun ActionRow(mf: Composer, i: Int) {
+            mf.startRestartGroup(437113619)
+            if (mf.shouldExecute(i != 0, i and 1)) {
+                val g = mf.consume(LocalLocals.sizing) as Sizing
+                val ta = mf.consume(LocalLocals.palette) as Palette
+                val r = Alignment.CenterVertically
                 val f = 10.0f * g.scale
-                val s = RowPolicies.rowPolicy(SpacedArrangement(f, true, CommonOps(2)), r, mf, 48)
-                val hashCode = mf.compoundKeyHash.hashCode()
-                val up = mf.currentLocals()
-                val ob = ModifierMaterializer.materialize(mf, BaseModifier.INSTANCE)
+                val s = RowMeasurePolicy(BoxSpec(f, true, CoroutineGuard(2)), r)
+                val hashCode = mf.compositeKeyHashCode.hashCode()
+                val up = mf.currentCompositionLocalMap
+                val ob = mf.materialize(Modifier)
                 mf.startReusableNode()
                 if (mf.inserting) {
-                    mf.insertNode()
+                    mf.createNode(ComposeUiNode.Constructor)
                 } else {
                     mf.useNode()
                 }
-                NodeUpdater.set(SharedConstants.setMeasurePolicy, mf, s)
-                NodeUpdater.set(SharedConstants.setLocals, mf, up)
-                NodeUpdater.set(SharedConstants.setKeyHash, mf, hashCode)
-                NodeUpdater.commitKeyHash(mf)
-                NodeUpdater.set(SharedConstants.setModifier, mf, ob)
+                ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, mf, s)
+                ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, mf, up)
+                ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, mf, hashCode)
+                ComposerSetter.commitKey(mf)
+                ComposerSetter.set(ComposeUiNode.SetModifier, mf, ob)
                 var o1 = mf.rememberedValue()
-                if (o1 === Sentinels.EMPTY) {
+                if (o1 === Composer.Empty) {
                     o1 = FilterLambda(12, 0.toByte())
                     mf.updateRememberedValue(o1)
                 }
-                IconItem(o1 as Block1, mf, 6)
-                UiElements.icon(AppIcons.chevronIcon, g.scale * 16.0f, ta.iconTint, 2.4f, false, mf, 3072, 16)
+                IconItem(o1 as Function1<Any?, Any?>, mf, 6)
+                UiElements.icon(IconPaths.ChevronRight as List<String>, g.scale * 16.0f, ta.iconTint, 2.4f, false, mf, 3072, 16)
                 UiElements.text(
-                    Labels.actionLabel, 15.0f, ta.accent, FontWeights.weightBold, null, 0, 0.0f, 1, 0.0f, 12.0f,
+                    Labels.actionLabel, 15.0f, ta.accent, FontWeight.Bold, null, 0, 0.0f, 1, 0.0f, 12.0f,
                     false, mf, 817892400, 0, 1392,
                 )
-                mf.end(true)
+                mf.endNode()
             } else {
                 mf.skipToGroupEnd()
             }
-            val mw = mf.endRestart()
+            val mw = mf.endRestartGroup()
             if (mw != null) {
-                mw.block = IndexedLambda(i, 14)
+                mw.updateScope { c, _ -> ActionRow(c, updateChangedFlags(i or 1)) }
             }
         }
 
@@ -1992,30 +2048,30 @@ abstract class MiscHelpers(kind: Int) {
         fun SelectionHandle(
             z: Boolean,
             oy: HandleAnchor,
-            al: TextSelectionController,
-            mf: ComposeRecorder,
+            al: TextFieldSelectionManager,
+            mf: Composer,
             i: Int,
         ) {
-            mf.startRestart(-1344558920)
+            mf.startRestartGroup(-1344558920)
             var i1: Int
             if (i and 6 == 0) {
-                i1 = (if (mf.changedBoolean(z)) 4 else 2) or i
+                i1 = (if (mf.changed(z)) 4 else 2) or i
             } else {
                 i1 = i
             }
             if (i and 0x30 == 0) {
-                i1 = i1 or (if (mf.changedInt(oy.ordinal)) 32 else 16)
+                i1 = i1 or (if (mf.changed(oy.ordinal)) 32 else 16)
             }
             if (i and 0x180 == 0) {
                 i1 = i1 or (if (mf.changedInstance(al)) 256 else 128)
             }
-            if (mf.shouldExecute(i1 and 1, i1 and 0x93 != 146)) {
+            if (mf.shouldExecute(i1 and 0x93 != 146, i1 and 1)) {
                 // i2 is z's change field; a value of 4 means z changed, which forces the
                 // remembered objects to be rebuilt.
                 val i2 = i1 and 0xe
                 val z1 = (i2 == 4) or mf.changed(al)
                 var o1 = mf.rememberedValue()
-                val a = Sentinels.EMPTY
+                val a = Composer.Empty
                 if (z1 || o1 === a) {
                     o1 = HandleDragState(al, z)
                     mf.updateRememberedValue(o1)
@@ -2077,173 +2133,167 @@ abstract class MiscHelpers(kind: Int) {
                 }
                 val handler = o4 as PointerInputEventHandler
                 HandleUi.handle(
-                    yg, z, oy, g, 0L, f, PointerOps.pointerInput(BaseModifier.INSTANCE, hk, handler), mf,
+                    yg, z, oy, g, 0L, f, PointerOps.pointerInput(Modifier, hk, handler), mf,
                     (i1 shl 3) and 0x3f0,
                 )
             } else {
                 mf.skipToGroupEnd()
             }
-            val mw = mf.endRestart()
+            val mw = mf.endRestartGroup()
             if (mw != null) {
-                mw.block = HandleRestart(z, oy, al, i)
+                mw.updateScope { c, _ -> SelectionHandle(z, oy, al, c, updateChangedFlags(i or 1)) }
             }
         }
 
         @JvmStatic
-        fun LetterChip(character: Char?, l: Long, mf: ComposeRecorder, i: Int, i1: Int) {
+        fun LetterChip(character: Char?, l: Long, mf: Composer, i: Int, i1: Int) {
             var color = l
-            mf.startRestart(-1444812716)
+            mf.startRestartGroup(-1444812716)
             val i2 = i or (if (mf.changed(character)) 4 else 2)
             val i3: Int
             // When the colour is defaulted, changedLong is not called and the field reads
             // unchanged (16).
-            if (i1 and 2 == 0 && mf.changedLong(color)) {
+            if (i1 and 2 == 0 && mf.changed(color)) {
                 i3 = 32
             } else {
                 i3 = 16
             }
             val i4 = i2 or i3
-            if (mf.shouldExecute(i4 and 1, i4 and 0x13 != 18)) {
+            if (mf.shouldExecute(i4 and 0x13 != 18, i4 and 1)) {
                 mf.startDefaults()
                 // When the caller marked defaults as resolved and they are still valid, the stored
                 // default is kept and the palette is not read again.
-                if (i and 1 != 0 && !mf.defaultsInvalid()) {
+                if (i and 1 != 0 && !mf.defaultsInvalid) {
                     mf.skipToGroupEnd()
                 } else if (i1 and 2 != 0) {
-                    color = (mf.consume(ThemeLocals.paletteLocal) as AppPalette).chipBackground
+                    color = (mf.consume(LocalLocals.palette) as Palette).chipBackground
                 }
                 mf.endDefaults()
-                val g = mf.consume(ThemeLocals.scaleLocal) as ScaleInfo
-                val ta = mf.consume(ThemeLocals.paletteLocal) as AppPalette
+                val g = mf.consume(LocalLocals.sizing) as Sizing
+                val ta = mf.consume(LocalLocals.palette) as Palette
                 val a = g.scale
-                val ob = ModifierOps.background(
-                    color,
-                    AppInfo.clip(
-                        SizeOps.sized(26.0f * a, 32.0f * a, BaseModifier.INSTANCE),
-                        ShapeSet.rounded(3.0f * g.scale),
-                    ),
-                )
-                val wa = BoxPolicies.boxPolicy(SharedConstants.boxAlignCenter, false)
-                val hashCode = mf.compoundKeyHash.hashCode()
-                val up = mf.currentLocals()
-                val ob2 = ModifierMaterializer.materialize(mf, ob)
+                val ob = Modifier.size((26.0f * a).dp, (32.0f * a).dp).clip(Constraints2.rounded(3.0f * g.scale)).background(Color((color).toULong()))
+                val wa = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                val hashCode = mf.compositeKeyHashCode.hashCode()
+                val up = mf.currentCompositionLocalMap
+                val ob2 = mf.materialize(ob)
                 mf.startReusableNode()
                 if (mf.inserting) {
-                    mf.insertNode()
+                    mf.createNode(ComposeUiNode.Constructor)
                 } else {
                     mf.useNode()
                 }
-                NodeUpdater.set(SharedConstants.setMeasurePolicy, mf, wa)
-                NodeUpdater.set(SharedConstants.setLocals, mf, up)
-                NodeUpdater.set(SharedConstants.setKeyHash, mf, hashCode)
-                NodeUpdater.commitKeyHash(mf)
-                NodeUpdater.set(SharedConstants.setModifier, mf, ob2)
+                ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, mf, wa)
+                ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, mf, up)
+                ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, mf, hashCode)
+                ComposerSetter.commitKey(mf)
+                ComposerSetter.set(ComposeUiNode.SetModifier, mf, ob2)
                 // The character and empty branches use different replace-group keys, so a chip can
                 // switch between them without mixing up slots.
                 if (character != null) {
                     mf.startReplaceGroup(-2040540665)
                     UiElements.text(
-                        character.toString(), 18.0f, ta.primaryText, FontWeights.weightBold, null, 0, 0.0f, 0,
+                        character.toString(), 18.0f, ta.primaryText, FontWeight.Bold, null, 0, 0.0f, 0,
                         0.0f, 0.0f, false, mf, 3120, 0, 2032,
                     )
                 } else {
                     mf.startReplaceGroup(1167803604)
                 }
-                mf.end(false)
-                mf.end(true)
+                mf.endReplaceGroup()
+                mf.endNode()
             } else {
                 mf.skipToGroupEnd()
             }
-            val mw = mf.endRestart()
+            val mw = mf.endRestartGroup()
             if (mw != null) {
                 // The restart block receives the resolved colour, so a re-run keeps the palette
                 // colour read in this pass.
-                mw.block = LetterChipRestart(character, color, i, i1, 0)
+                mw.updateScope { c, _ -> LetterChip(character, color, c, updateChangedFlags(i or 1), i1) }
             }
         }
 
         @JvmStatic
-        fun VowelRow(mf: ComposeRecorder, i: Int) {
-            val wr1 = SharedConstants.setModifier
-            val wr2 = SharedConstants.setKeyHash
-            val wr3 = SharedConstants.setLocals
-            val wr4 = SharedConstants.setMeasurePolicy
-            mf.startRestart(1623727884)
-            if (mf.shouldExecute(i and 1, i != 0)) {
-                val g = mf.consume(ThemeLocals.scaleLocal) as ScaleInfo
-                val ta = mf.consume(ThemeLocals.paletteLocal) as AppPalette
+        fun VowelRow(mf: Composer, i: Int) {
+            val wr1 = ComposeUiNode.SetModifier
+            val wr2 = ComposeUiNode.SetCompositeKeyHash
+            val wr3 = ComposeUiNode.SetResolvedCompositionLocals
+            val wr4 = ComposeUiNode.SetMeasurePolicy
+            mf.startRestartGroup(1623727884)
+            if (mf.shouldExecute(i != 0, i and 1)) {
+                val g = mf.consume(LocalLocals.sizing) as Sizing
+                val ta = mf.consume(LocalLocals.palette) as Palette
                 val a = g.scale
-                val s = RowPolicies.rowPolicy(
-                    SpacedArrangement(4.0f * a, true, CommonOps(2)), SharedConstants.rowAlignTop, mf, 0,
+                val s = RowMeasurePolicy(
+                    BoxSpec(4.0f * a, true, CoroutineGuard(2)), Alignment.Top,
                 )
-                val hashCode = mf.compoundKeyHash.hashCode()
-                val up = mf.currentLocals()
-                val a1 = BaseModifier.INSTANCE
-                val ob = ModifierMaterializer.materialize(mf, a1)
+                val hashCode = mf.compositeKeyHashCode.hashCode()
+                val up = mf.currentCompositionLocalMap
+                val a1 = Modifier
+                val ob = mf.materialize(a1)
                 mf.startReusableNode()
                 if (mf.inserting) {
-                    mf.insertNode()
+                    mf.createNode(ComposeUiNode.Constructor)
                 } else {
                     mf.useNode()
                 }
-                NodeUpdater.set(wr4, mf, s)
-                NodeUpdater.set(wr3, mf, up)
-                Outlined.applyKeyHash(hashCode, mf, wr2, mf)
-                NodeUpdater.set(wr1, mf, ob)
+                ComposerSetter.set(wr4, mf, s)
+                ComposerSetter.set(wr3, mf, up)
+                ComposerSetter.set(wr2, mf, hashCode)
+                ComposerSetter.set(wr1, mf, ob)
                 // The loop sits inside one replace group, and each iteration reads its own
                 // remembered slot in order. The number of iterations must therefore stay fixed for
                 // the slots to line up.
                 mf.startReplaceGroup(1780688745)
                 for (i1 in 0 until 9) {
                     val charAt = "AE\u00c4IO\u00d6U\u00dcY"[i1]
-                    val ob2 = Outlined.paddedSized(6.0f, a, SizeOps.sized(30.0f * a, 36.0f * a, a1))
-                    val ob3 = ModifierOps.background(ta.chipBackground, ob2)
+                    val ob2 = a1.size((30.0f * a).dp, (36.0f * a).dp).clip(Constraints2.rounded(6.0f * a))
+                    val ob3 = ob2.background(Color((ta.chipBackground).toULong()))
                     // Each chip's drawing lambda is rebuilt only when the scale info or the
                     // palette object changes.
                     val z = mf.changed(g) or mf.changed(ta)
                     var o1 = mf.rememberedValue()
-                    if (z || o1 === Sentinels.EMPTY) {
+                    if (z || o1 === Composer.Empty) {
                         o1 = ChipDrawLambda(g, ta, 0)
                         mf.updateRememberedValue(o1)
                     }
-                    val ob4 = ModifierOps.withDrawing(ob3, o1 as Block1)
-                    val wa = BoxPolicies.boxPolicy(SharedConstants.boxAlignCenter, false)
-                    val hashCode1 = mf.compoundKeyHash.hashCode()
-                    val up2 = mf.currentLocals()
-                    val ob5 = ModifierMaterializer.materialize(mf, ob4)
+                    val ob4 = ob3.drawBehind(o1 as DrawScope.() -> Unit)
+                    val wa = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                    val hashCode1 = mf.compositeKeyHashCode.hashCode()
+                    val up2 = mf.currentCompositionLocalMap
+                    val ob5 = mf.materialize(ob4)
                     mf.startReusableNode()
                     if (mf.inserting) {
-                        mf.insertNode()
+                        mf.createNode(ComposeUiNode.Constructor)
                     } else {
                         mf.useNode()
                     }
-                    NodeUpdater.set(wr4, mf, wa)
-                    NodeUpdater.set(wr3, mf, up2)
-                    Outlined.applyKeyHash(hashCode1, mf, wr2, mf)
-                    NodeUpdater.set(wr1, mf, ob5)
+                    ComposerSetter.set(wr4, mf, wa)
+                    ComposerSetter.set(wr3, mf, up2)
+                    ComposerSetter.set(wr2, mf, hashCode1)
+                    ComposerSetter.set(wr1, mf, ob5)
                     UiElements.text(
-                        charAt.toString(), 16.0f, ta.primaryText, FontWeights.weightBold, null, 0, 0.0f, 0, 0.0f,
+                        charAt.toString(), 16.0f, ta.primaryText, FontWeight.Bold, null, 0, 0.0f, 0, 0.0f,
                         0.0f, false, mf, 3120, 0, 2032,
                     )
-                    mf.end(true)
+                    mf.endNode()
                 }
-                mf.end(false)
-                mf.end(true)
+                mf.endReplaceGroup()
+                mf.endNode()
             } else {
                 mf.skipToGroupEnd()
             }
-            val mw = mf.endRestart()
+            val mw = mf.endRestartGroup()
             if (mw != null) {
-                mw.block = IndexedLambda(i, 13)
+                mw.updateScope { c, _ -> VowelRow(c, updateChangedFlags(i or 1)) }
             }
         }
 
         @JvmStatic
-        fun IconItem(yc1: Block1, mf: ComposeRecorder, i: Int) {
-            mf.startRestart(-65562838)
-            if (mf.shouldExecute(i and 1, i and 3 != 2)) {
-                val g = mf.consume(ThemeLocals.scaleLocal) as ScaleInfo
-                val segments = WheelData.segments
+        fun IconItem(yc1: Function1<Any?, Any?>, mf: Composer, i: Int) {
+            mf.startRestartGroup(-65562838)
+            if (mf.shouldExecute(i and 3 != 2, i and 1)) {
+                val g = mf.consume(LocalLocals.sizing) as Sizing
+                val segments = Wheel.segments
                 val size = segments.size
                 var found = 0
                 var position = 0
@@ -2260,51 +2310,45 @@ abstract class MiscHelpers(kind: Int) {
                     // rejections. When a match occurs, found therefore equals the matching
                     // segment's index.
                     position++
-                    if (yc1.call(item) as Boolean) {
+                    if (yc1.invoke(item) as Boolean) {
                         break
                     }
                     found++
                 }
-                val map = (mf.consume(ThemeLocals.paletteLocal) as AppPalette).letterColors
+                val map = (mf.consume(LocalLocals.palette) as Palette).letterColors
                 // MapOps.require returns the colour pair stored for the letter: the first entry is
                 // the background and the second is the text colour.
-                val bo = MapOps.require("BAMKGUOBAWMGKUOBKAMGUWOM"[found], map) as ColorPair
-                val background = (bo.first as ColorValue).packed
-                val foreground = (bo.second as ColorValue).packed
+                val bo = map.getValue("BAMKGUOBAWMGKUOBKAMGUWOM"[found])
+                val background = bo.first
+                val foreground = bo.second
                 val a3 = g.scale
-                val ob = ModifierOps.paddingHV(
-                    ModifierOps.background(
-                        background,
-                        AppInfo.clip(SizeOps.height(BaseModifier.INSTANCE, 34.0f * a3), ShapeSet.rounded(8.0f * a3)),
-                    ),
-                    12.0f * a3, 0.0f, 2,
-                )
-                val wa = BoxPolicies.boxPolicy(SharedConstants.boxAlignCenter, false)
-                val hashCode = mf.compoundKeyHash.hashCode()
-                val up = mf.currentLocals()
-                val ob2 = ModifierMaterializer.materialize(mf, ob)
+                val ob = Modifier.height((34.0f * a3).dp).clip(Constraints2.rounded(8.0f * a3)).background(Color((background).toULong())).padding((12.0f * a3).dp, (0.0f).dp)
+                val wa = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                val hashCode = mf.compositeKeyHashCode.hashCode()
+                val up = mf.currentCompositionLocalMap
+                val ob2 = mf.materialize(ob)
                 mf.startReusableNode()
                 if (mf.inserting) {
-                    mf.insertNode()
+                    mf.createNode(ComposeUiNode.Constructor)
                 } else {
                     mf.useNode()
                 }
-                NodeUpdater.set(SharedConstants.setMeasurePolicy, mf, wa)
-                NodeUpdater.set(SharedConstants.setLocals, mf, up)
-                NodeUpdater.set(SharedConstants.setKeyHash, mf, hashCode)
-                NodeUpdater.commitKeyHash(mf)
-                NodeUpdater.set(SharedConstants.setModifier, mf, ob2)
+                ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, mf, wa)
+                ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, mf, up)
+                ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, mf, hashCode)
+                ComposerSetter.commitKey(mf)
+                ComposerSetter.set(ComposeUiNode.SetModifier, mf, ob2)
                 UiElements.text(
-                    (WheelData.segments[found] as Segment).label, 15.0f, foreground, FontWeights.weightBlack, null,
+                    Wheel.segments[found].label, 15.0f, foreground, FontWeight.Black, null,
                     0, 0.0f, 0, 0.0f, 0.0f, false, mf, 3120, 0, 2032,
                 )
-                mf.end(true)
+                mf.endNode()
             } else {
                 mf.skipToGroupEnd()
             }
-            val mw = mf.endRestart()
+            val mw = mf.endRestartGroup()
             if (mw != null) {
-                mw.block = IconItemRestart(i, 13, yc1)
+                mw.updateScope { c, _ -> IconItem(yc1, c, updateChangedFlags(i or 1)) }
             }
         }
 
@@ -2313,7 +2357,7 @@ abstract class MiscHelpers(kind: Int) {
             // +/-4611686018427387903 are the infinite values.
             if (l != 4611686018427387903L && l != -4611686018427387903L) {
                 if (l1 != 4611686018427387903L && l1 != -4611686018427387903L) {
-                    return RangeOps.clamp(l + l1, -4611686018427387903L, 4611686018427387903L)
+                    return (l + l1).coerceIn(-4611686018427387903L, 4611686018427387903L)
                 }
                 return l1
             }
@@ -2370,23 +2414,23 @@ abstract class MiscHelpers(kind: Int) {
         }
 
         @JvmStatic
-        fun requireComposition(gf: CompositionHandle?): CompositionHandle? {
+        fun requireComposition(gf: Composition?): Composition? {
             if (gf != null) {
                 return gf
             }
-            Reporter.composeError("Inconsistent composition")
-            CommonOps.abort()
+            composeRuntimeError("Inconsistent composition")
+            throw KotlinNothingValueException()
             return null
         }
 
         @JvmStatic
-        fun binarySearchIndex(i: Int, be: MutableNodeSet): Int {
+        fun binarySearchIndex(i: Int, be: MutableVector<IntervalList.Interval<*>>): Int {
             var low = 0
             var high = be.size - 1
             while (low < high) {
                 val mid = (high - low) / 2 + low
-                val node = be.items
-                val cursor = (node[mid] as KeyedEntry).key
+                val node = be.content
+                val cursor = (node[mid] as IntervalList.Interval<*>).startIndex
                 if (cursor == i) {
                     return mid
                 } else if (cursor >= i) {
@@ -2396,47 +2440,47 @@ abstract class MiscHelpers(kind: Int) {
                     // For example, with keys [2, 5, 9] and i = 6: mid 1 has key 5, which is below
                     // 6, so low moves to 2. Key 9 is above 6, so the method returns 1. With i = 1,
                     // the search narrows to index 0 and returns 0, even though key 2 is greater.
-                    val nextNode = node[low] as KeyedEntry
-                    if (i < nextNode.key) return mid
+                    val nextNode = node[low] as IntervalList.Interval<*>
+                    if (i < nextNode.startIndex) return mid
                 }
             }
             return low
         }
 
         @JvmStatic
-        fun isActiveLeading(rs: PointerChange): Boolean {
-            return !rs.isConsumed() &&
+        fun isActiveLeading(rs: PointerInputChange): Boolean {
+            return !rs.isConsumed &&
                 !rs.pressed &&
                 rs.previousPressed
         }
 
         @JvmStatic
-        fun isActiveTrailing(ul: OffsetState): Boolean {
+        fun isActiveTrailing(ul: PointerInputChange): Boolean {
             return !ul.pressed &&
                 ul.previousPressed
         }
 
         @JvmStatic
-        fun isPreviewing(rs: PointerChange): Boolean {
+        fun isPreviewing(rs: PointerInputChange): Boolean {
             return !rs.pressed &&
                 rs.previousPressed
         }
 
         @JvmStatic
-        fun isSettling(rs: PointerChange): Boolean {
-            return !rs.isConsumed() &&
+        fun isSettling(rs: PointerInputChange): Boolean {
+            return !rs.isConsumed &&
                 rs.pressed &&
                 !rs.previousPressed
         }
 
         @JvmStatic
-        fun isFinishing(ul: OffsetState): Boolean {
+        fun isFinishing(ul: PointerInputChange): Boolean {
             return ul.pressed &&
                 !ul.previousPressed
         }
 
         @JvmStatic
-        fun isRecalled(rs: PointerChange): Boolean {
+        fun isRecalled(rs: PointerInputChange): Boolean {
             return rs.pressed &&
                 !rs.previousPressed
         }
@@ -2449,7 +2493,7 @@ abstract class MiscHelpers(kind: Int) {
      * Subclasses supply the rectangle this instance produces; the base class does not call this
      * itself.
      */
-    abstract fun createNode(): FloatRect
+    abstract fun createNode(): Rect
     /**
      * For kind 24, the hash follows toString, so it stays consistent with the display-name string;
      * every other kind keeps identity hashing.
@@ -2464,7 +2508,7 @@ abstract class MiscHelpers(kind: Int) {
         when (kind) {
             // For kind 24, the result is the display name of the runtime class, so instances of
             // the same subclass print alike.
-            24 -> return ClassRefs.of(javaClass).displayName()
+            24 -> return javaClass.kotlin.simpleName.toString()
             else -> return super.toString()
         }
     }

@@ -6,7 +6,20 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.core.util.Preconditions;
+
 import java.util.Set;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.compose.resources.ResourceItem;
 
 public abstract class MixUtils {
   /**
@@ -29,9 +42,9 @@ public abstract class MixUtils {
     return (Boolean.hashCode(b) + seed) * prime;
   }
 
-  public static GuardedValue createChecked(String value) {
-    Guards.require(value);
-    return new GuardedValue();
+  public static KotlinNothingValueException createChecked(String value) {
+    InlineClassHelperKt.throwIllegalStateException(value);
+    return new KotlinNothingValueException();
   }
 
   /**
@@ -39,11 +52,11 @@ public abstract class MixUtils {
    * converts 16 once instead of scaling a converted value.
    */
   public static Modifier applyScaled(float factor, float base, Modifier acc) {
-    return AppInfo.applyModifier(acc, Constraints2.toDp(factor * base));
+    return ClipKt.clip(acc, Constraints2.rounded(factor * base));
   }
 
-  public static Modifier applyScaledWith(float factor, float base, Modifier acc, SizeModifier sizeModifier) {
-    return AppInfo.applyModifier(Modifiers.setWidth(acc, factor * base), sizeModifier);
+  public static Modifier applyScaledWith(float factor, float base, Modifier acc, Shape sizeModifier) {
+    return ClipKt.clip(Modifiers.setWidth(acc, factor * base), sizeModifier);
   }
 
   /**
@@ -92,37 +105,43 @@ public abstract class MixUtils {
   }
 
   public static Set toSet(String chars) {
-    return CoroutineUtilsKt.toSet(new StringList(chars));
+    return SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), chars, -1L, -1L));
   }
 
   public static void checkAll(int x, int y, int z, int z2, int elevation) {
-    CoroutineUtilsKt.checkPositive(x);
-    CoroutineUtilsKt.checkPositive(y);
-    CoroutineUtilsKt.checkPositive(z);
-    CoroutineUtilsKt.checkPositive(z2);
-    CoroutineUtilsKt.checkPositive(elevation);
+    Preconditions.checkArgumentNonnegative(x);
+    Preconditions.checkArgumentNonnegative(y);
+    Preconditions.checkArgumentNonnegative(z);
+    Preconditions.checkArgumentNonnegative(z2);
+    Preconditions.checkArgumentNonnegative(elevation);
   }
 
-  public static void emit(int index, Composer composer, LocalKey localKey, Composer nextComposer) {
+  public static void emit(int index, Composer composer, Function2 localKey, Composer nextComposer) {
     ComposerSetter.set(localKey, composer, index);
     ComposerSetter.commit(nextComposer);
   }
 
-  public static void resetAndSet(CanvasState canvasState, long time) {
-    canvasState.getBuffer().clear();
-    canvasState.setTime(time);
+  public static void resetAndSet(DrawContext canvasState, long time) {
+    canvasState.getCanvas().restore();
+    DrawScopes.setSize(canvasState, time);
   }
 
   public static void setAllFlags(Composer composer, boolean keepAlive, boolean volatileFlag, boolean ephemeralFlag) {
-    composer.setFlag(keepAlive);
-    composer.setFlag(volatileFlag);
-    composer.setFlag(ephemeralFlag);
+    if (keepAlive) composer.endNode(); else composer.endReplaceGroup();
+    if (volatileFlag) composer.endNode(); else composer.endReplaceGroup();
+    if (ephemeralFlag) composer.endNode(); else composer.endReplaceGroup();
   }
 
   public static void ensureNonNull(Object value) {
     if (value != null) {
-      Unsupported.unsupported();
+      throw new UnsupportedOperationException();
     }
+  }
+
+  public static String concatTail(StringBuilder sb, String value, String tail) {
+    sb.append(value);
+    sb.append(tail);
+    return sb.toString();
   }
 
   public static void appendFour(StringBuilder builder, String a, String b, String c, String d) {
@@ -132,8 +151,8 @@ public abstract class MixUtils {
     builder.append(d);
   }
 
-  public static GuardedValue createCheckedAlt(String value) {
-    Validator.validate(value);
-    return new GuardedValue();
+  public static KotlinNothingValueException createCheckedAlt(String value) {
+    InlineClassHelperKt.throwIllegalArgumentException(value);
+    return new KotlinNothingValueException();
   }
 }

@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ModelSerializerHolder {
 
-    public final ct0 serializer() {
+    public final KSerializer serializer() {
         return unnamed.ModelSerializer.INSTANCE;
     }
 }

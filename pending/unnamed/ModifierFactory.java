@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+
 public final class ModifierFactory {
     public static final ModifierFactory instance;
 
@@ -11,7 +14,7 @@ public final class ModifierFactory {
         instance = new ModifierFactory();
     }
 
-    public static UiModifier weightModifier(final ModifierFactory modifierFactory) {
-        return new Spacing(1.0f, true);
+    public static Modifier weightModifier(final ModifierFactory modifierFactory) {
+        return new LayoutWeightElement(1.0f, true);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Serializable cache of an online profile, a board, a list of groups and a map of group boards. In
- * the mask constructor, each absent field is null except groupBoards, which falls back to p60.f.
+ * the mask constructor, each absent field is null except groupBoards, which falls back to an empty map.
  * The direct constructor rejects a null map, so on both paths groupBoards is not null. hashCode
  * depends on that: it hashes groupBoards without a null check. childSerializers supplies entries
  * for the groups and groupBoards slots, built from LambdaFactory(3) and LambdaFactory(4).
@@ -10,9 +10,15 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnlineCache {
     public static final OnlineCacheCompanion Companion = new OnlineCacheCompanion();
-    public static final jv0[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final OnlineConfig profile;
     public final Board board;
     public final List groups;
@@ -20,13 +26,13 @@ public final class OnlineCache {
 
     static {
         LambdaFactory la = new LambdaFactory(3);
-        ex0 ex = ex0.PUBLICATION;
-        childSerializers = new jv0[]{null, null, o41.V(ex, la), o41.V(ex, new LambdaFactory(4))};
+        LazyThreadSafetyMode ex = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(ex, la), LazyKt.lazy(ex, new LambdaFactory(4))};
     }
 
     public OnlineCache(int i, OnlineConfig onlineConfig, Board board, List list, Map map) {
         // Bits 1, 2, 4 and 8 stand for profile, board, groups and groupBoards. For example, mask 5
-        // keeps profile and groups, leaves board null and sets groupBoards to p60.f.
+        // keeps profile and groups, leaves board null and sets groupBoards to an empty map.
         if ((i & 1) == 0) {
             this.profile = null;
         } else {
@@ -43,7 +49,7 @@ public final class OnlineCache {
             this.groups = list;
         }
         if ((i & 8) == 0) {
-            this.groupBoards = p60.f;
+            this.groupBoards = MapsKt.emptyMap();
         } else {
             this.groupBoards = map;
         }
@@ -58,16 +64,16 @@ public final class OnlineCache {
             return false;
         }
         OnlineCache onlineCache = (OnlineCache) obj;
-        if (!to0.X(this.profile, onlineCache.profile)) {
+        if (!Intrinsics.areEqual(this.profile, onlineCache.profile)) {
             return false;
         }
-        if (!to0.X(this.board, onlineCache.board)) {
+        if (!Intrinsics.areEqual(this.board, onlineCache.board)) {
             return false;
         }
-        if (!to0.X(this.groups, onlineCache.groups)) {
+        if (!Intrinsics.areEqual(this.groups, onlineCache.groups)) {
             return false;
         }
-        if (!to0.X(this.groupBoards, onlineCache.groupBoards)) {
+        if (!Intrinsics.areEqual(this.groupBoards, onlineCache.groupBoards)) {
             return false;
         }
         return true;

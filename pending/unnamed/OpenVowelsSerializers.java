@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OpenVowelsSerializers {
-    public final ct0 serializer() {
+    public final KSerializer serializer() {
         return OpenVowelsSerializer.INSTANCE;
     }
 }

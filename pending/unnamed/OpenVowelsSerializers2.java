@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OpenVowelsSerializers2 {
-    public final ct0 serializer() {
+    public final KSerializer serializer() {
         return OpenVowelsSerializer2.INSTANCE;
     }
 }

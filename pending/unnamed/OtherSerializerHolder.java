@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OtherSerializerHolder {
    /**
-    * Always returns the shared OtherHeldSerializer.INSTANCE, never a new serializer.
+    * Always returns the shared SettingsSerializer.INSTANCE, never a new serializer.
     */
-   public final vg0 serializer() {
-      return OtherHeldSerializer.INSTANCE;
+   public final KSerializer serializer() {
+      return SettingsSerializer.INSTANCE;
    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ParamSerializerProvider {
-    public final vg0 serializer() {
+    public final KSerializer serializer() {
         return PuzzlePackSerializer.INSTANCE;
     }
 }

@@ -1,14 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
-public final class PickSerializer implements Serializer {
+public final class PickSerializer implements GeneratedSerializer {
     public static final PickSerializer INSTANCE = new PickSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Two required elements: consonants at index 0 and vowel at index 1.
-        PluginSerialDescriptor generated = new PluginSerialDescriptor("pick", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("pick", INSTANCE, 2);
         generated.addElement("consonants", false);
         generated.addElement("vowel", false);
         descriptor = generated;
@@ -67,7 +76,7 @@ public final class PickSerializer implements Serializer {
         // A null pick throws before anything is written.
         pick.getClass();
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeSerializableElement(desc, 0, (KSerializer) Pick.childSerializers[0].getValue(), pick.consonants);
         output.encodeCharElement(desc, 1, pick.vowel);
         output.endStructure(desc);

@@ -1,6 +1,17 @@
 package unnamed;
 
-public final class PlayerSpecSerializer implements Serializer {
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class PlayerSpecSerializer implements GeneratedSerializer {
     public static final PlayerSpecSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -55,7 +66,7 @@ public final class PlayerSpecSerializer implements Serializer {
     public final void serialize(Encoder encoder, Object value) {
         PlayerSpec playerSpec = (PlayerSpec) value;
         SerialDescriptor descriptor2 = descriptor;
-        Encoder encoderBeginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(descriptor2);
         String str = playerSpec.name;
         BotProfile botProfile = playerSpec.bot;
         encoderBeginStructure.encodeStringElement(descriptor2, 0, str);
@@ -72,7 +83,7 @@ public final class PlayerSpecSerializer implements Serializer {
         INSTANCE = playerSpecSerializer;
         // The order of addElement calls fixes the indices: name is 0 and bot is 1. Both
         // deserialize and serialize rely on these indices.
-        PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("app.brinelin.core.PlayerSpec", playerSpecSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("app.brinelin.core.PlayerSpec", playerSpecSerializer, 2);
         pluginSerialDescriptor.addElement("name", false);
         pluginSerialDescriptor.addElement("bot", true);
         descriptor = pluginSerialDescriptor;

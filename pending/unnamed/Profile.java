@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Profile implements Group2 {
 
     public final Group2 back;
@@ -24,8 +26,8 @@ public final class Profile implements Group2 {
         if (this == o) return true;
         if (!(o instanceof Profile)) return false;
         Profile other = (Profile) o;
-        if (!Checks.areEqual(this.back, other.back)) return false;
-        if (!Checks.areEqual(this.next, other.next)) return false;
+        if (!Intrinsics.areEqual(this.back, other.back)) return false;
+        if (!Intrinsics.areEqual(this.next, other.next)) return false;
         return true;
     }
 

@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ProgressSerializerHolder {
 
-    public final ct0 serializer() {
+    public final KSerializer serializer() {
         return ProgressSerializer.INSTANCE;
     }
 }

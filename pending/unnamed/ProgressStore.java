@@ -1,17 +1,27 @@
 /*
- * Keeps the current Progress and AppSettings in two mutable state holders that start as defaults
+ * Keeps the current Progress and Settings in two mutable state holders that start as defaults
  * and are filled from progress.json and settings.json by load. load does its work once, guarded by
- * the static initialized flag. A missing file, or text that wg2.v0 accepts, yields defaults; a
+ * the static initialized flag. A missing file, or blank text, yields defaults; a
  * file that fails to decode is copied to a ".unreadable" file and defaults are used.
  * updateProgress loads first, applies the caller's transform, and stores and writes progress.json
- * only when the result differs under to0.X.
+ * only when the result differs under equals.
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
+
 public abstract class ProgressStore {
 
-    public static final mo1 progressState;
-    public static final mo1 settingsState;
+    public static final MutableState progressState;
+    public static final MutableState settingsState;
     /**
      * Set true at the very start of load and never reset, so every later load call returns at
      * once, even one made while the first is still reading.
@@ -19,8 +29,8 @@ public abstract class ProgressStore {
     public static boolean initialized;
 
     static {
-        progressState = MiscHelpers.createMutableState(new Progress());
-        settingsState = MiscHelpers.createMutableState(new AppSettings());
+        progressState = SnapshotStateKt.mutableStateOf(new Progress(), SnapshotStateKt.structuralEqualityPolicy());
+        settingsState = SnapshotStateKt.mutableStateOf(new Settings(), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -28,16 +38,16 @@ public abstract class ProgressStore {
      * initialization.
      */
     public static Progress getProgress() {
-        mo1 progress = progressState;
+        MutableState progress = progressState;
         Object o = progress.getValue();
         Progress current = (Progress) o;
         return current;
     }
 
-    public static AppSettings getSettings() {
-        mo1 settings = settingsState;
+    public static Settings getSettings() {
+        MutableState settings = settingsState;
         Object o = settings.getValue();
-        AppSettings appSettings = (AppSettings) o;
+        Settings appSettings = (Settings) o;
         return appSettings;
     }
 
@@ -45,25 +55,25 @@ public abstract class ProgressStore {
         if (initialized)
             return;
         ProgressStore.initialized = true;
-        ProgressCompanion progressCompanion = Progress.Companion;
-        String progressJson = ComposeHelpers.readAppFile("progress.json");
-        AppSettings settings = null;
+        ProgressSerializerHolder progressCompanion = Progress.Companion;
+        String progressJson = ComposeHelpers.readTextFile("progress.json");
+        Settings settings = null;
         Progress loaded;
         if (progressJson != null) {
-            // Text accepted by wg2.v0 is treated like a missing file: defaults are used and no
+            // Blank text is treated like a missing file: defaults are used and no
             // ".unreadable" copy is written.
-            if (wg2.v0(progressJson)) {
+            if (StringsKt.isBlank(progressJson)) {
                 progressJson = null;
             }
             if (progressJson != null) {
                 try {
-                    loaded = (Progress) f91.a.a((ct0) progressCompanion.serializer(), progressJson);
-                } catch (l82 e) {
+                    loaded = (Progress) Json.Default.decodeFromString((KSerializer) progressCompanion.serializer(), progressJson);
+                } catch (SerializationException e) {
                     // an unparsable file is kept aside and defaults are used instead
-                    ComposeHelpers.writeAppFile("progress.json".concat(".unreadable"), progressJson);
+                    ComposeHelpers.writeTextFile("progress.json".concat(".unreadable"), progressJson);
                     loaded = null;
                 } catch (IllegalArgumentException e2) {
-                    ComposeHelpers.writeAppFile("progress.json".concat(".unreadable"), progressJson);
+                    ComposeHelpers.writeTextFile("progress.json".concat(".unreadable"), progressJson);
                     loaded = null;
                 }
             } else {
@@ -74,31 +84,31 @@ public abstract class ProgressStore {
         }
         Progress progress = loaded == null ? new Progress() : loaded;
         progressState.setValue(progress);
-        AppSettingsCompanion settingsCompanion = AppSettings.Companion;
-        String settingsJson = ComposeHelpers.readAppFile("settings.json");
+        OtherSerializerHolder settingsCompanion = Settings.Companion;
+        String settingsJson = ComposeHelpers.readTextFile("settings.json");
         if (settingsJson != null) {
-            if (wg2.v0(settingsJson)) {
+            if (StringsKt.isBlank(settingsJson)) {
                 settingsJson = null;
             }
             if (settingsJson != null) {
                 try {
-                    settings = (AppSettings) f91.a.a((ct0) settingsCompanion.serializer(), settingsJson);
-                } catch (l82 e) {
-                    ComposeHelpers.writeAppFile("settings.json".concat(".unreadable"), settingsJson);
+                    settings = (Settings) Json.Default.decodeFromString((KSerializer) settingsCompanion.serializer(), settingsJson);
+                } catch (SerializationException e) {
+                    ComposeHelpers.writeTextFile("settings.json".concat(".unreadable"), settingsJson);
                 } catch (IllegalArgumentException e2) {
-                    ComposeHelpers.writeAppFile("settings.json".concat(".unreadable"), settingsJson);
+                    ComposeHelpers.writeTextFile("settings.json".concat(".unreadable"), settingsJson);
                 }
             }
         }
         // Settings always go through setSettings; nothing in this class writes settings.json back.
-        setSettings(settings == null ? new AppSettings() : settings);
+        setSettings(settings == null ? new Settings() : settings);
     }
 
     /**
      * Replaces only the in-memory settings and does not persist them.
      */
-    public static void setSettings(AppSettings item) {
-        AppSettings settings = item;
+    public static void setSettings(Settings item) {
+        Settings settings = item;
         settingsState.setValue(settings);
     }
 
@@ -106,16 +116,16 @@ public abstract class ProgressStore {
      * load runs first, so the transform sees the stored progress rather than the class-init
      * default.
      */
-    public static void updateProgress(yc0 modifier) {
+    public static void updateProgress(Function1 modifier) {
         ProgressStore.load();
-        Progress updated = (Progress) modifier.h(getProgress());
-        // When to0.X reports the result equal to the current progress, neither the state nor
+        Progress updated = (Progress) modifier.invoke(getProgress());
+        // When equals reports the result equal to the current progress, neither the state nor
         // progress.json changes.
-        if (to0.X(updated, getProgress()))
+        if (Intrinsics.areEqual(updated, getProgress()))
             return;
         // The state is set before the file is written, so getProgress returns the new value as
         // soon as setValue returns.
         progressState.setValue(updated);
-        ComposeHelpers.writeAppFile("progress.json", f91.a.b((ct0) Progress.Companion.serializer(), updated));
+        ComposeHelpers.writeTextFile("progress.json", Json.Default.encodeToString((KSerializer) Progress.Companion.serializer(), updated));
     }
 }

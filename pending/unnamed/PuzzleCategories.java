@@ -5,6 +5,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class PuzzleCategories {
     public static final List categories = CollectionsKt.listOf(new String[]{"idea", "problem", "puzzle", "other"});
 }

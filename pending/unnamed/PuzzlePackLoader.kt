@@ -21,18 +21,20 @@ object PuzzlePackLoader {
         private set
 
     /** The pack loaded alongside the pools, `null` until [loadPacks] has run. */
+    @JvmField
     val currentPack = MutableStateFlow<PuzzlePack?>(null)
 
     /**
      * Draws [rounds] puzzles, preferring distinct answers, plus a bonus puzzle when the bonus
      * pool has any; the same [seed] always gives the same draw.
      */
-    fun drawRound(rounds: Int, seed: Long): RoundPlan {
+    @JvmStatic
+    fun pickRoundPuzzles(rounds: Int, seed: Long): MatchPuzzles {
         check(puzzlePool.isNotEmpty()) { "the puzzle packs aren't loaded yet" }
         // Both pools are read once into locals, so the whole draw works from one list each.
         val pool = puzzlePool
         val bonus = bonusPool
-        val history = AppStore.get().history
+        val history = ProgressStore.getProgress().history
         // SplitMix64 finalizer, so nearby seeds give unrelated streams
         var mixed = (seed xor 0x707a7a6c65L) + -7046029254386353131L
         mixed = (mixed xor (mixed ushr 30)) * -4658895280553007687L
@@ -78,7 +80,7 @@ object PuzzlePackLoader {
                     .first()
                     .puzzle
         }
-        return RoundPlan(puzzles, bonusPuzzle)
+        return MatchPuzzles(ArrayList(puzzles), bonusPuzzle)
     }
 
     /** Reads the packs once; a no-op while the puzzle pool is filled. */
@@ -86,10 +88,10 @@ object PuzzlePackLoader {
         if (puzzlePool.isNotEmpty()) return
         val (puzzles, bonus, main) =
             withContext(Dispatchers.Default) {
-                val loaded = PackResource.entries.map { loadPack(it) }
+                val loaded = PackType.entries.map { loadPack(it) }
                 // The first pack is both the bonus pool and [currentPack], and its entries are in
                 // the puzzle pool too. first() throws if there are no pack resources.
-                Triple(loaded.flatMap { it.entries }, loaded.first().entries, loaded.first())
+                Triple(loaded.flatMap { it.resolvePuzzles() as List<PoolEntry> }, loaded.first().resolvePuzzles() as List<PoolEntry>, loaded.first())
             }
         currentPack.value = main
         bonusPool = bonus
@@ -100,12 +102,12 @@ object PuzzlePackLoader {
 
     /** Reads and decodes one pack, checking that the file holds the pool it is named for. */
     @OptIn(ExperimentalResourceApi::class, InternalResourceApi::class)
-    suspend fun loadPack(resource: PackResource): PuzzlePack {
+    suspend fun loadPack(resource: PackType): PuzzlePack {
         val path = "files/packs/${resource.file}.json"
         val text = readResourceBytes("composeResources/app.brinelin.app.resources/$path").decodeToString()
-        val pack = Json.decodeFromString(PuzzlePack.serializer(), text)
+        val pack = Json.decodeFromString(PuzzlePackSerializer.INSTANCE, text) as PuzzlePack
         // A file holding another pool fails here rather than mixing pools.
-        check(pack.resource == resource) { "${resource.file}.json holds the ${pack.resource.file} pool" }
+        check(pack.pool == resource) { "${resource.file}.json holds the ${pack.pool.file} pool" }
         return pack
     }
 }

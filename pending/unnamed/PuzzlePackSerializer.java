@@ -1,8 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
-public final class PuzzlePackSerializer implements Serializer {
+public final class PuzzlePackSerializer implements GeneratedSerializer {
 
     private static final SerialDescriptor descriptor;
 
@@ -86,15 +97,15 @@ public final class PuzzlePackSerializer implements Serializer {
     public final void serialize(Encoder encoder, Object obj) {
         PuzzlePack pack = (PuzzlePack) obj;
         SerialDescriptor descriptor2 = descriptor;
-        Encoder encoderBeginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(descriptor2);
         ValueProvider[] valueProviderArr = PuzzlePack.lazySerializers;
         int i2 = pack.format;
         Schedule schedule = pack.schedule;
         // This overload takes the index first and the descriptor last, unlike the calls that
         // follow.
-        encoderBeginStructure.encodeIntElement(0, i2, descriptor2);
+        encoderBeginStructure.encodeIntElement(descriptor2, 0, i2);
         encoderBeginStructure.encodeSerializableElement(descriptor2, 1, (KSerializer) valueProviderArr[1].getValue(), pack.pool);
-        encoderBeginStructure.encodeIntElement(2, pack.version, descriptor2);
+        encoderBeginStructure.encodeIntElement(descriptor2, 2, pack.version);
         encoderBeginStructure.encodeSerializableElement(descriptor2, 3, (KSerializer) valueProviderArr[3].getValue(), pack.categories);
         encoderBeginStructure.encodeSerializableElement(descriptor2, 4, (KSerializer) valueProviderArr[4].getValue(), pack.puzzles);
         // A null schedule is written only when the format asks for default elements.
@@ -107,7 +118,7 @@ public final class PuzzlePackSerializer implements Serializer {
     static {
         // The order of addElement calls fixes the indices used by the switch in deserialize, by
         // childSerializers and by serialize. Only schedule is optional.
-        PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("app.brinelin.core.PuzzlePack", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("app.brinelin.core.PuzzlePack", INSTANCE, 6);
         pluginSerialDescriptor.addElement("format", false);
         pluginSerialDescriptor.addElement("pool", false);
         pluginSerialDescriptor.addElement("version", false);

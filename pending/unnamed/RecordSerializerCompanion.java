@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RecordSerializerCompanion {
     public final KSerializer serializer() {
         return RecordSerializer.INSTANCE;

@@ -31,7 +31,7 @@ public final class ReminderNote {
       // The hash folds in slot, then at, then title with factor 0x1f (31), following the same
       // field order that equals compares.
       int result = MixUtils.hashLong(Integer.hashCode(this.slot) * 0x1f, 0x1f, this.at);
-      result = ResourceUtils.combineHashString(result, 0x1f, this.title);
+      result = HashUtils.combineHashString(result, 0x1f, this.title);
       // Body is added unscaled as the final term. Title and body must be non-null, because
       // hashCode and equals call methods on them.
       return this.body.hashCode() + result;

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ResultSerializers {
     public final KSerializer serializer() {
-        return RoundResultSerializer.instance;
+        return RoundResultSerializer.INSTANCE;
     }
 }

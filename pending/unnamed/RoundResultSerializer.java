@@ -1,30 +1,44 @@
 package unnamed;
 
-public final class RoundResultSerializer implements v70 {
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class RoundResultSerializer implements GeneratedSerializer {
 
     public static final RoundResultSerializer INSTANCE;
-    private static final yf1 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor has 5 elements, and the names below take indices 0 to 4 in order. The
         // decoder's index checks, b() and d() all rely on this same order.
-        final w31 pluginDescriptor = new w31(
+        final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                 "app.brinelin.core.RoundResult"
                 , INSTANCE = new RoundResultSerializer()
                 , 5
         );
-        pluginDescriptor.l("round", false);
-        pluginDescriptor.l("puzzleId", false);
-        pluginDescriptor.l("winner", false);
-        pluginDescriptor.l("banked", false);
-        pluginDescriptor.l("byLastLetter", false);
+        pluginDescriptor.addElement("round", false);
+        pluginDescriptor.addElement("puzzleId", false);
+        pluginDescriptor.addElement("winner", false);
+        pluginDescriptor.addElement("banked", false);
+        pluginDescriptor.addElement("byLastLetter", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public Object a(pt decoder) {
-        final yf1 descriptor = RoundResultSerializer.descriptor;
-        gn composite = decoder.C(descriptor);
+    public Object deserialize(Decoder decoder) {
+        final SerialDescriptor descriptor = RoundResultSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
 
         boolean decoding = true;
         int round = 0;
@@ -38,68 +52,67 @@ public final class RoundResultSerializer implements v70 {
 
         while (decoding) {
             // An index of -1 ends the loop. Elements may arrive in any order.
-            final int index = composite.h(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    byLastLetter = composite.r(descriptor, 4);
+                                    byLastLetter = composite.decodeBooleanElement(descriptor, 4);
                                     fields |= 16;
                                     continue;
                                 }
                                 // An unexpected index goes to i7.e. The null return is reached
                                 // only if that call returns.
-                                i7.e(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
-                            banked = composite.x(descriptor, 3);
+                            banked = composite.decodeIntElement(descriptor, 3);
                             fields |= 8;
                             continue;
                         }
-                        winner = composite.x(descriptor, 2);
+                        winner = composite.decodeIntElement(descriptor, 2);
                         fields |= 4;
                         continue;
                     }
-                    puzzleId = composite.m(descriptor, 1);
+                    puzzleId = composite.decodeStringElement(descriptor, 1);
                     fields |= 2;
                     continue;
                 }
-                round = composite.x(descriptor, 0);
+                round = composite.decodeIntElement(descriptor, 0);
                 fields |= 1;
                 continue;
             }
             decoding = false;
         }
-        composite.p(descriptor);
+        composite.endStructure(descriptor);
         return new RoundResult(fields, round, winner, banked, puzzleId, byLastLetter);
     }
 
     @Override
-    public vg0[] b() {
-        // Entries follow element index order. Only index 1 (puzzleId) uses cl1.a, and index 4 uses
-        // zf.a.
-        return new vg0[]{vd0.a, cl1.a, vd0.a, vd0.a, zf.a};
+    public KSerializer[] childSerializers() {
+        // Entries follow element index order. Only index 1 (puzzleId) uses StringSerializer.INSTANCE, and index 4 uses
+        // BooleanSerializer.INSTANCE.
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public yf1 c() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void d(yk1 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         RoundResult value = (RoundResult) obj;
         value.getClass();
-        yf1 descriptor = RoundResultSerializer.descriptor;
-        yk1 composite = encoder.a(descriptor);
+        SerialDescriptor descriptor = RoundResultSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Writes elements 0 to 4 in descriptor order.
-        composite.n(0, value.round, descriptor);
-        composite.w(descriptor, 1, value.puzzleId);
-        composite.n(2, value.winner, descriptor);
-        composite.n(3, value.banked, descriptor);
-        composite.c(descriptor, 4, value.byLastLetter);
-        composite.x(descriptor);
+        composite.encodeIntElement(descriptor, 0, value.round);
+        composite.decodeSerializableElement(descriptor, 1, value.puzzleId);
+        composite.encodeIntElement(descriptor, 2, value.winner);
+        composite.encodeIntElement(descriptor, 3, value.banked);
+        composite.encodeBooleanElement(descriptor, 4, value.byLastLetter);
+        composite.decodeIntElement(descriptor);
     }
 }

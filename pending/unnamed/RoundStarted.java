@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class RoundStarted implements UiEvent {
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RoundStarted implements MatchEvent {
     public static final RoundStartedCompanion Companion = new RoundStartedCompanion();
     public final String category;
     public final String puzzleId;
@@ -17,7 +20,7 @@ public final class RoundStarted implements UiEvent {
         // Mask 15 sets bits 0 to 3, one per field. Any missing bit throws instead of constructing;
         // for example, mask 7 lacks category.
         if (15 != (i & 15)) {
-            LayoutUtilKt.throwMissingFieldException(i, 15, RoundStartedSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, RoundStartedSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.round = i2;
@@ -53,7 +56,7 @@ public final class RoundStarted implements UiEvent {
     public final int hashCode() {
         // round, starter and puzzleId are folded through the helpers with multiplier 31, and the
         // category hash is added last.
-        return this.category.hashCode() + ResourceUtils.combineHashString(ResourceUtils.combineHash(this.starter, Integer.hashCode(this.round) * 31, 31), 31, this.puzzleId);
+        return this.category.hashCode() + HashUtils.combineHashString(HashUtils.combineHash(this.starter, Integer.hashCode(this.round) * 31, 31), 31, this.puzzleId);
     }
 
     public final String toString() {

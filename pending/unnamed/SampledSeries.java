@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+
 public final class SampledSeries {
     public final Object xSeries;
     public final Object ySeries;
     public long timestamp;
 
     public SampledSeries() {
-        this.xSeries = new TimeSeries();
-        this.ySeries = new TimeSeries();
+        this.xSeries = new VelocityTracker1D();
+        this.ySeries = new VelocityTracker1D();
     }
 
     public void addSample(long timestamp, long value) {
@@ -15,8 +17,8 @@ public final class SampledSeries {
         long v1 = (value >> 32) & 0xFFFFFFFFL;
         // Masking after the arithmetic shift drops sign-extended bits.
         long v2 = value & 0xFFFFFFFFL;
-        ((TimeSeries) this.xSeries).add(Float.intBitsToFloat((int) v1), timestamp);
-        ((TimeSeries) this.ySeries).add(Float.intBitsToFloat((int) v2), timestamp);
+        ((VelocityTracker1D) this.xSeries).addDataPoint(timestamp, Float.intBitsToFloat((int) v1));
+        ((VelocityTracker1D) this.ySeries).addDataPoint(timestamp, Float.intBitsToFloat((int) v2));
     }
 
     public SampledSeries(long[] xSeries, int[] ySeries, long timestamp) {

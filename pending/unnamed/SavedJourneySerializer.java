@@ -6,16 +6,27 @@
  */
 package unnamed;
 
-public final class SavedJourneySerializer implements Serializer {
+import kotlinx.serialization.internal.LongSerializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class SavedJourneySerializer implements GeneratedSerializer {
     public static final SavedJourneySerializer INSTANCE = new SavedJourneySerializer();
-    private static final Schema descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
         int mask;
-        Schema descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        KSerializerArrayElement[] kSerializerArr = SavedJourney.childSerializers;
+        KSerializer[] kSerializerArr = SavedJourney.childSerializers;
         GameData gameData = null;
         boolean running = true;
         // Bit 1 marks game and bit 2 marks bonusElapsedMillis; a stream holding only game ends
@@ -50,7 +61,7 @@ public final class SavedJourneySerializer implements Serializer {
     }
 
     @Override
-    public final Schema getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -58,8 +69,8 @@ public final class SavedJourneySerializer implements Serializer {
     public final void serialize(Encoder encoder, Object value) {
         SavedJourney savedJourney = (SavedJourney) value;
         savedJourney.getClass();
-        Schema descriptor2 = getDescriptor();
-        Encoder beginStructure = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) SavedJourney.childSerializers[0].getValue(), savedJourney.game);
         // A zero bonus is written only when the format asks for defaults, so reading back a bonus
         // of 0 relies on the decoder's starting value of 0.
@@ -70,7 +81,7 @@ public final class SavedJourneySerializer implements Serializer {
     }
 
     static {
-        EnumHolder enumHolder = new EnumHolder("app.brinelin.core.SavedJourney", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor enumHolder = new PluginGeneratedSerialDescriptor("app.brinelin.core.SavedJourney", INSTANCE, 2);
         enumHolder.addElement("game", false);
         enumHolder.addElement("bonusElapsedMillis", true);
         descriptor = enumHolder;

@@ -6,6 +6,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Scoreboard implements DialogState {
     public final List podium;
     public final int wallet;
@@ -29,14 +31,14 @@ public final class Scoreboard implements DialogState {
             return false;
         }
         final Scoreboard scoreboard = (Scoreboard)o;
-        return CompareUtil.areEqual(this.podium, scoreboard.podium) && this.wallet == scoreboard.wallet && CompareUtil.areEqual(this.earned, scoreboard.earned);
+        return Intrinsics.areEqual(this.podium, scoreboard.podium) && this.wallet == scoreboard.wallet && Intrinsics.areEqual(this.earned, scoreboard.earned);
     }
 
     @Override
     public final int hashCode() {
         // hashCode calls hashCode on both lists directly, so podium and earned must be non-null
         // here, although equals tolerates nulls through CompareUtil.areEqual.
-        return ResourceUtils.combineHash(this.wallet, this.podium.hashCode() * 31, 31) + this.earned.hashCode();
+        return HashUtils.combineHash(this.wallet, this.podium.hashCode() * 31, 31) + this.earned.hashCode();
     }
 
     @Override

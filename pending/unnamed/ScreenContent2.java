@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.SetsKt;
+
 /**
  * One Function2 for several screens. The constructor sets branch, and the four Object fields carry
  * different values in each branch.
@@ -53,7 +61,7 @@ public final class ScreenContent2 implements Function2 {
                 int i = (int) changed;
                 // Skipped with skipToGroupEnd when shouldExecute refuses; its second argument is
                 // false only when changed & 3 equals 2.
-                if (composer1.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer1.shouldExecute((i & 3) != 2, i & 1)) {
                     DensityHolder density = (DensityHolder) composer1.consume(ComposeDefaults.densityLocal);
                     ColorScheme colors = (ColorScheme) composer1.consume(ComposeDefaults.colorLocal);
                     ComposeUiUtils.SectionHeader("SAZLAMALAR", (Function0) this.firstArg, FileUtils.defaultCursor, composer1, 390);
@@ -102,7 +110,7 @@ public final class ScreenContent2 implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composer;
                 int i2 = (int) changed;
-                if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     // Branch 1: box content that tracks layout bounds.
                     MutableState layoutBounds = (MutableState) this.secondArg;
                     Cursor ticker = (Cursor) this.thirdArg;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.lang.annotation.Annotation;
 
 public final class ScreenContentProvider implements ValueSupplier {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccess {
-    public final vg0 serializer() {
+    public final KSerializer serializer() {
         // Always returns the same shared serializer instance.
         return PlayerSpecSerializer.INSTANCE;
     }

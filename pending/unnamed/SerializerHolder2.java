@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder2 {
 
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return Holder2Serializer.INSTANCE;
     }
 }

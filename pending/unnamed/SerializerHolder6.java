@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder6 {
 
-    public final ct0 serializer() {
+    public final KSerializer serializer() {
         return TargetSerializer.INSTANCE;
     }
 }

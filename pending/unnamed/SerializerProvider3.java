@@ -6,9 +6,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.lang.annotation.Annotation;
 
-public final class SerializerProvider3 implements ValueSupplier {
+public final class SerializerProvider3 implements Function0 {
     /**
      * The index is set once and picks the switch case on every call.
      */
@@ -18,18 +24,18 @@ public final class SerializerProvider3 implements ValueSupplier {
         this.index = index;
     }
 
-    public Object get() {
+    public Object invoke() {
         switch (index) {
             case 0:
                 // Each EnumState pairs a name with a singleton instance and an empty annotation
                 // array, and a new one is built on each call.
-                return new EnumState("levelPas", LevelPasState.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("levelPas", LevelPasState.INSTANCE, new Annotation[0]);
             case 1:
-                return new EnumState("choosing", ChoosingState.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("choosing", ChoosingState.INSTANCE, new Annotation[0]);
             case 2:
-                return new EnumState("failed", FailedState.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("failed", FailedState.INSTANCE, new Annotation[0]);
             case 3:
-                return new EnumState("pickingVowel", PickingVowelState.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("pickingVowel", PickingVowelState.INSTANCE, new Annotation[0]);
             case 4:
                 // Indices 4, 6 and 7 return null.
                 return null;
@@ -48,49 +54,49 @@ public final class SerializerProvider3 implements ValueSupplier {
             case 9:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 10:
-                return new EnumState("cancel", CancelCommand.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("cancel", CancelCommand.INSTANCE, new Annotation[0]);
             case 11:
-                return new EnumState("continue", ContinueCommand.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("continue", ContinueCommand.INSTANCE, new Annotation[0]);
             case 12:
-                return new EnumState("openSolve", OpenSolve.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("openSolve", OpenSolve.INSTANCE, new Annotation[0]);
             case 13:
-                return new EnumState("openVowels", OpenVowels.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("openVowels", OpenVowels.INSTANCE, new Annotation[0]);
             case 14:
-                return new EnumState("spinCommit", SpinCommit.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("spinCommit", SpinCommit.INSTANCE, new Annotation[0]);
             case 15:
-                return new EnumState("timedOut", TimedOut.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("timedOut", TimedOut.INSTANCE, new Annotation[0]);
             case 16:
                 // Several indices give equal kinds of results: 18 and 20 give TimerOption's
                 // serializer, 21 and 22 wrap vg2.a, and 19 and 25 through 28 wrap fo0.a.
-                return new CollectionAdapter(bs1.a);
+                return new ArrayListSerializer(bs1.a);
             case 17:
-                return new CollectionAdapter(nv1.a);
+                return new ArrayListSerializer(nv1.a);
             case 18:
                 return TimerOption.Companion.serializer();
             case 19:
-                return new CollectionAdapter(fo0.a);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 20:
                 return TimerOption.Companion.serializer();
             case 21:
-                return new CollectionAdapter(vg2.a);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 22:
-                return new CollectionAdapter(vg2.a);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 23:
                 return LeaderStatus.Companion.serializer();
             case 24:
                 return ScoreMode.Companion.serializer();
             case 25:
-                return new CollectionAdapter(fo0.a);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 26:
-                return new CollectionAdapter(fo0.a);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 27:
-                return new CollectionAdapter(fo0.a);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 28:
-                return new CollectionAdapter(fo0.a);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             // Any other index lands here, including negatives; for example, 29 or -1 both give
             // "onlyVowelsLeft".
             default:
-                return new EnumState("onlyVowelsLeft", SilentEvent.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("onlyVowelsLeft", SilentEvent.INSTANCE, new Annotation[0]);
         }
     }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public final class Settings {
     public static final OtherSerializerHolder Companion = new OtherSerializerHolder();
-    public static final LazyValue[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
     public final boolean sound;
-    public final TurnTimer turnTimer;
+    public final TimerOption turnTimer;
     public final int version;
     public final boolean vibration;
 
     static {
-        FactoryLambda factory = new FactoryLambda(18);
+        SerializerProvider3 factory = new SerializerProvider3(18);
         // Only index 2 (turnTimer) needs a lazily built serializer. The other three fields are
         // primitives and are left null.
-        fieldSerializers = new LazyValue[]{null, null, CommonKt.lazyOf(LazyMode.PUBLICATION, factory), null};
+        fieldSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
     }
 
     /**
@@ -20,11 +24,11 @@ public final class Settings {
      * fields get true, true, OFF and 1, matching the no-arg constructor. Example: i = 5 reads
      * sound and turnTimer and defaults the rest.
      */
-    public Settings(int i, boolean z, boolean z2, TurnTimer timer, int i2) {
+    public Settings(int i, boolean z, boolean z2, TimerOption timer, int i2) {
         this.sound = (i & 1) == 0 ? true : z;
         this.vibration = (i & 2) == 0 ? true : z2;
         if ((i & 4) == 0) {
-            this.turnTimer = TurnTimer.OFF;
+            this.turnTimer = TimerOption.OFF;
         } else {
             this.turnTimer = timer;
         }
@@ -39,7 +43,7 @@ public final class Settings {
      * Set bits in i (1 sound, 2 vibration, 4 timer) mean "keep the current value". version is
      * always carried over and cannot be changed through copy.
      */
-    public static Settings copy$default(Settings settings, boolean z, boolean z2, TurnTimer timer, int i) {
+    public static Settings copy$default(Settings settings, boolean z, boolean z2, TimerOption timer, int i) {
         if ((i & 1) != 0) {
             z = settings.sound;
         }
@@ -70,7 +74,7 @@ public final class Settings {
     @Override
     public int hashCode() {
         // Combines all four fields that equals compares, so equal settings hash alike.
-        return Integer.hashCode(this.version) + ((this.turnTimer.hashCode() + Group.mixHash(Boolean.hashCode(this.sound) * 31, 31, this.vibration)) * 31);
+        return Integer.hashCode(this.version) + ((this.turnTimer.hashCode() + HashUtils.mixHash(Boolean.hashCode(this.sound) * 31, 31, this.vibration)) * 31);
     }
 
     @Override
@@ -78,7 +82,7 @@ public final class Settings {
         return "Settings(sound=" + this.sound + ", vibration=" + this.vibration + ", turnTimer=" + this.turnTimer + ", version=" + this.version + ")";
     }
 
-    public Settings(boolean z, boolean z2, TurnTimer turnTimer, int i) {
+    public Settings(boolean z, boolean z2, TimerOption turnTimer, int i) {
         this.sound = z;
         this.vibration = z2;
         this.turnTimer = turnTimer;
@@ -86,6 +90,6 @@ public final class Settings {
     }
 
     public Settings() {
-        this(true, true, TurnTimer.OFF, 1);
+        this(true, true, TimerOption.OFF, 1);
     }
 }

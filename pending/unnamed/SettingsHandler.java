@@ -1,5 +1,5 @@
 /*
- * Dispatches on the type fixed at construction, with 29 numbered cases plus a default; h casts its
+ * Dispatches on the type fixed at construction, with 29 numbered cases plus a default; invoke casts its
  * argument to what that case expects. Types 0 and 1 change one part of the stored AppSettings and
  * write it to settings.json only when the copy differs from the current value. Types 14 to 19 turn
  * a text selection into an r00 holding lengths before and after the cursor, or return null. Types
@@ -10,9 +10,25 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.StringHelpers_androidKt;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.unit.Dp;
+import androidx.emoji2.text.EmojiCompat;
+
 import java.util.List;
 
-public final class SettingsHandler implements yc0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+
+public final class SettingsHandler implements Function1 {
     public final int type;
 
     public SettingsHandler(int type) {
@@ -20,37 +36,37 @@ public final class SettingsHandler implements yc0 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         int type = this.type;
-        r00 command = null;
-        tq2 unit = tq2.a;
+        DeleteSurroundingTextCommand command = null;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
                 int value = (Integer) arg;
                 // Settings must be loaded before they are read; comparing the copy with the
                 // current value means an unchanged setting causes no file write.
-                ProgressStore.ensureLoaded();
-                AppSettings current = ProgressStore.getSettings();
+                ProgressStore.load();
+                Settings current = ProgressStore.getSettings();
                 // value is passed in the int argument of copy.
                 AppSettings updated = AppSettings.copy(current, false, false, null, false, value, 111);
                 if (!updated.equals(ProgressStore.getSettings())) {
                     ProgressStore.setSettings(updated);
                     // The store is updated before the file is written, so an exception while
                     // writing still leaves the in-memory settings changed.
-                    ComposeHelpers.writeAppFile("settings.json", updated.toJson());
+                    ComposeHelpers.writeTextFile("settings.json", Json.Default.encodeToString(Settings.Companion.serializer(), updated));
                 }
                 return unit;
             }
             case 1: {
-                SettingsOption option = (SettingsOption) arg;
-                ProgressStore.ensureLoaded();
-                AppSettings current = ProgressStore.getSettings();
+                TimerOption option = (TimerOption) arg;
+                ProgressStore.load();
+                Settings current = ProgressStore.getSettings();
                 // option is passed in the SettingsOption argument of copy, with a different last
                 // argument from type 0.
-                AppSettings updated = AppSettings.copy(current, false, false, option, false, 0, 123);
+                Settings updated = Settings.copy$default(current, false, false, option, 3);
                 if (!updated.equals(ProgressStore.getSettings())) {
                     ProgressStore.setSettings(updated);
-                    ComposeHelpers.writeAppFile("settings.json", updated.toJson());
+                    ComposeHelpers.writeTextFile("settings.json", Json.Default.encodeToString(Settings.Companion.serializer(), updated));
                 }
                 return unit;
             }
@@ -60,13 +76,13 @@ public final class SettingsHandler implements yc0 {
                 return unit;
             case 4:
                 // Returns whatever wg2.k0 gives for this fixed string and the character.
-                return wg2.k0("TRMNSLKBDG\u00dd", (Character) arg);
+                return StringsKt.contains("TRMNSLKBDG\u00dd", (Character) arg, false);
             case 5: {
-                lb2 ignored = (lb2) arg;
+                Object ignored = arg;
                 return unit;
             }
             case 6: {
-                sq1 ignored = (sq1) arg;
+                Object ignored = arg;
                 return unit;
             }
             case 7:
@@ -84,12 +100,12 @@ public final class SettingsHandler implements yc0 {
                 return number + " " + shownName + " " + (status == null ? "away" : status);
             }
             case 10: {
-                mz1 layer = (mz1) arg;
-                layer.c(0.6F);
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
+                layer.setAlpha(0.6F);
                 return unit;
             }
             case 11: {
-                z9 ignored = (z9) arg;
+                Object ignored = arg;
                 return unit;
             }
             case 12:
@@ -97,10 +113,10 @@ public final class SettingsHandler implements yc0 {
             case 13:
                 return ik2.a;
             case 14: {
-                mk2 selection = (mk2) arg;
-                String text = selection.g.g;
-                long range = selection.f;
-                int rangeMarker = am2.c;
+                TextFieldPreparedSelection selection = (TextFieldPreparedSelection) arg;
+                String text = selection.getText$foundation_release();
+                long range = TextSelections.packedSelection(selection);
+                TextRange.Companion rangeMarker = TextRange.Companion;
                 // Only the low 32 bits of f are used, as the cursor offset.
                 int cursor = (int) (range & 0xffffffffL);
                 int offsetByCodePoints;
@@ -108,7 +124,7 @@ public final class SettingsHandler implements yc0 {
                     // When o41.G supplies a breaker, it looks for the earlier boundary from cursor
                     // - 1; when there is no breaker or it gives a negative result, the code steps
                     // back one code point instead.
-                    v50 breaker = o41.G();
+                    EmojiCompat breaker = emojiCompatIfLoaded();
                     if (breaker == null) {
                         if (cursor > 0) {
                             offsetByCodePoints = Character.offsetByCodePoints(text, cursor, -1);
@@ -116,7 +132,7 @@ public final class SettingsHandler implements yc0 {
                             offsetByCodePoints = -1;
                         }
                     } else {
-                        offsetByCodePoints = breaker.b(text, cursor - 1);
+                        offsetByCodePoints = breaker.getEmojiStart(text, cursor - 1);
                         if (offsetByCodePoints < 0) {
                             if (cursor > 0) {
                                 offsetByCodePoints = Character.offsetByCodePoints(text, cursor, -1);
@@ -132,87 +148,87 @@ public final class SettingsHandler implements yc0 {
                 if (offsetByCodePoints != -1) {
                     // The length spans from the boundary to the cursor; for example, a cursor at 5
                     // after a surrogate pair at 3 gives 2.
-                    int length = (int) (selection.f & 0xffffffffL) - offsetByCodePoints;
+                    int length = (int) (TextSelections.packedSelection(selection) & 0xffffffffL) - offsetByCodePoints;
                     // r00(length, 0) covers only text before the cursor; type 15 builds the mirror
                     // form r00(0, length).
-                    command = new r00(length, 0);
+                    command = new DeleteSurroundingTextCommand(length, 0);
                 }
                 return command;
             }
             case 15: {
-                mk2 selection = (mk2) arg;
-                String text = selection.g.g;
-                long range = selection.f;
-                int rangeMarker = am2.c;
+                TextFieldPreparedSelection selection = (TextFieldPreparedSelection) arg;
+                String text = selection.getText$foundation_release();
+                long range = TextSelections.packedSelection(selection);
+                TextRange.Companion rangeMarker = TextRange.Companion;
                 // When o41.A gives -1, no command is made and null is returned.
-                int next = o41.A((int) (range & 0xffffffffL), text);
+                int next = StringHelpers_androidKt.findFollowingBreak(text, (int) (range & 0xffffffffL));
                 if (next != -1) {
                     // For example, cursor 4 and next 6 give r00(0, 2).
-                    int length = next - (int) (selection.f & 0xffffffffL);
-                    command = new r00(0, length);
+                    int length = next - (int) (TextSelections.packedSelection(selection) & 0xffffffffL);
+                    command = new DeleteSurroundingTextCommand(0, length);
                 }
                 return command;
             }
             case 16: {
-                mk2 selection = (mk2) arg;
-                Number number = selection.e();
+                TextFieldPreparedSelection selection = (TextFieldPreparedSelection) arg;
+                Number number = selection.getPreviousWordOffset();
                 if (number != null) {
                     int position = number.intValue();
-                    long range = selection.f;
-                    int rangeMarker = am2.c;
+                    long range = TextSelections.packedSelection(selection);
+                    TextRange.Companion rangeMarker = TextRange.Companion;
                     // Types 16 and 18 measure backward: cursor 10 and position 7 give r00(3, 0); a
                     // null position gives null.
-                    command = new r00((int) (range & 0xffffffffL) - position, 0);
+                    command = new DeleteSurroundingTextCommand((int) (range & 0xffffffffL) - position, 0);
                 }
                 return command;
             }
             case 17: {
-                mk2 selection = (mk2) arg;
-                Number number = selection.d();
+                TextFieldPreparedSelection selection = (TextFieldPreparedSelection) arg;
+                Number number = selection.getNextWordOffset();
                 if (number != null) {
                     int position = number.intValue();
-                    long range = selection.f;
-                    int rangeMarker = am2.c;
+                    long range = TextSelections.packedSelection(selection);
+                    TextRange.Companion rangeMarker = TextRange.Companion;
                     // Types 17 and 19 measure forward: cursor 10 and position 14 give r00(0, 4).
-                    command = new r00(0, position - (int) (range & 0xffffffffL));
+                    command = new DeleteSurroundingTextCommand(0, position - (int) (range & 0xffffffffL));
                 }
                 return command;
             }
             case 18: {
-                mk2 selection = (mk2) arg;
-                Number number = selection.c();
+                TextFieldPreparedSelection selection = (TextFieldPreparedSelection) arg;
+                Number number = selection.getLineStartByOffset();
                 if (number != null) {
                     int position = number.intValue();
-                    long range = selection.f;
-                    int rangeMarker = am2.c;
-                    command = new r00((int) (range & 0xffffffffL) - position, 0);
+                    long range = TextSelections.packedSelection(selection);
+                    TextRange.Companion rangeMarker = TextRange.Companion;
+                    command = new DeleteSurroundingTextCommand((int) (range & 0xffffffffL) - position, 0);
                 }
                 return command;
             }
             case 19: {
-                mk2 selection = (mk2) arg;
-                Number number = selection.b();
+                TextFieldPreparedSelection selection = (TextFieldPreparedSelection) arg;
+                Number number = selection.getLineEndByOffset();
                 if (number != null) {
                     int position = number.intValue();
-                    long range = selection.f;
-                    int rangeMarker = am2.c;
-                    command = new r00(0, position - (int) (range & 0xffffffffL));
+                    long range = TextSelections.packedSelection(selection);
+                    TextRange.Companion rangeMarker = TextRange.Companion;
+                    command = new DeleteSurroundingTextCommand(0, position - (int) (range & 0xffffffffL));
                 }
                 return command;
             }
             case 20: {
                 List values = (List) arg;
-                Object positionMarker = rk2.g;
+                Object positionMarker = TextFieldScrollerPosition.Companion;
                 // values must hold a Float offset at index 0 and a Boolean at index 1, where true
                 // selects Vertical.
                 Object vertical = values.get(1);
-                zl1 orientation = ((Boolean) vertical).booleanValue() ? zl1.Vertical : zl1.Horizontal;
+                Orientation orientation = ((Boolean) vertical).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
                 Object offset = values.get(0);
                 float offsetValue = (Float) offset;
-                return new rk2(orientation, offsetValue);
+                return new TextFieldScrollerPosition(orientation, offsetValue);
             }
             case 21: {
-                il2 ignored = (il2) arg;
+                Object ignored = arg;
                 return unit;
             }
             case 22: {
@@ -220,7 +236,7 @@ public final class SettingsHandler implements yc0 {
                 return unit;
             }
             case 23: {
-                gl0 ignored = (gl0) arg;
+                Object ignored = arg;
                 return unit;
             }
             case 24: {
@@ -228,27 +244,39 @@ public final class SettingsHandler implements yc0 {
                 return unit;
             }
             case 25: {
-                gl0 ignored = (gl0) arg;
+                Object ignored = arg;
                 return unit;
             }
             case 26: {
                 float value = (Float) arg;
-                return new ca(value);
+                return new AnimationVector1D(value);
             }
             case 27: {
                 // The Integer is widened to float before wrapping; for example, 3 becomes ca(3.0).
                 float value = ((Integer) arg).intValue();
-                return new ca(value);
+                return new AnimationVector1D(value);
             }
             case 28:
                 // The cast drops any fraction; for example, 2.7 gives 2.
-                return (int) ((ca) arg).a;
+                return (int) ((AnimationVector1D) arg).getValue();
             default: {
                 // The default covers every type above 28 and any negative type, and wraps the f
                 // field of a t20.
-                float value = ((t20) arg).f;
-                return new ca(value);
+                float value = ((Dp) arg).getValue();
+                return new AnimationVector1D(value);
             }
         }
+    }
+
+    /**
+     * EmojiCompat when it is configured and its metadata has loaded, else null (then code points
+     * are stepped over one by one).
+     */
+    private static EmojiCompat emojiCompatIfLoaded() {
+        if (!EmojiCompat.isConfigured()) {
+            return null;
+        }
+        EmojiCompat emojiCompat = EmojiCompat.get();
+        return emojiCompat.getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED ? emojiCompat : null;
     }
 }

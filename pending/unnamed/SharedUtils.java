@@ -23,6 +23,11 @@ import android.text.TextPaint;
 import android.util.Size;
 import android.util.SizeF;
 
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -194,15 +199,15 @@ public abstract class SharedUtils {
      * Puts horizontal into both the start and end slots of vn1 and vertical into top and bottom.
      * Unlike paddedEdges, the receiver is the last parameter here.
      */
-    public static final ob1 paddedSymmetric(float horizontal, float vertical, ob1 $this$paddedSymmetric) {
-        return $this$paddedSymmetric.c(new vn1(horizontal, vertical, horizontal, vertical));
+    public static final Modifier paddedSymmetric(float horizontal, float vertical, Modifier $this$paddedSymmetric) {
+        return Modifiers.padding($this$paddedSymmetric, horizontal, vertical, horizontal, vertical);
     }
 
     /**
      * Bit 1 of $default resets horizontal and bit 2 resets vertical, so $default = 3 yields vn1(0,
      * 0, 0, 0) whatever floats were passed.
      */
-    public static ob1 paddedSymmetric$default(ob1 $this$paddedSymmetric, float horizontal, float vertical, int $default) {
+    public static Modifier paddedSymmetricDefault(Modifier $this$paddedSymmetric, float horizontal, float vertical, int $default) {
         if ((1 & $default) != 0) {
             horizontal = 0.0f;
         }
@@ -589,8 +594,8 @@ public abstract class SharedUtils {
      * Appends a ve with the packed size, a null second argument and 2. withPadding uses the same
      * ve class with 0L, the padding values and 1.
      */
-    public static ob1 withSize(long size, ob1 modifier) {
-        return modifier.c(new ve(size, null, 2));
+    public static Modifier withSize(long size, Modifier modifier) {
+        return Modifiers.background(modifier, size);
     }
 
     // Records the group and each of its parents up to the root.
@@ -860,10 +865,8 @@ public abstract class SharedUtils {
      * Unpacks border's width a and brush b and appends a bk with shape; the ck object itself is
      * not kept in the chain.
      */
-    public static final ob1 withBorder(ob1 modifier, ck border, p92 shape) {
-        float width = border.a;
-        fc2 brush = border.b;
-        return modifier.c(new bk(width, brush, shape));
+    public static final Modifier withBorder(Modifier modifier, BorderStroke border, Shape shape) {
+        return BorderKt.border(modifier, border, shape);
     }
 
     /**

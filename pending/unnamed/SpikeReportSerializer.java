@@ -5,20 +5,31 @@
  */
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
-public final class SpikeReportSerializer implements Serializer {
+public final class SpikeReportSerializer implements GeneratedSerializer {
     public static final SpikeReportSerializer INSTANCE;
     /**
      * Built once in the static block; the element count 1 given to EnumHolder matches the single
      * addElement call.
      */
-    private static final Schema descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SpikeReportSerializer spikeReportSerializer = new SpikeReportSerializer();
         INSTANCE = spikeReportSerializer;
-        EnumHolder enumHolder = new EnumHolder("app.brinelin.core.SpikeReport", spikeReportSerializer, 1);
+        PluginGeneratedSerialDescriptor enumHolder = new PluginGeneratedSerialDescriptor("app.brinelin.core.SpikeReport", spikeReportSerializer, 1);
         enumHolder.addElement("lines", false);
         descriptor = enumHolder;
     }
@@ -31,15 +42,15 @@ public final class SpikeReportSerializer implements Serializer {
     }
 
     @Override
-    public final Schema getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Schema descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
-        KSerializerArrayElement[] serializers = SpikeReport.serializers;
+        KSerializer[] serializers = SpikeReport.serializers;
         boolean reading = true;
         List list = null;
         int seen = 0;
@@ -55,8 +66,7 @@ public final class SpikeReportSerializer implements Serializer {
                 seen = 1;
             } else {
                 // Any index other than 0 goes to failUnknownIndex and no SpikeReport is built.
-                CoroutineGuard.failUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor2);
@@ -69,8 +79,8 @@ public final class SpikeReportSerializer implements Serializer {
         // getClass() makes a null report fail with NullPointerException before any output is
         // written.
         spikeReport.getClass();
-        Schema descriptor2 = descriptor;
-        Encoder composite = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
         composite.encodeSerializableElement(descriptor2, 0, (KSerializer) SpikeReport.serializers[0].getValue(), spikeReport.lines);
         composite.endStructure(descriptor2);
     }

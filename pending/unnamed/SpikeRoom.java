@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.List;
 
 public final class SpikeRoom {

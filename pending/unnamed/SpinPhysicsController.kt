@@ -1,8 +1,16 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.exponentialDecay
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 
@@ -26,28 +34,28 @@ class SpinPhysicsController(val config: HapticsController, val scope: CoroutineS
             decimals: Int,
         ): String {
             // Example: 3.14159 with 2 decimals gives factor 100, scaled 314, and output "3.14".
-            if (decimals == 0) return MathUtils.roundToInt(value).toString()
+            if (decimals == 0) return value.roundToInt().toString()
             var factor = 1.0
             for (index in 0 until decimals) {
                 factor *= 10.0
             }
-            val scaled = MathUtils.roundToInt(value * factor)
+            val scaled = (value * factor).roundToInt()
             // The sign is kept apart because the integer part can be 0: -0.5 with 1 decimal scales
             // to -5 and prints "-0.5".
             val sign = if (scaled < 0) "-" else ""
             val absVal = Math.abs(scaled)
             val divisor = factor.toInt()
             val intPart = absVal / divisor
-            val fracStr = StringUtils.padLeft((absVal % divisor).toString(), decimals)
+            val fracStr = (absVal % divisor).toString().padStart(decimals, '0')
             return "$sign$intPart.$fracStr"
         }
     }
 
-    var frameSamples: SpinCurve? = null
+    var frameSamples: CurveSampler? = null
 
     val refreshRateIndex: Int = config.maxCurveLength
 
-    var lastFrameTime: Long = -1L
+    var lastFrameNanos: Long = -1L
 
     var lastFlingVelocity: Double = 0.0
 
@@ -60,25 +68,25 @@ class SpinPhysicsController(val config: HapticsController, val scope: CoroutineS
     var hasTarget: Boolean = false
     var reportedSummary: Boolean = false
 
-    var completionCallback: SpinCallback? = null
+    var completionCallback: (() -> Unit)? = null
 
     var paused: Boolean = false
 
     val frameRateHistogram = IntArray(4)
 
     val flingAnimation = Channel<Unit>(Channel.CONFLATED)
-    val frameCallback = FrameLambda(24, this)
+    val frameCallback = ActionDispatcher2(24, this)
     var running: Boolean = false
-    val angleAnimatable = FloatState(352.5f)
-    val offsetAnimatable = FloatState(0.0f)
-    val frameRateHint = IntState(0)
+    val angleAnimatable = mutableFloatStateOf(352.5f)
+    val offsetAnimatable = mutableFloatStateOf(0.0f)
+    val frameRateHint = mutableIntStateOf(0)
 
-    var state: SpinState = SpinState.IDLE
+    var phase: WheelPhase = WheelPhase.IDLE
 
     var angle: Double = 352.5 // degrees
     var springOffset: Double = 0.0
     var springVelocity: Double = 0.0
-    var springScale: Double = 1.0
+    var direction: Double = 1.0
 
     var sampleWriteIndex: Int = 0
     var sampleCount: Int = 0
@@ -96,8 +104,8 @@ class SpinPhysicsController(val config: HapticsController, val scope: CoroutineS
     var sampleStartTime: Long = -1L
     var reportTime: Long = -1L
 
-    var decayer: SpinDecay = IndexedDecay(11)
-    var springSpec: SpinSpring = IndexedSpring(1)
+    var decayer: DecayAnimationSpec<Float> = exponentialDecay()
+    var springSpec: SpringSpec<Float> = spring()
 
     val frameTimes = LongArray(MAX_FRAME_SAMPLES)
     val frameValues = DoubleArray(MAX_FRAME_SAMPLES)
@@ -105,7 +113,7 @@ class SpinPhysicsController(val config: HapticsController, val scope: CoroutineS
 
     fun snapToAngle(currentSnappedStop: Int) {
         // Guard: ignore snapping commands while a spin is active
-        if (state != SpinState.IDLE) {
+        if (phase != WheelPhase.IDLE) {
             return
         }
 
@@ -119,7 +127,7 @@ class SpinPhysicsController(val config: HapticsController, val scope: CoroutineS
         }
 
         angle = targetAngle
-        angleAnimatable.setFloatValue(targetAngle.toFloat())
+        angleAnimatable.floatValue = targetAngle.toFloat()
     }
 
     // ── Ring buffer of recent frame samples ─────────────────────────────────
@@ -138,19 +146,19 @@ class SpinPhysicsController(val config: HapticsController, val scope: CoroutineS
         while (true) {
             // Idle only when there is no spin, the spring is within 0.05, and no summary time is
             // recorded.
-            val isDrained = state == SpinState.IDLE &&
+            val isDrained = phase == WheelPhase.IDLE &&
                 !(abs(springOffset) > 0.05) &&
                 !(abs(springVelocity) > 0.05) &&
                 reportTime < 0L
             if (isDrained) {
                 // Reset so the first frame after waking does not count the idle gap as a frame
                 // delta.
-                lastFrameTime = -1L
+                lastFrameNanos = -1L
                 // The conflated channel merges several wake-ups into one receive.
                 flingAnimation.receive()
             }
 
-            FrameClocks.clockOf(coroutineContext).withFrame(frameCallback)
+            withFrameNanos(frameCallback)
         }
     }
 
@@ -160,8 +168,8 @@ class SpinPhysicsController(val config: HapticsController, val scope: CoroutineS
         val anglePoints = samples.keyX
 
         // ── Track dropped frames via inter-frame delta ──
-        if (frameTimeNanos != sampleStartTime && lastFrameTime >= 0L) {
-            val frameDelta = frameTimeNanos - lastFrameTime
+        if (frameTimeNanos != sampleStartTime && lastFrameNanos >= 0L) {
+            val frameDelta = frameTimeNanos - lastFrameNanos
             frameCount++
             if (frameDelta > worstFrameNanos) worstFrameNanos = frameDelta
             // A frame counts as dropped when its delta exceeds 1.5 times the shortest frame. With
@@ -174,13 +182,13 @@ class SpinPhysicsController(val config: HapticsController, val scope: CoroutineS
         // Seconds since the spin started, scaled by timeScale.
         val curveTime = (frameTimeNanos - sampleStartTime) / 1_000_000_000.0 * timeScale
 
-        angle = SpinCurve.sample(anglePoints, curveTime)
-        springOffset = SpinCurve.sample(samples.keyY, curveTime)
+        angle = CurveSampler.sampleCurve(anglePoints, curveTime)
+        springOffset = CurveSampler.sampleCurve(samples.keyY, curveTime)
         springVelocity = 0.0
         if (!reportedSummary) {
             // The hint alternates between 1 and 2 every 110 ms until the summary is reported.
             val hapticAwareMode = (frameTimeNanos / 110000000L) % 2L == 0L
-            frameRateHint.setIntValue(if (hapticAwareMode) 1 else 2)
+            frameRateHint.intValue = if (hapticAwareMode) 1 else 2
         }
 
         // ── Summary log (once) ──
@@ -198,7 +206,7 @@ class SpinPhysicsController(val config: HapticsController, val scope: CoroutineS
             // Cleared before invoking, so the callback runs at most once even if onComplete
             // re-enters.
             completionCallback = null
-            cb?.onComplete()
+            cb?.invoke()
         }
 
         // Ends at (size - 1) / 240 seconds. Clearing frameSamples makes later ticks return early.
@@ -209,13 +217,13 @@ class SpinPhysicsController(val config: HapticsController, val scope: CoroutineS
             if (l < 0.0) l += 360.0
             angle = l
             springOffset = 0.0
-            state = SpinState.IDLE
+            phase = WheelPhase.IDLE
             frameSamples = null
         }
     }
 
     fun beginSpringBack() {
-        state = SpinState.SPRING_BACK
+        phase = WheelPhase.SPRING_BACK
         springStartAngle = angle
         springEndAngle = baseAngle
         springStartTime = -1L
@@ -229,7 +237,7 @@ class SpinPhysicsController(val config: HapticsController, val scope: CoroutineS
         // A positive time skips integration. The offset is linear, e.g. scale 1 at 0.5 s gives
         // -16.
         if (backTime > 0.0) {
-            springOffset = -springScale * 32.0 * backTime
+            springOffset = -direction * 32.0 * backTime
             springVelocity = 0.0
 
             return

@@ -6,25 +6,38 @@
  */
 package unnamed;
 
-public final class SpunSerializer implements tf0 {
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class SpunSerializer implements GeneratedSerializer {
     public static final SpunSerializer INSTANCE = new SpunSerializer();
-    private static final f82 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        js1 serialDescriptor = new js1("spun", INSTANCE, 4);
-        serialDescriptor.l("player", false);
-        serialDescriptor.l("wedge", false);
-        serialDescriptor.l("stopFraction", false);
-        serialDescriptor.l("speed", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("spun", INSTANCE, 4);
+        serialDescriptor.addElement("player", false);
+        serialDescriptor.addElement("wedge", false);
+        serialDescriptor.addElement("stopFraction", false);
+        serialDescriptor.addElement("speed", false);
         // The order of registration fixes indices 0 to 3 for the decode branches and the encode
         // calls; reordering these lines shifts both.
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(gz decoder) {
-        f82 desc = descriptor;
-        js input = decoder.C(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         int seen = 0;
         int player = 0;
         int wedge = 0;
@@ -32,55 +45,54 @@ public final class SpunSerializer implements tf0 {
         double speed = 0.0;
         boolean reading = true;
         while (reading) {
-            int index = input.h(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                player = input.x(desc, 0);
+                player = input.decodeIntElement(desc, 0);
                 seen |= 1;
             } else if (index == 1) {
-                wedge = input.x(desc, 1);
+                wedge = input.decodeIntElement(desc, 1);
                 seen |= 2;
             } else if (index == 2) {
-                stopFraction = input.t(desc, 2);
+                stopFraction = input.decodeDoubleElement(desc, 2);
                 seen |= 4;
             } else {
                 if (index != 3) {
                     // Any index outside -1 to 3 goes to n8.f, and decoding then yields null.
-                    n8.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                speed = input.t(desc, 3);
+                speed = input.decodeDoubleElement(desc, 3);
                 seen |= 8;
             }
         }
-        input.p(desc);
+        input.endStructure(desc);
         // seen gets bit 1, 2, 4 and 8 for player, wedge, stopFraction and speed; for example,
         // reading all four gives 15.
         return new SectorEvent(seen, player, wedge, stopFraction, speed);
     }
 
     @Override
-    public final ct0[] b() {
+    public final KSerializer[] childSerializers() {
         // One entry per element, in index order: the int fields share one serializer and the
         // double fields another.
-        return new ct0[]{fo0.a, fo0.a, q20.a, q20.a};
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
     }
 
     @Override
-    public final f82 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(rg2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SectorEvent event = (SectorEvent) value;
-        f82 desc = descriptor;
-        rg2 output = encoder.a(desc);
-        output.n(0, event.player, desc);
-        output.n(1, event.wedge, desc);
-        output.h(desc, 2, event.stopFraction);
-        output.h(desc, 3, event.speed);
-        output.x(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeIntElement(desc, 0, event.player);
+        output.encodeIntElement(desc, 1, event.wedge);
+        output.encodeDoubleElement(desc, 2, event.stopFraction);
+        output.encodeDoubleElement(desc, 3, event.speed);
+        output.endStructure(desc);
     }
 }

@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one fixed action on state, chosen by mode. Setter modes return unit; reading modes return
  * the value they read.
  */
-public final class StateUpdater implements Producer {
+public final class StateUpdater implements Function0 {
     public final int mode;
-    public final eu0 state;
+    public final MutableState state;
 
-    public StateUpdater(eu0 mutableState, int mode) {
+    public StateUpdater(MutableState mutableState, int mode) {
         this.mode = mode;
         this.state = mutableState;
     }
@@ -21,8 +27,8 @@ public final class StateUpdater implements Producer {
         PrimaryState primary = PrimaryState.INSTANCE;
         SecondaryState secondary = SecondaryState.INSTANCE;
         DefaultState defaultState = DefaultState.INSTANCE;
-        pu1 unit = pu1.a;
-        eu0 mutableState = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
         switch (i) {
             case 0:
                 // Modes 0, 17 and 23 do not hand back a null Node2. A null value is passed to
@@ -32,8 +38,8 @@ public final class StateUpdater implements Producer {
                 if (node2 != null) {
                     return node2;
                 }
-                Preconditions.fail("Required value was null.");
-                Check.halt();
+                InlineClassHelperKt.throwIllegalStateException("Required value was null.");
+                new KotlinNothingValueException();
                 return null;
             case 1:
                 // Each mode is a separate entry even when several store the same value. Modes 1,
@@ -90,8 +96,8 @@ public final class StateUpdater implements Producer {
                 if (node22 != null) {
                     return node22;
                 }
-                Preconditions.fail("Required value was null.");
-                Check.halt();
+                InlineClassHelperKt.throwIllegalStateException("Required value was null.");
+                new KotlinNothingValueException();
                 return null;
             case 18:
                 // Unboxing makes a null state throw NullPointerException here rather than be
@@ -108,7 +114,7 @@ public final class StateUpdater implements Producer {
             case 21:
                 // The file is emptied before state is cleared. If writeText throws, state keeps
                 // its old value.
-                FileUtils.writeText("crash.txt", "");
+                AppStorage.writeFile("crash.txt", "");
                 mutableState.setValue(null);
                 return unit;
             case 22:
@@ -119,8 +125,8 @@ public final class StateUpdater implements Producer {
                 if (node23 != null) {
                     return node23;
                 }
-                Preconditions.fail("Required value was null.");
-                Check.halt();
+                InlineClassHelperKt.throwIllegalStateException("Required value was null.");
+                new KotlinNothingValueException();
                 return null;
             case 24:
                 mutableState.setValue(Boolean.TRUE);

@@ -5,11 +5,13 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class StatusFetchCoroutine(
     private val deviceKey: String,
     private val logSink: Function1<Any?, Unit>,
-    private val statusFlow: ae1,
-    private val busyFlow: ae1,
+    private val statusFlow: MutableState<Any?>,
+    private val busyFlow: MutableState<Any?>,
     private val mode: Int
 ) {
     suspend fun invokeSuspend() {
@@ -20,12 +22,12 @@ class StatusFetchCoroutine(
         }
 
         if (result is Success) {
-            logSink((result.data as GroupResponse).value)
+            logSink(result.value)
         } else {
-            val error = Delays.errorMessage(result)
-            statusFlow.setValue(error ?: "offline")
+            val error = result.errorCode()
+            statusFlow.value = error ?: "offline"
         }
 
-        busyFlow.setValue(false)
+        busyFlow.value = false
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class StepClock {
     public static final StepClockCompanion Companion = new StepClockCompanion();
     public final long millisLeft;
@@ -15,7 +17,7 @@ public final class StepClock {
         // with the required mask 3 and the descriptor, and the following throw ends the
         // constructor.
         if (3 != (seen & 3)) {
-            Flows.R(seen, 3, StepClockSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, StepClockSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.millisLeft = millisLeft;

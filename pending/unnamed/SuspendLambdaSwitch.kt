@@ -1,24 +1,23 @@
 /*
- * Runs one of many suspending tasks inside a single coroutine body, chosen by caseIndex. invoke
- * builds a fresh instance bound to the caller's continuation through create, then runs
- * invokeSuspend with a Unit result. Each branch passes this instance as the continuation to a
- * suspending call. It returns COROUTINE_SUSPENDED when that call suspends, and otherwise returns
- * Unit or a value specific to the branch.
+ * Runs one of many suspending tasks as a suspend lambda, chosen by caseIndex. invoke runs the
+ * branch for the caller's coroutine and returns Unit or a value specific to the branch (the
+ * Java callers see Function2<Any?, Continuation, Any?>, which returns COROUTINE_SUSPENDED while
+ * the branch is suspended).
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
 class SuspendLambdaSwitch(
     arity: Int,
     completion: Continuation<Any?>?,
     val caseIndex: Int
-) : SuspendLambda(arity, completion), Function2<Any?, Continuation<Any?>, Any?> {
+) : suspend (Any?) -> Any? {
     /**
      * Starts at 0 and is set only by create, so case 9 sees 0 unless a value was passed in.
      */
@@ -30,71 +29,64 @@ class SuspendLambdaSwitch(
      */
     constructor(caseIndex: Int) : this(2, null, caseIndex)
 
-    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as SuspendLambdaSwitch).invokeSuspend(Result.success(Unit))
-    }
-
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        // The new instance keeps this caseIndex and the caller's completion; for every case except
-        // 9, value is ignored.
-        val continuation = SuspendLambdaSwitch(2, completion as Continuation<Any?>, caseIndex)
+    override suspend fun invoke(p1: Any?): Any? {
+        // Each call runs on its own instance with this caseIndex; for every case except 9, the
+        // value is ignored.
+        val continuation = SuspendLambdaSwitch(2, null, caseIndex)
         // Case 9 carries its Int argument in label.
         if (caseIndex == 9) {
             // value must be a Number here or the cast throws; a Double such as 2.7 is truncated to
             // 2.
-            continuation.label = (value as Number).toInt()
+            continuation.label = (p1 as Number).toInt()
         }
-        return continuation
+        return continuation.invokeSuspend()
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    suspend fun invokeSuspend(): Any? {
         return when (caseIndex) {
         0 -> {
             // The early return keeps the progress update below from running until loadPacks
             // finishes without suspending.
-            if (PuzzlePacks.loadPacks(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            PuzzlePackLoader.loadPacks()
             // If there is no current config, both lets short-circuit and no progress is written.
             PuzzlePacks.getCurrentConfig()?.let { LambdaDispatcher_2(10, it) }?.let { ProgressStore.updateProgress(it) }
             Unit
         }
-        1 -> if (AppState.fetchFinishedMatches(this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+        1 -> AppState.fetchFinishedMatches()
         2 -> {
-            val flow = buildSuspendFlow(ObjectFactory(17))
-            if (flow.collect(TaskRunner.primaryCollector, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+            val flow = snapshotFlow(ObjectFactory(17))
+            flow.collect(TaskRunner.primaryCollector)
         }
         3 -> {
             // The result of flushOutbox is discarded, and this branch always reports suspension to
             // the caller.
-            AppState.flushOutbox(this)
-            COROUTINE_SUSPENDED
+            AppState.flushOutbox()
         }
         4 -> {
-            FeedbackSender.flushQueue(this)
-            COROUTINE_SUSPENDED
+            FeedbackSender.flushQueue()
         }
         5 -> {
-            val flow = buildSuspendFlow(ObjectFactory(22))
-            if (collectLatestValues(flow, ValueHandler(2, null), this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+            val flow = snapshotFlow(ObjectFactory(22))
+            flow.collectLatest(ValueHandler(2, null))
         }
         6 -> {
-            val flow = buildSuspendFlow(ObjectFactory(18))
-            if (flow.collect(TaskRunner.secondaryCollector, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+            val flow = snapshotFlow(ObjectFactory(18))
+            flow.collect(TaskRunner.secondaryCollector)
         }
         7 -> {
             // Waits 5000 ms before syncPacks starts.
-            if (delay(5000L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-            if (KindedSingleton.INSTANCE.syncPacks(this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+            delay(5000L)
+            KindedSingleton.KIND_0.syncPacks()
         }
-        8 -> if (FeedbackSender.requestChannel.receive(this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+        8 -> FeedbackSender.requestChannel.receive()
         // Returns a Boolean rather than Unit: a label of 3 gives true, and 0 or -2 gives false.
         9 -> label > 0
         // These five cases share one retry call with the argument 3; case 20 and unlisted cases
         // pass 1.
-        10, 14, 16, 17, 19 -> if (AppState.retry(AppState, this, 3) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+        10, 14, 16, 17, 19 -> AppState.refreshAll()
         11 -> {
-            val response = AccountService.deleteAccount(this)
-            if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-            val result = response as ApiResult
+            val response = AccountService.deleteAccount()
+            val result = response as ApiResult<*>
             // Loading state is updated for every result, whether or not it succeeded.
             AppState.updateLoading(result)
             // Only a successful deletion clears the user, board, group and notice state, logs out,
@@ -103,7 +95,7 @@ class SuspendLambdaSwitch(
                 AppState.userState.value = null
                 AppState.boardState.value = null
                 AppState.groupsState.value = null
-                AppState.groupBoardsState.value = p60.f
+                AppState.groupBoardsState.value = emptyMap()
                 AppState.noticeState.value = null
                 AppState.loggedInState.value = false
                 AppState.lastLoginMillis = 0L
@@ -113,7 +105,7 @@ class SuspendLambdaSwitch(
                 // so the two agree.
                 val backupState = BackupState(3, 0L)
                 DisplayHelper_2.backupState = backupState
-                ComposeHelpers.writeAppFile(
+                ComposeHelpers.writeTextFile(
                     "backup.json",
                     Json.encodeToString(BackupState.serializer(), backupState)
                 )
@@ -121,22 +113,18 @@ class SuspendLambdaSwitch(
             // The ApiResult is returned on failure as well as on success.
             result
         }
-        12 -> if (AppState.eventChannel.receive(this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
-        13 -> if (withContext(DispatcherHolder.dispatcher, PuzzleBlock(2, null, 2), this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
-        15 -> {
-            ReminderScheduler.run(this)
-            COROUTINE_SUSPENDED
-        }
+        12 -> AppState.eventChannel.receive()
+        13 -> withContext(DispatcherHolder.dispatcher, PuzzleBlock(2, null, 2))
+        15 -> ReminderScheduler.run()
         18 -> {
             val packType = PackType.JOURNEY
-            val loaded = PuzzlePacks.loadPack(packType, this)
-            if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            val loaded = PuzzlePackLoader.loadPack(packType)
             val puzzlePack = loaded as PuzzlePack
             // The branch yields whatever resolvePuzzles returns, not Unit.
             puzzlePack.resolvePuzzles()
         }
-        20 -> if (AppState.retry(AppState, this, 1) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
-        else -> if (AppState.retry(AppState, this, 1) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+        20 -> AppState.refreshAll(userInitiated = false)
+        else -> AppState.refreshAll(userInitiated = false)
     }
     }
 }

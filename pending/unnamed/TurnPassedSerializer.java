@@ -1,25 +1,37 @@
 package unnamed;
 
-public final class TurnPassedSerializer implements v70 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.IntSerializer;
+
+public final class TurnPassedSerializer implements GeneratedSerializer {
     public static final TurnPassedSerializer INSTANCE;
-    private static final yf1 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TurnPassedSerializer turnPassedSerializer = new TurnPassedSerializer();
         INSTANCE = turnPassedSerializer;
         // The order of these l calls fixes indices 0, 1 and 2 used by decode, encode and b.
-        w31 pluginSerialDescriptor = new w31("turnPassed", turnPassedSerializer, 3);
-        pluginSerialDescriptor.l("from", false);
-        pluginSerialDescriptor.l("to", false);
-        pluginSerialDescriptor.l("reason", false);
+        PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("turnPassed", turnPassedSerializer, 3);
+        pluginSerialDescriptor.addElement("from", false);
+        pluginSerialDescriptor.addElement("to", false);
+        pluginSerialDescriptor.addElement("reason", false);
         descriptor = pluginSerialDescriptor;
     }
 
     @Override
-    public final Object a(pt decoder) {
-        yf1 serialDescriptor = descriptor;
-        gn composite = decoder.C(serialDescriptor);
-        wi0[] childSerializers = TurnPassed.$childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        Lazy[] childSerializers = TurnPassed.$childSerializers;
         Selector selector = null;
         boolean decoding = true;
         int from = 0;
@@ -28,7 +40,7 @@ public final class TurnPassedSerializer implements v70 {
         int mask = 0;
         // Fields arrive in whatever order the decoder reports them; -1 ends the loop.
         while (decoding) {
-            int index = composite.h(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index != 0) {
@@ -36,51 +48,50 @@ public final class TurnPassedSerializer implements v70 {
                     if (index != 2) {
                         // Any index other than 0, 1 or 2 calls i7.e and returns null without
                         // finishing the composite.
-                        i7.e(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The earlier selector is passed in, so a repeated reason field is decoded
                     // with it as the prior value.
-                    selector = (Selector) composite.w(serialDescriptor, 2, (vg0) childSerializers[2].getValue(), selector);
+                    selector = (Selector) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), selector);
                     mask |= 4;
                 } else {
-                    to = composite.x(serialDescriptor, 1);
+                    to = composite.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 }
             } else {
-                from = composite.x(serialDescriptor, 0);
+                from = composite.decodeIntElement(serialDescriptor, 0);
                 mask |= 1;
             }
         }
-        composite.p(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The mask lets the constructor see which fields were read; from and to without reason
         // gives 3.
         return new TurnPassed(mask, from, to, selector);
     }
 
     @Override
-    public final vg0[] b() {
-        wi0[] childSerializers = TurnPassed.$childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] childSerializers = TurnPassed.$childSerializers;
         // Same order as the descriptor: two vd0.a for the int fields, then the reason serializer.
-        return new vg0[]{vd0.a, vd0.a, (vg0) childSerializers[2].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) childSerializers[2].getValue()};
     }
 
     @Override
-    public final yf1 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(yk1 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TurnPassed turnPassed = (TurnPassed) obj;
         turnPassed.getClass();
-        yf1 serialDescriptor = descriptor;
-        yk1 composite = encoder.a(serialDescriptor);
-        wi0[] childSerializers = TurnPassed.$childSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        Lazy[] childSerializers = TurnPassed.$childSerializers;
         // All three fields are written every time, in index order.
-        composite.n(0, turnPassed.from, serialDescriptor);
-        composite.n(1, turnPassed.to, serialDescriptor);
-        composite.s(serialDescriptor, 2, (vg0) childSerializers[2].getValue(), turnPassed.reason);
-        composite.x(serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 0, turnPassed.from);
+        composite.encodeIntElement(serialDescriptor, 1, turnPassed.to);
+        composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), turnPassed.reason);
+        composite.endStructure(serialDescriptor);
     }
 }

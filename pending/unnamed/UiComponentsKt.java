@@ -85,7 +85,7 @@ public abstract class UiComponentsKt {
         // The body is skipped only when every slot reads unchanged or static. 0x12492493 keeps bit
         // 0 and the low bit of ten slots, and 0x12492492 expects those low bits set with bit 0
         // clear. A changed slot (4) has that bit clear, so it forces execution.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // Defaults are applied only in the executing branch. The restart below passes the
             // original defaults mask, so each rerun resolves them again.
             if (heightDefaulted != 0) {
@@ -206,7 +206,7 @@ public abstract class UiComponentsKt {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
         // This is the same skip test as above, covering five slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefaulted != 0) {
                 actualModifier = ModifierCompanion.INSTANCE;
             }
@@ -286,7 +286,7 @@ public abstract class UiComponentsKt {
         } else if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (strokeDefaulted != 0) {
                 strokeWidth = 2.0F;
             }
@@ -352,7 +352,7 @@ public abstract class UiComponentsKt {
             actualShape = shape;
             dirtyWithShape = dirty | (composer.changed(shape) ? 16384 : 8192);
         }
-        if (composer.shouldExecute(dirtyWithShape & 1, (dirtyWithShape & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyWithShape & 0x2493) != 9362, dirtyWithShape & 1)) {
             if (shapeDefaulted != 0) {
                 // A defaulted shape resolves to null, which the branch below replaces with
                 // Spacing.size(16 × density).
@@ -413,7 +413,7 @@ public abstract class UiComponentsKt {
                 | (composer.changed(textColor) ? 2048 : 1024);
         // Slot 0's unchanged bit can only come from changed. If the caller leaves it clear, this
         // body always executes.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             DensityHolder density = (DensityHolder) composer.consume(ComposeDefaults.LocalDensity);
             Palette palette = (Palette) composer.consume(ComposeDefaults.LocalPalette);
             // 200 is scaled by density, so density 2 gives 400.
@@ -549,7 +549,7 @@ public abstract class UiComponentsKt {
             dirty1 = changed1;
         }
         TextWeight finalWeight;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             composer.startDefaults();
             // On a forced recompose with valid defaults, the defaults group is skipped and
             // arguments keep the values passed in. Only the alignment slot is cleared.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * One callback class whose variant picks the behaviour. Variants 0 to 4 store the argument in the
  * state, and 5 passes a Float to the function held in the state and returns its float result.

@@ -1,9 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.CharSerializer;
+
 /**
  * Serializer for [VowelBought] events.
  */
-public final class VowelBoughtSerializer implements Serializer {
+public final class VowelBoughtSerializer implements GeneratedSerializer {
 
     public static final VowelBoughtSerializer INSTANCE;
 
@@ -11,7 +22,7 @@ public final class VowelBoughtSerializer implements Serializer {
 
     static {
         INSTANCE = new VowelBoughtSerializer();
-        PluginSerialDescriptor pd = new PluginSerialDescriptor("vowelBought", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor pd = new PluginGeneratedSerialDescriptor("vowelBought", INSTANCE, 3);
         pd.addElement("player", false);
         pd.addElement("letter", false);
         pd.addElement("cost", false);
@@ -26,10 +37,10 @@ public final class VowelBoughtSerializer implements Serializer {
         VowelBought vowelBought = (VowelBought) value;
         vowelBought.getClass();
         SerialDescriptor descriptor = VowelBoughtSerializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
-        output.encodeIntElement(0, vowelBought.player, descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeIntElement(descriptor, 0, vowelBought.player);
         output.encodeCharElement(descriptor, 1, vowelBought.letter);
-        output.encodeIntElement(2, vowelBought.cost, descriptor);
+        output.encodeIntElement(descriptor, 2, vowelBought.cost);
         output.endStructure(descriptor);
     }
 
@@ -52,8 +63,7 @@ public final class VowelBoughtSerializer implements Serializer {
                         cost = input.decodeIntElement(descriptor, 2);
                         bits |= 4;
                     } else {
-                        Check.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     player = input.decodeIntElement(descriptor, 0);

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class WalletSerializerCompanion {
-    public final ct0 serializer() {
+    public final KSerializer serializer() {
         return WalletSerializer.INSTANCE;
     }
 }

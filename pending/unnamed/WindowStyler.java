@@ -8,6 +8,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 public class WindowStyler {
 
     public void setupWindow(Window window) {
@@ -23,9 +26,9 @@ public class WindowStyler {
         window.getClass();
         view.getClass();
 
-        ComposerSetter visibilityHelper;
+        WindowInsetsControllerCompat visibilityHelper;
 
-        WindowLayout.prepare(window);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
 
         // Color 0 is fully transparent, so content shows through both bars.
         window.setStatusBarColor(0);
@@ -33,19 +36,19 @@ public class WindowStyler {
         // API 35 and above and API 30 and above get dedicated controllers, and older levels a
         // legacy one. Each light flag is the inverse of its dark flag.
         if (Build.VERSION.SDK_INT >= 35) {
-            visibilityHelper = new BarControllerApi35(window);
-            visibilityHelper.setLightStatusBars(!darkStatusBar);
-            visibilityHelper.setLightNavigationBars(!darkNavigationBar);
+            visibilityHelper = new WindowInsetsControllerCompat(window, view);
+            visibilityHelper.setAppearanceLightStatusBars(!darkStatusBar);
+            visibilityHelper.setAppearanceLightNavigationBars(!darkNavigationBar);
             return;
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            visibilityHelper = new BarControllerApi30(window);
-            visibilityHelper.setLightStatusBars(!darkStatusBar);
-            visibilityHelper.setLightNavigationBars(!darkNavigationBar);
+            visibilityHelper = new WindowInsetsControllerCompat(window, view);
+            visibilityHelper.setAppearanceLightStatusBars(!darkStatusBar);
+            visibilityHelper.setAppearanceLightNavigationBars(!darkNavigationBar);
         } else {
-            visibilityHelper = new BarControllerLegacy(window);
-            visibilityHelper.setLightStatusBars(!darkStatusBar);
-            visibilityHelper.setLightNavigationBars(!darkNavigationBar);
+            visibilityHelper = new WindowInsetsControllerCompat(window, view);
+            visibilityHelper.setAppearanceLightStatusBars(!darkStatusBar);
+            visibilityHelper.setAppearanceLightNavigationBars(!darkNavigationBar);
         }
     }
 

@@ -14,22 +14,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import app.brinelin.R;
 
 import java.util.Objects;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 import unnamed.AppInfo;
 import unnamed.AppState;
-import unnamed.AppStorage;
+import unnamed.ComposeHelpers;
 import unnamed.ArticleLink;
 import unnamed.AudioPlaybackTask;
-import unnamed.AudioState;
-import unnamed.BaseActivity;
-import unnamed.Checks;
-import unnamed.CodeParserContext;
 import unnamed.CommonUtils;
-import unnamed.ComposeContent;
-import unnamed.ComposeView;
 import unnamed.ConfigHolder;
 import unnamed.ContentLambda2;
 import unnamed.CrashHandler;
@@ -41,11 +50,9 @@ import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeApi35;
 import unnamed.EdgeToEdgeSetup;
-import unnamed.EffectPlayer;
-import unnamed.Failure;
+import unnamed.HapticsController;
 import unnamed.LayoutDefaults;
 import unnamed.LinkChannel;
-import unnamed.MutableState;
 import unnamed.OnlineCache;
 import unnamed.OnlineJson;
 import unnamed.Outbox;
@@ -55,21 +62,17 @@ import unnamed.ProgressStore;
 import unnamed.RawLink;
 import unnamed.SettingsHandler;
 import unnamed.StorageDirs;
-import unnamed.StringBuilderExt;
-import unnamed.Strings;
-import unnamed.ViewTreeLifecycle;
-import unnamed.ViewTreeSavedState;
-import unnamed.ViewTreeViewModelStore;
+import unnamed.TrackBuffer;
 import unnamed.WindowApi29;
 import unnamed.WindowStyler;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
 	public static final int STABILITY = 0;
 
 	/**
 	 * Set in onCreate and required by onStart and onStop, which fail if it is still null.
 	 */
-	public EffectPlayer feedback;
+	public HapticsController feedback;
 
 	/**
      * Takes a VIEW intent with a `brinelin://...` link and puts the matching route into
@@ -78,7 +81,7 @@ public final class MainActivity extends BaseActivity {
     public static void handleDeepLink(Intent intent) {
         // A null intent gives a null action, which never equals the VIEW action, so null and
         // non-VIEW intents both return here without touching the link state.
-        if (!Checks.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW")) {
+        if (!Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW")) {
             return;
         }
         String url = intent.getDataString();
@@ -95,15 +98,15 @@ public final class MainActivity extends BaseActivity {
         } else {
             // First parser: the trimmed URL's path is extracted and normalized, and a non-null
             // code becomes an ArticleLink.
-            String path = CommonUtils.extractSegmentPath(Strings.trim(url).toString());
+            String path = CommonUtils.extractSegmentPath(StringsKt.trim((CharSequence) url).toString());
             String code = path == null ? null : CommonUtils.normalizeCode(path);
             if (code != null) {
                 article = new ArticleLink(code);
             } else {
                 // Fallback parser used only when the first yields no code; if this one also fails,
                 // the method returns and the current link state stays as it was.
-                CodeParserContext parserCtx = DeepLinkCodes.NON_ALPHANUMERIC;
-                String segment = DeepLinkCodes.extractPathSegment(Strings.trim(url).toString());
+                Regex parserCtx = DeepLinkCodes.NON_ALPHANUMERIC;
+                String segment = DeepLinkCodes.extractPathSegment(StringsKt.trim((CharSequence) url).toString());
                 String rawCode = segment == null ? null : DeepLinkCodes.normalizeCode(segment);
                 if (rawCode == null) {
                     return;
@@ -148,7 +151,7 @@ public final class MainActivity extends BaseActivity {
                 // string.
                 if (metaData == null
                         || (updateManifestUrl = metaData.getString("app.brinelin.UPDATE_MANIFEST_URL")) == null
-                        || Strings.isBlank(updateManifestUrl)) {
+                        || StringsKt.isBlank(updateManifestUrl)) {
                     updateManifestUrl = null;
                 }
                 AppInfo.updateManifestUrl = updateManifestUrl;
@@ -158,7 +161,7 @@ public final class MainActivity extends BaseActivity {
                 if (metaData != null) {
                     apiUrl = metaData.getString("app.brinelin.API_URL");
                     if (apiUrl != null) {
-                        if (Strings.isBlank(apiUrl)) {
+                        if (StringsKt.isBlank(apiUrl)) {
                             apiUrl = null;
                         }
                         if (apiUrl == null) {
@@ -183,7 +186,7 @@ public final class MainActivity extends BaseActivity {
                 builder.append(versionName);
                 builder.append(" (");
                 builder.append(versionCode);
-                StringBuilderExt.appendAll(builder, ") \u00b7 ", channel, " \u00b7 ", packageName);
+                StringsKt.append(builder, ") \u00b7 ", channel, " \u00b7 ", packageName);
                 AppInfo.buildInfo = builder.append("\nAndroid ").append(release).append(" (API ").append(sdk)
                         .append(") \u00b7 ").append(manufacturer).append(" ").append(model).toString();
                 Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
@@ -243,13 +246,13 @@ public final class MainActivity extends BaseActivity {
             // afterwards.
             setup.run();
             Window window = getWindow();
-            styler.applyTo(window);
+            styler.setupWindow(window);
             if (Build.VERSION.SDK_INT >= 29) {
             	WindowApi29.configure(getWindow());
             }
 
 			// Built before onStart, which dereferences it.
-			this.feedback = new EffectPlayer(Objects.requireNonNull(getApplicationContext()));
+			this.feedback = new HapticsController(Objects.requireNonNull(getApplicationContext()));
 			ProgressStore.load();
 			// Restore the cached online state and outbox once per process.
 			AppState appState = AppState.INSTANCE;
@@ -257,9 +260,9 @@ public final class MainActivity extends BaseActivity {
 			// if onCreate runs again.
 			if (!AppState.isSyncing) {
 				AppState.isSyncing = true;
-				String savedOnlineFile = AppStorage.readFile("online.json");
+				String savedOnlineFile = ComposeHelpers.readTextFile("online.json");
 				OnlineCache cache = null;
-				if (savedOnlineFile != null && !Strings.isBlank(savedOnlineFile)) {
+				if (savedOnlineFile != null && !StringsKt.isBlank(savedOnlineFile)) {
 					Object cacheResult;
 					try {
 						// Any decode error becomes a Failure and then null. A corrupt file is
@@ -267,9 +270,9 @@ public final class MainActivity extends BaseActivity {
 						// left alone.
 						cacheResult = OnlineJson.json.decodeFromString(OnlineCache.Companion.serializer(), savedOnlineFile);
 					} catch (Throwable error) {
-						cacheResult = new Failure(error);
+						cacheResult = ResultKt.createFailure(error);
 					}
-					if (cacheResult instanceof Failure) {
+					if (cacheResult instanceof Result.Failure) {
 						cacheResult = null;
 					}
 					cache = (OnlineCache) cacheResult;
@@ -281,16 +284,16 @@ public final class MainActivity extends BaseActivity {
 					AppState.groupsState.setValue(cache.groups);
 					AppState.groupBoardsState.setValue(cache.groupBoards);
 				}
-				String savedOutboxFile = AppStorage.readFile("outbox.json");
+				String savedOutboxFile = ComposeHelpers.readTextFile("outbox.json");
 				Outbox outboxCache = null;
-				if (savedOutboxFile != null && !Strings.isBlank(savedOutboxFile)) {
+				if (savedOutboxFile != null && !StringsKt.isBlank(savedOutboxFile)) {
 					Object outboxResult;
 					try {
 						outboxResult = OutboxJson.json.decodeFromString(Outbox.Companion.serializer(), savedOutboxFile);
 					} catch (Throwable error) {
-						outboxResult = new Failure(error);
+						outboxResult = ResultKt.createFailure(error);
 					}
-					if (outboxResult instanceof Failure) {
+					if (outboxResult instanceof Result.Failure) {
 						outboxResult = null;
 					}
 					outboxCache = (Outbox) outboxResult;
@@ -306,7 +309,7 @@ public final class MainActivity extends BaseActivity {
 			}
 
 			var layoutParams = LayoutDefaults.layoutParams;
-            ComposeContent lambda = new ComposeContent(1201466058, true,
+            ComposableLambdaImpl lambda = new ComposableLambdaImpl(1201466058, true,
                 new ContentLambda2(0x14, this));
             var contentView = (ViewGroup) ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
 
@@ -316,21 +319,21 @@ public final class MainActivity extends BaseActivity {
             var cv = existing instanceof ComposeView ? (ComposeView) existing : null;
             if (cv != null) {
                 cv.setParentCompositionContext(null);
-                cv.setContent(lambda);
+                cv.setContent((Function2) lambda);
             } else {
                 cv = new ComposeView(this);
                 cv.setParentCompositionContext(null);
-                cv.setContent(lambda);
+                cv.setContent((Function2) lambda);
 
                 // Register this activity as view tree owner only where none is set yet.
                 var decor = getWindow().getDecorView();
                 // Each owner tag is set only when none is registered, so owners already present on
                 // the decor view are kept.
-                if (ViewTreeLifecycle.get(decor) == null)
+                if (ViewTreeLifecycleOwner.get(decor) == null)
                     decor.setTag(R.id.view_tree_lifecycle_owner, this);
-                if (ViewTreeViewModelStore.get(decor) == null)
+                if (ViewTreeViewModelStoreOwner.get(decor) == null)
                     decor.setTag(R.id.view_tree_view_model_store_owner, this);
-                if (ViewTreeSavedState.get(decor) == null)
+                if (ViewTreeSavedStateRegistryOwner.get(decor) == null)
                     decor.setTag(R.id.view_tree_saved_state_registry_owner, this);
 
                 // The new ComposeView becomes the content view with the default layout params.
@@ -350,12 +353,12 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        EffectPlayer fx = feedback;
+        HapticsController fx = feedback;
         if (fx == null) {
-        	Checks.fail("feedback");
+        	Intrinsics.throwUninitializedPropertyAccessException("feedback");
         	throw null;
         }
-    	AudioState audio = fx.audio;
+    	TrackBuffer audio = fx.trackBuffer;
 		// A track that is already running is kept, so a repeated onStart does not open a second
 		// AudioTrack.
 		if (audio.running) {
@@ -390,14 +393,14 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onStop() {
         try {
-            EffectPlayer fx = this.feedback;
+            HapticsController fx = this.feedback;
             if (fx == null) {
-                Checks.fail("feedback");
+                Intrinsics.throwUninitializedPropertyAccessException("feedback");
                 throw null;
             }
             // The EffectPlayer is released before the audio fields are torn down.
-            fx.release();
-			AudioState audio = fx.audio;
+            fx.cancelPending();
+			TrackBuffer audio = fx.trackBuffer;
 			audio.running = false;
 			Thread thread = audio.thread;
 			if (thread != null) {

@@ -21,20 +21,21 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.collection.ArraySet;
+import androidx.core.app.NotificationManagerCompat;
+
 import app.brinelin.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActionCompat;
 import unnamed.NotificationBuilder;
-import unnamed.NotificationExt;
-import unnamed.NotificationPoster;
 import unnamed.ReminderNote;
 import unnamed.ReminderStore;
-import unnamed.SizedList;
 import unnamed.StyleText;
-import unnamed.Unsupported;
 
 /*
  * Gunun soz hatirlatmasini gosterir; BOOT_COMPLETED ve MY_PACKAGE_REPLACED ile
@@ -84,7 +85,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                             .remove("title" + slot)
                             .remove("body" + slot)
                             .apply();
-                    NotificationManager manager = new NotificationPoster(context).notificationManager;
+                    NotificationManagerCompat manager = NotificationManagerCompat.from(context);
                     if (!manager.areNotificationsEnabled()) return;
 
                     // A channel switched off by the user (importance 0) suppresses the reminder.
@@ -160,7 +161,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                     Iterator actions = recoveredActions.iterator();
                     if (actions.hasNext()) {
                         actions.next();
-                        Unsupported.fail();
+                        Intrinsics.throwJavaNpe();
                         return;
                     }
                     // Extras already on node are copied into natures before the car extensions are
@@ -185,12 +186,12 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         Iterator candidates = recoveredCandidates.iterator();
                         if (candidates.hasNext()) {
                             candidates.next();
-                            Unsupported.fail();
+                            Intrinsics.throwJavaNpe();
                             return;
                         }
                         int sdk2 = merged.size();
                         int sdk3 = people.size() + sdk2;
-                        SizedList people2 = new SizedList(sdk3);
+                        ArraySet people2 = new ArraySet(sdk3);
                         people2.addAll(merged);
                         people2.addAll(people);
                         people = new ArrayList(people2);
@@ -224,7 +225,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                                 new Bundle();
                                 throw null;
                             }
-                            Unsupported.fail();
+                            Intrinsics.throwJavaNpe();
                             return;
                         }
                         extras.putBundle("invisible_actions", bundle2);
@@ -256,15 +257,15 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         Iterator iterator4 = recoveredCandidates.iterator();
                         if (iterator4.hasNext()) {
                             iterator4.next();
-                            Unsupported.fail();
+                            Intrinsics.throwJavaNpe();
                             return;
                         }
                     }
                     // On API 29 and later, node.flag and default settings are passed through
                     // NotificationExt.
                     if (sdk6 >= 29) {
-                        NotificationExt.applyFlag(b, node.flag);
-                        NotificationExt.applyDefaults(b);
+                        b.setAllowSystemGeneratedContextualActions(node.flag);
+                        b.setBubbleMetadata(null);
                     }
                     if (sdk6 >= 36) {
                         ActionCompat.applyBuilderExtras(b);
@@ -284,7 +285,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                     // A SecurityException from posting is swallowed, so the reminder is dropped
                     // silently; its keys are already gone.
                     try {
-                        new NotificationPoster(context).post(built);
+                        NotificationManagerCompat.from(context).notify(1, built);
                         return;
                     } catch (SecurityException error) {
                         return;

@@ -1,0 +1,78 @@
+/*
+ * Root navigation of the app. The current destination (a Group2) is kept in state; each
+ * destination holds the one to return to as back, so the chain of backs is the back stack and
+ * MainMenu its bottom. The system back button returns along that chain. A deep link put into
+ * LinkChannel.state by MainActivity becomes the current destination and is then cleared: a match
+ * invite opens OnlaynInvite over the current destination, the daily and group-invite links are
+ * destinations themselves and return to the menu.
+ */
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.brinelin.app.MainActivity
+
+object AppNavigation {
+
+    @JvmStatic
+    @Composable
+    fun root(activity: MainActivity) {
+        val route = remember { mutableStateOf<Group2>(MainMenu.INSTANCE) }
+        val link = LinkChannel.state.value
+        LaunchedEffect(link) {
+            val target: Group2 = when (link) {
+                is RawLink -> OnlaynInvite(route.value, link.code)
+                is Group2 -> link
+                else -> return@LaunchedEffect
+            }
+            route.value = target
+            LinkChannel.state.value = null
+        }
+        val current = route.value
+        BackHandler(enabled = current !== MainMenu.INSTANCE) {
+            route.value = backOf(current)
+        }
+        when (current) {
+            MainMenu.INSTANCE -> menu(route)
+            // The other destinations show their screens here as those screens join the build.
+            else -> {}
+        }
+    }
+
+    /**
+     * The main menu. Profile, shop, achievements and help open their destinations over the menu;
+     * solo, one phone, online and settings have no destination in the tree yet.
+     */
+    @Composable
+    private fun menu(route: MutableState<Group2>) {
+        val here = route.value
+        WordQuizScreens.puzzleMenu(
+            { route.value = Profile(here) },
+            { route.value = DukanBack(here) },
+            { route.value = AchievementsDestination(here) },
+            {},
+            {},
+            {},
+            { route.value = HelpDecorator(here) },
+            {},
+            currentComposer,
+            0
+        )
+    }
+
+    /** The destination that back returns to; the links and unknown destinations return to the menu. */
+    private fun backOf(route: Group2): Group2 = when (route) {
+        is Profile -> route.back
+        is HelpDecorator -> route.back
+        is BackStartGroups -> route.back
+        is OnlaynInvite -> route.back
+        is AchievementsDestination -> route.back
+        is DukanBack -> route.back
+        else -> MainMenu.INSTANCE
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Packed colour helpers for the Java screens, which pass Compose colours as their packed long
+ * value (Color.value). foreground is the text and outline colour used on the dark background.
+ */
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+object ColorValue {
+    @JvmField
+    val foreground: Long = Color.White.value.toLong()
+
+    /** Packs an ARGB int such as 0xFF101736 into a Compose colour value. */
+    @JvmStatic
+    fun rgb(argb: Int): Long = Color(argb).value.toLong()
+
+    /** The same colour with its alpha replaced: withAlpha(0.25f, white) is white at 25 percent. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}

@@ -1,0 +1,30 @@
+/*
+ * Value factories run lazily or on demand, one per kind. Kinds 3 and 4 build the serializers of
+ * OnlineCache's groups list and group-board map.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class LambdaFactory implements Function0 {
+    public final int kind;
+
+    public LambdaFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 3:
+                return BuiltinSerializersKt.ListSerializer(Group.Companion.serializer());
+            case 4:
+                return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, (KSerializer) GroupBoard.Companion.serializer());
+            default:
+                throw new IllegalStateException("LambdaFactory kind " + kind);
+        }
+    }
+}
