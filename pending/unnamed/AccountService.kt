@@ -17,6 +17,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 
 object AccountService {
     private val mutex = Mutex()
@@ -61,6 +62,10 @@ object AccountService {
 
     suspend fun joinMatch(matchId: String): ApiResult<MatchDto> =
         authorizedRequest("POST", "/v1/matches/$matchId", null, MatchDto.serializer(), 15000)
+
+    /** The open match the player sits in, or null when there is none (204) or no answer. */
+    suspend fun currentMatch(): MatchDto? =
+        (authorizedRequest("GET", "/v1/matches", null, MatchDto.serializer().nullable, 15000) as? Success)?.value
 
     suspend fun deleteAccount(): ApiResult<Unit> {
         mutex.withLock {
@@ -173,7 +178,7 @@ object AccountService {
         withContext(Dispatchers.IO) {
             val connection = url.openConnection() as HttpURLConnection
             try {
-                PathTaskHandler(timeoutMillis, method, token, body).run(connection) as IndexedText
+                PathTaskHandler(timeoutMillis, method, token, body).invoke(connection) as IndexedText
             } finally {
                 connection.disconnect()
             }

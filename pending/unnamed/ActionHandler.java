@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of several actions on target, chosen by field.
  */
-public final class ActionHandler implements Lambda1 {
+public final class ActionHandler implements Function1 {
    public final Controller target;
    // selects which action invoke performs
    public final int field;
@@ -16,7 +19,7 @@ public final class ActionHandler implements Lambda1 {
    @Override
    public final Object invoke(Object arg) {
       int field = this.field;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Controller target = this.target;
       switch (field) {
       case 0:

@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Adapts an EffectPlayer to a two-argument composable callback. The constructor chooses between
+ * Adapts an HapticsController to a two-argument composable callback. The constructor chooses between
  * two rendering calls, and invoke always returns Unit.
  */
-public final class ActionLambda implements ComposableContent {
+public final class ActionLambda implements Function2 {
 	public final int kind;
-	public final EffectPlayer action;
+	public final HapticsController action;
 	
-	public ActionLambda(EffectPlayer action) {
+	public ActionLambda(HapticsController action) {
 		this.kind = 0;
 		this.action = action;
 	}
@@ -17,7 +22,7 @@ public final class ActionLambda implements ComposableContent {
 	public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EffectPlayer effectPlayer = this.action;
+        HapticsController effectPlayer = this.action;
         Composer composer = (Composer) first;
         Integer num = (Integer) second;
         // Kind 0 forwards the composer and the incoming Integer to renderBody. Kind 1 calls render
@@ -27,7 +32,7 @@ public final class ActionLambda implements ComposableContent {
                 SharedUtils.renderBody(effectPlayer, composer, num);
                 return unit;
             default:
-                SharedUtils.render(effectPlayer, composer, LayoutUtilKt.updateChangedFlags(9));
+                SharedUtils.render(effectPlayer, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }
@@ -35,7 +40,7 @@ public final class ActionLambda implements ComposableContent {
     /**
      * The int argument only selects this kind-1 variant; its value is not stored.
      */
-    public ActionLambda(EffectPlayer effectPlayer, int i) {
+    public ActionLambda(HapticsController effectPlayer, int i) {
         this.kind = 1;
         this.action = effectPlayer;
     }

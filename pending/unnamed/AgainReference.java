@@ -5,9 +5,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class AgainReference
         extends md0
-        implements ValueSupplier {
+        implements Function0 {
 
     public final int kind;
 
@@ -17,7 +21,7 @@ public final class AgainReference
 
     public final MatchSession2 session;
 
-    public final yc0 onResult;
+    public final Function1 onResult;
 
     public final DatabaseScope toast;
 
@@ -25,7 +29,7 @@ public final class AgainReference
      * kind is stored for the switch in invoke, and the other five arguments are captured unchanged
      * for every kind.
      */
-    public AgainReference(mv scope, ValueSetter state, MatchSession2 session, yc0 onResult, DatabaseScope toast, int kind) {
+    public AgainReference(mv scope, ValueSetter state, MatchSession2 session, Function1 onResult, DatabaseScope toast, int kind) {
         super(0,
                 AnimationSpecs.class,
                 "again",
@@ -56,9 +60,9 @@ public final class AgainReference
         // Reads each field into a local once, then delegates. Any result from runOnce is not
         // returned; unit is returned instead.
         int kind = this.kind;
-        tq2 unit = tq2.a;
+        Unit unit = Unit.INSTANCE;
         DatabaseScope toast = this.toast;
-        yc0 onResult = this.onResult;
+        Function1 onResult = this.onResult;
         MatchSession2 session = this.session;
         ValueSetter state = this.state;
         mv scope = this.scope;

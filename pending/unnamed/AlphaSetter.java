@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AlphaSetter implements i50 {
     public final int variant;
     public final boolean enabled;
@@ -36,6 +38,6 @@ public final class AlphaSetter implements i50 {
                 properties.setAlpha(this.enabled ? 1.0f : 0.45f);
                 break;
         }
-        return pu1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,17 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
 
 public abstract class ApiEndpoints {
-    public static final SynchronizedLazy lazyEndpoints;
+    public static final Lazy lazyEndpoints;
     public static EndpointConfig config;
     /**
      * -1 means no endpoint has been chosen yet, and any value outside the list is worked out again
@@ -22,8 +30,8 @@ public abstract class ApiEndpoints {
     public static int currentIndex = -1;
 
     static {
-        ListFormatter listFormatter = new ListFormatter(9);
-        lazyEndpoints = new SynchronizedLazy(listFormatter);
+        ResourceLoader listFormatter = new ResourceLoader(9);
+        lazyEndpoints = LazyKt.lazy(listFormatter);
     }
 
     public static List getEndpoints() {
@@ -38,14 +46,14 @@ public abstract class ApiEndpoints {
         for (String url : (Iterable<String>) baseUrls) {
             // Trailing slashes are stripped, so for example "host/" and "host" collapse into one
             // entry in the set below.
-            trimmed.add(Strings.trimEnd(url, '/'));
+            trimmed.add(StringsKt.trimEnd(url, '/'));
         }
         // LinkedHashSet drops duplicates while keeping first-seen order, so the rotation order
         // follows the file.
-        List distinct = CollectionJoiner.toList(new LinkedHashSet<>(trimmed));
+        List distinct = CollectionsKt.toList(new LinkedHashSet<>(trimmed));
         // An empty configured list falls back to one built-in URL, so callers always get at least
         // one endpoint.
-        return distinct.isEmpty() ? CollectionsKt.listOf(Strings.trimEnd("https://api.gameapp.example", '/')) : distinct;
+        return distinct.isEmpty() ? CollectionsKt.listOf(StringsKt.trimEnd("https://api.gameapp.example", '/')) : distinct;
     }
 
     public static String getCurrentBaseUrl() {
@@ -72,7 +80,7 @@ public abstract class ApiEndpoints {
         // The index only advances when an alternative exists and the reported URL is still the
         // current one, so a second report for a URL already rotated away from is ignored. With 3
         // endpoints and index 2, the next index is (2+1)%3 = 0.
-        if (endpoints.size() <= 1 || !Intrinsics.areEqual(CollectionJoiner.getOrNull(currentIndex, endpoints), str)) {
+        if (endpoints.size() <= 1 || !Intrinsics.areEqual(CollectionsKt.getOrNull(endpoints, currentIndex), str)) {
             return;
         }
         currentIndex = (currentIndex + 1) % endpoints.size();
@@ -83,22 +91,22 @@ public abstract class ApiEndpoints {
         Object decoded;
         EndpointConfig endpointConfig2 = config;
         if (endpointConfig2 == null) {
-            String readAppFile = ComposeHelpers.readAppFile("endpoints.json");
-            if (readAppFile != null && !Strings.isBlank(readAppFile)) {
+            String readAppFile = ComposeHelpers.readTextFile("endpoints.json");
+            if (readAppFile != null && !StringsKt.isBlank(readAppFile)) {
                 Json2 json2 = Json2.INSTANCE;
                 KSerializer serializer = (KSerializer) EndpointConfig.Companion.serializer();
                 try {
                     decoded = (EndpointConfig) json2.decode(serializer, readAppFile);
                 } catch (Throwable th) {
-                    decoded = new Failure(th);
+                    decoded = ResultKt.createFailure(th);
                 }
                 // Any decode failure is treated as having no configuration.
-                endpointConfig2 = (EndpointConfig) (decoded instanceof Failure ? null : decoded);
+                endpointConfig2 = (EndpointConfig) (decoded instanceof Result.Failure ? null : decoded);
             }
             if (endpointConfig2 == null) {
                 // The result is cached even when the file was missing or invalid, so later calls
                 // do not read the file again.
-                endpointConfig2 = new EndpointConfig(EmptyList.INSTANCE, null);
+                endpointConfig2 = new EndpointConfig(CollectionsKt.emptyList(), null);
             }
             config = endpointConfig2;
         }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /** An error reply: an error code and an optional message. */
 public final class ApiError {
 
@@ -25,7 +28,7 @@ public final class ApiError {
                 this.message = message;
             }
         } else {
-            LayoutUtilKt.throwMissingFields(seen, 1, ApiErrorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ApiErrorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -35,8 +38,8 @@ public final class ApiError {
         if (this == o) return true;
         if (!(o instanceof ApiError)) return false;
         ApiError other = (ApiError) o;
-        if (!Checks.areEqual(error, other.error)) return false;
-        if (!Checks.areEqual(message, other.message)) return false;
+        if (!Intrinsics.areEqual(error, other.error)) return false;
+        if (!Intrinsics.areEqual(message, other.message)) return false;
         return true;
     }
 

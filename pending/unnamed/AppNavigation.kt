@@ -37,20 +37,31 @@ object AppNavigation {
         BackHandler(enabled = current !== MainMenu.INSTANCE) {
             route.value = backOf(current)
         }
+        screen(current, route)
+    }
+
+    /**
+     * Draws one destination. Help is a sheet over the destination it was opened from; the other
+     * destinations show their screens here as those screens join the build.
+     */
+    @Composable
+    private fun screen(current: Group2, route: MutableState<Group2>) {
         when (current) {
-            MainMenu.INSTANCE -> menu(route)
-            // The other destinations show their screens here as those screens join the build.
+            MainMenu.INSTANCE -> menu(current, route)
+            is HelpDecorator -> {
+                screen(current.back, route)
+                MiscHelpers.ToggleRow({ route.value = current.back }, {}, currentComposer, 0)
+            }
             else -> {}
         }
     }
 
     /**
-     * The main menu. Profile, shop, achievements and help open their destinations over the menu;
-     * solo, one phone, online and settings have no destination in the tree yet.
+     * The main menu. Profile, shop, statistics (achievements) and help open their destinations over
+     * the menu; solo, one phone, online and settings have no destination in the tree yet.
      */
     @Composable
-    private fun menu(route: MutableState<Group2>) {
-        val here = route.value
+    private fun menu(here: Group2, route: MutableState<Group2>) {
         WordQuizScreens.puzzleMenu(
             { route.value = Profile(here) },
             { route.value = DukanBack(here) },

@@ -41,10 +41,10 @@ object AppState {
     /** Set by MainActivity once it has restored online.json and outbox.json in this process. */
     @JvmField var isSyncing = false
 
-    val user: OnlineConfig? get() = userState.value
-    val groups: List<Group>? get() = groupsState.value
+    @JvmStatic val user: OnlineConfig? get() = userState.value
+    @JvmStatic val groups: List<Group>? get() = groupsState.value
     val groupBoards: Map<String, GroupBoard> get() = groupBoardsState.value
-    val isLoading: Boolean get() = loadingState.value
+    @JvmStatic val isLoading: Boolean get() = loadingState.value
     val outbox: Outbox get() = outboxState.value
 
     /**

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class BackupSaved {
     public static final BackupSavedCompanion Companion = new BackupSavedCompanion();
     public final long revision;
@@ -14,7 +16,7 @@ public final class BackupSaved {
      */
     public BackupSaved(int seen, long revision) {
         if (1 != (seen & 1)) {
-            SerializationErrors.missingFields(seen, 1, BackupSavedSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, BackupSavedSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.revision = revision;

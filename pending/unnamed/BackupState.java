@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackupState {
 
     public final long revision;
@@ -46,7 +48,7 @@ public final class BackupState {
 
         BackupState other = (BackupState) o;
         if (revision != other.revision) return false;
-        return Checks.equalsSafe(kept, other.kept);
+        return Intrinsics.areEqual(kept, other.kept);
     }
 
     @Override

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class BankruptResult implements UiEvent {
     public static final BankruptResultCompanion Companion = new BankruptResultCompanion();
 
@@ -17,7 +19,7 @@ public final class BankruptResult implements UiEvent {
      */
     public BankruptResult(int seen, int elem, int index) {
         if (3 != (seen & 3)) {
-            LayoutUtilKt.throwMissingFields(seen, 3, BankruptResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, BankruptResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.player = elem;

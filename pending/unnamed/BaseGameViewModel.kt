@@ -20,14 +20,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 
 abstract class BaseGameViewModel(
     val session: FlingPhysicsController,
-    val effects: EffectPlayer,
+    val effects: HapticsController,
     val scope: CoroutineScope,
 ) {
     abstract val isMultiplayerRound: Boolean
-    abstract val gameState: GameState
+    abstract val gameState: MatchState
 
     var isLoading by mutableStateOf(false)
     var answerPending by mutableStateOf(false)
@@ -96,7 +98,7 @@ abstract class BaseGameViewModel(
 
     abstract fun onSkipTurn()
 
-    abstract fun onEffect(event: EffectEvent)
+    abstract fun onEffect(event: GameFinished)
 
     open fun onReset() {}
 
@@ -120,7 +122,7 @@ abstract class BaseGameViewModel(
 
     abstract fun canSolve(): Boolean
 
-    abstract fun createWordSlot(index: Int, id: Int, word: String): WordSlot
+    abstract fun createWordSlot(index: Int, id: Int, word: String): DialogState
 
     abstract fun stopTimerTask()
 
@@ -128,7 +130,7 @@ abstract class BaseGameViewModel(
 
     open fun getSubtitleAt(index: Int): String? = null
 
-    open fun getPointsAt(index: Int): Int? = gameState.slots[index].points
+    open fun getPointsAt(index: Int): Int? = (gameState.players[index] as PlayerState).total
 
     open fun isBonusSlot(index: Int): Boolean = false
 
@@ -138,42 +140,42 @@ abstract class BaseGameViewModel(
      */
     open fun isSlotFilled(index: Int): Boolean = isLetterRevealed(index)
 
-    open fun isCurrentWordUnrevealed(): Boolean = !isLetterRevealed(gameState.currentIndex)
+    open fun isCurrentWordUnrevealed(): Boolean = !isLetterRevealed(gameState.current)
 
-    open fun isLetterRevealed(index: Int): Boolean = gameState.slots[index].isRevealed()
+    open fun isLetterRevealed(index: Int): Boolean = (gameState.config.players[index] as PlayerSpec).isBot()
 
-    open fun getWordAt(index: Int): String = gameState.slots[index].name
+    open fun getWordAt(index: Int): String = (gameState.config.players[index] as PlayerSpec).name
 
-    fun handleEvents(events: List<GameEvent>) {
+    fun handleEvents(events: List<MatchEvent>) {
         // Records the puzzles of started or reset rounds in the saved progress.
         if (!isPersistent) {
             // Nothing here runs when isPersistent is true.
-            val progress = GameHistoryStore.current().seenPuzzles
+            val progress = ProgressStore.getProgress().history
             val ids = events.mapNotNull { event ->
                 when (event) {
                     is RoundStarted -> event.puzzleId
-                    is ResetEvent -> event.puzzleId
+                    is BonusStarted -> event.puzzleId
                     else -> null
                 }
             }
             // Every id in this batch gets the same new counter value: with counter 4 and puzzle
             // ids 7 and 9, rounds gains 7→5 and 9→5 and the counter becomes 5.
-            val counter = progress.counter
+            val counter = progress.clock
             val updated = if (ids.isEmpty()) {
                 progress
             } else {
-                SeenPuzzles(progress.rounds + ids.associateWith { counter + 1 }, counter + 1)
+                PuzzleHistory(progress.seen + ids.associateWith { counter + 1 }, counter + 1)
             }
             // Only a non-empty batch builds a new object, so the reference check skips saving when
             // no round started or reset.
             if (updated !== progress) {
-                GameHistoryStore.ensureLoaded()
-                val current = GameHistoryStore.current()
-                val next = current.copy(seenPuzzles = updated)
+                ProgressStore.load()
+                val current = ProgressStore.getProgress()
+                val next = Progress.copy(current, 0, null, null, null, updated, null, null, null, null, null, null, null, null, null, null, null, null, 0x1FFEF)
                 // The file is written only when the stored progress actually changes.
-                if (next != GameHistoryStore.current()) {
-                    GameHistoryStore.state.value = next
-                    saveTextFile("progress.json", jsonFormat.encodeToString(Progress.serializer(), next))
+                if (next != ProgressStore.getProgress()) {
+                    ProgressStore.progressState.value = next
+                    AppStorage.writeFile("progress.json", Json.encodeToString(Progress.Companion.serializer() as KSerializer<Progress>, next))
                 }
             }
         }
@@ -189,29 +191,29 @@ abstract class BaseGameViewModel(
                 }
 
                 is SectorEvent -> {
-                    val playerIndex = event.playerIndex
-                    val sector = Sectors.all[event.sectorIndex]
+                    val playerIndex = event.player
+                    val sector = WheelLayout.sectors[event.wedge]
                     // Only cash sectors update the status, and only when the player's slot is
                     // filled.
-                    if (sector.type == SectorType.CASH && isSlotFilled(playerIndex)) {
+                    if (sector.kind == SegmentKind.CASH && isSlotFilled(playerIndex)) {
                         statusText = "${getWordAt(playerIndex)}: ${GameTexts.formatThousands(sector.value)}, harp saýlaýar…"
                     }
                 }
 
                 is BankruptResult -> {
                     statusText = "Bankrot! Tapgyr hasabyň nollandy."
-                    effects.play(SoundId.BANKROT, 150)
+                    effects.queueCurve(HapticCurve.BANKROT, 150)
                 }
 
-                is VowelEvent -> {
-                    effects.play(SoundId.VOWEL, delayMs)
+                is VowelBought -> {
+                    effects.queueCurve(HapticCurve.VOWEL, delayMs)
                     // Each vowel event pushes the next sound back 250 ms: two vowels play at 0 and
                     // 250 and leave the offset at 500.
                     delayMs += 250
                 }
 
-                is LetterEvent -> {
-                    val playerIndex = event.playerIndex
+                is LetterOpened -> {
+                    val playerIndex = event.player
                     val count = event.count
                     val letter = event.letter
                     // Reveal sounds continue from the current offset: after one vowel (offset 250)
@@ -220,33 +222,34 @@ abstract class BaseGameViewModel(
                     var message = if (Letters.isVowel(letter)) {
                         "$letter: $count sany açyldy"
                     } else {
-                        GameTexts.letterFoundMessage(letter, count, event.config)
+                        GameTexts.formatRewardHint(letter, count, event.earned)
                     }
                     if (isSlotFilled(playerIndex)) {
-                        message = GameTexts.withPlayerName(getWordAt(playerIndex), message)
+                        message = GameTexts.joinLabel(getWordAt(playerIndex), message)
                     }
                     statusText = message
                     updateUsedLetters(setOf(letter))
                 }
 
-                is MissingLetterEvent -> {
-                    effects.play(SoundId.MISSING, delayMs)
+                is LetterMissed -> {
+                    effects.queueCurve(HapticCurve.MISSING, delayMs)
                     // Kept so a later ResultEvent can name the missing letter.
                     pendingLetter = event.letter
                     statusText = "${event.letter} harpy ýok"
                 }
 
-                SilentEvent -> {
+                OnlyVowelsLeft.INSTANCE -> {
                     // Appends to any message set earlier in the same batch instead of replacing
                     // it.
                     statusText = statusText?.plus(" · Diňe çekimliler galdy")
                         ?: "Diňe çekimliler galdy"
                 }
 
-                is WrongAnswerEvent -> {
-                    effects.play(SoundId.WRONG, 0)
-                    val playerIndex = event.playerIndex
-                    val answer = event.answer
+                is SolveWrong -> {
+                    effects.queueCurve(HapticCurve.WRONG, 0)
+                    // The event names no seat: the solver is the seat the following TurnPassed leaves.
+                    val playerIndex = (events.firstOrNull { it is TurnPassed } as? TurnPassed)?.from ?: gameState.current
+                    val answer = event.attempt
                     pendingAnswer = answer
                     statusText = if (isSlotFilled(playerIndex)) {
                         "${getWordAt(playerIndex)}: «$answer» nädogry"
@@ -255,39 +258,39 @@ abstract class BaseGameViewModel(
                     }
                 }
 
-                is ResultEvent -> {
+                is TurnPassed -> {
                     buildMessage(event)
                 }
 
-                is Constraints -> {
+                is SolveCorrect -> {
                     // The win sound comes 150 ms after the last queued sound, and onRoundEnd runs
                     // 1.1 s later unless version changes first.
-                    effects.play(SoundId.ROUND_WON, delayMs + 150)
+                    effects.queueCurve(HapticCurve.ROUND_WON, delayMs + 150)
                     runDelayed(1100L) {
                         onRoundEnd()
                     }
                 }
 
-                is HintEvent -> {
-                    if (event.items.isNotEmpty()) {
-                        hint = GameTexts.formatScore(event.score, getWordAt(event.playerIndex))
+                is LeaderChosen -> {
+                    if (event.tied.isNotEmpty()) {
+                        hint = GameTexts.formatScore(event.tieBreak, getWordAt(event.player))
                     }
                 }
 
-                is InfoEvent -> {}
+                is NoBonus -> {}
 
-                is ResetEvent -> {
+                is BonusStarted -> {
                     resetRound(event)
                 }
 
-                is BonusInfoEvent -> {}
+                is EnvelopeDrawn -> {}
 
                 is ConvertEvent -> {
-                    val letters = event.letters
+                    val letters = event.letters as List<Char>
                     // Counts every occurrence of each chosen letter in the bonus puzzle, which
                     // sets how many reveal sounds play (at most eight).
                     val total = letters.sumOf { letter ->
-                        gameState.specialRound?.puzzle?.countOf(letter) ?: 0
+                        gameState.bonus?.board?.countLetter(letter) ?: 0
                     }
                     delayMs = playRevealEffects(total, delayMs)
                     statusText = "Konwert saýlandy! R, L, N, D, M we A harplary açyldy."
@@ -300,7 +303,7 @@ abstract class BaseGameViewModel(
                 }
 
                 is PicksOpened -> {
-                    val picks = event.picks
+                    val picks = event.letters as List<Char>
                     // Input is blocked while the reveal sounds play; the launched job reopens it
                     // and starts the timer in that same coroutine.
                     answerPending = true
@@ -309,10 +312,10 @@ abstract class BaseGameViewModel(
                     // Refreshes timerSeconds and timerRatio to the full limit before the countdown
                     // begins.
                     updateTimer()
-                    val puzzle = gameState.specialRound?.puzzle
+                    val puzzle = gameState.bonus?.board
                     job = scope.launch {
                         if (puzzle != null) {
-                            playRevealEffects(picks.sumOf { puzzle.countOf(it) }, 0)
+                            playRevealEffects(picks.sumOf { puzzle.countLetter(it) }, 0)
                         }
                         isTurnActive = true
                         answerPending = false
@@ -320,30 +323,30 @@ abstract class BaseGameViewModel(
                     }
                 }
 
-                is HoldEvent -> {
-                    effects.play(SoundId.WRONG, 0)
+                is BonusSolveWrong -> {
+                    effects.queueCurve(HapticCurve.WRONG, 0)
                     // A wrong guess while the current word is still hidden only asks for another
                     // try; otherwise onRoundLost runs after 2 s.
                     if (isCurrentWordUnrevealed()) {
                         statusText = "Ýalňyş, ýene synanyş!"
                     } else {
-                        statusText = getWordAt(gameState.currentIndex) + " nädogry jogap berdi"
+                        statusText = getWordAt(gameState.current) + " nädogry jogap berdi"
                         runDelayed(2000L) {
                             onRoundLost()
                         }
                     }
                 }
 
-                is BonusSolvedEvent -> {
-                    val answer = gameState.specialRound?.puzzle?.answer ?: ""
-                    finishBonusRound(event.playerIndex, answer, true)
+                is BonusSolveCorrect -> {
+                    val answer = gameState.bonus?.puzzle?.answer ?: ""
+                    finishBonusRound(gameState.current, answer, true)
                 }
 
-                is BonusTimeoutEvent -> {
-                    finishBonusRound(event.playerIndex, event.answer, false)
+                is JudgeEvent -> {
+                    finishBonusRound(gameState.current, event.answer, false)
                 }
 
-                is EffectEvent -> {
+                is GameFinished -> {
                     onEffect(event)
                 }
             }
@@ -363,19 +366,19 @@ abstract class BaseGameViewModel(
     }
 
     fun setGuessedLetter(letter: Char) {
-        val round = gameState.specialRound ?: return
-        when (round.stage) {
-            LetterRound -> {
+        val round = gameState.bonus ?: return
+        when (round.phase) {
+            PickingLetters.INSTANCE -> {
                 // In the picking stage a letter is added only if canGuessLetter accepts it.
                 if (canGuessLetter(letter)) {
                     guessedLetters = guessedLetters + letter
                 }
             }
 
-            LetterRound2 -> {
+            SolvingState.INSTANCE -> {
                 // In the typing stage letters are appended until the puzzle's maximum length;
                 // reaching it ignores further input.
-                if (typed.length < round.puzzle.maxLength()) {
+                if (typed.length < round.board.answerLength) {
                     typed += letter
                     statusText = null
                 }
@@ -405,7 +408,7 @@ abstract class BaseGameViewModel(
         job?.cancel(null)
         // Clearing the flag also makes a running runTimer loop return on its next frame.
         isTurnActive = false
-        session.release()
+        session.reset()
     }
 
     /**
@@ -413,9 +416,9 @@ abstract class BaseGameViewModel(
      * input is blocked and 2 otherwise, typing gives 3, any other stage 4.
      */
     fun getGameType(): Int {
-        return when (gameState.specialRound?.stage) {
-            null, ConvertStart, ConvertIdle -> 0
-            LetterRound -> {
+        return when (gameState.bonus?.phase) {
+            null, EnvelopeSpin.INSTANCE -> 0
+            PickingLetters.INSTANCE -> {
                 if (answerPending) {
                     1
                 } else {
@@ -423,16 +426,16 @@ abstract class BaseGameViewModel(
                 }
             }
 
-            LetterRound2 -> 3
+            SolvingState.INSTANCE -> 3
             else -> 4
         }
     }
 
     fun canGuessLetter(letter: Char): Boolean {
-        val stage = gameState.specialRound?.stage
-        if (stage != LetterRound) return false
+        val stage = gameState.bonus?.phase
+        if (stage != PickingLetters.INSTANCE) return false
         // Letters from ConvertLetters.all and letters already picked are always rejected.
-        if (letter in ConvertLetters.all) return false
+        if (letter in BonusRules.freeLetters) return false
         if (letter in guessedLetters) return false
 
         // The limits are one vowel and three consonants: with B, C and E picked another vowel is
@@ -463,16 +466,16 @@ abstract class BaseGameViewModel(
         }
     }
 
-    open fun resetRound(event: ResetEvent) {
+    open fun resetRound(event: BonusStarted) {
         guessedLetters = emptyList()
         stepCount = 0
         timerMs = 0L
         typed = ""
     }
 
-    fun handleResult(result: ResultEvent): String {
+    fun handleResult(result: TurnPassed): String {
         val letter = pendingLetter
-        val outcome = result.outcome
+        val outcome = result.reason
         // The message is chosen by the outcome's position in its enum, not by name.
         val message = when (outcome.ordinal) {
             0 -> GameTexts.answerFeedback(outcome, letter)
@@ -480,7 +483,7 @@ abstract class BaseGameViewModel(
             2 -> "Pas: nobat geçýär"
             // The stored wrong answer is quoted only when the player's slot is filled and one was
             // recorded.
-            3 -> if (isSlotFilled(result.playerIndex)) {
+            3 -> if (isSlotFilled(result.from)) {
                 val answer = pendingAnswer
                 if (answer != null) {
                     "«$answer» nädogry"
@@ -499,9 +502,9 @@ abstract class BaseGameViewModel(
         return message
     }
 
-    open fun buildMessage(result: ResultEvent) {
-        if (result.outcome == AnswerResult.PAS) {
-            effects.play(SoundId.PAS, 150)
+    open fun buildMessage(result: TurnPassed) {
+        if (result.reason == PassReason.PAS) {
+            effects.queueCurve(HapticCurve.PAS, 150)
         }
         // The status text comes from handleResult, which also consumes the pending letter and
         // answer.
@@ -515,7 +518,7 @@ abstract class BaseGameViewModel(
         // a count of zero returns delayMs unchanged.
         if (revealCount > 8) revealCount = 8
         for (i in 0 until revealCount) {
-            effects.play(SoundId.REVEAL, i * 110 + delayMs)
+            effects.queueCurve(HapticCurve.REVEAL, i * 110 + delayMs)
         }
         return revealCount * 110 + delayMs
     }
@@ -534,7 +537,7 @@ abstract class BaseGameViewModel(
                 timerMs += ((time - lastTime) / 1_000_000L).coerceIn(0L, 250L)
                 updateTimer()
                 // The loop ends as soon as no bonus round with a time limit is present.
-                val limit = gameState.specialRound?.timeLimitMs ?: return
+                val limit = gameState.bonus?.timeLimitMillis ?: return
                 // onTimeout is called on every frame while timerMs stays over the limit, until
                 // isTurnActive turns false.
                 if (timerMs > limit) {
@@ -547,7 +550,7 @@ abstract class BaseGameViewModel(
     }
 
     fun updateTimer() {
-        val limit = gameState.specialRound?.timeLimitMs ?: return
+        val limit = gameState.bonus?.timeLimitMillis ?: return
         val remaining = (limit - timerMs).coerceAtLeast(0L)
         val previous = timerSeconds
         // Seconds are rounded up, so 2001 ms left shows 3 and only exactly 0 shows 0.
@@ -555,7 +558,7 @@ abstract class BaseGameViewModel(
         // The clock sound plays once each time the shown value changes to 3, 2 or 1 during an
         // active turn.
         if (isTurnActive && timerSeconds != previous && timerSeconds in 1..3) {
-            effects.play(SoundId.CLOCK, 0)
+            effects.queueCurve(HapticCurve.CLOCK, 0)
         }
         timerRatio.floatValue = remaining.toFloat() / limit
     }
@@ -570,24 +573,24 @@ abstract class BaseGameViewModel(
         isLoading -> "Aýlanýar…"
         statusText != null -> statusText!!
         else -> {
-            val round = gameState.specialRound
+            val round = gameState.bonus
             if (round != null) {
-                when (round.stage) {
-                    ConvertStart, ConvertIdle -> {
+                when (round.phase) {
+                    EnvelopeSpin.INSTANCE -> {
                         val hintText = hint
                         val convertText = getConvertText()
                         if (hintText != null) "$hintText\n$convertText" else convertText
                     }
 
-                    LetterRound -> {
+                    PickingLetters.INSTANCE -> {
                         if (isCurrentWordUnrevealed()) {
                             "3 çekimsiz we 1 çekimli harp saýla"
                         } else {
-                            "${getWordAt(gameState.currentIndex)} oýlanýar…"
+                            "${getWordAt(gameState.current)} oýlanýar…"
                         }
                     }
 
-                    LetterRound2 -> {
+                    SolvingState.INSTANCE -> {
                         when {
                             isCurrentWordUnrevealed() -> {
                                 if (isTurnActive) {
@@ -598,11 +601,11 @@ abstract class BaseGameViewModel(
                             }
 
                             isTurnActive -> {
-                                val word = getWordAt(gameState.currentIndex)
+                                val word = getWordAt(gameState.current)
                                 "$word jogap ýazýar: $timerSeconds sekunt galdy"
                             }
 
-                            else -> "${getWordAt(gameState.currentIndex)} oýlanýar…"
+                            else -> "${getWordAt(gameState.current)} oýlanýar…"
                         }
                     }
 
@@ -610,19 +613,19 @@ abstract class BaseGameViewModel(
                 }
             } else {
                 val gameState = gameState
-                val index = gameState.currentIndex
-                val puzzle = gameState.puzzle
+                val index = gameState.current
+                val puzzle = gameState.board
                 val word = getWordAt(index)
                 // An active index overrides everything else in the normal round and names that
                 // player as thinking.
                 activeIndex?.let { active ->
                     "${getWordAt(active)} oýlanýar…"
                 } ?: when {
-                    isLetterRevealed(gameState.currentIndex) -> "$word oýlanýar…"
-                    else -> when (val stage = gameState.turnStage) {
+                    isLetterRevealed(gameState.current) -> "$word oýlanýar…"
+                    else -> when (val stage = gameState.phase) {
                         // When only vowels remain, the free stage tells the player to buy a vowel
                         // or solve instead of spinning.
-                        Solving.FREE -> if (puzzle.onlyVowelsLeft()) {
+                        Choosing.INSTANCE -> if (puzzle.isComplete()) {
                             if (isMultiplayerRound) {
                                 "Diňe çekimliler galdy: çekimli aç ýa-da çöz"
                             } else {
@@ -634,15 +637,15 @@ abstract class BaseGameViewModel(
                             "$word, seniň nobatyň. Çarhy aýla!"
                         }
 
-                        is Solving.HIT -> "Her tapylan harp üçin ${GameTexts.formatThousands(stage.points)}"
+                        is PickingConsonant -> "Her tapylan harp üçin ${GameTexts.formatThousands(stage.value)}"
 
-                        Solving.PAID -> if (puzzle.onlyVowelsLeft()) {
+                        PickingVowel.INSTANCE -> if (puzzle.isComplete()) {
                             "Çekimli mugt: diňe çekimliler galdy"
                         } else {
                             "Çekimli harpyň bahasy: 250"
                         }
 
-                        is Solving.ANSWER -> "Jogaby boş öýjüklere ýaz"
+                        is Solving -> "Jogaby boş öýjüklere ýaz"
                         else -> ""
                     }
                 }

@@ -31,7 +31,7 @@ public final class BestSpinSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IntSerializer.INSTANCE, ProductSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, Product.Companion.serializer()};
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class BestSpinSerializer implements GeneratedSerializer {
                 seen |= 1;
             } else if (index == 1) {
                 // The product read so far is passed back as the previous value.
-                product = (Product) composite.decodeSerializableElement(descriptor2, 1, ProductSerializer.INSTANCE, product);
+                product = (Product) composite.decodeSerializableElement(descriptor2, 1, Product.Companion.serializer(), product);
                 seen |= 2;
             } else {
                 // Any index other than 0 or 1 goes to failUnknownIndex and no BestSpin is built.
@@ -77,7 +77,7 @@ public final class BestSpinSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // Elements are written in index order, player first, then spin.
         composite.encodeIntElement(descriptor2, 0, bestSpin.player);
-        composite.encodeSerializableElement(descriptor2, 1, ProductSerializer.INSTANCE, bestSpin.spin);
+        composite.encodeSerializableElement(descriptor2, 1, Product.Companion.serializer(), bestSpin.spin);
         composite.endStructure(descriptor2);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 treats first and second as a ContentSpec and a Modifier. Any other kind treats them as
  * two strings. The fourth constructor argument is ignored.
@@ -30,18 +36,18 @@ public final class BinaryAction implements Function2 {
             case 0: {
                 ContentSpec spec = (ContentSpec) first;
                 Modifier modifier = (Modifier) second;
-                Counter counter2 = (Counter) counter;
+                Composer counter2 = (Composer) counter;
                 long j = this.extra;
-                int changedBits = Bits.changedBits(1);
+                int changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 OffsetHelper.apply(spec, modifier, j, counter2, changedBits);
                 return unit;
             }
             default: {
                 String str = (String) first;
                 String str2 = (String) second;
-                Counter counter3 = (Counter) counter;
+                Composer counter3 = (Composer) counter;
                 long j2 = this.extra;
-                int changedBits2 = Bits.changedBits(55);
+                int changedBits2 = RecomposeScopeImplKt.updateChangedFlags(55);
                 ComposeUiUtils.ResultLine(str, str2, j2, counter3, changedBits2);
                 return unit;
             }

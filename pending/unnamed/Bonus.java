@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class Bonus implements Phase {
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Bonus implements MatchPhase {
     public static final BonusCompanion Companion = new BonusCompanion();
-    public final Reward bonus;
+    public final BonusState bonus;
 
     // Used on deserialization; the bonus field must be present.
-    public Bonus(int seen, Reward bonus) {
+    public Bonus(int seen, BonusState bonus) {
         // Bit 1 of seen is the only bit that counts, and it means bonus was read; without it no
         // Bonus is built.
         if (1 != (seen & 1)) {
-            RuntimeHelpers.throwMissingField(seen, 1, BonusSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, BonusSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.bonus = bonus;
@@ -22,7 +25,7 @@ public final class Bonus implements Phase {
         }
         if (other instanceof Bonus) {
             Bonus that = (Bonus) other;
-            if (!Equality.areEqual(this.bonus, that.bonus)) {
+            if (!Intrinsics.areEqual(this.bonus, that.bonus)) {
                 return false;
             }
             return true;
@@ -41,7 +44,7 @@ public final class Bonus implements Phase {
         return "Bonus(bonus=" + this.bonus + ")";
     }
 
-    public Bonus(Reward bonus) {
+    public Bonus(BonusState bonus) {
         this.bonus = bonus;
     }
 }

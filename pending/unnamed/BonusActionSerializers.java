@@ -1,28 +1,34 @@
 package unnamed;
 
+import kotlinx.serialization.SealedClassSerializer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.KSerializer;
+
 import java.lang.annotation.Annotation;
 
 public final class BonusActionSerializers {
 
     public static final BonusActionSerializers INSTANCE = new BonusActionSerializers();
 
-    public final vg0 serializer() {
+    public final KSerializer serializer() {
         // The class array and the serializer array pair up by position, so both must keep the same
         // order. BonusTimeUp is a single instance, serialized under the name "bonusTimeUp".
-        return new yd1(
+        return new SealedClassSerializer(
                 "app.brinelin.core.BonusAction",
-                x71.a(BonusAction.class),
-                new zj[]{
-                        x71.a(fd.class)
-                        , x71.a(id.class)
-                        , x71.a(ld.class)
-                        , x71.a(BonusTimeUp.class)
+                Reflection.getOrCreateKotlinClass(RankProvider.class),
+                new KClass[]{
+                        Reflection.getOrCreateKotlinClass(BonusPick.class)
+                        , Reflection.getOrCreateKotlinClass(Solve.class)
+                        , Reflection.getOrCreateKotlinClass(BonusSpin.class)
+                        , Reflection.getOrCreateKotlinClass(BonusTimeUp.class)
                 },
-                new vg0[]{
-                        dd.a
-                        , gd.a
-                        , jd.a
-                        , new y00(
+                new KSerializer[]{
+                        BonusPickSerializer.instance
+                        , SolveSerializer.INSTANCE
+                        , BonusSpinSerializer.INSTANCE
+                        , new ObjectSerializer(
                                 "bonusTimeUp",
                                 BonusTimeUp.INSTANCE,
                                 new Annotation[0])},

@@ -1,7 +1,7 @@
 /*
  * Draws a daily statistics section: a title, a row of four stat tiles, then a column of one bar
  * per entry of $values. All captured fields are set once in the constructor and only read inside
- * d. The third argument of d is an int mask. When composer.P rejects it, composer.S() runs and
+ * d. The third argument of d is an int mask. When composer.P rejects it, composer.skipToGroupEnd() runs and
  * nothing is drawn. Otherwise the tiles are built from $count, $stats and $mostUsed. Two nested
  * column layouts are then opened with the same setter sequence, and the bars are filled from
  * $values, $visibleTarget and $revealedCount.
@@ -10,6 +10,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class BonusBoardContent implements dd0 {
     public final int $count;
@@ -37,12 +43,12 @@ public final class BonusBoardContent implements dd0 {
         Palette palette = this.$ui;
         long accent = palette.accent;
         bq column = (bq) obj;
-        mf0 composer = (mf0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         column.getClass();
         // composer.P gets the low bit of intValue and whether the 0x11 bits differ from exactly
         // 16. For example, intValue 16 passes (0, false), and intValue 17 passes (1, true).
-        if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             AppInfo.sectionTitle(6, accent, composer, "G\u00dcN\u00dc\u0147 S\u00d6ZI");
             int played = this.$count;
             String formatThousands = GameTexts.formatThousands(played);
@@ -67,52 +73,52 @@ public final class BonusBoardContent implements dd0 {
             Sizing sizing = this.$z;
             // Spacing scales with sizing.scale, so a scale of 1.5 gives 12.
             float spacing = 8.0F * sizing.scale;
-            yc arrangement = new yc(spacing, true, new n8(2));
+            yc arrangement = new BoxSpec(spacing, true, new CoroutineGuard(2));
             fg start = u2.t;
             aq measurePolicy = yp.a(arrangement, start, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            up1 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             lb1 modifierCompanion = lb1.a;
-            ob1 modifier = so0.p(composer, modifierCompanion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             xr.c.getClass();
-            // The node is started with composer.b0(). composer.S then picks k or k0. After that,
+            // The node is started with composer.startReusableNode(). composer.getInserting() then picks k or k0. After that,
             // the measure policy, locals, hash and modifier are set through zo2.l, and the inner
             // column repeats this same sequence.
-            composer.b0();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            wr setMeasurePolicy = u2.G;
-            zo2.l(setMeasurePolicy, composer, measurePolicy);
-            wr setLocals = u2.F;
-            zo2.l(setLocals, composer, locals);
+            wr setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, measurePolicy);
+            wr setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer hash = hashCode;
-            wr setHash = u2.H;
-            zo2.l(setHash, composer, hash);
-            zo2.j(composer);
-            wr setModifier = u2.E;
-            zo2.l(setModifier, composer, modifier);
+            wr setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, hash);
+            ComposerSetter.commitKey(composer);
+            wr setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, modifier);
             AppInfo.subtitle("NÄÇE SYNANYŞYKDA TAPYLDY", composer, 6);
             float innerSpacing = 6.0F * sizing.scale;
-            aq innerPolicy = yp.a(new yc(innerSpacing, true, new n8(2)), start, composer, 0);
-            int innerHash = Long.hashCode(composer.T);
-            up1 innerLocals = composer.l();
-            ob1 innerModifier = so0.p(composer, modifierCompanion);
-            composer.b0();
-            if (composer.S) {
-                composer.k();
+            aq innerPolicy = yp.a(new BoxSpec(innerSpacing, true, new CoroutineGuard(2)), start, composer, 0);
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            zo2.l(setMeasurePolicy, composer, innerPolicy);
-            zo2.l(setLocals, composer, innerLocals);
+            ComposerSetter.set(setMeasurePolicy, composer, innerPolicy);
+            ComposerSetter.set(setLocals, composer, innerLocals);
             // The hash is handed to o2.q together with setHash, instead of being boxed and passed
             // to zo2.l as in the outer column.
-            o2.q(innerHash, composer, setHash, composer);
-            zo2.l(setModifier, composer, innerModifier);
-            composer.Y(567320657);
+            MixUtils.emit(innerHash, composer, setHash, composer);
+            ComposerSetter.set(setModifier, composer, innerModifier);
+            composer.startReplaceGroup(567320657);
             Iterator iterator = this.$values.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -147,8 +153,8 @@ public final class BonusBoardContent implements dd0 {
             // This runs once, after every bar has been emitted by the loop.
             o2.s(composer, false, true, true);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        return tq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
@@ -72,7 +76,7 @@ public final class BonusLostSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // These serializers are in element-index order: int, string, boolean.
-        return new KSerializer[]{IntSerializer.a, StringSerializer.a, BooleanSerializer.a};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override

@@ -7,18 +7,28 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import java.util.List;
 
-public final class BonusPickScreen implements ComposableLambda {
+public final class BonusPickScreen implements Function3 {
     public final WheelGameBase game;
     public final BonusView bonusView;
     public final int answerLength;
     public final List letters;
     public final Palette palette;
     public final List pickedLetters;
-    public final ValueSetter solvingMode;
+    public final MutableState solvingMode;
 
-    public BonusPickScreen(WheelGameBase wheelGameBase, BonusView bonusView, int i, List list, Palette palette, List list2, ValueSetter valueSetter) {
+    public BonusPickScreen(WheelGameBase wheelGameBase, BonusView bonusView, int i, List list, Palette palette, List list2, MutableState valueSetter) {
         this.game = wheelGameBase;
         this.bonusView = bonusView;
         this.answerLength = i;
@@ -30,25 +40,25 @@ public final class BonusPickScreen implements ComposableLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierFactory modifierFactory = (ModifierFactory) obj;
+        ColumnScope modifierFactory = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         modifierFactory.getClass();
         // The body runs unless the flags say the inputs are unchanged. With flags 16, (16 & 17) ==
         // 16, so the second argument is false and the composer may skip.
-        if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
-            ObservableValue modeState = this.solvingMode;
+        if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
+            MutableState modeState = this.solvingMode;
             boolean booleanValue = ((Boolean) modeState.getValue()).booleanValue();
             WheelGameBase wheelGameBase = this.game;
             BonusView bonusView = this.bonusView;
             int i = this.answerLength;
             // Sentinel for a remembered slot that was never filled. Each remember block below
             // rebuilds its value when it sees this sentinel.
-            ColorScheme colorScheme = ComposerDefaults.EMPTY;
+            Object colorScheme = Composer.Companion.getEmpty();
             if (booleanValue) {
                 // Distinct group keys keep the two branches' remembered slots separate when the
                 // mode flips.
-                composer.startGroup(1107838526);
+                composer.startReplaceGroup(1107838526);
                 HarpyCardsKt.drawRoundScore(wheelGameBase, composer, 8);
                 boolean z = false;
                 // The first flag needs spinning allowed and some typed text. The second also needs
@@ -57,7 +67,7 @@ public final class BonusPickScreen implements ComposableLambda {
                 boolean z2 = wheelGameBase.canSpin() && wheelGameBase.getTyped().length() > 0;
                 boolean canSpin = wheelGameBase.canSpin();
                 if (canSpin) {
-                    z = Checks.areEqual(bonusView.phase, SolvingState.INSTANCE) && wheelGameBase.getTyped().length() == i;
+                    z = Intrinsics.areEqual(bonusView.phase, SolvingState.INSTANCE) && wheelGameBase.getTyped().length() == i;
                 }
                 // Method references are rebuilt only when the game instance changes, so they
                 // always target the current game.
@@ -67,17 +77,17 @@ public final class BonusPickScreen implements ComposableLambda {
                     M = new ViewSwitchTask(0, wheelGameBase, WheelGameBase.class, "erase", "erase()V", 0, 3);
                     composer.updateRememberedValue(M);
                 }
-                ValueSupplier valueSupplier = (ValueSupplier) ((FunctionReference) M);
+                Function0 valueSupplier = (Function0) M;
                 boolean h2 = composer.changedInstance(wheelGameBase);
                 Object M2 = composer.rememberedValue();
                 if (h2 || M2 == colorScheme) {
                     M2 = new ViewSwitchTask(0, wheelGameBase, WheelGameBase.class, "check", "check()V", 0, 4);
                     composer.updateRememberedValue(M2);
                 }
-                GameScreens.showChoiceButtons(z2, z, valueSupplier, (ValueSupplier) ((FunctionReference) M2), composer, 0);
-                composer.endGroup(false);
+                GameScreens.showChoiceButtons(z2, z, valueSupplier, (Function0) M2, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1108164429);
+                composer.startReplaceGroup(1108164429);
                 // Pick mode shows the guessed letters, with confirm and unpick callbacks bound to
                 // the game.
                 List guessedLetters = wheelGameBase.getGuessedLetters();
@@ -88,15 +98,15 @@ public final class BonusPickScreen implements ComposableLambda {
                     M3 = new ViewSwitchTask(0, wheelGameBase, WheelGameBase.class, "confirmPicks", "confirmPicks()V", 0, 5);
                     composer.updateRememberedValue(M3);
                 }
-                ValueSupplier valueSupplier2 = (ValueSupplier) ((FunctionReference) M3);
+                Function0 valueSupplier2 = (Function0) M3;
                 boolean h4 = composer.changedInstance(wheelGameBase);
                 Object M4 = composer.rememberedValue();
                 if (h4 || M4 == colorScheme) {
                     M4 = new EventDispatcher(1, wheelGameBase, WheelGameBase.class, "unpick", "unpick(C)V", 0, 3);
                     composer.updateRememberedValue(M4);
                 }
-                HarpyCardsKt.drawHarpStrings(guessedLetters, canSpin2, valueSupplier2, (Function1) ((FunctionReference) M4), composer, 0);
-                composer.endGroup(false);
+                HarpyCardsKt.drawHarpStrings(guessedLetters, canSpin2, valueSupplier2, (Function1) M4, composer, 0);
+                composer.endReplaceGroup();
             }
             List list = this.letters;
             boolean h5 = composer.changedInstance(list);
@@ -123,7 +133,7 @@ public final class BonusPickScreen implements ComposableLambda {
             boolean h6 = composer.changedInstance(wheelGameBase);
             BonusView bonusView2 = this.bonusView;
             // changedInt also tracks answerLength, because the path handler captures it.
-            boolean h7 = h6 | composer.changedInstance(bonusView2) | composer.changedInt(i);
+            boolean h7 = h6 | composer.changedInstance(bonusView2) | composer.changed(i);
             Object M7 = composer.rememberedValue();
             if (h7 || M7 == colorScheme) {
                 M7 = new PathTaskHandler(wheelGameBase, bonusView2, i, modeState, 1);
@@ -138,7 +148,7 @@ public final class BonusPickScreen implements ComposableLambda {
             }
             // All four grid callbacks come from remembered slots and are passed in the order
             // style, pick, path, key.
-            GameScreens.showLetterGrid(function1, function12, function13, (Function1) ((FunctionReference) M8), composer, 0);
+            GameScreens.showLetterGrid(function1, function12, function13, (Function1) M8, composer, 0);
         } else {
             // Nothing needed recomposing, so the composer jumps past this group's content.
             composer.skipToGroupEnd();

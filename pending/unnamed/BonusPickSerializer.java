@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -35,7 +40,7 @@ public final class BonusPickSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder c = decoder.beginStructure(descriptor2);
-        KSerializer[] kSerializerArr = BonusPick.childSerializers;
+        Lazy[] kSerializerArr = BonusPick.childSerializers;
         // Defaults used when an element never appears: the char stays 0, the list stays null and
         // its mask bit stays clear.
         char c2 = 0;
@@ -52,8 +57,7 @@ public final class BonusPickSerializer implements GeneratedSerializer {
                     i |= 1;
                 } else if (h != 1) {
                     // Any index other than 0 or 1 goes to throwUnknownField.
-                    CoroutineGuard.throwUnknownField(h);
-                    return null;
+                    throw new UnknownFieldException(h);
                 } else {
                     c2 = c.decodeCharElement(descriptor2, 1);
                     i |= 2;
@@ -68,7 +72,7 @@ public final class BonusPickSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer) BonusPick.childSerializers[0].getValue(), CharSerializer.instance};
+        return new KSerializer[]{(KSerializer) BonusPick.childSerializers[0].getValue(), CharSerializer.INSTANCE};
     }
 
     @Override

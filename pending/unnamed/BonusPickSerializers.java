@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class BonusPickSerializers {
     public final KSerializer serializer() {
-        return PickResultSerializer.instance;
+        return BonusPickSerializer.instance;
     }
 }

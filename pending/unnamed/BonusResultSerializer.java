@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
@@ -73,7 +76,7 @@ public final class BonusResultSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The child serializers match the element indices: int, int, boolean.
-        return new KSerializer[]{IntSerializer.a, IntSerializer.a, BooleanSerializer.a};
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override

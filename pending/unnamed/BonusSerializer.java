@@ -32,7 +32,7 @@ public final class BonusSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         int seen = 0;
-        Bonus bonus = null;
+        BonusState bonus = null;
         while (reading) {
             int index = input.decodeElementIndex(desc);
             if (index == -1) {
@@ -45,12 +45,12 @@ public final class BonusSerializer implements GeneratedSerializer {
                 }
                 // The bonus already held is passed back in, so a repeated index 0 is read against
                 // it.
-                bonus = (Bonus) input.decodeSerializableElement(desc, 0, BonusStateSerializer.INSTANCE, bonus);
+                bonus = (BonusState) input.decodeSerializableElement(desc, 0, BonusStateSerializer.INSTANCE, bonus);
                 seen = 1;
             }
         }
         input.endStructure(desc);
-        return new BonusData(seen, bonus);
+        return new Bonus(seen, bonus);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class BonusSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        BonusData bonusData = (BonusData) value;
+        Bonus bonusData = (Bonus) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeSerializableElement(desc, 0, BonusStateSerializer.INSTANCE, bonusData.bonus);

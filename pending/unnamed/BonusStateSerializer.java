@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -51,8 +53,8 @@ public final class BonusStateSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor2);
-        Lazy[] serializers = Bonus.childSerializers;
-        Wedge draw = null;
+        Lazy[] serializers = BonusState.childSerializers;
+        Object draw = null;
         boolean reading = true;
         Long timeLimitMillis = null;
         // Each decoded index n sets bit 1 << n. For example, reading puzzle, timer and wedge gives
@@ -62,7 +64,7 @@ public final class BonusStateSerializer implements GeneratedSerializer {
         List envelopes = null;
         BonusTimer timer = null;
         RoundBoard board = null;
-        KSerializable phase = null;
+        Object phase = null;
         Integer wedge = null;
         List picks = null;
         // When the input lacks element 8, wrongAttempts stays 0 and its bit stays clear.
@@ -77,7 +79,7 @@ public final class BonusStateSerializer implements GeneratedSerializer {
                 case 0:
                     // The previous value is passed back in, so an element that repeats is decoded
                     // with its earlier value at hand.
-                    puzzle = (Puzzle) input.decodeSerializableElement(descriptor2, 0, PuzzleSerializer.INSTANCE, puzzle);
+                    puzzle = (Puzzle) input.decodeSerializableElement(descriptor2, 0, Puzzle.Companion.serializer(), puzzle);
                     mask |= 1;
                     continue;
                 case 1:
@@ -93,7 +95,7 @@ public final class BonusStateSerializer implements GeneratedSerializer {
                     mask |= 8;
                     continue;
                 case 4:
-                    phase = (KSerializable) input.decodeSerializableElement(descriptor2, 4, (KSerializer) serializers[4].getValue(), phase);
+                    phase = (Object) input.decodeSerializableElement(descriptor2, 4, (KSerializer) serializers[4].getValue(), phase);
                     mask |= 16;
                     continue;
                 case 5:
@@ -115,7 +117,7 @@ public final class BonusStateSerializer implements GeneratedSerializer {
                     mask |= 256;
                     continue;
                 case 9:
-                    draw = (Wedge) input.decodeNullableSerializableElement(descriptor2, 9, WedgeSerializer.INSTANCE, draw);
+                    draw = (Object) input.decodeNullableSerializableElement(descriptor2, 9, IntSerializer.INSTANCE, draw);
                     mask |= 512;
                     continue;
                 default:
@@ -125,26 +127,26 @@ public final class BonusStateSerializer implements GeneratedSerializer {
         }
         // input.p closes the structure only after the -1 index, and only then is the Bonus built.
         input.endStructure(descriptor2);
-        return new Bonus(mask, puzzle, envelopes, timer, board, phase, wedge, picks, timeLimitMillis, wrongAttempts, draw);
+        return new BonusState(mask, puzzle, envelopes, timer, board, phase, wedge, picks, timeLimitMillis, wrongAttempts, draw);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] serializers = Bonus.childSerializers;
+        Lazy[] serializers = BonusState.childSerializers;
         Object[] os = new KSerializer[10];
-        os[0] = PuzzleSerializer.INSTANCE;
+        os[0] = Puzzle.Companion.serializer();
         os[1] = serializers[1].getValue();
         os[2] = BonusTimerSerializer.INSTANCE;
         os[3] = RoundBoardSerializer.INSTANCE;
         os[4] = serializers[4].getValue();
-        fo0 intSerializer = IntSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // px2.I wraps the int serializer for the nullable wedge, while wrongAttempts at index 8
         // uses it unwrapped.
         os[5] = BuiltinSerializersKt.getNullable(intSerializer);
         os[6] = serializers[6].getValue();
         os[7] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         os[8] = intSerializer;
-        os[9] = BuiltinSerializersKt.getNullable(WedgeSerializer.INSTANCE);
+        os[9] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         // This array holds one serializer per index, in the same order as the descriptor.
         return (KSerializer[]) os;
     }
@@ -156,42 +158,42 @@ public final class BonusStateSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        Bonus bonus = (Bonus) obj;
+        BonusState bonus = (BonusState) obj;
         // getClass throws NullPointerException on a null bonus before anything is written.
         bonus.getClass();
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        Lazy[] serializers = Bonus.childSerializers;
+        Lazy[] serializers = BonusState.childSerializers;
         Puzzle puzzle = bonus.puzzle;
-        Wedge draw = bonus.draw;
+        Object draw = bonus.draw;
         int wrongAttempts = bonus.wrongAttempts;
         Long timeLimitMillis = bonus.timeLimitMillis;
         List picks = bonus.picks;
         Integer wedge = bonus.wedge;
-        KSerializable phase = bonus.phase;
-        output.encodeSerializableElement(descriptor2, 0, PuzzleSerializer.INSTANCE, puzzle);
+        Object phase = bonus.phase;
+        output.encodeSerializableElement(descriptor2, 0, Puzzle.Companion.serializer(), puzzle);
         output.encodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), bonus.envelopes);
         output.encodeSerializableElement(descriptor2, 2, BonusTimerSerializer.INSTANCE, bonus.timer);
         output.encodeSerializableElement(descriptor2, 3, RoundBoardSerializer.INSTANCE, bonus.board);
         // optional fields are written only when they differ from their defaults
-        if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(phase, BonusPhaseIdle.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(phase, EnvelopeSpin.INSTANCE)) {
             output.encodeSerializableElement(descriptor2, 4, (KSerializer) serializers[4].getValue(), phase);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || wedge != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || wedge != null) {
             output.encodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, wedge);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(picks, o60.f)) {
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(picks, CollectionsKt.emptyList())) {
             output.encodeSerializableElement(descriptor2, 6, (KSerializer) serializers[6].getValue(), picks);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || timeLimitMillis != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 7) || timeLimitMillis != null) {
             output.encodeNullableSerializableElement(descriptor2, 7, LongSerializer.INSTANCE, timeLimitMillis);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || wrongAttempts != 0) {
+        if (output.shouldEncodeElementDefault(descriptor2, 8) || wrongAttempts != 0) {
             // output.n takes the index first, then the value, then the descriptor.
             output.encodeIntElement(descriptor2, 8, wrongAttempts);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || draw != null) {
-            output.encodeNullableSerializableElement(descriptor2, 9, WedgeSerializer.INSTANCE, draw);
+        if (output.shouldEncodeElementDefault(descriptor2, 9) || draw != null) {
+            output.encodeNullableSerializableElement(descriptor2, 9, (KSerializer) IntSerializer.INSTANCE, draw);
         }
         // output.x closes the structure after all the optional checks.
         output.endStructure(descriptor2);

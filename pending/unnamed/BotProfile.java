@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class BotProfile {
     public static final SerializerHolder3 Companion = new SerializerHolder3();
     public final double skill;
@@ -11,7 +13,7 @@ public final class BotProfile {
      */
     public BotProfile(int i, double d, boolean z) {
         if (1 != (i & 1)) {
-            CommonKt.throwMissingFields(i, 1, BotProfileSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, BotProfileSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.skill = d;

@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
@@ -49,4 +50,12 @@ class BoxSpec(
         arrange(totalSize, sizes, LayoutDirection.Ltr, outPositions)
 
     override fun toString() = "BoxSpec(space=$space, rtlMirror=$rtlMirror)"
+}
+
+/**
+ * Alignment lambda of BoxSpec that places the group of children by a horizontal alignment, as
+ * Arrangement.spacedBy(space, alignment) does.
+ */
+class AlignmentLambda(private val alignment: Alignment.Horizontal) : (Int, LayoutDirection) -> Int {
+    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = alignment.align(0, size, layoutDirection)
 }

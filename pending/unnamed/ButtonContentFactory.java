@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ButtonContentFactory implements ComposableContent {
 
     public final int index;

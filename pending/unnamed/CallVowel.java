@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CallVowel implements PlayerAction {
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class CallVowel implements Move {
     public static final CallVowelCompanion Companion = new CallVowelCompanion();
     public final char letter;
 
@@ -8,7 +10,7 @@ public final class CallVowel implements PlayerAction {
         // Bit 0 of the mask must be set: letter is a required field.
         if (1 != (i & 1)) {
             // throw null ends this path whatever lq.d0 returns.
-            lq.d0(i, 1, CallVowelSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, CallVowelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.letter = c;

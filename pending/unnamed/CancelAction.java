@@ -4,7 +4,13 @@
  */
 package unnamed;
 
-public final class CancelAction implements Action {
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
+public final class CancelAction implements Move {
 
    public static final CancelAction INSTANCE = new CancelAction();
 
@@ -29,14 +35,14 @@ public final class CancelAction implements Action {
       }
    }
 
-   public final ct0 serializer() {
-      return (ct0)CancelAction.lazySerializer.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer)CancelAction.lazySerializer.getValue();
    }
 
-   public static final KSerializerArrayElement lazySerializer;
+   public static final Lazy lazySerializer;
    static {
-      SerializerHolder4 holder = new SerializerHolder4(24);
+      SerializerProvider3 holder = new SerializerProvider3(29);
       // The holder is created only once serializer() first calls getValue().
-      lazySerializer = WordGameKt.createDecayDriver(ex0.PUBLICATION, holder);
+      lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, holder);
    }
 }

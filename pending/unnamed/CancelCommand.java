@@ -5,12 +5,17 @@
  */
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 public final class CancelCommand implements Move {
     public static final CancelCommand INSTANCE = new CancelCommand();
     /**
      * Created on the first serializer() call, using publication thread-safety mode.
      */
-    public static final KSerializerArrayElement lazySerializer = WordGameKt.createDecayDriver(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3(10));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3(10));
 
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancelableCallback implements ValueSupplier {
     public final int mode;
     public final CancelListener listener;
@@ -13,11 +15,11 @@ public final class CancelableCallback implements ValueSupplier {
         switch (mode) {
             case 0:
                 listener.onConfirm();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every nonzero mode, including negative ones, takes the cancel path.
             default:
                 listener.onCancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class CarSerializerCompanion {
     public final KSerializer serializer() {
-        return CarSerializer.INSTANCE;
+        return ApiErrorSerializer.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class CardGamePresenter(
     val store: MatchSession2,
     wheel: FlingPhysicsController,
-    effects: EffectPlayer,
+    effects: HapticsController,
     scope: CoroutineScope,
 ) : BaseGameViewModel(wheel, effects, scope) {
 
@@ -172,13 +172,13 @@ class CardGamePresenter(
      */
     fun refreshCountdown() {
         val dl = deadline ?: return
-        val ms = (dl - TimeSource.nowMillis()).coerceIn(0L, timerDuration)
+        val ms = (dl - System.currentTimeMillis()).coerceIn(0L, timerDuration)
         val secs = ((ms + 999L) / 1000L).toInt()
         val prev = secondsLeft.value
         if (prev == null || secs != prev) {
             secondsLeft.value = secs
             if (isMyTurn() && getTimeLimit() != null && secs in 1..3) {
-                effects.play(SoundEffect.CLOCK, 0)
+                effects.queueCurve(HapticCurve.CLOCK, 0)
             }
         }
         // Falls from 1 at the full duration to 0 at the deadline.
@@ -209,17 +209,17 @@ class CardGamePresenter(
         if (activeAnimation == null) {
             val lastDraw = newState.lastSpin
             if (lastDraw != null) {
-                val controller = physics
-                controller.stop()
+                val controller = session
+                controller.reset()
                 // Park the wheel on the segment where it last stopped.
-                val angle = FlingPhysicsController.normalize(-(lastDraw.index + lastDraw.offset) * 15.0)
+                val angle = FlingPhysicsController.normalizeAngle(-(lastDraw.index + lastDraw.offset) * 15.0)
                 // Each unit of index plus offset is 15 degrees; for example, index 3 and offset
                 // 0.5 give -52.5 before normalizing.
                 controller.angle = angle
-                controller.velocity = 0.0
-                controller.acceleration = 0.0
+                controller.offset = 0.0
+                controller.offsetVelocity = 0.0
                 controller.angleState.floatValue = angle.toFloat()
-                controller.velocityState.floatValue = 0f
+                controller.offsetState.floatValue = 0f
             }
         }
         setWheelAnimating(false)
@@ -340,19 +340,19 @@ class CardGamePresenter(
     override fun onSpinResult(k: SpinResultEvent) {
         val seat = k.seat
         val segment = k.segment
-        if (segment == WheelSegment.PAS) {
-            effects.play(SoundEffect.PAS, 150)
+        if (segment == SegmentKind.PAS) {
+            effects.queueCurve(HapticCurve.PAS, 150)
         }
-        if ((segment == WheelSegment.BANKROT || segment == WheelSegment.PAS) && seat != getMySeat() &&
+        if ((segment == SegmentKind.BANKROT || segment == SegmentKind.PAS) && seat != getMySeat() &&
             getMySeat() >= 0 && !isBonusSlot(getMySeat()) && store.backlog.isEmpty()
         ) {
             // Keep the seat highlighted for five seconds.
-            countdownTimer.longValue = TimeSource.nowMillis() + 5000L
+            countdownTimer.longValue = System.currentTimeMillis() + 5000L
             timeoutSeat.value = seat
         }
         var text = describeSpin(k)
         if (seat != getMySeat()) {
-            text = GameTexts.withName(getWordAt(seat), text)
+            text = GameTexts.joinLabel(getWordAt(seat), text)
         }
         // The suffix is added only when the next turn is this human player's.
         setNotice(text + if (k.nextSeat == getMySeat() && !isBonusSlot(getMySeat())) " · Seniň nobatyň!" else "")
@@ -388,7 +388,7 @@ class CardGamePresenter(
 
     override fun onHintRequested() {
         // Enables the wheel only when a spin could be made now.
-        physics.enabled = canGuess() || pendingDrag != null
+        session.enabled = canGuess() || pendingDrag != null
     }
 
     override val convertText: String?
@@ -461,8 +461,8 @@ class CardGamePresenter(
     override fun handleEvent(t: MatchEndEvent) {
         val ranking = t.ranking
         // ranking.first() throws on an empty ranking.
-        val effect = if (ranking.first() == getMySeat()) SoundEffect.MATCH_WON else SoundEffect.LOSE
-        effects.play(effect, 0)
+        val effect = if (ranking.first() == getMySeat()) HapticCurve.MATCH_WON else HapticCurve.LOSE
+        effects.queueCurve(effect, 0)
         showResult(buildMatchResult(ranking, t.scores))
     }
 
@@ -476,12 +476,12 @@ class CardGamePresenter(
      */
     override fun onTimerExpired() {
         if (!canGuess()) return
-        val controller = physics
+        val controller = session
         if (controller.isSpinning()) return
 
         pendingVelocity = randomSource.nextDouble() * 400.0 + 800.0
         animationLocked = false
-        controller.idleSpin(8.0, 240)
+        controller.startWindUp(8.0, 240)
         if (store.draw == null && !busy.value) {
             busy.value = true
             store.send(DrawRequestMove, onDone = { busy.value = false })
@@ -517,12 +517,12 @@ class CardGamePresenter(
         val done = CompletableDeferred<Unit>()
         val spring = draw.outcomeFor(v)
         animationTarget = spring
-        physics.spinTo(v, spring, 1.0) { done.complete(Unit) }
+        session.flingTo(v, spring, 1.0) { done.complete(Unit) }
         activeAnimation = done
         setWheelAnimating(true)
         setInputLocked(true)
         setNotice(null)
-        physics.enabled = false
+        session.enabled = false
         submitDrag(v)
     }
 
@@ -602,7 +602,7 @@ class CardGamePresenter(
     suspend fun resumeRound(ev: MatchUpdate, receivedAt: Long) {
         if (ev.version <= lastSnapshotTime) return
 
-        val controller = physics
+        val controller = session
         val spin = ev.events.firstNotNullOfOrNull {
             when (it) {
                 is SpinEvent -> SpinAnimation(it.velocity, WheelTarget(it.offset, it.index))
@@ -631,9 +631,9 @@ class CardGamePresenter(
                 setInputLocked(true)
                 val done = CompletableDeferred<Unit>()
                 if (controller.isSpinning()) {
-                    controller.stop()
+                    controller.reset()
                 }
-                controller.spinTo(spin.velocity, spring, 1.0) { done.complete(Unit) }
+                controller.flingTo(spin.velocity, spring, 1.0) { done.complete(Unit) }
                 val finished = withTimeoutOrNull(20000L) { done.await() }
                 if (finished == null) {
                     controller.snapTo(spin.target)
@@ -760,7 +760,7 @@ class CardGamePresenter(
                 delay(250L)
             }
             refreshCountdown()
-            val now = TimeSource.nowMillis()
+            val now = System.currentTimeMillis()
             val bubbles = store.bubbles
             // Expired entries are collected into a new map first, so the map is not changed while
             // it is being filtered.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DensityKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.NothingSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+
 import kotlin.Unit;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -16,16 +24,16 @@ import java.util.List;
  * Returns a value chosen by kind. Kinds 2, 4, 15, 17, 20 and 21 return null, and every kind above
  * 28 goes to the default branch.
  */
-public final class CaseProvider implements Producer {
+public final class CaseProvider implements Function0 {
     public final int kind;
 
     public CaseProvider(int kind) {
         this.kind = kind;
     }
 
-    @Override public final Object create() {
+    @Override public final Object invoke() {
         switch (this.kind) {
-            case 0: return new EnumTypeSerializer("app.brinelin.core.PassReason", Selector.values());
+            case 0: return EnumsKt.createSimpleEnumSerializer("app.brinelin.core.PassReason", PassReason.values());
             case 1: return new PathMeasureHolder(new PathMeasure());
             case 2: return null;
             case 3: return Defaults.INSTANCE;
@@ -70,30 +78,30 @@ public final class CaseProvider implements Producer {
                 enumSerializer.elementsDescriptor = v;
                 return enumSerializer;
             }
-            case 6: return new SerializerWrapper(StringSerializer.INSTANCE);
-            case 7: return new SerializerWrapper(StringSerializer.INSTANCE);
-            case 8: return new CollectionSerializer(IntSerializer.INSTANCE);
+            case 6: return new NullableSerializer(StringSerializer.INSTANCE);
+            case 7: return new NullableSerializer(StringSerializer.INSTANCE);
+            case 8: return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 9: return Pool.Companion.serializer();
-            case 10: return new SerializerWrapper(StringSerializer.INSTANCE);
-            case 11: return new SerializerWrapper(LongSerializer.INSTANCE);
+            case 10: return new NullableSerializer(StringSerializer.INSTANCE);
+            case 11: return new NullableSerializer(LongSerializer.INSTANCE);
             case 12: return ObjectSerializer.INSTANCE;
             case 13: return DefaultHolder.INSTANCE;
-            case 14: return new SerializerWrapper(DoubleSerializer.INSTANCE);
+            case 14: return new NullableSerializer(DoubleSerializer.INSTANCE);
             case 15: return null;
             case 16: return new ArrayBuilder(0);
             case 17: return null;
-            case 18: return TurnTimer.Companion.serializer();
+            case 18: return TimerOption.Companion.serializer();
             case 19: return Unit.INSTANCE;
             case 20: return null;
             case 21: return null;
             case 22: return DefaultStyles.INSTANCE;
             case 23: return NothingSerializer.INSTANCE;
-            case 24: return new DensityHolder(1.0f, 1.0f);
+            case 24: return DensityKt.Density(1.0f, 1.0f);
             case 25: return new ShapePair(Shapes.SHAPE, Shapes.SHAPE);
-            case 26: return new EnumTypeSerializer("app.brinelin.core.TieBreak", TieBreak.values());
+            case 26: return EnumsKt.createSimpleEnumSerializer("app.brinelin.core.TieBreak", TieBreak.values());
             case 27: return GamePhase.Companion.serializer();
             case 28: return new EnumTypeSerializer("app.brinelin.core.TurnScreen", GamePhase.values());
-            default: return new EnumTypeSerializer("app.brinelin.core.TurnTimer", TurnTimer.values());
+            default: return EnumsKt.createSimpleEnumSerializer("app.brinelin.core.TurnTimer", TimerOption.values());
         }
     }
 }

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class CenteredDrawModifier implements yc0 {
+import kotlin.jvm.functions.Function1;
+
+public final class CenteredDrawModifier implements Function1 {
     public final long duration;
     public final ValueSupplier child;
     public final boolean clipped;
@@ -17,7 +19,7 @@ public final class CenteredDrawModifier implements yc0 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         MetaSource scope = (MetaSource) o;
         // half of the width stored in the high 32 bits of the packed size
         IconModel model = ButtonComposable.createModel(scope, Float.intBitsToFloat((int) (scope.params.size() >> 32)) / 2.0F);

@@ -4,6 +4,11 @@
 package unnamed
 
 import androidx.compose.foundation.layout.offset
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -17,5 +22,43 @@ object Checks {
         val dx = if (mask and 1 != 0) 0f else x
         val dy = if (mask and 2 != 0) 0f else y
         return modifier.offset(dx.dp, dy.dp)
+    }
+
+    /**
+     * Joins the group with the typed code: closes the keyboard, marks the form busy, clears the
+     * old error and asks the server in scope. On success onJoined gets the group; otherwise the
+     * error key (or "offline") lands in error. Does nothing when the form cannot join yet.
+     */
+    @JvmStatic
+    fun joinGroup(
+        focusManager: FocusManager,
+        code: String,
+        canJoin: Boolean,
+        scope: CoroutineScope,
+        busy: MutableState<Any?>,
+        onJoined: (Any?) -> Unit,
+        error: MutableState<Any?>,
+    ) {
+        if (!canJoin) return
+        focusManager.clearFocus(false)
+        busy.value = true
+        error.value = null
+        scope.launch { StatusFetchCoroutine(code, onJoined, error, busy, 1).invokeSuspend() }
+    }
+
+    /** Trailing actions of a top bar that has none. */
+    @JvmField
+    val emptyContent: @Composable () -> Unit = {}
+
+    /** Trailing mark of the group screens' top bars: the people icon in the accent colour. */
+    @JvmField
+    val headerIcon: @Composable () -> Unit = {
+        TextComposable.icon(IconPaths.Users, 22f * LocalLocals.sizing.current.scale, LocalLocals.palette.current.accent, 2.2f, false)
+    }
+
+    /** Trailing mark of the statistics top bar: the bar-chart icon in the accent colour. */
+    @JvmField
+    val statsIcon: @Composable () -> Unit = {
+        TextComposable.icon(IconPaths.BarChart, 22f * LocalLocals.sizing.current.scale, LocalLocals.palette.current.accent, 2.2f, false)
     }
 }

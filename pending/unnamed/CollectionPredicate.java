@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collection;
 import java.util.List;
 
 // Tests membership in a captured collection, or keeps only its elements in the given list.
-public final class CollectionPredicate implements yc0 {
+public final class CollectionPredicate implements Function1 {
     public final Collection collection;
     public final int kind;
 
@@ -19,7 +21,7 @@ public final class CollectionPredicate implements yc0 {
     }
 
     @Override
-    public final Object h(final Object p1) {
+    public final Object invoke(final Object p1) {
         final Collection collection = this.collection;
         switch (this.kind) {
             case 0:

@@ -4,17 +4,23 @@
  */
 package unnamed;
 
-public final class Committed implements KSerializable {
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
+public final class Committed implements BonusStage {
 
     public static final Committed INSTANCE = new Committed();
 
-    public static final KSerializerArrayElement serializerLazy =
-            WordGameKt.createDecayDriver(
-                    ex0.PUBLICATION, new ObjectFactory(28));
+    public static final Lazy serializerLazy =
+            LazyKt.lazy(
+                    LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(28));
 
-    public final ct0 serializer() {
-        // Casts the holder's value to ct0 on every call.
-        return (ct0) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        // Casts the holder's value to KSerializer on every call.
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

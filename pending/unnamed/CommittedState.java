@@ -1,13 +1,19 @@
 /*
  * Stateless answer state with a shared INSTANCE. Every CommittedState equals every other, the hash
  * is a fixed constant to match, and toString returns Committed. The serializer comes from
- * lazySerializer, built with ThreadSafetyMode.PUBLICATION, and is read on each serializer() call.
+ * lazySerializer, built with LazyThreadSafetyMode.PUBLICATION, and is read on each serializer() call.
  */
 package unnamed;
 
-public final class CommittedState implements AnswerState {
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
+public final class CommittedState implements MatchPhase {
     public static final CommittedState INSTANCE = new CommittedState();
-    public static final KSerializerArrayElement lazySerializer = WordGameKt.createDecayDriver(ThreadSafetyMode.PUBLICATION, new SerializerProvider2(15));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2(15));
 
     @Override
     public final boolean equals(Object obj) {
@@ -25,8 +31,8 @@ public final class CommittedState implements AnswerState {
         return -1381073666;
     }
 
-    public final ValueSerializer serializer() {
-        return (ValueSerializer) lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
     }
 
     @Override

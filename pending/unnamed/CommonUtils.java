@@ -12,6 +12,88 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.functions.Function0;
+
+import androidx.collection.MutableIntList;
+import androidx.collection.internal.RuntimeHelpersKt;
+import androidx.compose.runtime.RecomposerInfo;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain;
+import androidx.compose.ui.focus.CustomDestinationResult;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusPropertiesImpl;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTraversalKt;
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import java.util.Collection;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.internal.SystemPropsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -227,7 +309,7 @@ public abstract class CommonUtils {
                     }
                     // Reached for a candidate that is neither an xa0 nor a single-delegate case;
                     // hv.F gets null here when no stack was ever created.
-                    ancestor = DelegatableNodeKt.access$pop(stack);
+                    ancestor = stack == null || stack.getSize() == 0 ? null : (Modifier.Node) stack.removeAt(stack.getSize() - 1);
                   }
                 }
               }
@@ -252,7 +334,7 @@ public abstract class CommonUtils {
           // The found ancestor is resolved by its own state. Ordinal 0 runs its change hook, 1
           // resolves through its focused child, and 2 gives Cancelled. Ordinal 3 searches further
           // up and falls back to its own change hook only when everything above answered None.
-          int ancestorOrdinal = focusedAncestor.Y0().ordinal();
+          int ancestorOrdinal = focusedAncestor.getFocusState().ordinal();
           if (ancestorOrdinal != 0) {
             if (ancestorOrdinal != 1) {
               if (ancestorOrdinal != 2) {
@@ -393,8 +475,8 @@ public abstract class CommonUtils {
   }
 
   public static final CacheHolder rememberCache(Composer composer) {
-    // A new CacheHolder is built only when composer.f(context) is true or the stored slot still
-    // holds the ds.a sentinel; otherwise the stored object is returned as is.
+    // A new CacheHolder is built only when composer.changed(context) is true or the stored slot still
+    // holds the Composer.Companion.getEmpty() sentinel; otherwise the stored object is returned as is.
     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
     boolean invalid = composer.changed(context);
     Object cached = composer.rememberedValue();
@@ -464,7 +546,7 @@ public abstract class CommonUtils {
     }
   }
 
-  public static final g3 buildSuspendFlow(nc0 block) {
+  public static final g3 buildSuspendFlow(Function0 block) {
     w6 flowBlock = new w6(block, null);
     return new g3(21, flowBlock);
   }
@@ -653,47 +735,47 @@ public abstract class CommonUtils {
     CommonUtils.writeLittleEndian(output, value, 2);
   }
 
-  public static final void renderAnimatedEntry(Object item, int index, aw0 eventType, fr content, mf0 composer, int changed) {
-    composer.Z(872548579);
+  public static final void renderAnimatedEntry(Object item, int index, aw0 eventType, fr content, Composer composer, int changed) {
+    composer.startRestartGroup(872548579);
     int dirty;
     // Each parameter owns a two-bit slot: item 2/4, index 16/32, eventType 128/256 and content
     // 1024/2048, with the larger value meaning a change was detected. Slots the caller already
     // filled in changed are kept without comparing.
     if ((changed & 6) == 0) {
-      dirty = (composer.h(item) ? 4 : 2) | changed;
+      dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composer.d(index) ? 32 : 16;
+      dirty |= composer.changed(index) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      dirty |= composer.h(eventType) ? 256 : 128;
+      dirty |= composer.changedInstance(eventType) ? 256 : 128;
     }
     if ((changed & 0xc00) == 0) {
-      dirty |= composer.h(content) ? 2048 : 1024;
+      dirty |= composer.changedInstance(content) ? 2048 : 1024;
     }
     // 0x493 masks bit 0 plus the low bit of each slot. 1170 is 2 + 16 + 128 + 1024, the value when
     // all four slots report no change, so the second argument is false only in that case.
-    if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       // The entry is rebuilt only when item or eventType changes or the slot is empty; index is
       // copied onto it on every pass because it can change without a rebuild.
-      boolean invalid = composer.f(item) | composer.f(eventType);
-      Object cached = composer.M();
-      tm empty = ds.a;
+      boolean invalid = composer.changed(item) | composer.changed(eventType);
+      Object cached = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (invalid || cached == empty) {
         cached = new zv0(item, eventType);
-        composer.h0(cached);
+        composer.updateRememberedValue(cached);
       }
       zv0 entry = (zv0) cached;
       entry.c = index;
       mo1 parentState = entry.g;
       u40 local = qq1.a;
-      zv0 parent = (zv0) composer.j(local);
+      zv0 parent = (zv0) composer.consume(local);
       // The parent read and update run under the snapshot from o41.F, made current through o41.W
       // and restored by o41.f0 in finally even on exceptions.
       hb2 snapshot = o41.F();
-      yc0 readObserver;
+      Function1 readObserver;
       if (snapshot != null) {
         readObserver = snapshot.e();
       } else {
@@ -721,81 +803,81 @@ public abstract class CommonUtils {
       } finally {
         o41.f0(snapshot, previousSnapshot, readObserver);
       }
-      boolean entryChanged = composer.f(entry);
-      Object disposer = composer.M();
+      boolean entryChanged = composer.changed(entry);
+      Object disposer = composer.rememberedValue();
       if (entryChanged || disposer == empty) {
         // The disposer is rebuilt whenever the entry changes, so it always captures the current
         // entry.
         disposer = new xm0(4, entry);
-        composer.h0(disposer);
+        composer.updateRememberedValue(disposer);
       }
-      jg.d(entry, (yc0) disposer, composer);
+      EffectsKt.DisposableEffect(entry, (Function1) disposer, composer, 0);
       // Content's slot bits 1024/2048 shifted right by 6 become 16/32, the slot of the second
       // argument, and 8 is or-ed in. Example: changed content gives 2048 >> 6 = 32.
       pa1.a(local.a(entry), content, composer, dirty >> 6 & 0x70 | 8);
     } else {
-      composer.S();
+      composer.skipToGroupEnd();
     }
-    mw1 restartScope = composer.t();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
       // Stores a tk built from the same arguments, including the original changed value, so the
       // function can run again with identical inputs.
-      restartScope.d = new tk(item, index, eventType, content, changed);
+      restartScope.updateScope(new tk(item, index, eventType, content, changed));
     }
   }
 
-  public static final void renderLabel(String text, long color, mf0 composer, int changed, int defaults) {
-    composer.Z(-1241196144);
+  public static final void renderLabel(String text, long color, Composer composer, int changed, int defaults) {
+    composer.startRestartGroup(-1241196144);
     // Text uses slot 2/4 and color 16/32. Defaults bit 2 marks color as not given, forcing 0x30
     // and replacing color with qp.c in the body, which is why callers pass 0L with defaults 2.
-    int dirty = changed | (composer.f(text) ? 4 : 2);
+    int dirty = changed | (composer.changed(text) ? 4 : 2);
     int colorDefault = defaults & 2;
     if (colorDefault != 0) {
       dirty |= 0x30;
     } else {
-      dirty |= composer.e(color) ? 32 : 16;
+      dirty |= composer.changed(color) ? 32 : 16;
     }
     // 18 is 2 + 16, so the second argument is false only when neither text nor color changed and
     // bit 0 is clear.
-    if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       if (colorDefault != 0) {
-        color = qp.c;
+        color = ColorValue.foreground;
       }
       // The flags passed on keep the text slot (0xe) and shift the color slot up three bits into
       // 0x380. Example: a changed color gives 32 << 3 = 256.
-      go2.g(text, 11.0F, color, null, null, 0, 0.0F, 2, 1.25F, 0.0F, false, composer, dirty & 0xe | 0x6c00030 | dirty << 3 & 0x380, 0, 1656);
+      TextComposable.styledText(text, 11.0F, color, null, null, 0, 0.0F, 2, 1.25F, 0.0F, false, composer, dirty & 0xe | 0x6c00030 | dirty << 3 & 0x380, 0, 1656);
     } else {
-      composer.S();
+      composer.skipToGroupEnd();
     }
-    mw1 restartScope = composer.t();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.d = new qj0(text, color, changed, defaults, 1);
+      restartScope.updateScope(new qj0(text, color, changed, defaults, 1));
     }
   }
 
-  public static final void renderDebugPanel(SpikeClient client, mf0 composer, int changed) {
-    wr setModifier = u2.E;
-    wr setCompositeKeyHash = u2.H;
-    wr setLocals = u2.F;
-    wr setMeasurePolicy = u2.G;
-    gg verticalCenter = u2.q;
-    composer.Z(973085394);
+  public static final void renderDebugPanel(SpikeClient client, Composer composer, int changed) {
+    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+    composer.startRestartGroup(973085394);
     // Only client has a slot (2/4), and (dirty & 3) != 2 is false only when it is unchanged and
     // bit 0 is clear.
-    int dirty = changed | (composer.h(client) ? 4 : 2);
-    if (composer.P(dirty & 1, (dirty & 3) != 2)) {
-      Sizing dimens = (Sizing) composer.j(LocalLocals.LocalDimens);
-      Palette theme = (Palette) composer.j(LocalLocals.LocalTheme);
+    int dirty = changed | (composer.changedInstance(client) ? 4 : 2);
+    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+      Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+      Palette theme = (Palette) composer.consume(LocalLocals.palette);
       // now comes from bw.I, seeded with dz.D0() and a qy producer created once; its value ages
       // the session below.
-      Long startTime = dz.D0();
-      Object cachedProducer = composer.M();
-      tm empty = ds.a;
+      Long startTime = Long.valueOf(System.currentTimeMillis());
+      Object cachedProducer = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (cachedProducer == empty) {
         cachedProducer = new qy(2, null, 3);
-        composer.h0(cachedProducer);
+        composer.updateRememberedValue(cachedProducer);
       }
-      vf2 now = bw.I(startTime, (cd0) cachedProducer, composer);
+      State now = SnapshotStateKt.produceState(startTime, (Function2) cachedProducer, composer, 0);
       mo1 sessionState = client.session;
       mo1 streamTest = client.streamTest;
       mo1 polls = client.pollsEnabled;
@@ -807,41 +889,41 @@ public abstract class CommonUtils {
       LaneMetrics metrics = client.metrics();
       float heightScale = dimens.scale;
       float scale = dimens.scale;
-      lb1 modifierBase = lb1.a;
+      Modifier.Companion modifierBase = Modifier.Companion;
 
       // Column holding the whole panel.
-      ob1 columnModifier = h5.L(ra2.a(to0.x0(modifierBase, 0.0F, heightScale * 72.0F, 1), 1.0F), 14.0F * scale, 0.0F, 2);
+      Modifier columnModifier = SharedUtils.paddedSymmetricDefault(SizeKt.fillMaxWidth(Checks.padded(modifierBase, 0.0F, heightScale * 72.0F, 1), 1.0F), 14.0F * scale, 0.0F, 2);
       // Every row opens the same way. The policy, key hash, locals and materialized modifier are
       // read first; then, between b0 and the closing p(true), they are applied as measure policy,
-      // locals, key hash, modifier. k runs instead of k0 when composer.S is true.
-      aq columnPolicy = yp.a(new yc(2.0F * scale, true, new n8(2)), u2.t, composer, 0);
-      int columnKeyHash = Long.hashCode(composer.T);
-      up1 columnLocals = composer.l();
-      ob1 columnMaterialized = so0.p(composer, columnModifier);
-      xr.c.getClass();
-      composer.b0();
-      if (composer.S) {
-        composer.k();
+      // locals, key hash, modifier. k runs instead of k0 when composer.getInserting() is true.
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BoxSpec(2.0F * scale, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), composer, 0);
+      int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+      Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+      ComposeUiNode.Companion.getClass();
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
-        composer.k0();
+        composer.useNode();
       }
-      zo2.l(setMeasurePolicy, composer, columnPolicy);
-      zo2.l(setLocals, composer, columnLocals);
-      o2.q(columnKeyHash, composer, setCompositeKeyHash, composer);
-      zo2.l(setModifier, composer, columnMaterialized);
+      ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+      ComposerSetter.set(setLocals, composer, columnLocals);
+      MixUtils.emit(columnKeyHash, composer, setCompositeKeyHash, composer);
+      ComposerSetter.set(setModifier, composer, columnMaterialized);
       renderLabel(room == null ? (String) status.getValue() : "Match " + room.match + " \u00b7 you are seat " + room.seat, 0L, composer, 0, 2);
       List seats = (List) client.seats.getValue();
-      Object seatFormatter = composer.M();
+      Object seatFormatter = composer.rememberedValue();
       if (seatFormatter == empty) {
         seatFormatter = new e92(9);
-        composer.h0(seatFormatter);
+        composer.updateRememberedValue(seatFormatter);
       }
-      renderLabel("Seats: ".concat(kp.q0(seats, " \u00b7 ", null, null, (yc0) seatFormatter, 30)), 0L, composer, 0, 2);
+      renderLabel("Seats: ".concat(CollectionsKt.joinToString(seats, " \u00b7 ", "", "", -1, "...", (Function1) seatFormatter)), 0L, composer, 0, 2);
       String worstText = "";
       if (session != null) {
         // Both branches open a group with their own key and close it with p(false), so the session
         // lines and the empty path are kept in separate groups.
-        composer.Y(-487116592);
+        composer.startReplaceGroup(-487116592);
         Number openedAt = (Long) session.openedAt.getValue();
         String openFor;
         if (openedAt != null) {
@@ -850,16 +932,16 @@ public abstract class CommonUtils {
           // openedAt gives 125 s, so minutes 2 and seconds 5, with the seconds text passed through
           // wg2.y0(2, …).
           long openSeconds = (((Number) now.getValue()).longValue() - since) / 1000L;
-          openFor = " \u00b7 open ".concat(openSeconds / 60L + ":" + wg2.y0(2, String.valueOf(openSeconds % 60L)));
+          openFor = " \u00b7 open ".concat(openSeconds / 60L + ":" + StringsKt.padStart(String.valueOf(openSeconds % 60L), 2, '0'));
         } else {
           openFor = "";
         }
         // The stream line uses qp.c while live and theme.muted otherwise; it is the only session
         // line passed defaults 0, so its color is applied.
-        long streamColor = ((Boolean) session.live.getValue()).booleanValue() ? qp.c : theme.muted;
+        long streamColor = ((Boolean) session.live.getValue()).booleanValue() ? ColorValue.foreground : theme.mutedText;
         ConnectionMode connection = (ConnectionMode) session.connection.getValue();
         String reason = (String) session.reason.getValue();
-        String reasonText = reason != null ? o2.j(" (", reason, ")") : "";
+        String reasonText = reason != null ? " (" + reason + ")" : "";
         int pings = session.pings.h();
         int drops = session.drops.h();
         int reconnects = session.reconnects.h();
@@ -868,57 +950,57 @@ public abstract class CommonUtils {
         builder.append(reasonText);
         builder.append(openFor);
         builder.append(" \u00b7 pings ");
-        pg1.g(builder, pings, " \u00b7 drops ", drops, " \u00b7 reconnects ");
+        builder.append(pings).append(" \u00b7 drops ").append(drops).append(" \u00b7 reconnects ");
         renderLabel(builder.append(reconnects).toString(), streamColor, composer, 0, 0);
         renderLabel("Steps: #" + session.steps.h() + " \u00b7 gaps " + session.gaps.h() + " \u00b7 repeats " + session.repeats.h(), 0L, composer, 0, 2);
-        composer.p(false);
+        composer.endReplaceGroup();
       } else {
-        composer.Y(-486707206);
-        composer.p(false);
+        composer.startReplaceGroup(-486707206);
+        composer.endReplaceGroup();
       }
       int answered = client.movesAnswered.h();
       int logged = client.movesLogged.h();
       int twice = client.movesTwice.h();
       int resent = client.movesResent.h();
-      renderLabel(o2.m(answered, logged, "My moves: ", " answered \u00b7 ", " in the log \u00b7 twice ").append(twice).append(" \u00b7 resent ").append(resent).toString(), 0L, composer, 0, 2);
+      renderLabel(new StringBuilder("My moves: ").append(answered).append(" answered \u00b7 ").append(logged).append(" in the log \u00b7 twice ").append(twice).append(" \u00b7 resent ").append(resent).toString(), 0L, composer, 0, 2);
       // The error figure is shown only once clockOffset is set.
-      renderLabel("Clock: ".concat((Long) client.clockOffset.getValue() != null ? pg1.e(client.clockError.h(), "set, \u00b1", " ms") : "not set"), 0L, composer, 0, 2);
+      renderLabel("Clock: ".concat((Long) client.clockOffset.getValue() != null ? "set, \u00b1" + client.clockError.h() + " ms" : "not set"), 0L, composer, 0, 2);
 
       // Network selection row.
-      ob1 networkRowModifier = h5.L(modifierBase, 0.0F, 4.0F * scale, 1);
-      s12 networkRowPolicy = r12.a(new yc(6.0F * scale, true, new n8(2)), verticalCenter, composer, 0);
-      int networkKeyHash = Long.hashCode(composer.T);
-      up1 networkLocals = composer.l();
-      ob1 networkMaterialized = so0.p(composer, networkRowModifier);
-      composer.b0();
-      if (composer.S) {
-        composer.k();
+      Modifier networkRowModifier = SharedUtils.paddedSymmetricDefault(modifierBase, 0.0F, 4.0F * scale, 1);
+      MeasurePolicy networkRowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(6.0F * scale, true, new CoroutineGuard(2)), verticalCenter, composer, 0);
+      int networkKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap networkLocals = composer.getCurrentCompositionLocalMap();
+      Modifier networkMaterialized = ComposedModifierKt.materializeModifier(composer, networkRowModifier);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
-        composer.k0();
+        composer.useNode();
       }
-      zo2.l(setMeasurePolicy, composer, networkRowPolicy);
-      zo2.l(setLocals, composer, networkLocals);
-      o2.q(networkKeyHash, composer, setCompositeKeyHash, composer);
-      zo2.l(setModifier, composer, networkMaterialized);
-      go2.g("Network:", 11.0F, theme.text, cc0.m, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3126, 0, 2032);
-      composer.Y(-670235162);
+      ComposerSetter.set(setMeasurePolicy, composer, networkRowPolicy);
+      ComposerSetter.set(setLocals, composer, networkLocals);
+      MixUtils.emit(networkKeyHash, composer, setCompositeKeyHash, composer);
+      ComposerSetter.set(setModifier, composer, networkMaterialized);
+      TextComposable.styledText("Network:", 11.0F, theme.primaryText, FontWeight.Companion.getSemiBold(), null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3126, 0, 2032);
+      composer.startReplaceGroup(-670235162);
       for (String network : (List<String>) SpikeClient.NETWORKS) {
         // An option is selected when it equals client.network. Its click handler is cached per
         // network and rebuilt when the network string or the client changes.
-        boolean selected = to0.X(network, (String) client.network.getValue());
-        // (dirty & 0xe) == 4 means the client was already marked as changed; composer.h(client) is
+        boolean selected = Intrinsics.areEqual(network, (String) client.network.getValue());
+        // (dirty & 0xe) == 4 means the client was already marked as changed; composer.changedInstance(client) is
         // consulted only otherwise.
-        boolean clientChanged = (dirty & 0xe) == 4 || composer.h(client);
-        boolean invalid = composer.f(network) | clientChanged;
-        Object onClick = composer.M();
+        boolean clientChanged = (dirty & 0xe) == 4 || composer.changedInstance(client);
+        boolean invalid = composer.changed(network) | clientChanged;
+        Object onClick = composer.rememberedValue();
         if (invalid || onClick == empty) {
           onClick = new cx0(18, client, network);
-          composer.h0(onClick);
+          composer.updateRememberedValue(onClick);
         }
-        renderToggleRow(network, selected, (nc0) onClick, composer, 0, 0);
+        renderToggleRow(network, selected, (Function0) onClick, composer, 0, 0);
       }
-      composer.p(false);
-      composer.p(true);
+      composer.endReplaceGroup();
+      composer.endNode();
 
       wb2 flickToSpin = metrics.flickToSpin;
       jo1 drawBeforeRelease = metrics.drawBeforeRelease;
@@ -928,12 +1010,12 @@ public abstract class CommonUtils {
       wb2 windUpWaits = metrics.windUpWaits;
       // The poll and catch-up counts are appended only when above zero.
       renderLabel("Others' spins, flick \u2192 spin here: " + bw.O(flickToSpin)
-          + (byPoll.h() > 0 ? pg1.e(byPoll.h(), " \u00b7 ", " by poll") : "")
-          + (caughtUp.h() > 0 ? pg1.e(caughtUp.h(), " \u00b7 ", " caught up") : ""), theme.accent, composer, 0, 0);
+          + (byPoll.h() > 0 ? " \u00b7 " + byPoll.h() + " by poll" : "")
+          + (caughtUp.h() > 0 ? " \u00b7 " + caughtUp.h() + " caught up" : ""), theme.accent, composer, 0, 0);
       // The percentage uses integer division and is left out when there are no flicks, avoiding a
       // division by zero. Example: 3 of 8 gives 37, not 38.
-      renderLabel(pg1.d(drawBeforeRelease.h(), flicks.h(), "My flicks: draw before release ", "/",
-          flicks.h() > 0 ? pg1.e(drawBeforeRelease.h() * 100 / flicks.h(), " (", " %)") : ""), theme.accent, composer, 0, 0);
+      renderLabel("My flicks: draw before release " + drawBeforeRelease.h() + "/" + flicks.h() +
+          (flicks.h() > 0 ? " (" + drawBeforeRelease.h() * 100 / flicks.h() + " %)" : ""), theme.accent, composer, 0, 0);
       renderLabel("  touch \u2192 draw ".concat(bw.O(metrics.touchToDraw)), 0L, composer, 0, 2);
       renderLabel("  touch \u2192 release ".concat(bw.O(metrics.touchToRelease)), 0L, composer, 0, 2);
       renderLabel("A\u00ddLA: tap \u2192 draw ".concat(bw.O(metrics.tapToDraw)), theme.accent, composer, 0, 0);
@@ -944,12 +1026,12 @@ public abstract class CommonUtils {
         ListIterator iterator = windUpWaits.listIterator();
         waitedCount = 0;
         while (true) {
-          wj0 waits = (wj0) iterator;
+          ListIterator waits = (ListIterator) iterator;
           if (!waits.hasNext()) {
             break;
           }
           if (((Number) waits.next()).intValue() > 0 && ++waitedCount < 0) {
-            lp.V();
+            CollectionsKt.throwCountOverflow();
             throw null;
           }
         }
@@ -964,131 +1046,131 @@ public abstract class CommonUtils {
       {
         if (!windUpWaits.isEmpty()) {
           ListIterator iterator = windUpWaits.listIterator();
-          wj0 waits;
+          ListIterator waits;
           do {
-            waits = (wj0) iterator;
+            waits = (ListIterator) iterator;
             if (!waits.hasNext()) {
               break anyWaited;
             }
           } while (((Number) waits.next()).intValue() <= 0);
-          worstText = ", worst " + kp.t0(windUpWaits) + " ms";
+          worstText = ", worst " + CollectionsKt.maxOrThrow(windUpWaits) + " ms";
         }
       }
-      renderLabel(pg1.d(waitedCount, total, "  waited past the wind-up: ", "/", worstText), 0L, composer, 0, 2);
+      renderLabel("  waited past the wind-up: " + waitedCount + "/" + total + worstText, 0L, composer, 0, 2);
       renderLabel("My spin back on my stream: ".concat(bw.O(metrics.spinOnOwnStream)), 0L, composer, 0, 2);
-      renderLabel((String) status.getValue(), theme.text, composer, 0, 0);
+      renderLabel((String) status.getValue(), theme.primaryText, composer, 0, 0);
 
       // Control buttons row.
-      ob1 controlsModifier = h5.N(modifierBase, 0.0F, 4.0F * scale, 0.0F, 0.0F, 13);
-      s12 controlsPolicy = r12.a(new yc(6.0F * scale, true, new n8(2)), verticalCenter, composer, 0);
-      int controlsKeyHash = Long.hashCode(composer.T);
-      up1 controlsLocals = composer.l();
-      ob1 controlsMaterialized = so0.p(composer, controlsModifier);
-      xr.c.getClass();
-      composer.b0();
-      if (composer.S) {
-        composer.k();
+      Modifier controlsModifier = Modifiers.padding(modifierBase, 0.0F, 4.0F * scale, 0.0F, 0.0F);
+      MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(new BoxSpec(6.0F * scale, true, new CoroutineGuard(2)), verticalCenter, composer, 0);
+      int controlsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
+      Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, controlsModifier);
+      ComposeUiNode.Companion.getClass();
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
-        composer.k0();
+        composer.useNode();
       }
-      zo2.l(setMeasurePolicy, composer, controlsPolicy);
-      zo2.l(setLocals, composer, controlsLocals);
-      o2.q(controlsKeyHash, composer, setCompositeKeyHash, composer);
-      zo2.l(setModifier, composer, controlsMaterialized);
+      ComposerSetter.set(setMeasurePolicy, composer, controlsPolicy);
+      ComposerSetter.set(setLocals, composer, controlsLocals);
+      MixUtils.emit(controlsKeyHash, composer, setCompositeKeyHash, composer);
+      ComposerSetter.set(setModifier, composer, controlsMaterialized);
       // Handlers in this row and the rows below share one rule: each is rebuilt when the client
       // changed and reused otherwise, with each bd2 given its own number.
       int clientBits = dirty & 0xe;
-      boolean newMatchInvalid = clientBits == 4 || composer.h(client);
-      Object onNewMatch = composer.M();
+      boolean newMatchInvalid = clientBits == 4 || composer.changedInstance(client);
+      Object onNewMatch = composer.rememberedValue();
       if (newMatchInvalid || onNewMatch == empty) {
         onNewMatch = new bd2(client, 5);
-        composer.h0(onNewMatch);
+        composer.updateRememberedValue(onNewMatch);
       }
       // changed 6 fills the label slot, so renderToggleRow skips comparing the literal label, and
       // defaults 2 leaves selected false.
-      renderToggleRow("New match", false, (nc0) onNewMatch, composer, 6, 2);
-      boolean addMoveInvalid = clientBits == 4 || composer.h(client);
-      Object onAddMove = composer.M();
+      renderToggleRow("New match", false, (Function0) onNewMatch, composer, 6, 2);
+      boolean addMoveInvalid = clientBits == 4 || composer.changedInstance(client);
+      Object onAddMove = composer.rememberedValue();
       if (addMoveInvalid || onAddMove == empty) {
         onAddMove = new bd2(client, 6);
-        composer.h0(onAddMove);
+        composer.updateRememberedValue(onAddMove);
       }
-      renderToggleRow("+1 move", false, (nc0) onAddMove, composer, 6, 2);
+      renderToggleRow("+1 move", false, (Function0) onAddMove, composer, 6, 2);
       String pollsLabel = ((Boolean) polls.getValue()).booleanValue() ? "Polls: on" : "Polls: off";
       boolean pollsOn = (Boolean) polls.getValue();
-      boolean pollsInvalid = clientBits == 4 || composer.h(client);
-      Object onTogglePolls = composer.M();
+      boolean pollsInvalid = clientBits == 4 || composer.changedInstance(client);
+      Object onTogglePolls = composer.rememberedValue();
       if (pollsInvalid || onTogglePolls == empty) {
         onTogglePolls = new bd2(client, 7);
-        composer.h0(onTogglePolls);
+        composer.updateRememberedValue(onTogglePolls);
       }
-      renderToggleRow(pollsLabel, pollsOn, (nc0) onTogglePolls, composer, 0, 0);
-      boolean retryInvalid = clientBits == 4 || composer.h(client);
-      Object onRetry = composer.M();
+      renderToggleRow(pollsLabel, pollsOn, (Function0) onTogglePolls, composer, 0, 0);
+      boolean retryInvalid = clientBits == 4 || composer.changedInstance(client);
+      Object onRetry = composer.rememberedValue();
       if (retryInvalid || onRetry == empty) {
         onRetry = new bd2(client, 1);
-        composer.h0(onRetry);
+        composer.updateRememberedValue(onRetry);
       }
-      renderToggleRow("Retry SSE", false, (nc0) onRetry, composer, 6, 2);
-      composer.p(true);
+      renderToggleRow("Retry SSE", false, (Function0) onRetry, composer, 6, 2);
+      composer.endNode();
 
       // Stream test row.
-      ob1 streamTestModifier = h5.N(modifierBase, 0.0F, 4.0F * scale, 0.0F, 0.0F, 13);
-      s12 streamTestPolicy = r12.a(new yc(6.0F * scale, true, new n8(2)), verticalCenter, composer, 0);
-      int streamTestKeyHash = Long.hashCode(composer.T);
-      up1 streamTestLocals = composer.l();
-      ob1 streamTestMaterialized = so0.p(composer, streamTestModifier);
-      composer.b0();
-      if (composer.S) {
-        composer.k();
+      Modifier streamTestModifier = Modifiers.padding(modifierBase, 0.0F, 4.0F * scale, 0.0F, 0.0F);
+      MeasurePolicy streamTestPolicy = RowKt.rowMeasurePolicy(new BoxSpec(6.0F * scale, true, new CoroutineGuard(2)), verticalCenter, composer, 0);
+      int streamTestKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap streamTestLocals = composer.getCurrentCompositionLocalMap();
+      Modifier streamTestMaterialized = ComposedModifierKt.materializeModifier(composer, streamTestModifier);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
-        composer.k0();
+        composer.useNode();
       }
-      zo2.l(setMeasurePolicy, composer, streamTestPolicy);
-      zo2.l(setLocals, composer, streamTestLocals);
-      o2.q(streamTestKeyHash, composer, setCompositeKeyHash, composer);
-      zo2.l(setModifier, composer, streamTestMaterialized);
-      long labelColor = theme.text;
-      cc0 labelWeight = cc0.m;
-      go2.g("Stream test:", 11.0F, labelColor, labelWeight, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3126, 0, 2032);
+      ComposerSetter.set(setMeasurePolicy, composer, streamTestPolicy);
+      ComposerSetter.set(setLocals, composer, streamTestLocals);
+      MixUtils.emit(streamTestKeyHash, composer, setCompositeKeyHash, composer);
+      ComposerSetter.set(setModifier, composer, streamTestMaterialized);
+      long labelColor = theme.primaryText;
+      FontWeight labelWeight = FontWeight.Companion.getSemiBold();
+      TextComposable.styledText("Stream test:", 11.0F, labelColor, labelWeight, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3126, 0, 2032);
       // Stall and Cut are selected by comparing streamTest with "stall" and "cut", so at most one
       // of them is highlighted.
-      boolean stalled = to0.X((String) streamTest.getValue(), "stall");
-      boolean stallInvalid = clientBits == 4 || composer.h(client);
-      Object onStall = composer.M();
+      boolean stalled = Intrinsics.areEqual((String) streamTest.getValue(), "stall");
+      boolean stallInvalid = clientBits == 4 || composer.changedInstance(client);
+      Object onStall = composer.rememberedValue();
       if (stallInvalid || onStall == empty) {
         onStall = new bd2(client, 2);
-        composer.h0(onStall);
+        composer.updateRememberedValue(onStall);
       }
-      renderToggleRow("Stall", stalled, (nc0) onStall, composer, 6, 0);
-      boolean cut = to0.X((String) streamTest.getValue(), "cut");
-      boolean cutInvalid = clientBits == 4 || composer.h(client);
-      Object onCut = composer.M();
+      renderToggleRow("Stall", stalled, (Function0) onStall, composer, 6, 0);
+      boolean cut = Intrinsics.areEqual((String) streamTest.getValue(), "cut");
+      boolean cutInvalid = clientBits == 4 || composer.changedInstance(client);
+      Object onCut = composer.rememberedValue();
       if (cutInvalid || onCut == empty) {
         onCut = new bd2(client, 3);
-        composer.h0(onCut);
+        composer.updateRememberedValue(onCut);
       }
-      renderToggleRow("Cut", cut, (nc0) onCut, composer, 6, 0);
-      composer.p(true);
+      renderToggleRow("Cut", cut, (Function0) onCut, composer, 6, 0);
+      composer.endNode();
 
       // Wind-up selection row.
-      ob1 windUpModifier = h5.N(modifierBase, 0.0F, 4.0F * scale, 0.0F, 0.0F, 13);
-      s12 windUpPolicy = r12.a(new yc(6.0F * scale, true, new n8(2)), verticalCenter, composer, 0);
-      int windUpKeyHash = Long.hashCode(composer.T);
-      up1 windUpLocals = composer.l();
-      ob1 windUpMaterialized = so0.p(composer, windUpModifier);
-      composer.b0();
-      if (composer.S) {
-        composer.k();
+      Modifier windUpModifier = Modifiers.padding(modifierBase, 0.0F, 4.0F * scale, 0.0F, 0.0F);
+      MeasurePolicy windUpPolicy = RowKt.rowMeasurePolicy(new BoxSpec(6.0F * scale, true, new CoroutineGuard(2)), verticalCenter, composer, 0);
+      int windUpKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap windUpLocals = composer.getCurrentCompositionLocalMap();
+      Modifier windUpMaterialized = ComposedModifierKt.materializeModifier(composer, windUpModifier);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
-        composer.k0();
+        composer.useNode();
       }
-      zo2.l(setMeasurePolicy, composer, windUpPolicy);
-      zo2.l(setLocals, composer, windUpLocals);
-      o2.q(windUpKeyHash, composer, setCompositeKeyHash, composer);
-      zo2.l(setModifier, composer, windUpMaterialized);
-      go2.g("Wind-up:", 11.0F, theme.text, labelWeight, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3126, 0, 2032);
-      composer.Y(916614289);
+      ComposerSetter.set(setMeasurePolicy, composer, windUpPolicy);
+      ComposerSetter.set(setLocals, composer, windUpLocals);
+      MixUtils.emit(windUpKeyHash, composer, setCompositeKeyHash, composer);
+      ComposerSetter.set(setModifier, composer, windUpMaterialized);
+      TextComposable.styledText("Wind-up:", 11.0F, theme.primaryText, labelWeight, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3126, 0, 2032);
+      composer.startReplaceGroup(916614289);
       Iterator tierIterator = SpikeClient.TIERS.iterator();
       int tierIndex = 0;
       while (tierIterator.hasNext()) {
@@ -1103,42 +1185,42 @@ public abstract class CommonUtils {
         boolean selected = tierIndex == client.windUpIndex.h();
         // The handler also depends on tierIndex, so it is rebuilt when a tier moves to another
         // position.
-        boolean invalid = (clientBits == 4 || composer.h(client)) | composer.d(tierIndex);
-        Object onClick = composer.M();
+        boolean invalid = (clientBits == 4 || composer.changedInstance(client)) | composer.changed(tierIndex);
+        Object onClick = composer.rememberedValue();
         if (invalid || onClick == empty) {
           onClick = new xx(tierIndex, 3, client);
-          composer.h0(onClick);
+          composer.updateRememberedValue(onClick);
         }
-        renderToggleRow(tierLabel, selected, (nc0) onClick, composer, 0, 0);
+        renderToggleRow(tierLabel, selected, (Function0) onClick, composer, 0, 0);
         tierIndex = nextIndex;
       }
-      composer.p(false);
-      boolean clearInvalid = clientBits == 4 || composer.h(client);
-      Object onClear = composer.M();
+      composer.endReplaceGroup();
+      boolean clearInvalid = clientBits == 4 || composer.changedInstance(client);
+      Object onClear = composer.rememberedValue();
       if (clearInvalid || onClear == empty) {
         onClear = new bd2(client, 4);
-        composer.h0(onClear);
+        composer.updateRememberedValue(onClear);
       }
-      renderToggleRow("Clear", false, (nc0) onClear, composer, 6, 2);
+      renderToggleRow("Clear", false, (Function0) onClear, composer, 6, 2);
       // The first p(true) closes the wind-up row, the second the column opened at the top.
-      composer.p(true);
-      composer.p(true);
+      composer.endNode();
+      composer.endNode();
     } else {
-      composer.S();
+      composer.skipToGroupEnd();
     }
-    mw1 restartScope = composer.t();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.d = new zb2(changed, 1, client);
+      restartScope.updateScope(new zb2(changed, 1, client));
     }
   }
 
-  public static final void renderToggleRow(String label, boolean selected, nc0 onClick, mf0 composer, int changed, int defaults) {
-    composer.Z(1865056956);
+  public static final void renderToggleRow(String label, boolean selected, Function0 onClick, Composer composer, int changed, int defaults) {
+    composer.startRestartGroup(1865056956);
     int dirty;
     // Label uses slot 2/4 and selected 16/32, or a forced 0x30 when defaults bit 2 marks it as not
     // given; onClick at 128/256 is always compared.
     if ((changed & 6) == 0) {
-      dirty = changed | (composer.f(label) ? 4 : 2);
+      dirty = changed | (composer.changed(label) ? 4 : 2);
     } else {
       dirty = changed;
     }
@@ -1146,148 +1228,148 @@ public abstract class CommonUtils {
     if (selectedDefault != 0) {
       dirty |= 0x30;
     } else {
-      dirty |= composer.g(selected) ? 32 : 16;
+      dirty |= composer.changed(selected) ? 32 : 16;
     }
-    dirty |= composer.h(onClick) ? 256 : 128;
+    dirty |= composer.changedInstance(onClick) ? 256 : 128;
     // 146 is 2 + 16 + 128, so the second argument is false only when no slot reports a change and
     // bit 0 is clear.
-    if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       if (selectedDefault != 0) {
         selected = false;
       }
-      Sizing dimens = (Sizing) composer.j(LocalLocals.LocalDimens);
-      Palette theme = (Palette) composer.j(LocalLocals.LocalTheme);
+      Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+      Palette theme = (Palette) composer.consume(LocalLocals.palette);
       float scale = dimens.scale;
-      n12 shape = o12.b(12.0F * scale);
-      ob1 clipped = dz.f0(ra2.b(lb1.a, 26.0F * scale), shape);
+      RoundedCornerShape shape = Constraints2.rounded(12.0F * scale);
+      Modifier clipped = ClipKt.clip(Modifiers.withHeight(Modifier.Companion, 26.0F * scale), shape);
       // Selected rows get accent fill and border; others get qp.f fill and a qp.b(0.35F, qp.c)
       // border. Height is 26*scale, corners 12*scale, border 1*scale and side padding 9*scale.
       // onClick's slot moves up three bits, e.g. 256 << 3 = 2048 within 0x1c00.
-      ob1 toggleModifier = h5.L(go2.s(h5.o(h5.m(selected ? theme.accent : qp.f, clipped), jg.b(1.0F * scale, selected ? theme.accent : qp.b(0.35F, qp.c)), shape),
+      Modifier toggleModifier = SharedUtils.paddedSymmetricDefault(TextComposable.clickable(SharedUtils.withBorder(SharedUtils.withSize(selected ? theme.accent : ColorValue.rgb(0x00000000), clipped), Effects.stroke(1.0F * scale, selected ? theme.accent : ColorValue.withAlpha(0.35F, ColorValue.foreground)), shape),
           false, null, onClick, composer, dirty << 3 & 0x1c00, 3), 9.0F * scale, 0.0F, 2);
-      wa1 boxPolicy = pk.c(u2.l, false);
-      int keyHash = Long.hashCode(composer.T);
-      up1 locals = composer.l();
-      ob1 materialized = so0.p(composer, toggleModifier);
-      xr.c.getClass();
-      composer.b0();
-      if (composer.S) {
-        composer.k();
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
+      ComposeUiNode.Companion.getClass();
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
-        composer.k0();
+        composer.useNode();
       }
-      zo2.l(u2.G, composer, boxPolicy);
-      zo2.l(u2.F, composer, locals);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
       Integer keyHashValue = keyHash;
-      zo2.l(u2.H, composer, keyHashValue);
-      zo2.j(composer);
-      zo2.l(u2.E, composer, materialized);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+      ComposerSetter.commitKey(composer);
+      ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       // The label uses theme.highlight when selected and qp.c otherwise.
-      go2.g(label, 11.0F, selected ? theme.highlight : qp.c, cc0.m, null, 0, 0.0F, 1, 0.0F, 0.0F, false, composer, dirty & 0xe | 0xc00c30, 0, 1904);
-      composer.p(true);
+      TextComposable.styledText(label, 11.0F, selected ? theme.highlight : ColorValue.foreground, FontWeight.Companion.getSemiBold(), null, 0, 0.0F, 1, 0.0F, 0.0F, false, composer, dirty & 0xe | 0xc00c30, 0, 1904);
+      composer.endNode();
     } else {
-      composer.S();
+      composer.skipToGroupEnd();
     }
-    mw1 restartScope = composer.t();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
       // Stores the original changed and defaults, so a rerun repeats the same defaulting.
-      restartScope.d = new ge2(label, selected, onClick, changed, defaults);
+      restartScope.updateScope(new ge2(label, selected, onClick, changed, defaults));
     }
   }
 
-  public static final fu1 registerSerialName(String serialName) {
-    eu1 kind = eu1.m;
+  public static final PrimitiveSerialDescriptor registerSerialName(String serialName) {
+    PrimitiveKind.STRING kind = PrimitiveKind.STRING.INSTANCE;
     // Blank names are rejected first. Then any value in gu1.a whose c().b() equals serialName is
     // reported, so a name yields an fu1 of kind eu1.m only when no existing entry uses it.
-    if (!wg2.v0(serialName)) {
-      Iterator iterator = ((l41) gu1.a.values()).iterator();
-      while (((i41) iterator).hasNext()) {
-        ct0 serializer = (ct0) ((g41) iterator).next();
-        if (serialName.equals(serializer.c().b())) {
-          n8.r(xg2.a0("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name "
-              + serialName + " there already exists " + hx1.a(serializer.getClass()).b()
+    if (!StringsKt.isBlank(serialName)) {
+      Iterator iterator = ((Collection) gu1.a.values()).iterator();
+      while (((Iterator) iterator).hasNext()) {
+        KSerializer serializer = (KSerializer) ((Iterator) iterator).next();
+        if (serialName.equals(serializer.getDescriptor().getSerialName())) {
+          Intrinsics.throwIllegalArgument(StringsKt.trimIndent("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name "
+              + serialName + " there already exists " + Reflection.getOrCreateKotlinClass(serializer.getClass()).getSimpleName()
               + ".\n                Please refer to SerialDescriptor documentation for additional information.\n            "));
           return null;
         }
       }
-      return new fu1(serialName, kind);
+      return new PrimitiveSerialDescriptor(serialName, kind);
     }
     Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
     return null;
   }
 
-  public static final void renderScreen(EffectPlayer player, nc0 onBack, mf0 composer, int changed) {
-    composer.Z(18745497);
+  public static final void renderScreen(HapticsController player, Function0 onBack, Composer composer, int changed) {
+    composer.startRestartGroup(18745497);
     // Only player has a slot (2/4); onBack is never compared.
-    int dirty = (composer.f(player) ? 4 : 2) | changed;
-    if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
-      Object cachedScope = composer.M();
-      tm empty = ds.a;
+    int dirty = (composer.changed(player) ? 4 : 2) | changed;
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+      Object cachedScope = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       // Created only while the slot is empty, in dependency order: the scope first, then the
       // controller that takes it, then the client that takes both.
       if (cachedScope == empty) {
-        cachedScope = jg.O(composer);
-        composer.h0(cachedScope);
+        cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+        composer.updateRememberedValue(cachedScope);
       }
-      mv scope = (mv) cachedScope;
-      Object cachedController = composer.M();
+      CoroutineScope scope = (CoroutineScope) cachedScope;
+      Object cachedController = composer.rememberedValue();
       if (cachedController == empty) {
         cachedController = new ControllerController(player, scope);
-        composer.h0(cachedController);
+        composer.updateRememberedValue(cachedController);
       }
       ControllerController controller = (ControllerController) cachedController;
-      Object cachedClient = composer.M();
+      Object cachedClient = composer.rememberedValue();
       if (cachedClient == empty) {
         cachedClient = new SpikeClient(controller, scope);
-        composer.h0(cachedClient);
+        composer.updateRememberedValue(cachedClient);
       }
       SpikeClient client = (SpikeClient) cachedClient;
-      boolean controllerChanged = composer.h(controller);
-      Object startEffect = composer.M();
+      boolean controllerChanged = composer.changedInstance(controller);
+      Object startEffect = composer.rememberedValue();
       // The start effect is rebuilt when the controller changes and handed to jg.q keyed on that
       // controller.
       if (controllerChanged || startEffect == empty) {
         startEffect = new ve0(controller, null, 3);
-        composer.h0(startEffect);
+        composer.updateRememberedValue(startEffect);
       }
-      cd0 startBlock = (cd0) startEffect;
+      Function2 startBlock = (Function2) startEffect;
       double[] controllerValues = ControllerController.VALUES;
-      jg.q(startBlock, composer, controller);
-      p01 lifecycle = ((n01) composer.j(k21.a)).f();
-      boolean lifecycleInvalid = composer.h(lifecycle) | composer.h(client);
-      Object lifecycleEffect = composer.M();
+      EffectsKt.LaunchedEffect(controller, startBlock, composer, 0);
+      Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
+      boolean lifecycleInvalid = composer.changedInstance(lifecycle) | composer.changedInstance(client);
+      Object lifecycleEffect = composer.rememberedValue();
       // The lifecycle effect depends on both the lifecycle and the client, so a change to either
       // rebuilds it.
       if (lifecycleInvalid || lifecycleEffect == empty) {
         lifecycleEffect = new fz1(lifecycle, client, null, 6);
-        composer.h0(lifecycleEffect);
+        composer.updateRememberedValue(lifecycleEffect);
       }
-      cd0 lifecycleBlock = (cd0) lifecycleEffect;
+      Function2 lifecycleBlock = (Function2) lifecycleEffect;
       List networks = SpikeClient.NETWORKS;
-      jg.q(lifecycleBlock, composer, client);
-      boolean disposeInvalid = composer.h(controller);
-      Object onDispose = composer.M();
+      EffectsKt.LaunchedEffect(client, lifecycleBlock, composer, 0);
+      boolean disposeInvalid = composer.changedInstance(controller);
+      Object onDispose = composer.rememberedValue();
       // The dispose action is keyed on the controller and passed to xv.h with it.
       if (disposeInvalid || onDispose == empty) {
         onDispose = new vi1(controller, 1);
-        composer.h0(onDispose);
+        composer.updateRememberedValue(onDispose);
       }
-      xv.h(controller, null, (yc0) onDispose, composer, 8);
+      EffectsKt.DisposableEffect(controller, null, (Function1) onDispose, composer, 8);
       xv.f(composer, 0);
-      Object onBackPressed = composer.M();
+      Object onBackPressed = composer.rememberedValue();
       if (onBackPressed == empty) {
         // Created only on the first pass, wrapping onBack in a vq0.
         onBackPressed = new vq0(onBack, 1);
-        composer.h0(onBackPressed);
+        composer.updateRememberedValue(onBackPressed);
       }
-      px2.a(false, (nc0) onBackPressed, composer, 0);
-      LocalLocals.provideScope(0.74F, 0.0F, 0.0F, null, lp.R(-2010709255, new ui(onBack, client, controller, 20), composer), composer, 24582, 14);
+      BackHandlerKt.BackHandler(false, (Function0) onBackPressed, composer, 0, 0);
+      LocalLocals.provideScope(0.74F, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-2010709255, true, new ui(onBack, client, controller, 20), composer, 54), composer, 24582, 14);
     } else {
-      composer.S();
+      composer.skipToGroupEnd();
     }
-    mw1 restartScope = composer.t();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.d = new y92(player, onBack, changed, 4);
+      restartScope.updateScope(new y92(player, onBack, changed, 4));
     }
   }
 

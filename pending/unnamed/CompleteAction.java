@@ -4,11 +4,15 @@
  */
 package unnamed;
 
-public final class CompleteAction implements ValueSupplier {
-    public final CompletionSignal target;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableDeferred;
+
+public final class CompleteAction implements Function0 {
+    public final CompletableDeferred target;
     public final int kind;
 
-    public CompleteAction(CompletionSignal signal, int kind) {
+    public CompleteAction(CompletableDeferred signal, int kind) {
         this.kind = kind;
         this.target = signal;
     }
@@ -17,14 +21,14 @@ public final class CompleteAction implements ValueSupplier {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.target.complete(Unit.a);
-                return Unit.a;
+                this.target.complete(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                this.target.complete(Unit.a);
-                return Unit.a;
+                this.target.complete(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                this.target.complete(Unit.a);
-                return Unit.a;
+                this.target.complete(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

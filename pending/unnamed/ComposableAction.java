@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -22,7 +38,7 @@ public final class ComposableAction implements Function2 {
      * Builds kind 4, the shop card. count is stored in arity, and the card subtracts the item
      * price from it.
      */
-    public ComposableAction(ColorScheme colorScheme, int count, ShopItem info, NullableCallback onSell, NullableCallback onClick) {
+    public ComposableAction(Palette colorScheme, int count, SkinItem info, Function0 onSell, Function0 onClick) {
         this.kind = 4;
         this.first = colorScheme;
         this.arity = count;
@@ -48,11 +64,11 @@ public final class ComposableAction implements Function2 {
             case 0: {
                 Cursor cursor = (Cursor) primaryValue;
                 ContentHost provider = (ContentHost) extraParam;
-                Counter recomposer = (Counter) obj;
+                Composer recomposer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here bit 0 is set on the result of updateChangedFlags. The other cases set it on
                 // the input.
-                int changedFlag = Bits.updateChangedFlags(paramBitmask) | 0b1;
+                int changedFlag = RecomposeScopeImplKt.updateChangedFlags(paramBitmask) | 0b1;
                 cursor.render(provider, counter, callback, recomposer, changedFlag);
                 return result;
             }
@@ -60,20 +76,20 @@ public final class ComposableAction implements Function2 {
                 Boolean condition = (Boolean) primaryValue;
                 ContentProps props = (ContentProps) extraParam;
                 Function1 block = (Function1) callback;
-                Counter recomposer = (Counter) obj;
+                Composer recomposer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlag = Bits.updateChangedFlags(paramBitmask | 0b1);
+                int changedFlag = RecomposeScopeImplKt.updateChangedFlags(paramBitmask | 0b1);
                 ConditionalContent.render(condition, counter, props, block, recomposer, changedFlag);
                 return result;
             }
             case 2: {
                 GameViewModel component = (GameViewModel) primaryValue;
                 ItemProperties properties = (ItemProperties) extraParam;
-                NullableCallback leftCallback = (NullableCallback) counter;
-                NullableCallback rightCallback = (NullableCallback) callback;
-                Counter recomposer = (Counter) obj;
+                Function0 leftCallback = (Function0) counter;
+                Function0 rightCallback = (Function0) callback;
+                Composer recomposer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlag = Bits.updateChangedFlags(paramBitmask | 0b1);
+                int changedFlag = RecomposeScopeImplKt.updateChangedFlags(paramBitmask | 0b1);
                 ChartComponents.drawExpandableItem(component, properties, leftCallback, rightCallback, recomposer, changedFlag);
                 return result;
             }
@@ -81,122 +97,122 @@ public final class ComposableAction implements Function2 {
                 List modules = (List) primaryValue;
                 String cursor2d = (String) extraParam;
                 String playerId = (String) counter;
-                NullableCallback chartCallback = (NullableCallback) callback;
-                Counter recomposer = (Counter) obj;
+                Function0 chartCallback = (Function0) callback;
+                Composer recomposer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlag = Bits.updateChangedFlags(paramBitmask | 0b1);
+                int changedFlag = RecomposeScopeImplKt.updateChangedFlags(paramBitmask | 0b1);
                 Background.listSection(modules, cursor2d, playerId, chartCallback, recomposer, changedFlag);
                 return result;
             }
             default: {
-                ColorScheme colors = (ColorScheme) primaryValue;
-                ShopItem model = (ShopItem) extraParam;
-                String label = model.name;
-                NullableCallback card = (NullableCallback) counter;
-                NullableCallback cta = (NullableCallback) callback;
-                Counter recomposer = (Counter) obj;
+                Palette colors = (Palette) primaryValue;
+                SkinItem model = (SkinItem) extraParam;
+                String label = model.id;
+                Function0 card = (Function0) counter;
+                Function0 cta = (Function0) callback;
+                Composer recomposer = (Composer) obj;
                 int compositionMask = ((Integer) obj2).intValue();
                 // The card is drawn only when shouldRender accepts bit 0 and the low two bits.
                 // Otherwise the group is skipped and the previous output kept.
-                if (recomposer.shouldRender(compositionMask & 1, (compositionMask & 3) != 2)) {
+                if (recomposer.shouldExecute((compositionMask & 3) != 2, compositionMask & 1)) {
                     // Sizes are multiplied by density. At density 2, the 320 width becomes 640 and
                     // the 20 corner becomes 40.
-                    float density = ((DensityHolder) recomposer.consume(ComposeDefaults.localDensity)).density;
-                    ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-                    Modifier peekModifier = Padding.withWidth(emptyModifier, 320.0f * density);
+                    float density = ((Sizing) recomposer.consume(LocalLocals.sizing)).scale;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
+                    Modifier peekModifier = Modifiers.setWidth(emptyModifier, 320.0f * density);
                     float cornerRadius = 20.0f * density;
-                    Modifier baseCardModifier = SemanticsUtils.clip(peekModifier, Spacing.rounded(cornerRadius));
-                    Modifier clickableCardModifier = ComposeUiUtils.chainGradientModifier(Background.withColor(colors.cardBackground, baseCardModifier), Objects2.stroke(2.0f * density, colors.cardBorder), Spacing.rounded(cornerRadius));
+                    Modifier baseCardModifier = ClipKt.clip(peekModifier, Constraints2.rounded(cornerRadius));
+                    Modifier clickableCardModifier = SharedUtils.withBorder(SharedUtils.withSize(colors.surface, baseCardModifier), Effects.stroke(2.0f * density, colors.accent), Constraints2.rounded(cornerRadius));
                     // The callback is created only on the first composition, when the slot reads
                     // EMPTY. Later passes reuse the same instance.
                     Object labelHolder = recomposer.rememberedValue();
-                    if (labelHolder == Slots.EMPTY) {
+                    if (labelHolder == Composer.Companion.getEmpty()) {
                         labelHolder = new CaseProvider(19);
                         recomposer.updateRememberedValue(labelHolder);
                     }
-                    Modifier paddedCardModifier = BoxLayout.padding(UiComponentsKt.clickableWithLabel(clickableCardModifier, false, null, (NullableCallback) labelHolder, recomposer, 3072, 3), cornerRadius);
+                    Modifier paddedCardModifier = Modifiers.padding(TextComposable.clickable(clickableCardModifier, false, null, (Function0) labelHolder, recomposer, 3072, 3), cornerRadius, cornerRadius, cornerRadius, cornerRadius);
                     float spacing = 12.0f * density;
-                    SizeSpec badgeSize = new SizeSpec(spacing, true, new Check(1));
-                    Measured badgeLayout = ComposeCore.columnPolicy(badgeSize, ThemeTokens.columnAlignment, recomposer, 0);
-                    int recompositionCount = Long.hashCode(recomposer.compoundKeyHash);
-                    Snapshot2 stateSnapshot = recomposer.currentLocals();
-                    Modifier cardModifier = FileUtils.materialize(recomposer, paddedCardModifier);
-                    Debug compositionTracer = Debug.INSTANCE;
+                    BoxSpec badgeSize = new BoxSpec(spacing, true, new CoroutineGuard(2));
+                    MeasurePolicy badgeLayout = ColumnKt.columnMeasurePolicy(badgeSize, Alignment.Companion.getStart(), recomposer, 0);
+                    int recompositionCount = Long.hashCode(recomposer.getCompositeKeyHashCode());
+                    CompositionLocalMap stateSnapshot = recomposer.getCurrentCompositionLocalMap();
+                    Modifier cardModifier = ComposedModifierKt.materializeModifier(recomposer, paddedCardModifier);
+                    ComposeUiNode.Companion compositionTracer = ComposeUiNode.Companion;
                     compositionTracer.getClass();
                     // Every node follows the same order: start a reusable node, then create it
                     // when inserting or reuse it otherwise, then set the measure policy, locals,
                     // key hash and modifier.
                     recomposer.startReusableNode();
-                    if (recomposer.inserting) {
-                        recomposer.createNode();
+                    if (recomposer.getInserting()) {
+                        recomposer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         recomposer.useNode();
                     }
-                    SlotKey badgeLayoutKey = ThemeTokens.setMeasurePolicy;
-                    Updater.set(badgeLayoutKey, recomposer, badgeLayout);
-                    SlotKey snapshotKey = ThemeTokens.setLocals;
-                    Updater.set(snapshotKey, recomposer, stateSnapshot);
+                    Function2 badgeLayoutKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerSetter.set(badgeLayoutKey, recomposer, badgeLayout);
+                    Function2 snapshotKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerSetter.set(snapshotKey, recomposer, stateSnapshot);
                     Integer recompositionId = recompositionCount;
-                    SlotKey recompositionKey = ThemeTokens.setKeyHash;
-                    Updater.set(recompositionKey, recomposer, recompositionId);
+                    Function2 recompositionKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerSetter.set(recompositionKey, recomposer, recompositionId);
                     // Pending changes are applied after the key hash and before the modifier.
-                    Updater.applyPending(recomposer);
-                    SlotKey modifierKey = ThemeTokens.setModifier;
-                    Updater.set(modifierKey, recomposer, cardModifier);
-                    RowAlignment rowAlignment = ThemeTokens.rowAlignment;
-                    Icon iconComposable = Spinner.rowPolicy(new SizeSpec(spacing, true, new Check(1)), rowAlignment, recomposer, 48);
-                    int invalidationHash = Long.hashCode(recomposer.compoundKeyHash);
-                    Snapshot2 snapshotState = recomposer.currentLocals();
-                    Modifier snapshotModifier = FileUtils.materialize(recomposer, emptyModifier);
+                    ComposerSetter.commitKey(recomposer);
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                    ComposerSetter.set(modifierKey, recomposer, cardModifier);
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy iconComposable = RowKt.rowMeasurePolicy(new BoxSpec(spacing, true, new CoroutineGuard(2)), rowAlignment, recomposer, 48);
+                    int invalidationHash = Long.hashCode(recomposer.getCompositeKeyHashCode());
+                    CompositionLocalMap snapshotState = recomposer.getCurrentCompositionLocalMap();
+                    Modifier snapshotModifier = ComposedModifierKt.materializeModifier(recomposer, emptyModifier);
                     recomposer.startReusableNode();
-                    if (recomposer.inserting) {
-                        recomposer.createNode();
+                    if (recomposer.getInserting()) {
+                        recomposer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         recomposer.useNode();
                     }
-                    Updater.set(badgeLayoutKey, recomposer, iconComposable);
-                    Updater.set(snapshotKey, recomposer, snapshotState);
+                    ComposerSetter.set(badgeLayoutKey, recomposer, iconComposable);
+                    ComposerSetter.set(snapshotKey, recomposer, snapshotState);
                     // Inner nodes set the key hash through Group.updateKeyHash rather than
                     // Updater.set.
-                    Group.updateKeyHash(invalidationHash, recomposer, recompositionKey, recomposer);
-                    Updater.set(modifierKey, recomposer, snapshotModifier);
+                    MixUtils.emit(invalidationHash, recomposer, recompositionKey, recomposer);
+                    ComposerSetter.set(modifierKey, recomposer, snapshotModifier);
                     Objects2.itemIcon(label, 44, recomposer, 48);
                     List timers = GameTexts.timerOptions;
-                    StringBuilder titleBuilder = new StringBuilder(GameTexts.describeLocation(label));
+                    StringBuilder titleBuilder = new StringBuilder(GameTexts.themeLabel(label));
                     titleBuilder.append(" satyn aljakmy?");
                     String titleText = titleBuilder.toString();
-                    long titleColor = Settings3.textColor;
-                    TextWeight titleWeight = TextWeight.heavy;
-                    ModifierHolderHolder weightModifier = ModifierHolderHolder.INSTANCE;
+                    long titleColor = ColorValue.foreground;
+                    FontWeight titleWeight = FontWeight.Companion.getBlack();
+                    RowScopeInstance weightModifier = RowScopeInstance.INSTANCE;
                     float titleSize = 18.0f;
-                    Modifier titleModifier = ModifierHolderHolder.weight(weightModifier, 1.0f);
-                    UiComponentsKt.StyledText(titleText, titleSize, titleColor, titleWeight, titleModifier, 0, 0.0f, 0, 0.0f, 0.0f, false, recomposer, 3504, 0, 2016);
+                    Modifier titleModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                    TextComposable.styledText(titleText, titleSize, titleColor, titleWeight, titleModifier, 0, 0.0f, 0, 0.0f, 0.0f, false, recomposer, 3504, 0, 2016);
                     // Closes the title row started at the inner startReusableNode.
-                    recomposer.end(true);
+                    recomposer.endNode();
                     // Amount left is arity minus the price. For example, 500 and 120 show as 380.
-                    String availableLabel = Group.join("Gapjygy\u0148da ", GameTexts.formatNumber(paramBitmask - model.price), " te\u0148\u0148e galar.");
-                    UiComponentsKt.StyledText(availableLabel, 14.0f, colors.secondaryText, null, null, 0, 0.0f, 0, 1.4f, 0.0f, false, recomposer, 100663344, 0, 1784);
-                    SizeSpec cartSize = new SizeSpec(10.0f * density, true, new Check(1));
-                    Icon cartIcon = Spinner.rowPolicy(cartSize, ThemeTokens.buttonRowAlignment, recomposer, 0);
-                    int cartInvalidation = Long.hashCode(recomposer.compoundKeyHash);
-                    Snapshot2 cartState = recomposer.currentLocals();
-                    Modifier cartModifierBox = FileUtils.materialize(recomposer, emptyModifier);
+                    String availableLabel = MixUtils.concatThreeStrings("Gapjygy\u0148da ", GameTexts.formatThousands(paramBitmask - model.price), " te\u0148\u0148e galar.");
+                    TextComposable.styledText(availableLabel, 14.0f, colors.secondaryText, null, null, 0, 0.0f, 0, 1.4f, 0.0f, false, recomposer, 100663344, 0, 1784);
+                    BoxSpec cartSize = new BoxSpec(10.0f * density, true, new CoroutineGuard(2));
+                    MeasurePolicy cartIcon = RowKt.rowMeasurePolicy(cartSize, Alignment.Companion.getCenterVertically(), recomposer, 0);
+                    int cartInvalidation = Long.hashCode(recomposer.getCompositeKeyHashCode());
+                    CompositionLocalMap cartState = recomposer.getCurrentCompositionLocalMap();
+                    Modifier cartModifierBox = ComposedModifierKt.materializeModifier(recomposer, emptyModifier);
                     recomposer.startReusableNode();
-                    if (recomposer.inserting) {
-                        recomposer.createNode();
+                    if (recomposer.getInserting()) {
+                        recomposer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         recomposer.useNode();
                     }
-                    Updater.set(badgeLayoutKey, recomposer, cartIcon);
-                    Updater.set(snapshotKey, recomposer, cartState);
-                    Group.updateKeyHash(cartInvalidation, recomposer, recompositionKey, recomposer);
-                    Updater.set(modifierKey, recomposer, cartModifierBox);
-                    UiComponentsKt.SecondaryButton("\u00ddatyr", card, ModifierHolderHolder.weight(weightModifier, 1.0f), 48, null, recomposer, 3078, 16);
-                    UiComponentsKt.StyledLabelWithIcon("Satyn al", colors.buttonBackground, colors.buttonContent, titleColor, cta, ModifierHolderHolder.weight(weightModifier, 1.0f), 48, 16, 15.0f, 4, false, recomposer, 920128518, 1024);
+                    ComposerSetter.set(badgeLayoutKey, recomposer, cartIcon);
+                    ComposerSetter.set(snapshotKey, recomposer, cartState);
+                    MixUtils.emit(cartInvalidation, recomposer, recompositionKey, recomposer);
+                    ComposerSetter.set(modifierKey, recomposer, cartModifierBox);
+                    UiComponentsKt.SecondaryButton("\u00ddatyr", card, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 48, null, recomposer, 3078, 16);
+                    UiComponentsKt.StyledLabelWithIcon("Satyn al", colors.accent, colors.onAccent, titleColor, cta, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 48, 16, 15.0f, 4, false, recomposer, 920128518, 1024);
                     // Closes the button row. The next end closes the outer column, so every start
                     // has a matching end.
-                    recomposer.end(true);
-                    recomposer.end(true);
+                    recomposer.endNode();
+                    recomposer.endNode();
                 } else {
                     recomposer.skipToGroupEnd();
                 }

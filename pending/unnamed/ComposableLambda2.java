@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ComposableLambda2 implements ComposableContent {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda2 implements Function2 {
     public final boolean $enabled$inlined;
     public final String $label;
     public final int $except;
@@ -25,7 +27,7 @@ public final class ComposableLambda2 implements ComposableContent {
         this.$except = i5;
     }
 
-    @Override // unnamed.ComposableContent
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

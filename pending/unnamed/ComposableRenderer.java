@@ -4,7 +4,12 @@
  */
 package unnamed;
 
-public final class ComposableRenderer implements ComposableContent {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableRenderer implements Function2 {
     public final int titleRes;
     public final int iconRes;
     public final boolean enabled;
@@ -21,11 +26,11 @@ public final class ComposableRenderer implements ComposableContent {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer) o;
+        final Composer composer = (Composer) o;
         // Bit 0 is forced on before interleaving, so changedFlags 0 and 1 both pass 1 to
         // interleaveBits.
-        final int flags = FlagUtils.interleaveBits(this.changedFlags | 1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Effects.render(this.titleRes, this.iconRes, this.enabled, composer, flags, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

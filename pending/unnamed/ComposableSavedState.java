@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Map;
 
 public final class ComposableSavedState implements SaveableHost {
@@ -86,7 +88,7 @@ public final class ComposableSavedState implements SaveableHost {
          }
 
          Callback callback = (Callback)effect;
-         Effects.disposableEffect(UnitValue.INSTANCE, callback, composer);
+         Effects.disposableEffect(Unit.INSTANCE, callback, composer);
          if (composer.reusing && composer.reader.currentGroup == composer.reusingGroup) {
             composer.reusingGroup = -1;
             composer.reusing = false;

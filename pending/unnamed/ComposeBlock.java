@@ -5,7 +5,12 @@
  */
 package unnamed;
 
-public final class ComposeBlock implements ComposableContent {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeBlock implements Function2 {
 
     public final float width;
     public final int minLines;
@@ -29,7 +34,7 @@ public final class ComposeBlock implements ComposableContent {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
-        int interleaved1 = LayoutUtilKt.interleaveBits(flags | 1);
+        int interleaved1 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         GameScreens.showSheet(width, minLines, maxLines, duration, shape, composer, interleaved1, extra);
 

@@ -1,11 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
 /**
  * Serves six composable bodies in one class. `variant` picks the body and fixes how first, second
  * and third must be cast. Constructor parameter order does not match field order, so the casts in
  * each case are what each caller must satisfy.
  */
-public final class ComposeContent implements TernaryFunction
+public final class ComposeContent implements Function3
 {
     public final int variant;
     public final Object first;
@@ -28,7 +43,7 @@ public final class ComposeContent implements TernaryFunction
     public final Object invoke(Object scope, Object composerArg, Object changedArg)
     {
         // Every branch returns this same unit value.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant)
         {
             case 0:
@@ -37,8 +52,8 @@ public final class ComposeContent implements TernaryFunction
                 GameController controller = (GameController) first;
                 TurnInfo turn = (TurnInfo) second;
                 ThemeColors colors = (ThemeColors) third;
-                ColumnScopeHolder column = (ColumnScopeHolder) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                ColumnScope column = (ColumnScopeHolder) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Values 2 and 4 record whether the scope argument is known to be unchanged or
                 // changed. When neither is set, ask the composer and record its answer.
@@ -48,13 +63,13 @@ public final class ComposeContent implements TernaryFunction
                 }
                 // The body may be skipped only when the masked bits equal 18: scope unchanged (2),
                 // flag 16 set and bit 1 clear. Any other combination runs it.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18))
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1))
                 {
                     HandoffViews.header(controller, "INDIKI O\u00ddUN\u00c7Y", turn.playerIndex, turn.round,
                             "Telefony ge\u00e7ir. Ta\u00fdyn bolany\u0148da d\u00fcwm\u00e4 bas.", composer, 24632);
                     // The spacer takes the remaining height, so the badge and button below it sit
                     // at the bottom of the column.
-                    CommonUi.spacer(composer, ColumnScopeHolder.fillRemaining(column));
+                    SpacerKt.Spacer(column.weight(Modifier.Companion, 1.0F, true), composer, 0);
                     HandoffViews.badge(controller, null, composer, 8);
                     String name = controller.playerName(turn.playerIndex);
                     String text = "Men " + name + " \u2014 dowam et";
@@ -66,14 +81,14 @@ public final class ComposeContent implements TernaryFunction
                     // new function object on every pass.
                     boolean instanceChanged = composer.changedInstance(controller);
                     Object onPassDone = composer.rememberedValue();
-                    if (instanceChanged || onPassDone == ComposerConstants.EMPTY)
+                    if (instanceChanged || onPassDone == Composer.Companion.getEmpty())
                     {
                         onPassDone = new MethodReferenceAction(0, controller, GameController.class, "passDone",
                                 "passDone()V", 0, 18);
                         composer.updateRememberedValue(onPassDone);
                     }
-                    UiKit.button(text, background, content, border, (NullaryFunction) (FunctionHandle) onPassDone,
-                            ModifierBase.EMPTY, 0, 0, 0.0F, 0, false, composer, 199680, 1984);
+                    Buttons.primaryButton(text, background, content, border, (Function0) onPassDone,
+                            Modifier.Companion, 0, 0, 0.0F, 0, false, composer, 199680, 1984);
                 }
                 else
                 {
@@ -86,19 +101,19 @@ public final class ComposeContent implements TernaryFunction
                 // Header column: one row per player, tinted with the player's colour.
                 ThemeColors colors = (ThemeColors) third;
                 // Player indices to draw, inclusive at both ends.
-                IndexProgression range = (IndexRange) second;
+                IntProgression range = (IntRange) second;
                 GameController controller = (GameController) first;
-                RowScopeHolder row = (RowScopeHolder) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                RowScope row = (RowScopeHolder) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 6) == 0)
                 {
                     changed |= composer.changed(row) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18))
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1))
                 {
-                    UiKit.label("TAPGYR", 11.0F, colors.mutedText, FontWeightValue.BOLD,
-                            RowScopeHolder.weighted(row, 1.3F), 0, 0.08F, 1, 0.0F, 0.0F, false, composer,
+                    TextComposable.styledText("TAPGYR", 11.0F, colors.mutedText, FontWeight.Companion.getBold(),
+                            row.weight(Modifier.Companion, 1.3F, true), 0, 0.08F, 1, 0.0F, 0.0F, false, composer,
                             14158902, 0, 1824);
                     // If first > last, only the label is drawn. The loop checks equality before
                     // incrementing, so it never steps past last, even when last is
@@ -111,7 +126,7 @@ public final class ComposeContent implements TernaryFunction
                         {
                             // playerColors must hold an entry for every index in the range.
                             ScoreTable.cell(row, controller.playerName(index),
-                                    ((ColorValue) colors.playerColors.get(index)).value, FontWeightValue.SEMI_BOLD,
+                                    ((ColorValue) colors.playerColors.get(index)).value, FontWeight.Companion.getSemiBold(),
                                     composer, changed & 0xe | 0xc00);
                             if (index == last)
                             {
@@ -132,20 +147,20 @@ public final class ComposeContent implements TernaryFunction
                 // One round: only the player who scored in it gets points.
                 RoundResult round = (RoundResult) first;
                 ThemeColors colors = (ThemeColors) third;
-                IndexProgression range = (IndexRange) second;
-                RowScopeHolder row = (RowScopeHolder) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                IntProgression range = (IntRange) second;
+                RowScope row = (RowScopeHolder) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 6) == 0)
                 {
                     changed |= composer.changed(row) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18))
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1))
                 {
                     // For example, round number 3 gives "Tapgyr 3".
                     String title = InlineUtil.concat("Tapgyr ", round.number);
                     long textColor = colors.mutedText;
-                    FontWeightValue weight = FontWeightValue.MEDIUM;
+                    FontWeight weight = FontWeight.MEDIUM;
                     int rowChanged = changed & 0xe;
                     ScoreTable.headerCell(row, title, textColor, weight, composer, rowChanged | 0xc00);
                     int index = range.first;
@@ -157,7 +172,7 @@ public final class ComposeContent implements TernaryFunction
                             // Only round.playerIndex shows the points. Example: players 0..2,
                             // playerIndex 1, 40 points gives 0, 40, 0.
                             ScoreTable.cell(row, ScoreFormat.format(index == round.playerIndex ? round.points : 0),
-                                    ColorValue.UNSPECIFIED, FontWeightValue.REGULAR, composer, rowChanged | 0xd80);
+                                    ColorValue.UNSPECIFIED, FontWeight.REGULAR, composer, rowChanged | 0xd80);
                             if (index == last)
                             {
                                 return unit;
@@ -177,19 +192,19 @@ public final class ComposeContent implements TernaryFunction
                 // Main prize row: a dash for every player who does not hold it.
                 ThemeColors colors = (ThemeColors) third;
                 // Variants 3 and 4 keep the range in first, unlike variants 1 and 2.
-                IndexProgression range = (IndexRange) first;
+                IntProgression range = (IntRange) first;
                 MainPrize prize = (MainPrize) second;
-                RowScopeHolder row = (RowScopeHolder) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                RowScope row = (RowScopeHolder) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 6) == 0)
                 {
                     changed |= composer.changed(row) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18))
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1))
                 {
                     long textColor = colors.mutedText;
-                    FontWeightValue weight = FontWeightValue.MEDIUM;
+                    FontWeight weight = FontWeight.MEDIUM;
                     int rowChanged = changed & 0xe;
                     ScoreTable.headerCell(row, "Ba\u015f ba\u00fdrak", textColor, weight, composer, rowChanged | 0xc30);
                     int index = range.first;
@@ -209,7 +224,7 @@ public final class ComposeContent implements TernaryFunction
                             {
                                 text = "\u2014";
                             }
-                            ScoreTable.cell(row, text, ColorValue.UNSPECIFIED, FontWeightValue.REGULAR, composer,
+                            ScoreTable.cell(row, text, ColorValue.UNSPECIFIED, FontWeight.REGULAR, composer,
                                     rowChanged | 0xd80);
                             if (index == last)
                             {
@@ -229,19 +244,19 @@ public final class ComposeContent implements TernaryFunction
             {
                 // Totals row.
                 ThemeColors colors = (ThemeColors) third;
-                IndexProgression range = (IndexRange) first;
+                IntProgression range = (IntRange) first;
                 GameSummary summary = (GameSummary) second;
-                RowScopeHolder row = (RowScopeHolder) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                RowScope row = (RowScopeHolder) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 6) == 0)
                 {
                     changed |= composer.changed(row) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18))
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1))
                 {
                     long accent = colors.accent;
-                    FontWeightValue weight = FontWeightValue.BOLD;
+                    FontWeight weight = FontWeight.Companion.getBold();
                     int rowChanged = changed & 0xe;
                     ScoreTable.headerCell(row, "Jemi", accent, weight, composer, rowChanged | 0xc30);
                     int index = range.first;
@@ -252,7 +267,7 @@ public final class ComposeContent implements TernaryFunction
                         {
                             // summary.totals must hold an entry for every index in the range.
                             ScoreTable.cell(row, ScoreFormat.format(((PlayerTotal) summary.totals.get(index)).score),
-                                    colors.accent, FontWeightValue.BOLD, composer, rowChanged | 0xc00);
+                                    colors.accent, FontWeight.Companion.getBold(), composer, rowChanged | 0xc00);
                             if (index == last)
                             {
                                 return unit;
@@ -273,13 +288,13 @@ public final class ComposeContent implements TernaryFunction
                 GameController controller = (GameController) first;
                 UiState state = (UiState) third;
                 ConstraintsScope box = (ConstraintsScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 6) == 0)
                 {
                     changed |= composer.changed(box) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18))
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1))
                 {
                     // Height in design units, less 100 reserved, clamped to 40..150. Example:
                     // maxHeight 600 at scale 2 gives 300 − 100 = 200, clamped to 150. maxHeight
@@ -299,7 +314,7 @@ public final class ComposeContent implements TernaryFunction
                 ComposableSlot overlay = (ComposableSlot) second;
                 ScreenHost host = (ScreenHost) third;
                 ConstraintsScope box = (ConstraintsScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 long constraints = box.constraints;
                 DensityInfo density = box.density;
@@ -307,7 +322,7 @@ public final class ComposeContent implements TernaryFunction
                 {
                     changed |= composer.changed(box) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18))
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1))
                 {
                     // Fit a 390 x 844 design frame into the available space and centre it horizontally.
                     float scale = Math.min((ConstraintsUtil.hasBoundedWidth(constraints)
@@ -338,7 +353,7 @@ public final class ComposeContent implements TernaryFunction
         }
     }
 
-    public ComposeContent(RoundResult round, ThemeColors colors, IndexRange range)
+    public ComposeContent(RoundResult round, ThemeColors colors, IntRange range)
     {
         variant = 2;
         this.first = round;
@@ -346,7 +361,7 @@ public final class ComposeContent implements TernaryFunction
         this.second = range;
     }
 
-    public ComposeContent(ThemeColors colors, IndexRange range, GameController controller)
+    public ComposeContent(ThemeColors colors, IntRange range, GameController controller)
     {
         variant = 1;
         this.third = colors;
@@ -358,7 +373,7 @@ public final class ComposeContent implements TernaryFunction
      * Used for variants 3 and 4: extra must be a MainPrize (variant 3, may be null) or a
      * GameSummary (variant 4).
      */
-    public ComposeContent(ThemeColors colors, IndexRange range, Object extra, int variant)
+    public ComposeContent(ThemeColors colors, IntRange range, Object extra, int variant)
     {
         this.variant = variant;
         third = colors;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeContentLambda implements RenderFunction {
     public final int kind;
     /**
@@ -42,7 +44,7 @@ public final class ComposeContentLambda implements RenderFunction {
     @Override
     public final Object render(Object composerObject, Object changedObject) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = EmptyValues.EMPTY;
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
         Object extra = this.extra;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.WeakHashMap;
@@ -25,7 +33,7 @@ public abstract class ComposeDefaults {
      * Every parameter has its own bit slot in changed and dirty: 0x6 holds alignment, 0x30
      * contentAlignment and 0x180 content, and bit 0 is passed to shouldExecute.
      */
-    public static final void ButtonDecoration(Limit alignment, Limit contentAlignment, Cursor content, Counter composer, int changed) {
+    public static final void ButtonDecoration(Limit alignment, Limit contentAlignment, Cursor content, Composer composer, int changed) {
 
         int dirty;
 
@@ -50,7 +58,7 @@ public abstract class ComposeDefaults {
 
         // The second argument is false only when all three slots report same and bit 0 is clear,
         // that is when dirty & 0x93 equals 146.
-        if (composer.shouldExecute((dirty & 1), (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, (dirty & 1))) {
             ProvidedKey key = Padding.DEFAULT;
             WeakHashMap map = LocalsHolder.cache;
             ColorSchemeKeyTokens tokens = ThemeLookup.current(composer).light;
@@ -61,13 +69,13 @@ public abstract class ComposeDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart, the block re-invokes the function with the original changed bits.
-            restartScope.block = new ButtonDecorationScope(alignment, contentAlignment, content, changed, 9);
+            restartScope.updateScope(new ButtonDecorationScope(alignment, contentAlignment, content, changed, 9));
         }
     }
-    public static final void IconButtonDecoration(float offsetFraction, float widthFraction, float heightFraction, ColorValue color, Cursor content, Counter composer, int changed, int defaults) {
+    public static final void IconButtonDecoration(float offsetFraction, float widthFraction, float heightFraction, ColorValue color, Cursor content, Composer composer, int changed, int defaults) {
 
         int dirty;
 
@@ -93,7 +101,7 @@ public abstract class ComposeDefaults {
         }
         // With 0x2493 the check spans five slots; the body is skipped only when each has its same
         // bit (2, 16, 128, 1024, 8192) and bit 0 is clear.
-        if (composer.shouldExecute((dirty & 1), (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, (dirty & 1))) {
             // Defaults are applied inside the body so that a skipped group keeps its earlier
             // state.
             if ((defaults & 2) != 0) {
@@ -131,34 +139,34 @@ public abstract class ComposeDefaults {
             Limit contentAlignment = ThemeTokens.ContentAlignment;
             AlignmentPolicy policy = AlignmentPolicies.create(contentAlignment, false);
             int currentCompoundKeyHash = Long.hashCode(composer.compositionId);
-            LocalValues currentLocals = composer.currentLocals();
-            Modifier modifierMaterialize = FileUtils.materialize(composer, modifierDrawWithFunction);
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierDrawWithFunction);
             Debug.tracer.getClass();
             composer.startReusableNode();
             // A node is created while inserting and reused otherwise; the Updater calls that
             // follow target that node.
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(ThemeTokens.SetPolicy, composer, policy);
-            Updater.set(ThemeTokens.SetLocals, composer, currentLocals);
+            ComposerSetter.set(ThemeTokens.SetPolicy, composer, policy);
+            ComposerSetter.set(ThemeTokens.SetLocals, composer, currentLocals);
             Integer h = currentCompoundKeyHash;
-            Updater.set(ThemeTokens.SetCompositeKeyHash, composer, h);
+            ComposerSetter.set(ThemeTokens.SetCompositeKeyHash, composer, h);
             Updater.end(composer);
-            Updater.set(ThemeTokens.SetModifier, composer, modifierMaterialize);
+            ComposerSetter.set(ThemeTokens.SetModifier, composer, modifierMaterialize);
             // 0x1b6 fills all three slots (6, 0x30, 0x180), so ButtonDecoration skips its own
             // change checks and computes dirty & 0x93 as 146.
             ComposeDefaults.ButtonDecoration(ThemeTokens.OuterAlignment, contentAlignment, content,
                     composer, 0x1b6);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new IconDecorationRestart(offsetFraction, widthFraction, heightFraction, color, content, changed, defaults);
+            scopeEndRestartGroup.updateScope(new IconDecorationRestart(offsetFraction, widthFraction, heightFraction, color, content, changed, defaults));
         }
     }
 

@@ -10,6 +10,91 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
+import androidx.collection.SparseArrayCompat;
+import androidx.collection.internal.ContainerHelpersKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.ranges.IntRange;
+
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.IntCompanionObject;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpOffset;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.unit.ConstraintsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Triple;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesAndroid;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 
@@ -46,16 +131,16 @@ public abstract class ComposeHelpers {
    * Shared row arrangement used by WeekHeader's outer row, built once so every composition passes
    * the same instance.
    */
-  public static final SpacedArrangement rowArrangement = new SpacedArrangement(2);
+  public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
   /**
    * Shared column arrangement reused by WeekHeader's title column and by PointsLabel.
    */
-  public static final CenteredArrangement columnArrangement = new CenteredArrangement();
+  public static final Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.getCenter();
   /**
    * Passed as the arrangement of the placeholder column in OwnResultFooter.
    */
-  public static final SharedPolicies centeredColumnArrangement = new SharedPolicies(27);
-  public static final SharedPolicies secondaryArrangement = new SharedPolicies(28);
+  public static final Arrangement.HorizontalOrVertical centeredColumnArrangement = Arrangement.INSTANCE.getCenter();
+  public static final Arrangement.HorizontalOrVertical secondaryArrangement = Arrangement.INSTANCE.getSpaceEvenly();
   public static final ComposableContent primaryContent;
   public static final ComposableContent secondaryContent;
   public static final Object lockObject;
@@ -73,9 +158,9 @@ public abstract class ComposeHelpers {
    * one.
    */
   public static final KSerializer[] emptySerializers;
-  public static final SemanticsKey testTagsAsResourceId;
-  public static final SemanticsKey accessibilityClassName;
-  public static final SemanticsKey credentialRequest;
+  public static final SemanticsPropertyKey testTagsAsResourceId;
+  public static final SemanticsPropertyKey accessibilityClassName;
+  public static final SemanticsPropertyKey credentialRequest;
   /**
    * Sentinel compared by identity in lookup: a table slot holding this object reads as absent and
    * yields null.
@@ -112,38 +197,19 @@ public abstract class ComposeHelpers {
     sequenceFlagsA = new boolean[]{true, false, false, false, false, false, true, false, false, true};
     sequenceFlagsB = new boolean[]{true, true, false, true, true, false, true, false, false, true};
     emptySerializers = new KSerializer[0];
-    testTagsAsResourceId = new SemanticsKey("TestTagsAsResourceId", false, new KeyMergeLambda(14));
-    KeyMergeLambda classNameMerge = new KeyMergeLambda(6);
-    accessibilityClassName = new SemanticsKey("AccessibilityClassName", true, classNameMerge);
-    credentialRequest = new SemanticsKey("CredentialRequest", false, new KeyMergeLambda(15));
+    testTagsAsResourceId = SemanticsPropertiesAndroid.INSTANCE.getTestTagsAsResourceId();
+    accessibilityClassName = SemanticsPropertiesAndroid.INSTANCE.getAccessibilityClassName();
+    credentialRequest = new SemanticsPropertyKey("CredentialRequest", false);
     placeholderLock = new Object();
-    ConverterLambda toVector1 = new ConverterLambda(26);
-    ConverterFunction fromVector1 = new ConverterFunction(13);
-    firstConverter = new TwoWayConverter(28, toVector1, fromVector1);
-    ConverterLambda toVector2 = new ConverterLambda(27);
-    ConverterLambda fromVector2 = new ConverterLambda(28);
-    secondConverter = new TwoWayConverter(28, toVector2, fromVector2);
-    ConverterLambda toVector3 = new ConverterLambda(29);
-    ConverterFunction fromVector3 = new ConverterFunction(0);
-    thirdConverter = new TwoWayConverter(28, toVector3, fromVector3);
-    ConverterFunction toVector4 = new ConverterFunction(1);
-    ConverterFunction fromVector4 = new ConverterFunction(2);
-    fourthConverter = new TwoWayConverter(28, toVector4, fromVector4);
-    ConverterFunction toVector5 = new ConverterFunction(3);
-    ConverterFunction fromVector5 = new ConverterFunction(4);
-    fifthConverter = new TwoWayConverter(28, toVector5, fromVector5);
-    ConverterFunction toVector6 = new ConverterFunction(5);
-    ConverterFunction fromVector6 = new ConverterFunction(6);
-    sixthConverter = new TwoWayConverter(28, toVector6, fromVector6);
-    ConverterFunction toVector7 = new ConverterFunction(7);
-    ConverterFunction fromVector7 = new ConverterFunction(8);
-    seventhConverter = new TwoWayConverter(28, toVector7, fromVector7);
-    ConverterFunction toVector8 = new ConverterFunction(9);
-    ConverterFunction fromVector8 = new ConverterFunction(10);
-    eighthConverter = new TwoWayConverter(28, toVector8, fromVector8);
-    ConverterFunction toVector9 = new ConverterFunction(11);
-    ConverterFunction fromVector9 = new ConverterFunction(12);
-    ninthConverter = new TwoWayConverter(28, toVector9, fromVector9);
+    firstConverter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+    secondConverter = VectorConvertersKt.getVectorConverter(IntCompanionObject.INSTANCE);
+    thirdConverter = VectorConvertersKt.getVectorConverter(Rect.Companion);
+    fourthConverter = VectorConvertersKt.getVectorConverter(Dp.Companion);
+    fifthConverter = VectorConvertersKt.getVectorConverter(DpOffset.Companion);
+    sixthConverter = VectorConvertersKt.getVectorConverter(Size.Companion);
+    seventhConverter = VectorConvertersKt.getVectorConverter(Offset.Companion);
+    eighthConverter = VectorConvertersKt.getVectorConverter(IntOffset.Companion);
+    ninthConverter = VectorConvertersKt.getVectorConverter(IntSize.Companion);
   }
 
   /**
@@ -151,9 +217,9 @@ public abstract class ComposeHelpers {
    * true only when the hiddenMarker key is absent from those properties.
    */
   public static final boolean lacksHiddenMarker(SemanticsNode node) {
-    SemanticsConfig config = node.config();
-    SemanticsKey key = SemanticsKeys.hiddenMarker;
-    return !config.properties.containsKey(key);
+    SemanticsConfiguration config = node.getConfig();
+    SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getHideFromAccessibility();
+    return !config.contains(key);
   }
 
   /**
@@ -206,8 +272,7 @@ public abstract class ComposeHelpers {
         widthLimit = 32766;
       } else {
         if (heightSize >= 262143) {
-          ConstraintsFactory.reportTooLarge(heightSize);
-          Checks.unreachable();
+          ConstraintsKt.throwInvalidConstraintsSizeException(heightSize);
           return 0L;
         }
         widthLimit = 8190;
@@ -216,7 +281,7 @@ public abstract class ComposeHelpers {
     // An infinite max width stays infinite; a finite one is capped to the limit, just like the min
     // width in the call below.
     int boundedMaxWidth = maxWidth != Integer.MAX_VALUE ? Math.min(widthLimit, maxWidth) : infinity;
-    return ConstraintsFactory.create(Math.min(widthLimit, minWidth), boundedMaxWidth, boundedMinHeight, boundedMaxHeight);
+    return ConstraintsKt.createConstraints(Math.min(widthLimit, minWidth), boundedMaxWidth, boundedMinHeight, boundedMaxHeight);
   }
 
   /**
@@ -250,22 +315,21 @@ public abstract class ComposeHelpers {
         heightLimit = 32766;
       } else {
         if (widthSize >= 262143) {
-          ConstraintsFactory.reportTooLarge(widthSize);
-          Checks.unreachable();
+          ConstraintsKt.throwInvalidConstraintsSizeException(widthSize);
           return 0L;
         }
         heightLimit = 8190;
       }
     }
     int boundedMaxHeight = maxHeight != Integer.MAX_VALUE ? Math.min(heightLimit, maxHeight) : infinity;
-    return ConstraintsFactory.create(boundedMinWidth, boundedMaxWidth, Math.min(heightLimit, minHeight), boundedMaxHeight);
+    return ConstraintsKt.createConstraints(boundedMinWidth, boundedMaxWidth, Math.min(heightLimit, minHeight), boundedMaxHeight);
   }
 
   /**
    * Lookup step for a single context element: returns itself when its key matches, otherwise null;
    * Intrinsics.areEqual compares the keys, so a null key does not throw.
    */
-  public static ContextElement elementForKey(ContextElement element, ContextKey key) {
+  public static CoroutineContext.Element elementForKey(CoroutineContext.Element element, CoroutineContext.Key key) {
     if (Intrinsics.areEqual(element.getKey(), key)) {
       return element;
     }
@@ -277,14 +341,14 @@ public abstract class ComposeHelpers {
    * when it has any toggleable state. A selected flag on a role-4 node alone does not count.
    */
   public static final boolean hasToggleOrSelection(SemanticsNode node) {
-    SemanticsConfig config = node.unmergedConfiguration;
-    SemanticsKey toggleKey = SemanticsKeys.toggleableState;
-    ToggleableState toggle = (ToggleableState) config.properties.get(toggleKey);
-    PropertyMap properties = node.unmergedConfiguration.properties;
-    RoleValue role = (RoleValue) properties.get(SemanticsKeys.role);
+    SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+    SemanticsPropertyKey toggleKey = SemanticsProperties.INSTANCE.getToggleableState();
+    ToggleableState toggle = (ToggleableState) SemanticsConfigurationKt.getOrNull(config, toggleKey);
+    SemanticsConfiguration properties = node.getUnmergedConfig$ui_release();
+    Role role = (Role) SemanticsConfigurationKt.getOrNull(properties, SemanticsProperties.INSTANCE.getRole());
     boolean hasToggle = toggle != null;
-    Boolean selected = (Boolean) properties.get(SemanticsKeys.selected);
-    if (selected != null && (role == null || role.value != 4)) {
+    Boolean selected = (Boolean) SemanticsConfigurationKt.getOrNull(properties, SemanticsProperties.INSTANCE.getSelected());
+    if (selected != null && (role == null || role.hashCode() != 4)) {
       return true;
     }
     return hasToggle;
@@ -296,14 +360,14 @@ public abstract class ComposeHelpers {
    * selection, then progress range, then the editable-text check.
    */
   public static final String stateDescriptionOf(SemanticsNode node, Resources resources) {
-    SemanticsConfig config = node.unmergedConfiguration;
-    SemanticsConfig unmerged = node.unmergedConfiguration;
-    SemanticsKey descriptionKey = SemanticsKeys.stateDescription;
-    Object description = config.properties.get(descriptionKey);
+    SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+    SemanticsConfiguration unmerged = node.getUnmergedConfig$ui_release();
+    SemanticsPropertyKey descriptionKey = SemanticsProperties.INSTANCE.getStateDescription();
+    Object description = SemanticsConfigurationKt.getOrNull(config, descriptionKey);
     String emptyDescription = null;
-    PropertyMap properties = unmerged.properties;
-    ToggleableState toggle = (ToggleableState) properties.get(SemanticsKeys.toggleableState);
-    RoleValue role = (RoleValue) properties.get(SemanticsKeys.role);
+    SemanticsConfiguration properties = unmerged;
+    ToggleableState toggle = (ToggleableState) SemanticsConfigurationKt.getOrNull(properties, SemanticsProperties.INSTANCE.getToggleableState());
+    Role role = (Role) SemanticsConfigurationKt.getOrNull(properties, SemanticsProperties.INSTANCE.getRole());
     // Toggle ordinal 0 gives the on string and 1 the off string, both only for role value 2;
     // ordinal 2 gives the indeterminate string for any role. Any other ordinal goes to
     // noWhenBranchMatched.
@@ -312,24 +376,23 @@ public abstract class ComposeHelpers {
       if (ordinal != 0) {
         if (ordinal != 1) {
           if (ordinal != 2) {
-            Checks.noWhenBranchMatched();
-            return null;
+            throw new NoWhenBranchMatchedException();
           }
           if (description == null) {
             description = resources.getString(R.string.indeterminate);
           }
-        } else if (role != null && role.value == 2 && description == null) {
+        } else if (role != null && role.hashCode() == 2 && description == null) {
           description = resources.getString(R.string.state_off);
         }
-      } else if (role != null && role.value == 2 && description == null) {
+      } else if (role != null && role.hashCode() == 2 && description == null) {
         description = resources.getString(R.string.state_on);
       }
     }
-    Boolean selected = (Boolean) properties.get(SemanticsKeys.selected);
+    Boolean selected = (Boolean) SemanticsConfigurationKt.getOrNull(properties, SemanticsProperties.INSTANCE.getSelected());
     // Selection text is skipped for role value 4, the same exclusion hasToggleOrSelection applies.
     if (selected != null) {
       boolean isSelected = selected;
-      if ((role == null || role.value != 4) && description == null) {
+      if ((role == null || role.hashCode() != 4) && description == null) {
         if (isSelected) {
           description = resources.getString(R.string.selected);
         } else {
@@ -337,11 +400,11 @@ public abstract class ComposeHelpers {
         }
       }
     }
-    ProgressRange range = (ProgressRange) properties.get(SemanticsKeys.progressRangeInfo);
+    ProgressBarRangeInfo range = (ProgressBarRangeInfo) SemanticsConfigurationKt.getOrNull(properties, SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
     if (range != null) {
       // An indeterminate range speaks the in-progress string; any other range uses the percent
       // template.
-      if (range != ProgressRange.indeterminate) {
+      if (range != ProgressBarRangeInfo.Companion.getIndeterminate()) {
         if (description == null) {
           description = resources.getString(R.string.template_percent, Integer.valueOf(0));
         }
@@ -349,17 +412,17 @@ public abstract class ComposeHelpers {
         description = resources.getString(R.string.in_progress);
       }
     }
-    SemanticsKey editableKey = SemanticsKeys.editableText;
+    SemanticsPropertyKey editableKey = SemanticsProperties.INSTANCE.getEditableText();
     // For editable nodes a merged SemanticsNode is built from the same outer and layout nodes, so
     // descriptions and text contributed by descendants count. The empty-state string is chosen
     // only when content description, text and editable text are all missing or empty.
-    if (properties.containsKey(editableKey)) {
-      PropertyMap merged = new SemanticsNode(node.outerNode, true, node.layoutNode, unmerged).config().properties;
-      Collection descriptions = (Collection) merged.get(SemanticsKeys.contentDescription);
+    if (properties.contains(editableKey)) {
+      SemanticsConfiguration merged = new SemanticsNode(node.getOuterSemanticsNode$ui_release(), true, node.getLayoutNode$ui_release(), unmerged).getConfig();
+      Collection descriptions = (Collection) SemanticsConfigurationKt.getOrNull(merged, SemanticsProperties.INSTANCE.getContentDescription());
       if (descriptions == null || descriptions.isEmpty()) {
-        Collection texts = (Collection) merged.get(SemanticsKeys.text);
+        Collection texts = (Collection) SemanticsConfigurationKt.getOrNull(merged, SemanticsProperties.INSTANCE.getText());
         if (texts == null || texts.isEmpty()) {
-          CharSequence editable = (CharSequence) merged.get(editableKey);
+          CharSequence editable = (CharSequence) SemanticsConfigurationKt.getOrNull(merged, editableKey);
           if (editable == null || editable.length() == 0) {
             emptyDescription = resources.getString(R.string.state_empty);
           }
@@ -374,16 +437,16 @@ public abstract class ComposeHelpers {
    * Editable text takes precedence. Only when there is none does the first entry of the text list
    * come back, or null for a missing or empty list via firstOrNull.
    */
-  public static final AnnotatedText textOf(SemanticsNode node) {
-    SemanticsConfig config = node.unmergedConfiguration;
-    SemanticsKey editableKey = SemanticsKeys.editableText;
-    AnnotatedText firstText = null;
-    AnnotatedText editable = (AnnotatedText) config.properties.get(editableKey);
-    SemanticsConfig unmerged = node.unmergedConfiguration;
-    SemanticsKey textKey = SemanticsKeys.text;
-    List texts = (List) unmerged.properties.get(textKey);
+  public static final AnnotatedString textOf(SemanticsNode node) {
+    SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+    SemanticsPropertyKey editableKey = SemanticsProperties.INSTANCE.getEditableText();
+    AnnotatedString firstText = null;
+    AnnotatedString editable = (AnnotatedString) SemanticsConfigurationKt.getOrNull(config, editableKey);
+    SemanticsConfiguration unmerged = node.getUnmergedConfig$ui_release();
+    SemanticsPropertyKey textKey = SemanticsProperties.INSTANCE.getText();
+    List texts = (List) SemanticsConfigurationKt.getOrNull(unmerged, textKey);
     if (texts != null) {
-      firstText = (AnnotatedText) CollectionUtils.firstOrNull(texts);
+      firstText = (AnnotatedString) CollectionsKt.firstOrNull(texts);
     }
     if (editable == null) {
       return firstText;
@@ -409,15 +472,15 @@ public abstract class ComposeHelpers {
    * yield false.
    */
   public static final boolean isAccessibilityFocusable(SemanticsNode node, Resources resources) {
-    if (!AppKt.isHidden(node)) {
-      SemanticsConfig config = node.unmergedConfiguration;
-      if (!config.mergesDescendants) {
-        SemanticsKey descriptionKey = SemanticsKeys.contentDescription;
-        List descriptions = (List) config.properties.get(descriptionKey);
+    if (lacksHiddenMarker(node)) {
+      SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+      if (!config.isMergingSemanticsOfDescendants()) {
+        SemanticsPropertyKey descriptionKey = SemanticsProperties.INSTANCE.getContentDescription();
+        List descriptions = (List) SemanticsConfigurationKt.getOrNull(config, descriptionKey);
         // Read as (no description and no text and no state and no toggle) || merged into a parent:
         // either side alone makes the node unfocusable. Because && short-circuits,
         // stateDescriptionOf runs only when there is neither a description nor text.
-        if ((descriptions != null ? (String) CollectionUtils.firstOrNull(descriptions) : null) == null
+        if ((descriptions != null ? (String) CollectionsKt.firstOrNull(descriptions) : null) == null
             && textOf(node) == null && stateDescriptionOf(node, resources) == null
             && !hasToggleOrSelection(node) || !isNotMergedIntoParent(node)) {
           return false;
@@ -434,27 +497,27 @@ public abstract class ComposeHelpers {
    * neither does it return true.
    */
   public static final boolean isNotMergedIntoParent(SemanticsNode node) {
-    boolean fake = node.isFake();
+    boolean fake = node.isFake$ui_release();
     boolean found = false;
     if (!fake) {
       // Each child is checked with NodeChecks.hasNoOwnSemantics; the first child failing that
       // check ends the search with false.
-      List children = SemanticsNode.childrenOf(4, node);
+      List children = node.getReplacedChildren$ui_release();
       int size = children.size();
       for (int index = 0; index < size; index++) {
-        if (!NodeChecks.hasNoOwnSemantics((SemanticsNode) children.get(index))) {
+        if (!((SemanticsNode) children.get(index)).getUnmergedConfig$ui_release().getProps$ui_release().isEmpty()) {
           return false;
         }
       }
-      LayoutNode ancestor = node.layoutNode.parent();
+      LayoutNode ancestor = node.getLayoutNode$ui_release().getParent$ui_release();
       // Walks up the layout tree, passing over ancestors with no semantics configuration or one
       // that does not merge descendants. The loop ends at the first merging ancestor or when the
       // parent chain runs out.
       while (true) {
         if (ancestor != null) {
-          SemanticsConfig ancestorConfig = ancestor.semanticsConfig();
-          if (ancestorConfig == null || !ancestorConfig.mergesDescendants) {
-            ancestor = ancestor.parent();
+          SemanticsConfiguration ancestorConfig = ancestor.getSemanticsConfiguration();
+          if (ancestorConfig == null || !ancestorConfig.isMergingSemanticsOfDescendants()) {
+            ancestor = ancestor.getParent$ui_release();
             continue;
           }
         } else {
@@ -483,17 +546,17 @@ public abstract class ComposeHelpers {
    * channel.
    */
   public static final long lerpColor(long start, long stop, float fraction) {
-    ColorSpace oklab = ColorSpaces.oklab;
-    long startLab = Color.convert(start, oklab);
-    long stopLab = Color.convert(stop, oklab);
-    float startAlpha = Color.alpha(startLab);
-    float startL = Color.red(startLab);
-    float startA = Color.green(startLab);
-    float startB = Color.blue(startLab);
-    float stopAlpha = Color.alpha(stopLab);
-    float stopL = Color.red(stopLab);
-    float stopA = Color.green(stopLab);
-    float stopB = Color.blue(stopLab);
+    ColorSpace oklab = ColorSpaces.INSTANCE.getOklab();
+    long startLab = ColorValue.convert(start, oklab);
+    long stopLab = ColorValue.convert(stop, oklab);
+    float startAlpha = ColorValue.alpha(startLab);
+    float startL = ColorValue.red(startLab);
+    float startA = ColorValue.green(startLab);
+    float startB = ColorValue.blue(startLab);
+    float stopAlpha = ColorValue.alpha(stopLab);
+    float stopL = ColorValue.red(stopLab);
+    float stopA = ColorValue.green(stopLab);
+    float stopB = ColorValue.blue(stopLab);
     // Clamping keeps every channel between the two inputs; an out-of-range fraction would
     // otherwise extrapolate past them.
     if (fraction < 0.0F) {
@@ -630,17 +693,17 @@ public abstract class ComposeHelpers {
     // Layout of the packed color: L in bits 48-63, a in 32-47, b in 16-31, alpha as a rounded
     // 10-bit value (0..1023) in bits 6-15, and the Oklab space id in bits 0-5. The stop color's
     // low six bits give its space id, which picks the target space for the final conversion.
-    return Color.convert((aHalf & 0xffffL) << 32 | (lHalf & 0xffffL) << 48 | ((short) bHalfBits & 0xffffL) << 16
-        | ((int) (Math.max(0.0F, Math.min(mixedAlpha, 1.0F)) * 1023.0F + 0.5F) & 0x3ffL) << 6 | oklab.id & 0x3fL,
-        ColorSpaces.byId[(int) (stop & 0x3fL)]);
+    return ColorValue.convert((aHalf & 0xffffL) << 32 | (lHalf & 0xffffL) << 48 | ((short) bHalfBits & 0xffffL) << 16
+        | ((int) (Math.max(0.0F, Math.min(mixedAlpha, 1.0F)) * 1023.0F + 0.5F) & 0x3ffL) << 6 | oklab.getId$ui_graphics_release() & 0x3fL,
+        ColorSpaces.INSTANCE.getColorSpacesArray$ui_graphics_release()[(int) (stop & 0x3fL)]);
   }
 
   /**
    * Removes this element from a context made of only itself: a matching key leaves the empty
    * context, otherwise the element is returned unchanged.
    */
-  public static CoroutineContext minusKey(ContextElement element, ContextKey key) {
-    return Intrinsics.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+  public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+    return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
   }
 
   /**
@@ -648,7 +711,7 @@ public abstract class ComposeHelpers {
    * fallback label is used, and the fixed suffix is always appended.
    */
   public static final String playerLabel(String name) {
-    Profile profile = AppState.profile();
+    OnlineConfig profile = AppState.INSTANCE.getUser();
     if (profile != null) {
       String ownName = profile.name;
       if (ownName != null) {
@@ -698,16 +761,15 @@ public abstract class ComposeHelpers {
       } else {
         useNjy = sequenceFlagsA[lastDigit];
       }
-      return Helpers.concat(formatted, "-", useNjy ? "njy" : "nji");
+      return formatted + "-" + (useNjy ? "njy" : "nji");
     }
-    Requirements.fail(Helpers.withInt("No ordinal for ", value));
-    return null;
+    throw new IllegalArgumentException("No ordinal for " + value);
   }
 
   /**
    * Returns a new chain with the callback element appended after the existing elements.
    */
-  public static final Modifier withCallback(Modifier modifier, ValueCallback callback) {
+  public static final Modifier withCallback(Modifier modifier, Function1 callback) {
     return modifier.then(new CallbackModifierElement(callback));
   }
 
@@ -795,8 +857,8 @@ public abstract class ComposeHelpers {
    * rememberedValue reads must stay in this order, because remembered slots are read by position.
    * disposableEffect then keys the disposer on the observer.
    */
-  public static final ViewObserver rememberViewObserver(Action onChange, Composer composer, int changed) {
-    View view = (View) composer.consume(UiLocals.localView);
+  public static final ViewObserver rememberViewObserver(Function0 onChange, Composer composer, int changed) {
+    View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
     boolean viewChanged = composer.changed(view);
     Object remembered = composer.rememberedValue();
     Object empty = Composer.Companion.getEmpty();
@@ -813,7 +875,7 @@ public abstract class ComposeHelpers {
       disposer = new ViewObserverDisposer(observer, 3);
       composer.updateRememberedValue(disposer);
     }
-    Effects.disposableEffect(observer, (ValueCallback) disposer, composer);
+    EffectsKt.DisposableEffect(observer, (Function1) disposer, composer, 0);
     return observer;
   }
 
@@ -821,11 +883,11 @@ public abstract class ComposeHelpers {
    * Adding to the empty context yields the element itself; otherwise the other context is folded
    * with the element as the starting accumulator.
    */
-  public static CoroutineContext plusContext(ContextElement element, CoroutineContext context) {
-    if (context == EmptyContext.INSTANCE) {
+  public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
+    if (context == EmptyCoroutineContext.INSTANCE) {
       return element;
     }
-    return (CoroutineContext) context.fold(new IndexedLambda(4), element);
+    return element.plus(context);
   }
 
   /**
@@ -836,7 +898,7 @@ public abstract class ComposeHelpers {
   public static final String readTextFile(String name) {
     try {
       try {
-        File filesDir = AppKt.filesDir;
+        File filesDir = StorageDirs.filesDir;
         // A null directory throws here, instead of new File(null, name) silently resolving the
         // name against the working directory.
         if (filesDir == null) {
@@ -844,7 +906,7 @@ public abstract class ComposeHelpers {
         }
         File file = new File(filesDir, name);
         byte[] bytes = new AtomicFile(file).readFully();
-        return new String(bytes, TextCharsets.UTF_8);
+        return new String(bytes, Charsets.UTF_8);
       } catch (FileNotFoundException e) {
         return null;
       }
@@ -861,30 +923,9 @@ public abstract class ComposeHelpers {
    * local-map state is refreshed with the current composition locals, so the child always sees the
    * latest values. The keyed group is opened and closed here, so the slot read is scoped to it.
    */
-  public static final ChildContext rememberChildContext(Composer composer) {
-    composer.startKeyedGroup(206, GroupKeys.reference);
-    if (composer.getInserting()) {
-      SlotOps.markGroup(composer.writer);
-    }
-    Object slot = composer.nextSlot();
-    RememberedValue holder;
-    if (slot instanceof RememberedValue) {
-      holder = (RememberedValue) slot;
-    } else {
-      holder = null;
-    }
-    // Only the first pass at this position, or a slot holding something other than a
-    // RememberedValue, creates a new context; later passes reuse the stored holder.
-    if (holder == null) {
-      holder = new RememberedHolder(new ContextReference(new ChildContext(composer, composer.getCompoundKeyHash(),
-          composer.collectParameterInfo, composer.collectSourceInfo, composer.composition.observers)), -1);
-      composer.updateValue(holder);
-    }
-    ChildContext context = ((ContextReference) holder.value).context;
-    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-    context.localMapState.setValue(localMap);
-    composer.endReplaceGroup();
-    return context;
+  public static final CompositionContext rememberChildContext(Composer composer) {
+    // The slot-table work described above is the runtime's own buildContext.
+    return composer.buildContext();
   }
 
   public static final Modifier shapeModifier(ShapeSpec shape) {
@@ -896,20 +937,20 @@ public abstract class ComposeHelpers {
    * and no default was registered; otherwise the message names the unknown subclass and the
    * registration it needs.
    */
-  public static final void throwSubtypeNotRegistered(ClassRef baseClass, String serialName) {
-    String scope = "in the polymorphic scope of '" + baseClass.simpleName() + "'";
+  public static final void throwSubtypeNotRegistered(KClass baseClass, String serialName) {
+    String scope = "in the polymorphic scope of '" + baseClass.getSimpleName() + "'";
     String message;
     if (serialName == null) {
       message = "Class discriminator was missing and no default serializers were registered " + scope + ".";
     } else {
-      StringBuilder builder = Helpers.builderOf("Serializer for subclass '", serialName, "' is not found ", scope,
+      StringBuilder builder = StringsKt.append(new StringBuilder(), "Serializer for subclass '", serialName, "' is not found ", scope,
           ".\nCheck if class with serial name '");
-      Helpers.appendAll(builder, serialName,
+      StringsKt.append(builder, serialName,
           "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
           serialName, "' has to be '@Serializable', and the base class '");
-      message = builder.append(baseClass.simpleName()).append("' has to be sealed and '@Serializable'.").toString();
+      message = builder.append(baseClass.getSimpleName()).append("' has to be sealed and '@Serializable'.").toString();
     }
-    throw new SerializationError(message);
+    throw new SerializationException(message);
   }
 
   /**
@@ -917,14 +958,14 @@ public abstract class ComposeHelpers {
    * layout colorOf writes), so shifting them down yields a color int.
    */
   public static final int toArgb(long color) {
-    return (int) (Color.convert(color, ColorSpaces.srgb) >>> 32);
+    return (int) (ColorValue.convert(color, ColorSpaces.INSTANCE.getSrgb()) >>> 32);
   }
 
   /**
    * Runs ScreenContent unless no recomposition was forced and content reads as unchanged. The flag
    * parameter is never compared: changed | 6 sets its change bits unconditionally.
    */
-  public static final void FlaggedContent(boolean flag, Action content, Composer composer, int changed) {
+  public static final void FlaggedContent(boolean flag, Function0 content, Composer composer, int changed) {
     composer.startRestartGroup(2052491419);
     int dirty = changed | 6;
     if ((changed & 0x30) == 0) {
@@ -956,20 +997,20 @@ public abstract class ComposeHelpers {
    * wins), plus an optional name notice that calls onNameClick. When none applies, the restart
    * group is closed early and nothing is emitted.
    */
-  public static final void StatusBanner(Action onNameClick, Composer composer, int changed) {
+  public static final void StatusBanner(Function0 onNameClick, Composer composer, int changed) {
     composer.startRestartGroup(-714285923);
     int dirty = (composer.changedInstance(onNameClick) ? 4 : 2) | changed;
     ScopeUpdateScope scope;
     ContentIntLambda restart;
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-      Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
-      Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
-      Profile profile = AppState.profile();
+      Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+      Palette theme = (Palette) composer.consume(LocalLocals.palette);
+      OnlineConfig profile = AppState.INSTANCE.getUser();
       Integer localDay = PuzzleCalendar.dayIndexOf(UiExtras.currentDate(composer));
       int dateMismatch;
       // A mismatch needs a profile, a received server day and a known local day index; if any is
       // missing, no date banner is shown.
-      if (profile != null && (Boolean) AppState.hasServerDay.getValue() && localDay != null
+      if (profile != null && (Boolean) AppState.INSTANCE.getLoggedInState().getValue() && localDay != null
           && profile.serverDayIndex != localDay.intValue()) {
         dateMismatch = 1;
       } else {
@@ -980,18 +1021,18 @@ public abstract class ComposeHelpers {
       // then a reported name. A profile with an accepted, unreported name yields no notice.
       if (profile != null) {
         String name = profile.name;
-        if (name == null && profile.nameRejected) {
+        if (name == null && profile.rejected) {
           nameNotice = "Ady\u0148 kabul edilmedi: t\u00e4ze at sa\u00fdla.";
         } else if (name == null) {
           nameNotice = "Ady\u0148y sa\u00fdla. H\u00e4zir be\u00fdlekiler seni \u00abO\u00fdun\u00e7y\u00bb di\u00fdip g\u00f6r\u00fd\u00e4rler.";
-        } else if (profile.nameReported) {
+        } else if (profile.reported) {
           nameNotice = "Ady\u0148 barada \u015fika\u00fdat gelip gowu\u015fdy. Ady\u0148 barlan\u00fdan\u00e7a be\u00fdlekiler seni \u00abO\u00fdun\u00e7y\u00bb di\u00fdip g\u00f6r\u00fd\u00e4rler.";
         }
       }
       // The early exit must still end the restart group and register a restart block, or this
       // scope could not be recomposed. The block is built with a different trailing argument than
       // on the normal exit.
-      if (!AppState.isOffline() && dateMismatch == 0 && nameNotice == null) {
+      if (!AppState.INSTANCE.isLoading() && dateMismatch == 0 && nameNotice == null) {
         scope = composer.endRestartGroup();
         if (scope != null) {
           restart = new ContentIntLambda(onNameClick, changed, 5);
@@ -1005,7 +1046,7 @@ public abstract class ComposeHelpers {
       float horizontalPadding = 20.0F * dimens.scale;
       Modifier modifier = Paddings.horizontalPadding(Modifier.Companion, horizontalPadding, 0.0F, 2);
       float spacing = 8.0F * dimens.scale;
-      ColumnPolicy policy = ColumnPolicies.column(new SpacedBy(spacing, true, new Checks(2)), Layouts.start, composer, 0);
+      MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new BoxSpec(spacing, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), composer, 0);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1027,7 +1068,7 @@ public abstract class ComposeHelpers {
       // Offline and date branches use replace groups with distinct keys, so switching between them
       // replaces the banner instead of reusing its slots. The empty group keeps slot positions
       // stable when no date banner shows.
-      if (AppState.isOffline()) {
+      if (AppState.INSTANCE.isLoading()) {
         composer.startReplaceGroup(-783064381);
         UiKit.banner("Internet \u00fdok: so\u0148ky alnan maglumat g\u00f6rkezil\u00fd\u00e4r", theme.secondaryText, null, null,
             composer, 6, 12);
@@ -1069,7 +1110,7 @@ public abstract class ComposeHelpers {
    * on success, or false after logging any IOException.
    */
   public static final boolean writeTextFile(String name, String content) {
-    File filesDir = AppKt.filesDir;
+    File filesDir = StorageDirs.filesDir;
     if (filesDir != null) {
       File file = new File(filesDir, name);
       AtomicFile atomicFile = new AtomicFile(file);
@@ -1081,7 +1122,7 @@ public abstract class ComposeHelpers {
         return false;
       }
       try {
-        stream.write(TextCodec.encodeUtf8(content));
+        stream.write(content.getBytes(Charsets.UTF_8));
         atomicFile.finishWrite(stream);
         return true;
       } catch (IOException e) {
@@ -1092,8 +1133,7 @@ public abstract class ComposeHelpers {
       }
     }
     // Reached only when filesDir was never set.
-    Checks.illegalState("AppFiles.init wasn't called");
-    return false;
+    throw new IllegalStateException("AppFiles.init wasn't called");
   }
 
   /**
@@ -1107,12 +1147,12 @@ public abstract class ComposeHelpers {
     // 0x93 tests the force bit and the low change bit of all three parameters; 146 (2 | 16 | 128)
     // is the pattern where all three read as unchanged.
     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-      Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
-      Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
+      Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+      Palette theme = (Palette) composer.consume(LocalLocals.palette);
       Modifier base = Modifier.Companion;
-      Modifier modifier = Paddings.horizontalPadding(Sizes.fillMaxWidth(base, 1.0F), 20.0F * dimens.scale, 0.0F, 2);
-      VerticalAlign centerVertically = Layouts.centerVertically;
-      RowPolicy rowPolicy = RowPolicies.row(ComposeHelpers.rowArrangement, centerVertically, composer, 48);
+      Modifier modifier = Paddings.horizontalPadding(SizeKt.fillMaxWidth(base, 1.0F), 20.0F * dimens.scale, 0.0F, 2);
+      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeHelpers.rowArrangement, centerVertically, composer, 48);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1132,8 +1172,8 @@ public abstract class ComposeHelpers {
       ComposerSetter.commitKey(composer);
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposerSetter.set(setModifier, composer, materialized);
-      WeightModifier weight = new WeightModifier(1.0F, true);
-      ColumnPolicy columnPolicy = ColumnPolicies.column(ComposeHelpers.columnArrangement, Layouts.start, composer, 0);
+      LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeHelpers.columnArrangement, Alignment.Companion.getStart(), composer, 0);
       int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -1145,7 +1185,7 @@ public abstract class ComposeHelpers {
       }
       ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
       ComposerSetter.set(setLocalMap, composer, columnLocalMap);
-      Helpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+      ComposerSetter.set(setKeyHash, composer, columnKeyHash);
       ComposerSetter.set(setModifier, composer, columnModifier);
       // The date range needs both weekStart and a season start. weekStart is treated as one-based,
       // so index 1 maps to the season's first day. Example: weekStart 8 shows seasonStart + 7
@@ -1166,7 +1206,7 @@ public abstract class ComposeHelpers {
         composer.startReplaceGroup(1810578126);
         // dirty >> 6 & 0xe moves subtitle's change bits from the third parameter slot into the
         // first, where the text call takes its string.
-        TextKit.text(subtitle, 13.0F, theme.mutedText, null, Paddings.padding(base, 0.0F, 3.0F * dimens.scale, 0.0F, 0.0F, 13), 0,
+        TextComposable.styledText(subtitle, 13.0F, theme.mutedText, null, Paddings.padding(base, 0.0F, 3.0F * dimens.scale, 0.0F, 0.0F, 13), 0,
             0.0F, 1, 0.0F, 10.0F, false, composer, dirty >> 6 & 0xe | 0x30c00030, 0, 1384);
       } else {
         composer.startReplaceGroup(293445082);
@@ -1179,8 +1219,8 @@ public abstract class ComposeHelpers {
         // left. From day 14 on the result is 0 or less, and the last-day label is shown instead of
         // a count.
         int daysLeft = weekStart.intValue() + 6 - today.intValue();
-        UiKit.pill(daysLeft <= 0 ? "\u015eu g\u00fcn jemlen\u00fd\u00e4r" : Helpers.intWith(daysLeft, " g\u00fcn galdy"),
-            Color.withAlpha(0.08F, Color.white), theme.badge, Icons.timer, null, composer, 48, 16);
+        UiKit.pill(daysLeft <= 0 ? "\u015eu g\u00fcn jemlen\u00fd\u00e4r" : daysLeft + " g\u00fcn galdy",
+            ColorValue.withAlpha(0.08F, ColorValue.foreground), theme.badge, IconPaths.Clock, null, composer, 48, 16);
       } else {
         composer.startReplaceGroup(1924933252);
       }
@@ -1228,19 +1268,19 @@ public abstract class ComposeHelpers {
     }
     // The packed layout has room for exactly three half-float components, so spaces with another
     // count are refused.
-    if ((int) (colorSpace.componentInfo >> 32) != 3) {
-      Preconditions.require("Color only works with ColorSpaces with 3 components");
+    if (colorSpace.getComponentCount() != 3) {
+      throw new IllegalArgumentException("Color only works with ColorSpaces with 3 components");
     }
-    int spaceId = colorSpace.id;
+    int spaceId = colorSpace.getId$ui_graphics_release();
     if (spaceId == -1) {
-      Preconditions.require("Unknown color space, please use a color space in ColorSpaces");
+      throw new IllegalArgumentException("Unknown color space, please use a color space in ColorSpaces");
     }
     // Each component is clamped to the space's range and packed as a half-precision float.
     int blueExponentOut = 0;
     // Limits come from the space itself rather than 0..1, so components above 1 survive in spaces
     // whose max allows them.
-    float redMin = colorSpace.minValue(0);
-    float redMax = colorSpace.maxValue(0);
+    float redMin = colorSpace.getMinValue(0);
+    float redMax = colorSpace.getMaxValue(0);
     if (!(red < redMin)) {
       redMin = red;
     }
@@ -1280,8 +1320,8 @@ public abstract class ComposeHelpers {
       }
     }
     short redHalf = (short) redHalfBits;
-    float greenMin = colorSpace.minValue(1);
-    float greenMax = colorSpace.maxValue(1);
+    float greenMin = colorSpace.getMinValue(1);
+    float greenMax = colorSpace.getMaxValue(1);
     if (!(green < greenMin)) {
       greenMin = green;
     }
@@ -1321,8 +1361,8 @@ public abstract class ComposeHelpers {
       }
     }
     short greenHalf = (short) greenHalfBits;
-    float blueMin = colorSpace.minValue(2);
-    float blueMax = colorSpace.maxValue(2);
+    float blueMin = colorSpace.getMinValue(2);
+    float blueMax = colorSpace.getMaxValue(2);
     if (!(blue < blueMin)) {
       blueMin = blue;
     }
@@ -1397,15 +1437,15 @@ public abstract class ComposeHelpers {
     composer.startRestartGroup(-1246622026);
     int dirty = changed | (composer.changed(selectedIndex) ? 4 : 2);
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-      Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
-      Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
+      Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+      Palette theme = (Palette) composer.consume(LocalLocals.palette);
       Modifier base = Modifier.Companion;
-      Modifier fullWidth = Sizes.fillMaxWidth(base, 1.0F);
+      Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
       float scale = dimens.scale;
       Modifier modifier = Paddings.padding(fullWidth, 4.0F * scale, 0.0F, 10.0F * scale, 2.0F * scale, 2);
-      SpacedBy spacing = new SpacedBy(8.0F * scale, true, new Checks(2));
-      VerticalAlign top = Layouts.top;
-      RowPolicy rowPolicy = RowPolicies.row(spacing, top, composer, 0);
+      BoxSpec spacing = new BoxSpec(8.0F * scale, true, new CoroutineGuard(2));
+      Alignment.Vertical top = Alignment.Companion.getTop();
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, top, composer, 0);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1425,10 +1465,10 @@ public abstract class ComposeHelpers {
       ComposerSetter.commitKey(composer);
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposerSetter.set(setModifier, composer, materialized);
-      NodeChecks.spacer(composer, Sizes.width(base, 30.0F * scale));
-      NodeChecks.spacer(composer, Sizes.width(base, 34.0F * scale));
-      WeightModifier weight = new WeightModifier(1.0F, true);
-      RowPolicy labelsPolicy = RowPolicies.row(new SpacedBy(4.0F * scale, true, new Checks(2)), top, composer, 0);
+      SpacerKt.Spacer(Sizes.width(base, 30.0F * scale), composer, 0);
+      SpacerKt.Spacer(Sizes.width(base, 34.0F * scale), composer, 0);
+      LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+      MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(new BoxSpec(4.0F * scale, true, new CoroutineGuard(2)), top, composer, 0);
       int labelsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap labelsLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier labelsModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -1440,7 +1480,7 @@ public abstract class ComposeHelpers {
       }
       ComposerSetter.set(setMeasurePolicy, composer, labelsPolicy);
       ComposerSetter.set(setLocalMap, composer, labelsLocalMap);
-      Helpers.setKeyHash(labelsKeyHash, composer, setKeyHash, composer);
+      ComposerSetter.set(setKeyHash, composer, labelsKeyHash);
       ComposerSetter.set(setModifier, composer, labelsModifier);
       // The label loop is wrapped in one replace group, keeping the groups around it in place
       // however many labels weekdayLabels yields.
@@ -1449,12 +1489,12 @@ public abstract class ComposeHelpers {
       int index = 0;
       while (iterator.hasNext()) {
         int next = index + 1;
-        TextKit.text((String) iterator.next(), 10.0F, index == selectedIndex ? theme.primary : theme.secondaryText,
-            FontWeights.semiBold, Sizes.width(base, 24.0F * scale), 3, 0.0F, 1, 0.0F, 0.0F, false, composer, 12586032, 0,
+        TextComposable.styledText((String) iterator.next(), 10.0F, index == selectedIndex ? theme.primary : theme.secondaryText,
+            FontWeight.Companion.getSemiBold(), Sizes.width(base, 24.0F * scale), 3, 0.0F, 1, 0.0F, 0.0F, false, composer, 12586032, 0,
             1856);
         index = next;
       }
-      Helpers.endGroups(composer, false, true, true);
+      composer.endReplaceGroup(); composer.endNode(); composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -1469,28 +1509,28 @@ public abstract class ComposeHelpers {
    * whose content object is remembered and rebuilt only when one of its inputs changes. Stats may
    * be missing, in which case the header shows no dates.
    */
-  public static final void GroupLeaderboard(Group group, ReportState reportState, Action onClick, ValueCallback onAction,
+  public static final void GroupLeaderboard(Group group, ReportState reportState, Function0 onClick, Function1 onAction,
       Composer composer, int changed) {
     composer.startRestartGroup(651583061);
     int dirty = changed | (composer.changedInstance(group) ? 32 : 16) | (composer.changed(reportState) ? 256 : 128)
         | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changedInstance(onAction) ? 16384 : 8192);
     if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-      Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
-      Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
-      GroupStats stats = (GroupStats) AppState.groupStats().get(group.id);
-      String userId = Account.userId();
-      Integer weekStart = stats != null ? Integer.valueOf(stats.weekStart) : null;
+      Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+      Palette theme = (Palette) composer.consume(LocalLocals.palette);
+      GroupBoard stats = (GroupBoard) AppState.INSTANCE.getGroupBoards().get(group.code);
+      String userId = AccountService.INSTANCE.getAccountId();
+      Integer weekStart = stats != null ? Integer.valueOf(stats.monday) : null;
       Integer today = stats != null ? Integer.valueOf(stats.today) : null;
       // The subtitle always shows the group's member count, even before stats load.
       WeekHeader(weekStart, today,
           Formats.formatCount(group.memberCount)
               .concat(" agza \u00b7 hepde A\u015fgabat wagty bilen \u00fdek\u015fenbeden du\u015fenb\u00e4 ge\u00e7ilende tamamlan\u00fdar"),
           composer, 0);
-      Modifier modifier = Sizes.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+      Modifier modifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
       float padding = 20.0F * dimens.scale;
-      PaddingValues contentPadding = new PaddingValues(padding, padding, padding);
+      PaddingValues contentPadding = Paddings.contentPadding(padding, padding, padding);
       float spacing = 4.0F * dimens.scale;
-      SpacedBy arrangement = new SpacedBy(spacing, true, new Checks(2));
+      BoxSpec arrangement = new BoxSpec(spacing, true, new CoroutineGuard(2));
       // The | operators, not ||, are needed: every changed call must run because each one reads
       // and updates its own slot, and short-circuiting would shift the slots of later calls.
       boolean inputsChanged = composer.changedInstance(stats) | composer.changed(userId) | (dirty & 0x380) == 256
@@ -1503,8 +1543,7 @@ public abstract class ComposeHelpers {
         composer.updateRememberedValue(listContent);
         remembered = listContent;
       }
-      LazyLists.lazyColumn(0, 490, null, arrangement, null, null, (ValueCallback) remembered, composer, null, modifier,
-          contentPadding, false);
+      LazyDslKt.LazyColumn(modifier, null, contentPadding, false, arrangement, null, null, true, null, (Function1) remembered, composer, 0, 490);
     } else {
       composer.skipToGroupEnd();
     }
@@ -1518,14 +1557,14 @@ public abstract class ComposeHelpers {
    * Global leaderboard from AppState, with the own-result footer below the list once a board is
    * loaded. Before loading, the header has no dates and no subtitle.
    */
-  public static final void GlobalLeaderboard(ReportState reportState, Action onClick, Composer composer, int changed) {
+  public static final void GlobalLeaderboard(ReportState reportState, Function0 onClick, Composer composer, int changed) {
     composer.startRestartGroup(871423712);
     int dirty = (composer.changed(reportState) ? 32 : 16) | changed | (composer.changedInstance(onClick) ? 256 : 128);
     boolean clickChanged = true;
     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-      Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
-      Leaderboard board = (Leaderboard) AppState.leaderboard.getValue();
-      String userId = Account.userId();
+      Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+      Board board = (Board) AppState.boardState.getValue();
+      String userId = AccountService.INSTANCE.getAccountId();
       String subtitle = null;
       Integer weekStart = board != null ? Integer.valueOf(board.weekStart) : null;
       Integer today = board != null ? Integer.valueOf(board.today) : null;
@@ -1536,17 +1575,17 @@ public abstract class ComposeHelpers {
             .concat(" o\u00fdun\u00e7y \u00b7 hepde A\u015fgabat wagty bilen \u00fdek\u015fenbeden du\u015fenb\u00e4 ge\u00e7ilende tamamlan\u00fdar");
       }
       WeekHeader(weekStart, today, subtitle, composer, 0);
-      Modifier modifier = Sizes.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+      Modifier modifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
       PaddingValues contentPadding = Paddings.paddingValues(20.0F * dimens.scale, 2);
       float spacing = 4.0F * dimens.scale;
-      SpacedBy arrangement = new SpacedBy(spacing, true, new Checks(2));
+      BoxSpec arrangement = new BoxSpec(spacing, true, new CoroutineGuard(2));
       // reportState and onClick reuse dirty bits already computed; board and userId are compared
       // here, and every operand is evaluated so each comparison keeps its slot.
       boolean inputsChanged = (dirty & 0x70) == 32 | (composer.changedInstance(board) | composer.changed(userId))
           | ((dirty & 0x380) != 256 ? false : clickChanged);
       Object remembered = composer.rememberedValue();
       // shown is the board in both branches; it only decides whether the footer is drawn.
-      Leaderboard shown;
+      Board shown;
       if (!inputsChanged && remembered != Composer.Companion.getEmpty()) {
         shown = board;
       } else {
@@ -1554,8 +1593,7 @@ public abstract class ComposeHelpers {
         composer.updateRememberedValue(listContent);
         remembered = listContent;
       }
-      LazyLists.lazyColumn(0, 490, null, arrangement, null, null, (ValueCallback) remembered, composer, null, modifier,
-          contentPadding, false);
+      LazyDslKt.LazyColumn(modifier, null, contentPadding, false, arrangement, null, null, true, null, (Function1) remembered, composer, 0, 490);
       if (shown != null) {
         composer.startReplaceGroup(-80399112);
         // dirty >> 3 & 0x70 moves onClick's bits from the third slot into the second, where
@@ -1579,7 +1617,7 @@ public abstract class ComposeHelpers {
    * Otherwise it shows a highlighted ResultRow, preceded by a gap marker when the own entry is not
    * among the listed entries.
    */
-  public static final void OwnResultFooter(Leaderboard board, Action onClick, Composer composer, int changed) {
+  public static final void OwnResultFooter(Board board, Function0 onClick, Composer composer, int changed) {
     composer.startRestartGroup(1026825204);
     int dirty;
     // (changed & 6) == 0 means the caller passed no change information for board, so the composer
@@ -1593,17 +1631,17 @@ public abstract class ComposeHelpers {
       dirty |= composer.changedInstance(onClick) ? 32 : 16;
     }
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-      Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
-      Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
-      RankEntry own = board.ownEntry;
+      Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+      Palette theme = (Palette) composer.consume(LocalLocals.palette);
+      GroupRow own = board.ownEntry;
       Modifier base = Modifier.Companion;
-      Modifier fullWidth = Sizes.fillMaxWidth(base, 1.0F);
+      Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
       float scale = dimens.scale;
       float padding = 20.0F * scale;
       Modifier modifier = Paddings.padding(fullWidth, padding, 0.0F, padding, padding, 2);
-      SpacedBy spacing = new SpacedBy(4.0F * scale, true, new Checks(2));
-      HorizontalAlign start = Layouts.start;
-      ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, start, composer, 0);
+      BoxSpec spacing = new BoxSpec(4.0F * scale, true, new CoroutineGuard(2));
+      Alignment.Horizontal start = Alignment.Companion.getStart();
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1626,10 +1664,10 @@ public abstract class ComposeHelpers {
       composer.startReplaceGroup(1143955767);
       if (own == null) {
         composer.startReplaceGroup(1143958029);
-        Modifier placeholder = Paddings.horizontalPadding(UiExtras.dashedBorder(Sizes.height(Sizes.fillMaxWidth(base, 1.0F),
-            60.0F * scale), Color.withAlpha(0.6F, theme.primary), 14.0F, 1.5F, 0.0F, composer, 3456, 8), 14.0F * scale,
+        Modifier placeholder = Paddings.horizontalPadding(UiExtras.dashedBorder(Sizes.height(SizeKt.fillMaxWidth(base, 1.0F),
+            60.0F * scale), ColorValue.withAlpha(0.6F, theme.primary), 14.0F, 1.5F, 0.0F, composer, 3456, 8), 14.0F * scale,
             0.0F, 2);
-        ColumnPolicy placeholderPolicy = ColumnPolicies.column(ComposeHelpers.centeredColumnArrangement, start, composer, 6);
+        MeasurePolicy placeholderPolicy = ColumnKt.columnMeasurePolicy(ComposeHelpers.centeredColumnArrangement, start, composer, 6);
         int placeholderKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap placeholderLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier placeholderModifier = ComposedModifierKt.materializeModifier(composer, placeholder);
@@ -1641,13 +1679,13 @@ public abstract class ComposeHelpers {
         }
         ComposerSetter.set(setMeasurePolicy, composer, placeholderPolicy);
         ComposerSetter.set(setLocalMap, composer, placeholderLocalMap);
-        Helpers.setKeyHash(placeholderKeyHash, composer, setKeyHash, composer);
+        ComposerSetter.set(setKeyHash, composer, placeholderKeyHash);
         ComposerSetter.set(setModifier, composer, placeholderModifier);
-        TextKit.text("Bu hepde entek netij\u00e4\u0148 \u00fdok", 14.0F, Color.white, FontWeights.semiBold, null, 0, 0.0F,
+        TextComposable.styledText("Bu hepde entek netij\u00e4\u0148 \u00fdok", 14.0F, ColorValue.foreground, FontWeight.Companion.getSemiBold(), null, 0, 0.0F,
             1, 0.0F, 0.0F, false, composer, 12586422, 0, 1904);
-        TextKit.text("G\u00fcn\u00fc\u0148 s\u00f6z\u00fcni tap we Re\u00fdtinge gir", 12.0F, theme.mutedText, null,
+        TextComposable.styledText("G\u00fcn\u00fc\u0148 s\u00f6z\u00fcni tap we Re\u00fdtinge gir", 12.0F, theme.mutedText, null,
             null, 0, 0.0F, 1, 0.0F, 9.0F, false, composer, 817889334, 0, 1400);
-        Helpers.endGroups(composer, true, false, false);
+        composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1144429880);
         composer.endReplaceGroup();
@@ -1662,7 +1700,7 @@ public abstract class ComposeHelpers {
                 if (!iterator.hasNext()) {
                   break notListed;
                 }
-              } while (!Intrinsics.areEqual(((RankEntry) iterator.next()).playerId, own.playerId));
+              } while (!Intrinsics.areEqual(((GroupRow) iterator.next()).playerId, own.playerId));
               composer.startReplaceGroup(1144615384);
               composer.endReplaceGroup();
               break shown;
@@ -1670,21 +1708,21 @@ public abstract class ComposeHelpers {
           }
           // The own entry is not part of the visible list, so a gap marker comes first.
           composer.startReplaceGroup(1144494298);
-          TextKit.text("\u00b7 \u00b7 \u00b7", 14.0F, theme.secondaryText, FontWeights.bold, Sizes.fillMaxWidth(base, 1.0F), 3,
+          TextComposable.styledText("\u00b7 \u00b7 \u00b7", 14.0F, theme.secondaryText, FontWeight.Companion.getBold(), SizeKt.fillMaxWidth(base, 1.0F), 3,
               0.0F, 0, 0.0F, 0.0F, false, composer, 27702, 0, 1984);
           composer.endReplaceGroup();
         }
-        int rank = own.rank;
+        int rank = own.place;
         String name = playerLabel(own.name);
         int points = own.points;
-        int wins = own.wins;
+        int wins = BoardRows.wins(own);
         int streak = own.streak;
         int playerCount = board.playerCount;
-        int ownRank = own.rank;
+        int ownRank = own.place;
         // Top percentage, rounded up and clamped to 1..100: ceil(rank * 100 / playerCount).
         // Example: rank 3 of 250 gives (300 + 249) / 250 = 2, so 2 %, and rank 250 of 250 gives
         // 100. A player count of zero falls back to 100.
-        int percent = playerCount > 0 ? MathUtils.coerceIn((ownRank * 100 + playerCount - 1) / playerCount, 1, 100) : 100;
+        int percent = playerCount > 0 ? RangesKt.coerceIn((ownRank * 100 + playerCount - 1) / playerCount, 1, 100) : 100;
         String countText = Formats.formatCount(playerCount);
         // Height 60 and the subtitle are passed explicitly, so only reportState and playerId fall
         // back to their defaults in ResultRow: 768 is 0x100 | 0x200, the bits for those two.
@@ -1711,7 +1749,7 @@ public abstract class ComposeHelpers {
    * The row content is built as a lambda and handed to ResultCard.
    */
   public static final void ResultRow(int rank, String name, int points, int wins, int streak, boolean highlighted,
-      int height, String subtitle, ReportState reportState, String playerId, Action onClick, Composer composer,
+      int height, String subtitle, ReportState reportState, String playerId, Function0 onClick, Composer composer,
       int changed, int changed1, int defaults) {
     composer.startRestartGroup(-2000633658);
     int dirty = changed | (composer.changed(rank) ? 4 : 2) | (composer.changed(name) ? 32 : 16)
@@ -1779,10 +1817,10 @@ public abstract class ComposeHelpers {
       } else {
         shownPlayerId = playerId;
       }
-      Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
-      Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
-      ComposableContent rowContent = AppKt.composableLambda(320448889, new ResultRowContent(rank, points, streak,
-          highlighted, shownReportState, dimens, name, shownPlayerId, shownSubtitle, theme, wins), composer);
+      Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+      Palette theme = (Palette) composer.consume(LocalLocals.palette);
+      ComposableLambda rowContent = ComposableLambdaKt.rememberComposableLambda(320448889, true, new ResultRowContent(rank, points, streak,
+          highlighted, shownReportState, dimens, name, shownPlayerId, shownSubtitle, theme, wins), composer, 54);
       // Re-packs this call's change bits into ResultCard's slots. Height, reportState and playerId
       // come from fullDirty >> 18, and highlighted from fullDirty >> 12. onClick comes from dirty1
       // shifted left by 12, and content gets fixed bits 0x30000.
@@ -1808,9 +1846,9 @@ public abstract class ComposeHelpers {
     composer.startRestartGroup(2038299720);
     int dirty = changed | (composer.changed(points) ? 4 : 2) | (composer.changed(highlighted) ? 32 : 16);
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-      Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
-      HorizontalAlign centerHorizontally = Layouts.centerHorizontally;
-      ColumnPolicy columnPolicy = ColumnPolicies.column(columnArrangement, centerHorizontally, composer, 48);
+      Palette theme = (Palette) composer.consume(LocalLocals.palette);
+      Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerHorizontally, composer, 48);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1826,9 +1864,9 @@ public abstract class ComposeHelpers {
       ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
       ComposerSetter.commitKey(composer);
       ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-      TextKit.text(String.valueOf(points), 16.0F, highlighted ? theme.primary : Color.white, FontWeights.semiBold, null, 0,
+      TextComposable.styledText(String.valueOf(points), 16.0F, highlighted ? theme.primary : ColorValue.foreground, FontWeight.Companion.getSemiBold(), null, 0,
           0.0F, 1, 0.0F, 0.0F, true, composer, 12586032, 6, 880);
-      TextKit.text("bal", 10.0F, theme.mutedText, null, null, 0, 0.0F, 1, 0.0F, 0.0F, false, composer, 12582966, 0, 1912);
+      TextComposable.styledText("bal", 10.0F, theme.mutedText, null, null, 0, 0.0F, 1, 0.0F, 0.0F, false, composer, 12582966, 0, 1912);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -1889,8 +1927,8 @@ public abstract class ComposeHelpers {
       Object remembered = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
-        SharedPolicies policy = SharedPolicies.structuralPolicy;
-        MutableStateImpl state = new MutableStateImpl(null, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        MutableState state = SnapshotStateKt.mutableStateOf(null, policy);
         composer.updateRememberedValue(state);
         remembered = state;
       }
@@ -1900,9 +1938,9 @@ public abstract class ComposeHelpers {
         onChange = new StateAction(state, 0);
         composer.updateRememberedValue(onChange);
       }
-      ViewObserver observer = rememberViewObserver((Action) onChange, composer, 0);
-      LocalProviders.provide(ObserverLocals.localObserver.provides(observer),
-          AppKt.composableLambda(-291176396, new ThreeArgLambda(modifier, state, content, 2), composer), composer, 56);
+      ViewObserver observer = rememberViewObserver((Function0) onChange, composer, 0);
+      CompositionLocalKt.CompositionLocalProvider(ObserverLocals.localObserver.provides(observer),
+          ComposableLambdaKt.rememberComposableLambda(-291176396, true, new ThreeArgLambda(modifier, state, content, 2), composer, 54), composer, 56);
     } else {
       composer.skipToGroupEnd();
     }
@@ -1920,14 +1958,14 @@ public abstract class ComposeHelpers {
     composer.startRestartGroup(-1130997003);
     int dirty = changed | (composer.changed(rank) ? 4 : 2);
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-      Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
+      Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
       String text = String.valueOf(rank);
-      Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
-      long color = rank != 1 ? rank != 2 ? rank != 3 ? Color.withAlpha(0.7F, Color.white) : UiKit.bronze : theme.mutedText
+      Palette theme = (Palette) composer.consume(LocalLocals.palette);
+      long color = rank != 1 ? rank != 2 ? rank != 3 ? ColorValue.withAlpha(0.7F, ColorValue.foreground) : UiKit.bronze : theme.mutedText
           : theme.primary;
-      FontWeights weight = FontWeights.bold;
+      FontWeight weight = FontWeight.Companion.getBold();
       float width = 30.0F * dimens.scale;
-      TextKit.text(text, 14.0F, color, weight, Sizes.width(Modifier.Companion, width), 3, 0.0F, 1, 0.0F, 9.0F, true,
+      TextComposable.styledText(text, 14.0F, color, weight, Sizes.width(Modifier.Companion, width), 3, 0.0F, 1, 0.0F, 9.0F, true,
           composer, 817892400, 6, 320);
     } else {
       composer.skipToGroupEnd();
@@ -1944,8 +1982,8 @@ public abstract class ComposeHelpers {
    * groupId and the group list. Everything is then handed to GroupsScreenContent inside a fade-in
    * container.
    */
-  public static final void GroupsScreen(String groupId, ValueCallback onGroupSelected, Action onBack, Action onGroups,
-      Action onProfile, ValueCallback onOpen, Composer composer, int changed) {
+  public static final void GroupsScreen(String groupId, Function1 onGroupSelected, Function0 onBack, Function0 onGroups,
+      Function0 onProfile, Function1 onOpen, Composer composer, int changed) {
     composer.startRestartGroup(677887065);
     int dirty = changed | (composer.changed(groupId) ? 4 : 2) | (composer.changedInstance(onGroupSelected) ? 32 : 16)
         | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onGroups) ? 2048 : 1024)
@@ -1954,25 +1992,25 @@ public abstract class ComposeHelpers {
       Object remembered = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
-        remembered = Effects.rememberScope(composer);
+        remembered = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
         composer.updateRememberedValue(remembered);
       }
-      Scope scope = (Scope) remembered;
-      Haptics haptics = UiKit.rememberHaptics(composer);
+      CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
+      HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
       Object reportTargetValue = composer.rememberedValue();
       if (reportTargetValue == empty) {
-        reportTargetValue = StateFactory.mutableStateOf(null);
+        reportTargetValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(reportTargetValue);
       }
       MutableState reportTarget = (MutableState) reportTargetValue;
       Object refreshBlock = composer.rememberedValue();
       if (refreshBlock == empty) {
-        refreshBlock = new LaunchBlock(2, null, 19);
+        refreshBlock = new SuspendLambdaSwitch(2, null, 19);
         composer.updateRememberedValue(refreshBlock);
       }
       // Keyed on the Unit instance, so this effect starts once and is not restarted by
       // recomposition.
-      Effects.launchedEffect((SuspendBlock) refreshBlock, composer, UnitValue.INSTANCE);
+      EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) refreshBlock, composer, 6);
       int groupIdDirty = dirty & 0xe;
       int groupIdChanged = groupIdDirty == 4 ? 1 : 0;
       Object selectBlock = composer.rememberedValue();
@@ -1980,8 +2018,8 @@ public abstract class ComposeHelpers {
         selectBlock = new GroupSelectionEffect(groupId, null, 1);
         composer.updateRememberedValue(selectBlock);
       }
-      Effects.launchedEffect((SuspendBlock) selectBlock, composer, groupId);
-      List groups = AppState.groups();
+      EffectsKt.LaunchedEffect(groupId, (Function2) selectBlock, composer, 0);
+      List groups = AppState.INSTANCE.getGroups();
       Group selected;
       // Linear search for the group whose id equals groupId; a missing list, a null id or no match
       // all give null.
@@ -1991,7 +2029,7 @@ public abstract class ComposeHelpers {
           Object candidate;
           if (iterator.hasNext()) {
             candidate = iterator.next();
-            if (!Intrinsics.areEqual(((Group) candidate).id, groupId)) {
+            if (!Intrinsics.areEqual(((Group) candidate).code, groupId)) {
               continue;
             }
           } else {
@@ -2013,29 +2051,29 @@ public abstract class ComposeHelpers {
         syncBlock = new GroupSyncEffect(groupId, groups, selected, onGroupSelected, null, 2);
         composer.updateRememberedValue(syncBlock);
       }
-      Effects.launchedEffectWithKeys(groupId, groups, (SuspendBlock) syncBlock, composer);
+      EffectsKt.LaunchedEffect(groupId, groups, (Function2) syncBlock, composer, 0);
       String target = (String) reportTarget.getValue();
       Object setTargetValue = composer.rememberedValue();
       if (setTargetValue == empty) {
         setTargetValue = new StateSetter(reportTarget, 15);
         composer.updateRememberedValue(setTargetValue);
       }
-      ValueCallback setTarget = (ValueCallback) setTargetValue;
+      Function1 setTarget = (Function1) setTargetValue;
       boolean submitChanged = composer.changedInstance(scope) | composer.changedInstance(haptics);
       Object submitValue = composer.rememberedValue();
       if (submitChanged || submitValue == empty) {
         submitValue = new ReportSubmitter(scope, reportTarget, haptics);
         composer.updateRememberedValue(submitValue);
       }
-      ValueCallback submit = (ValueCallback) (FunctionRef) submitValue;
+      Function1 submit = (Function1) submitValue;
       // A new ReportState is assembled on every composition from the remembered target, setter and
       // submitter, so children always see the current target.
       ReportState reportState = new ReportState();
       reportState.target = target;
       reportState.setTarget = setTarget;
       reportState.submit = submit;
-      ThemeLocals.fadeInContainer(0.0F, 0.9F, 0.3F, null, AppKt.composableLambda(2067918521, new GroupsScreenContent(onBack,
-          haptics, onProfile, groups, selected, onGroupSelected, onGroups, reportState, onOpen, reportTarget), composer),
+      Leaderboards.fadeInContainer(0.0F, 0.9F, 0.3F, null, ComposableLambdaKt.rememberComposableLambda(2067918521, true, new GroupsScreenContent(onBack,
+          haptics, onProfile, groups, selected, onGroupSelected, onGroups, reportState, onOpen, reportTarget), composer, 54),
           composer, 25014, 8);
     } else {
       composer.skipToGroupEnd();
@@ -2053,7 +2091,7 @@ public abstract class ComposeHelpers {
    * end.
    */
   public static final void ResultCard(int height, boolean highlighted, ReportState reportState, String playerId,
-      Action onClick, ComposableContent content, Composer composer, int changed) {
+      Function0 onClick, Function3 content, Composer composer, int changed) {
     composer.startRestartGroup(-102918900);
     int dirty;
     if ((changed & 6) == 0) {
@@ -2079,22 +2117,22 @@ public abstract class ComposeHelpers {
     // 0x12493 covers the force bit and the low bit of all six parameter slots; 74898 (0x12492) is
     // the pattern with every parameter unchanged.
     if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-      Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
-      Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
+      Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+      Palette theme = (Palette) composer.consume(LocalLocals.palette);
       float scale = dimens.scale;
-      RoundedShape shape = Shapes.rounded(14.0F * scale);
+      RoundedCornerShape shape = Shapes.rounded(14.0F * scale);
       Modifier base = Modifier.Companion;
-      Modifier sized = Helpers.sizedCard(height, scale, Sizes.fillMaxWidth(base, 1.0F), shape);
-      Modifier styled = Paddings.border(Paddings.background(highlighted ? UiKit.accentTint(theme)
-          : Color.withAlpha(0.04F, Color.white), sized),
-          Effects.border((highlighted ? 2 : 1) * scale, highlighted ? theme.primary : Color.withAlpha(0.06F, Color.white)),
+      Modifier sized = ClipKt.clip(Sizes.height(SizeKt.fillMaxWidth(base, 1.0F), height * scale), shape);
+      Modifier styled = Paddings.border(Paddings.background(highlighted ? ComposeSamples.accentTint(theme)
+          : ColorValue.withAlpha(0.04F, ColorValue.foreground), sized),
+          Effects.stroke((highlighted ? 2 : 1) * scale, highlighted ? theme.primary : ColorValue.withAlpha(0.06F, ColorValue.foreground)),
           shape);
       Modifier clickModifier;
       // Each branch opens its own replace group, so adding or removing the click handler does not
       // shift the slots that follow.
       if (onClick != null) {
         composer.startReplaceGroup(-120795196);
-        clickModifier = TextKit.clickable(base, false, null, onClick, composer, dirty >> 3 & 0x1c00 | 6, 3);
+        clickModifier = TextComposable.clickable(base, false, null, onClick, composer, dirty >> 3 & 0x1c00 | 6, 3);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-120794252);
@@ -2102,7 +2140,7 @@ public abstract class ComposeHelpers {
         clickModifier = base;
       }
       Modifier cardModifier = styled.then(clickModifier);
-      BoxPolicy boxPolicy = BoxPolicies.box(Layouts.topStart, false);
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -2122,12 +2160,12 @@ public abstract class ComposeHelpers {
       ComposerSetter.commitKey(composer);
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposerSetter.set(setModifier, composer, materialized);
-      Layouts boxScope = Layouts.boxScope;
-      FillElement fillHeight = Sizes.fillHeight;
+      BoxScope boxScope = BoxScopeInstance.INSTANCE;
+      Modifier fillHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
       float smallGap = 4.0F * scale;
       Modifier rowModifier = Paddings.padding(fillHeight, smallGap, 0.0F, 10.0F * scale, 0.0F, 10);
-      VerticalAlign centerVertically = Layouts.centerVertically;
-      RowPolicy rowPolicy = RowPolicies.row(new SpacedBy(8.0F * scale, true, new Checks(2)), centerVertically, composer, 48);
+      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(8.0F * scale, true, new CoroutineGuard(2)), centerVertically, composer, 48);
       int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2142,18 +2180,18 @@ public abstract class ComposeHelpers {
       }
       ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
       ComposerSetter.set(setLocalMap, composer, rowLocalMap);
-      Helpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+      ComposerSetter.set(setKeyHash, composer, rowKeyHash);
       ComposerSetter.set(setModifier, composer, rowMaterialized);
       Integer contentFlags = rowFlags >> 6 & 0x70 | 6;
-      content.invoke(RowScopeImpl.INSTANCE, composer, contentFlags);
+      content.invoke(RowScopeInstance.INSTANCE, composer, contentFlags);
       composer.endNode();
       // The overlay appears only on the row whose playerId matches the current report target.
       if (reportState != null && Intrinsics.areEqual((String) reportState.target, playerId)) {
         composer.startReplaceGroup(-2085819638);
-        Modifier overlay = Helpers.scaledHeight(12.0F, scale, Paddings.padding(boxScope.align(Layouts.centerEnd), 0.0F,
+        Modifier overlay = Sizes.height(Paddings.padding(boxScope.align(Alignment.Companion.getCenterEnd()), 0.0F,
             0.0F, 6.0F * scale, 0.0F, 11));
         Modifier overlayModifier = Paddings.paddingAll(Paddings.background(theme.surface, overlay), smallGap);
-        RowPolicy overlayPolicy = RowPolicies.row(new SpacedBy(smallGap, true, new Checks(2)), centerVertically, composer, 48);
+        MeasurePolicy overlayPolicy = RowKt.rowMeasurePolicy(new BoxSpec(smallGap, true, new CoroutineGuard(2)), centerVertically, composer, 48);
         int overlayKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
@@ -2165,14 +2203,14 @@ public abstract class ComposeHelpers {
         }
         ComposerSetter.set(setMeasurePolicy, composer, overlayPolicy);
         ComposerSetter.set(setLocalMap, composer, overlayLocalMap);
-        Helpers.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
+        ComposerSetter.set(setKeyHash, composer, overlayKeyHash);
         ComposerSetter.set(setModifier, composer, overlayMaterialized);
         float iconSize = 16.0F * scale;
-        RoundedShape buttonShape = Shapes.rounded(iconSize);
+        RoundedCornerShape buttonShape = Shapes.rounded(iconSize);
         float buttonHeight = 34.0F * scale;
-        Modifier clipped = UiExtras.clip(Sizes.height(base, buttonHeight), buttonShape);
-        Modifier reportButton = Paddings.border(Paddings.background(Color.withAlpha(0.2F, theme.errorColor), clipped),
-            Effects.border(1.5F * scale, theme.warningColor), buttonShape);
+        Modifier clipped = ClipKt.clip(Sizes.height(base, buttonHeight), buttonShape);
+        Modifier reportButton = Paddings.border(Paddings.background(ColorValue.withAlpha(0.2F, theme.errorColor), clipped),
+            Effects.stroke(1.5F * scale, theme.warningColor), buttonShape);
         int reportDirty = dirty & 0x380;
         int playerIdDirty = dirty & 0x1c00;
         // Both actions capture reportState and playerId, so each is rebuilt when either of those
@@ -2184,10 +2222,10 @@ public abstract class ComposeHelpers {
           reportAction = new ReportAction(reportState, playerId, 1);
           composer.updateRememberedValue(reportAction);
         }
-        Modifier reportClickable = Paddings.horizontalPadding(TextKit.clickable(reportButton, false, null,
-            (Action) reportAction, composer, 0, 3), 14.0F * scale, 0.0F, 2);
-        BoxAlign center = Layouts.center;
-        BoxPolicy reportPolicy = BoxPolicies.box(center, false);
+        Modifier reportClickable = Paddings.horizontalPadding(TextComposable.clickable(reportButton, false, null,
+            (Function0) reportAction, composer, 0, 3), 14.0F * scale, 0.0F, 2);
+        Alignment center = Alignment.Companion.getCenter();
+        MeasurePolicy reportPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int reportKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap reportLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier reportMaterialized = ComposedModifierKt.materializeModifier(composer, reportClickable);
@@ -2199,20 +2237,20 @@ public abstract class ComposeHelpers {
         }
         ComposerSetter.set(setMeasurePolicy, composer, reportPolicy);
         ComposerSetter.set(setLocalMap, composer, reportLocalMap);
-        Helpers.setKeyHash(reportKeyHash, composer, setKeyHash, composer);
+        ComposerSetter.set(setKeyHash, composer, reportKeyHash);
         ComposerSetter.set(setModifier, composer, reportMaterialized);
-        TextKit.text("\u015eika\u00fdat et", 13.0F, theme.warningColor, FontWeights.medium, null, 0, 0.0F, 1, 0.0F, 0.0F,
+        TextComposable.styledText("\u015eika\u00fdat et", 13.0F, theme.warningColor, FontWeight.Companion.getMedium(), null, 0, 0.0F, 1, 0.0F, 0.0F,
             false, composer, 12586038, 0, 1904);
         composer.endNode();
-        Modifier backButton = UiExtras.clip(Sizes.size(base, buttonHeight), Shapes.circle);
+        Modifier backButton = ClipKt.clip(Sizes.size(base, buttonHeight), RoundedCornerShapeKt.getCircleShape());
         int backChanged = (playerIdDirty == 2048 ? 1 : 0) | (reportDirty == 256 ? 1 : 0);
         Object backAction = composer.rememberedValue();
         if (backChanged != 0 || backAction == empty) {
           backAction = new ReportAction(reportState, playerId, 2);
           composer.updateRememberedValue(backAction);
         }
-        Modifier backClickable = TextKit.clickable(backButton, false, "Yza", (Action) backAction, composer, 384, 1);
-        BoxPolicy backPolicy = BoxPolicies.box(center, false);
+        Modifier backClickable = TextComposable.clickable(backButton, false, "Yza", (Function0) backAction, composer, 384, 1);
+        MeasurePolicy backPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int backKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap backLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier backMaterialized = ComposedModifierKt.materializeModifier(composer, backClickable);
@@ -2224,10 +2262,10 @@ public abstract class ComposeHelpers {
         }
         ComposerSetter.set(setMeasurePolicy, composer, backPolicy);
         ComposerSetter.set(setLocalMap, composer, backLocalMap);
-        Helpers.setKeyHash(backKeyHash, composer, setKeyHash, composer);
+        ComposerSetter.set(setKeyHash, composer, backKeyHash);
         ComposerSetter.set(setModifier, composer, backMaterialized);
-        TextKit.icon(Icons.back, iconSize, theme.mutedText, 2.4F, false, composer, 3072, 16);
-        Helpers.endGroups(composer, true, true, false);
+        TextComposable.icon(IconPaths.ChevronLeft, iconSize, theme.mutedText, 2.4F, false, composer, 3072, 16);
+        composer.endNode(); composer.endNode(); composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-2084758384);
         composer.endReplaceGroup();
@@ -2249,11 +2287,11 @@ public abstract class ComposeHelpers {
   public static final void RulesNote(boolean showStreakNote, Composer composer, int changed) {
     composer.startRestartGroup(-385861736);
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-      Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
+      Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
       float scale = dimens.scale;
       Modifier modifier = Paddings.padding(Modifier.Companion, 0.0F, 12.0F * scale, 0.0F, 8.0F * scale, 5);
       float spacing = 8.0F * dimens.scale;
-      ColumnPolicy columnPolicy = ColumnPolicies.column(new SpacedBy(spacing, true, new Checks(2)), Layouts.start, composer, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BoxSpec(spacing, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), composer, 0);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2274,7 +2312,7 @@ public abstract class ComposeHelpers {
       if (showStreakNote) {
         composer.startReplaceGroup(260335794);
         UiKit.paragraph("Re\u00fdtingd\u00e4ki yzygiderlik di\u0148e \u00f6z g\u00fcn\u00fcnde serwere gelip \u00fdeten netijeler bo\u00fdun\u00e7a hasaplan\u00fdar. Internetsiz o\u00fdnap, netij\u00e4\u0148i so\u0148 iberse\u0148, \u015fol g\u00fcn Re\u00fdtingd\u00e4ki yzygiderlige go\u015fulma\u00fdar. Telefony\u0148daky yzygiderlik dowam ed\u00fd\u00e4r.",
-            null, ((Theme) composer.consume(ThemeLocals.localTheme)).secondaryText, 0, composer, 6, 10);
+            null, ((Palette) composer.consume(LocalLocals.palette)).secondaryText, 0, composer, 6, 10);
       } else {
         composer.startReplaceGroup(-519459628);
       }
@@ -2310,11 +2348,11 @@ public abstract class ComposeHelpers {
       if (modifierDefault != 0) {
         shownModifier = Modifier.Companion;
       }
-      Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
-      Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
-      VerticalAlign centerVertically = Layouts.centerVertically;
+      Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+      Palette theme = (Palette) composer.consume(LocalLocals.palette);
+      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
       float spacing = 3.0F * dimens.scale;
-      RowPolicy rowPolicy = RowPolicies.row(new SpacedBy(spacing, true, new Checks(2)), centerVertically, composer, 48);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(spacing, true, new CoroutineGuard(2)), centerVertically, composer, 48);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, shownModifier);
@@ -2330,9 +2368,9 @@ public abstract class ComposeHelpers {
       ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
       ComposerSetter.commitKey(composer);
       ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-      TextKit.icon(Icons.flame, 11.0F * dimens.scale, days > 0 ? theme.streak : theme.secondaryText, 0.0F, true, composer,
+      TextComposable.icon(IconPaths.Flame, 11.0F * dimens.scale, days > 0 ? theme.streak : theme.secondaryText, 0.0F, true, composer,
           24576, 8);
-      TextKit.text(Helpers.intWith(days, " g\u00fcn"), 11.0F, theme.mutedText, FontWeights.semiBold, null, 0, 0.0F, 1,
+      TextComposable.styledText(days + " g\u00fcn", 11.0F, theme.mutedText, FontWeight.Companion.getSemiBold(), null, 0, 0.0F, 1,
           0.0F, 0.0F, false, composer, 12586032, 0, 1904);
       composer.endNode();
     } else {
@@ -2348,21 +2386,21 @@ public abstract class ComposeHelpers {
    * Rounded chip that fills with the primary color and switches its label to onPrimary when
    * selected; otherwise it has a faint fill, a faint border and a white label.
    */
-  public static final void FilterChip(String label, boolean selected, Action onClick, Composer composer, int changed) {
+  public static final void FilterChip(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
     composer.startRestartGroup(521635458);
     int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed)
         | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-      Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
-      Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
+      Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+      Palette theme = (Palette) composer.consume(LocalLocals.palette);
       float scale = dimens.scale;
-      RoundedShape shape = Shapes.rounded(20.0F * scale);
-      Modifier clipped = UiExtras.clip(Sizes.height(Modifier.Companion, 40.0F * scale), shape);
-      Modifier chipModifier = Paddings.horizontalPadding(TextKit.clickable(Paddings.border(Paddings.background(selected
-          ? theme.primary : Color.withAlpha(0.06F, Color.white), clipped),
-          Effects.border(1.0F * scale, selected ? theme.primary : Color.withAlpha(0.15F, Color.white)), shape), false,
+      RoundedCornerShape shape = Shapes.rounded(20.0F * scale);
+      Modifier clipped = ClipKt.clip(Sizes.height(Modifier.Companion, 40.0F * scale), shape);
+      Modifier chipModifier = Paddings.horizontalPadding(TextComposable.clickable(Paddings.border(Paddings.background(selected
+          ? theme.primary : ColorValue.withAlpha(0.06F, ColorValue.foreground), clipped),
+          Effects.stroke(1.0F * scale, selected ? theme.primary : ColorValue.withAlpha(0.15F, ColorValue.foreground)), shape), false,
           null, onClick, composer, dirty << 3 & 0x1c00, 3), 16.0F * scale, 0.0F, 2);
-      BoxPolicy boxPolicy = BoxPolicies.box(Layouts.center, false);
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -2378,7 +2416,7 @@ public abstract class ComposeHelpers {
       ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
       ComposerSetter.commitKey(composer);
       ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-      TextKit.text(label, 14.0F, selected ? theme.onPrimary : Color.white, FontWeights.semiBold, null, 0, 0.0F, 1, 0.0F,
+      TextComposable.styledText(label, 14.0F, selected ? theme.onPrimary : ColorValue.foreground, FontWeight.Companion.getSemiBold(), null, 0, 0.0F, 1, 0.0F,
           0.0F, false, composer, dirty & 0xe | 0xc00c30, 0, 1904);
       composer.endNode();
     } else {
@@ -2394,7 +2432,7 @@ public abstract class ComposeHelpers {
    * Horizontally scrolling row: an all-groups chip that is selected when selectedId is null, one
    * chip per group, then a round button that calls onGroups.
    */
-  public static final void GroupFilterBar(List groups, String selectedId, ValueCallback onSelect, Action onGroups,
+  public static final void GroupFilterBar(List groups, String selectedId, Function1 onSelect, Function0 onGroups,
       Composer composer, int changed) {
     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -2404,14 +2442,14 @@ public abstract class ComposeHelpers {
     int dirty = changed | (composer.changed(groups) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16)
         | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onGroups) ? 2048 : 1024);
     if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-      Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
-      Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
+      Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+      Palette theme = (Palette) composer.consume(LocalLocals.palette);
       Modifier base = Modifier.Companion;
-      Modifier scrolled = ComposeModifiers.horizontalScroll(Sizes.fillMaxWidth(base, 1.0F),
-          ComposeModifiers.rememberScrollState(composer), false);
+      Modifier scrolled = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(base, 1.0F),
+          ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false);
       float scale = dimens.scale;
       Modifier modifier = Paddings.horizontalPadding(scrolled, 20.0F * scale, 0.0F, 2);
-      RowPolicy rowPolicy = RowPolicies.row(new SpacedBy(8.0F * scale, true, new Checks(2)), Layouts.centerVertically,
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(8.0F * scale, true, new CoroutineGuard(2)), Alignment.Companion.getCenterVertically(),
           composer, 48);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2433,30 +2471,30 @@ public abstract class ComposeHelpers {
       Object clearAction = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (selectChanged != 0 || clearAction == empty) {
-        clearAction = new CallbackAction(24, onSelect);
+        clearAction = new GroupFilterAction(onSelect, null, 0);
         composer.updateRememberedValue(clearAction);
       }
-      FilterChip("Hemmeler", allSelected, (Action) clearAction, composer, 6);
+      FilterChip("Hemmeler", allSelected, (Function0) clearAction, composer, 6);
       composer.startReplaceGroup(-1702259245);
       // Each chip's action is remembered in slot order inside one replace group and is rebuilt
       // when onSelect or the group at that position changes, so a reordered list rebuilds actions
       // instead of keeping stale ones.
       for (Group group : (List<Group>) groups) {
         String name = group.name;
-        boolean selected = Intrinsics.areEqual(selectedId, group.id);
+        boolean selected = Intrinsics.areEqual(selectedId, group.code);
         boolean groupChanged = selectDirty == 256 | composer.changedInstance(group);
         Object selectAction = composer.rememberedValue();
         if (groupChanged || selectAction == empty) {
           selectAction = new GroupFilterAction(onSelect, group, 1);
           composer.updateRememberedValue(selectAction);
         }
-        FilterChip(name, selected, (Action) selectAction, composer, 0);
+        FilterChip(name, selected, (Function0) selectAction, composer, 0);
       }
       composer.endReplaceGroup();
-      Modifier groupsButton = TextKit.clickable(UiExtras.dashedBorder(UiExtras.clip(Sizes.size(base, 40.0F * scale),
-          Shapes.circle), Color.withAlpha(0.7F, theme.primary), 20.0F, 1.5F, 4.0F, composer, 28032, 0), false, "Toparlar",
+      Modifier groupsButton = TextComposable.clickable(UiExtras.dashedBorder(ClipKt.clip(Sizes.size(base, 40.0F * scale),
+          RoundedCornerShapeKt.getCircleShape()), ColorValue.withAlpha(0.7F, theme.primary), 20.0F, 1.5F, 4.0F, composer, 28032, 0), false, "Toparlar",
           onGroups, composer, dirty & 0x1c00 | 0x180, 1);
-      BoxPolicy boxPolicy = BoxPolicies.box(Layouts.center, false);
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
       int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, groupsButton);
@@ -2471,7 +2509,7 @@ public abstract class ComposeHelpers {
       ComposerSetter.set(setKeyHash, composer, buttonKeyHash);
       ComposerSetter.commitKey(composer);
       ComposerSetter.set(setModifier, composer, buttonMaterialized);
-      TextKit.icon(Icons.people, 18.0F * scale, theme.primary, 2.4F, false, composer, 3072, 16);
+      TextComposable.icon(IconPaths.Users, 18.0F * scale, theme.primary, 2.4F, false, composer, 3072, 16);
       composer.endNode();
       composer.endNode();
     } else {
@@ -2496,8 +2534,8 @@ public abstract class ComposeHelpers {
     composer.startRestartGroup(938804046);
     int dirty = changed | (composer.changed(days) ? 4 : 2) | (composer.changed(todayIndex) ? 32 : 16);
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-      Dimens dimens = (Dimens) composer.consume(ThemeLocals.localDimens);
-      Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
+      Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+      Palette theme = (Palette) composer.consume(LocalLocals.palette);
       // The semantics block captures only days, so it is rebuilt only when days changes.
       int daysChanged = (dirty & 0xe) != 4 ? 0 : 1;
       Object semanticsBlock = composer.rememberedValue();
@@ -2505,12 +2543,12 @@ public abstract class ComposeHelpers {
         semanticsBlock = new WeekSemanticsBlock(1, days);
         composer.updateRememberedValue(semanticsBlock);
       }
-      ValueCallback describe = (ValueCallback) semanticsBlock;
+      Function1 describe = (Function1) semanticsBlock;
       Modifier base = Modifier.Companion;
-      Modifier modifier = SemanticsModifiers.semantics(base, describe);
+      Modifier modifier = SemanticsModifierKt.semantics(base, false, describe);
       float scale = dimens.scale;
-      Checks spacingAlignment = new Checks(2);
-      RowPolicy rowPolicy = RowPolicies.row(new SpacedBy(4.0F * scale, true, spacingAlignment), Layouts.top, composer, 0);
+      CoroutineGuard spacingAlignment = new CoroutineGuard(2);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(4.0F * scale, true, spacingAlignment), Alignment.Companion.getTop(), composer, 0);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2527,72 +2565,72 @@ public abstract class ComposeHelpers {
       ComposerSetter.set(setModifier, composer, materialized);
       composer.startReplaceGroup(-1123276329);
       for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
-        DayResult day = (DayResult) CollectionUtils.getOrNull(dayIndex, days);
+        DayResult day = (DayResult) CollectionsKt.getOrNull(days, dayIndex);
         int points;
         if (day != null && day.solved) {
           points = 4 - day.attempts;
         } else {
           points = 0;
         }
-        RoundedShape shape = Shapes.rounded(6.0F * scale);
-        Modifier cell = UiExtras.clip(Sizes.size(base, 24.0F * scale), shape);
-        ValueTriple style;
+        RoundedCornerShape shape = Shapes.rounded(6.0F * scale);
+        Modifier cell = ClipKt.clip(Sizes.size(base, 24.0F * scale), shape);
+        Triple style;
         // Cell style order: a missing future day gets a dashed outline, and a missing past or
         // current day a thin border. An unsolved day gets an error fill with X, 3 points a solid
         // primary fill, and 2 points a tinted fill with a border. Anything else gets a faint white
         // fill with its number.
         if (day == null && dayIndex > todayIndex) {
           composer.startReplaceGroup(-1123267832);
-          long white = Color.white;
-          Modifier dotModifier = UiExtras.dashedBorder(cell, Color.withAlpha(0.22F, white), 6.0F, 1.0F, 3.0F, composer, 28080, 0);
-          Color textColor = new Color(white);
-          style = new ValueTriple(dotModifier, "", textColor);
+          long white = ColorValue.foreground;
+          Modifier dotModifier = UiExtras.dashedBorder(cell, ColorValue.withAlpha(0.22F, white), 6.0F, 1.0F, 3.0F, composer, 28080, 0);
+          Long textColor = white;
+          style = new Triple(dotModifier, "", textColor);
           composer.endReplaceGroup();
         } else if (day == null) {
           composer.startReplaceGroup(-1123263859);
           composer.endReplaceGroup();
-          long white = Color.white;
-          Modifier dotModifier = Paddings.border(cell, Effects.border(1.0F * scale, Color.withAlpha(0.18F, white)), shape);
-          Color textColor = new Color(white);
-          style = new ValueTriple(dotModifier, "", textColor);
+          long white = ColorValue.foreground;
+          Modifier dotModifier = Paddings.border(cell, Effects.stroke(1.0F * scale, ColorValue.withAlpha(0.18F, white)), shape);
+          Long textColor = white;
+          style = new Triple(dotModifier, "", textColor);
         } else if (!day.solved) {
           composer.startReplaceGroup(-1123259758);
           composer.endReplaceGroup();
-          Modifier dotModifier = Paddings.background(Color.withAlpha(0.8F, theme.errorColor), cell);
-          long white = Color.white;
-          Color textColor = new Color(white);
-          style = new ValueTriple(dotModifier, "X", textColor);
+          Modifier dotModifier = Paddings.background(ColorValue.withAlpha(0.8F, theme.errorColor), cell);
+          long white = ColorValue.foreground;
+          Long textColor = white;
+          style = new Triple(dotModifier, "X", textColor);
         } else if (points == 3) {
           composer.startReplaceGroup(-1123255998);
           composer.endReplaceGroup();
           Modifier dotModifier = Paddings.background(theme.primary, cell);
           String label = String.valueOf(points);
           long onPrimary = theme.onPrimary;
-          Color textColor = new Color(onPrimary);
-          style = new ValueTriple(dotModifier, label, textColor);
+          Long textColor = onPrimary;
+          style = new Triple(dotModifier, label, textColor);
         } else if (points == 2) {
           composer.startReplaceGroup(-1123252511);
           composer.endReplaceGroup();
-          long tint = UiKit.accentTint(theme);
+          long tint = ComposeSamples.accentTint(theme);
           long primary = theme.primary;
           Modifier dotModifier = Paddings.border(Paddings.background(tint, cell),
-              Effects.border(1.0F * scale, Color.withAlpha(0.35F, primary)), shape);
+              Effects.stroke(1.0F * scale, ColorValue.withAlpha(0.35F, primary)), shape);
           String label = String.valueOf(points);
-          Color textColor = new Color(primary);
-          style = new ValueTriple(dotModifier, label, textColor);
+          Long textColor = primary;
+          style = new Triple(dotModifier, label, textColor);
         } else {
           composer.startReplaceGroup(-1123246950);
           composer.endReplaceGroup();
-          long white = Color.white;
-          Modifier dotModifier = Paddings.background(Color.withAlpha(0.12F, white), cell);
+          long white = ColorValue.foreground;
+          Modifier dotModifier = Paddings.background(ColorValue.withAlpha(0.12F, white), cell);
           String label = String.valueOf(points);
-          Color textColor = new Color(white);
-          style = new ValueTriple(dotModifier, label, textColor);
+          Long textColor = white;
+          style = new Triple(dotModifier, label, textColor);
         }
-        Modifier dotModifier = (Modifier) style.first;
-        String label = (String) style.second;
-        long textColor = ((Color) style.third).value;
-        BoxPolicy boxPolicy = BoxPolicies.box(Layouts.center, false);
+        Modifier dotModifier = (Modifier) style.getFirst();
+        String label = (String) style.getSecond();
+        long textColor = (Long) style.getThird();
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int dotKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap dotLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier dotMaterialized = ComposedModifierKt.materializeModifier(composer, dotModifier);
@@ -2610,7 +2648,7 @@ public abstract class ComposeHelpers {
         // Missing days have an empty label and emit no text, only the empty replace group.
         if (label.length() > 0) {
           composer.startReplaceGroup(-584273321);
-          TextKit.text(label, 11.0F, textColor, FontWeights.bold, null, 0, 0.0F, 0, 0.0F, 0.0F, true, composer, 3120, 6, 1008);
+          TextComposable.styledText(label, 11.0F, textColor, FontWeight.Companion.getBold(), null, 0, 0.0F, 0, 0.0F, 0.0F, true, composer, 3120, 6, 1008);
         } else {
           composer.startReplaceGroup(-932552832);
         }
@@ -2636,7 +2674,7 @@ public abstract class ComposeHelpers {
     if (alpha == 1.0F) {
       return modifier;
     }
-    return ComposeModifiers.graphicsLayer(modifier, alpha, null, 1044475);
+    return AlphaKt.alpha(modifier, alpha);
   }
 
   /**
@@ -2645,7 +2683,7 @@ public abstract class ComposeHelpers {
    */
   public static void checkRadix(int radix) {
     if (2 > radix || radix >= 37) {
-      throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new NumberRange(2, 36, 1));
+      throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRange(2, 36));
     }
   }
 
@@ -2656,7 +2694,7 @@ public abstract class ComposeHelpers {
    * non-letter reports that only letters can be typed. Example: a 5-slot input with "abc" fails on
    * length.
    */
-  public static final void checkTypedWord(WordInput input, String word) {
+  public static final void checkTypedWord(CharSequence input, String word) {
     String upper = word.toUpperCase(Locale.ROOT);
     int length = upper.length();
     int expected = input.length();
@@ -2664,7 +2702,7 @@ public abstract class ComposeHelpers {
     int lengthMatches = length == expected ? 1 : 0;
     // The mismatch message is built before the check, so it is formatted even when the lengths
     // match.
-    String mismatch = Helpers.mismatchMessage(input.length(), upper.length(), "type ", " letters, not ");
+    String mismatch = "type " + input.length() + " letters, not " + upper.length();
     if (lengthMatches != 0) {
       int index = 0;
       while (true) {
@@ -2672,7 +2710,7 @@ public abstract class ComposeHelpers {
           onlyLetters = 1;
           break;
         }
-        if (!Letters.isLetter(upper.charAt(index))) {
+        if (!Character.isLetter(upper.charAt(index))) {
           break;
         }
         index++;
@@ -2680,10 +2718,9 @@ public abstract class ComposeHelpers {
       if (onlyLetters != 0) {
         return;
       }
-      Checks.illegalArgument("only letters can be typed");
-      return;
+      throw new IllegalArgumentException("only letters can be typed");
     }
-    Checks.illegalArgument(mismatch);
+    throw new IllegalArgumentException(mismatch);
   }
 
   /**
@@ -2691,8 +2728,8 @@ public abstract class ComposeHelpers {
    * the key is absent. A found slot holding the placeholderLock sentinel also reads as absent, so
    * callers get null either way.
    */
-  public static final Object lookup(SparseTable table, int key) {
-    int index = Effects.binarySearch(table.keys, table.size, key);
+  public static final Object lookup(SparseArrayCompat table, int key) {
+    int index = ContainerHelpersKt.binarySearch(table.keys, table.size, key);
     if (index >= 0) {
       Object value = table.values[index];
       if (value != placeholderLock) {

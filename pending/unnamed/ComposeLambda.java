@@ -12,6 +12,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A single two-argument function whose behaviour is picked by id. The data field holds the
@@ -43,12 +48,12 @@ public final class ComposeLambda implements Function2 {
                 final int intValue = (int) o2;
                 // The low two bits of the changed flags feed shouldExecute. When it returns false,
                 // the group is skipped instead of rendered.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     q.render(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final GestureNode $this$withActiveTool = (GestureNode) this.data;
@@ -80,14 +85,14 @@ public final class ComposeLambda implements Function2 {
             case 3: {
                 final MutableState $state = (MutableState) this.data;
                 $state.setValue(new AnchoredBounds((Anchor) o, (Bounds) o2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final ContentHolder this$0 = (ContentHolder) this.data;
                 final Composer compose$Placeable = (Composer) o;
                 ((Integer) o2).intValue();
                 this$0.render(compose$Placeable, ComposeSupport.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final Composer composer = (Composer) this.data;
@@ -98,7 +103,7 @@ public final class ComposeLambda implements Function2 {
                 if (element instanceof ComposedModifier) {
                     final Function3 factory = ((ComposedModifier) element).factory;
                     Checks.checkArity(3, factory);
-                    element = Composed.materialize(composer, (Modifier) factory.invoke(EmptyModifier.INSTANCE, composer, 0));
+                    element = Composed.materialize(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
                 }
                 return modifier.then(element);
             }
@@ -126,20 +131,20 @@ public final class ComposeLambda implements Function2 {
                 if (v$iv instanceof Releasable) {
                     ((Releasable) v$iv).release();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final PanelState this$0 = (PanelState) this.data;
                 final Composer compose$Placeable = (Composer) o;
                 ((Integer) o2).intValue();
                 Helpers.renderPanel(this$0, compose$Placeable, ComposeSupport.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final CountdownCard this$0 = (CountdownCard) this.data;
                 final Composer compose$Placeable = (Composer) o;
                 final int intValue = (int) o2;
-                if (compose$Placeable.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (compose$Placeable.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final Long startMillis = Checks.nowMillis();
                     // The ticker producer is created once and then reused from the remembered
                     // slot.
@@ -159,7 +164,7 @@ public final class ComposeLambda implements Function2 {
                 else {
                     compose$Placeable.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final LabeledItem this$0 = (LabeledItem) this.data;
@@ -168,24 +173,24 @@ public final class ComposeLambda implements Function2 {
                 // The group wraps only the label read, and the label itself is returned.
                 composer.startGroup(666084174);
                 final String $contentDescription = this$0.label;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return $contentDescription;
             }
             case 10: {
                 final Composer compose$Placeable = (Composer) o;
                 final int intValue = (int) o2;
-                if (compose$Placeable.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 || index != 0)) {
+                if (compose$Placeable.shouldExecute((intValue & 0x3) != 0x2 || index != 0, intValue & 0x1)) {
                     throw null;
                 }
                 compose$Placeable.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final Function1 $content$inlined = (Function1) this.data;
                 final Composer compose$Placeable = (Composer) o;
                 ((Integer) o2).intValue();
                 Builders.renderContent($content$inlined, compose$Placeable, ComposeSupport.updateChangedFlags(7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final SaveFunction this$0 = (SaveFunction) this.data;
@@ -218,14 +223,14 @@ public final class ComposeLambda implements Function2 {
                 final Dragger this$0 = (Dragger) this.data;
                 final PointerChange change = (PointerChange) o;
                 this$0.onDrag(((Offset) o2).packedValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final MainActivity this$0 = (MainActivity) this.data;
                 final Composer compose$Placeable = (Composer) o;
                 final int intValue = (int) o2;
                 final int counter = MainActivity.counter;
-                if (compose$Placeable.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 || index != 0)) {
+                if (compose$Placeable.shouldExecute((intValue & 0x3) != 0x2 || index != 0, intValue & 0x1)) {
                     final Feedback feedback = this$0.feedback;
                     // Throws when feedback has not been assigned yet.
                     if (feedback == null) {
@@ -237,7 +242,7 @@ public final class ComposeLambda implements Function2 {
                 else {
                     compose$Placeable.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final SnapshotWatcher this$0 = (SnapshotWatcher) this.data;
@@ -285,18 +290,18 @@ public final class ComposeLambda implements Function2 {
                     final List waiters = (List) collected.element;
                     if (waiters != null) {
                         for (int size2 = waiters.size(); index < size2; ++index) {
-                            ((Waiter) waiters.get(index)).resume(UnitValue.INSTANCE);
+                            ((Waiter) waiters.get(index)).resume(Unit.INSTANCE);
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final ContentBlock this$0 = (ContentBlock) this.data;
                 final Composer compose$Placeable = (Composer) o;
                 ((Integer) o2).intValue();
                 this$0.render(compose$Placeable, ComposeSupport.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final Recomposer this$0 = (Recomposer) this.data;
@@ -355,9 +360,9 @@ public final class ComposeLambda implements Function2 {
                     }
                 }
                 if (result != null) {
-                    ((Continuation) result).resume(UnitValue.INSTANCE);
+                    ((Continuation) result).resume(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final SafeCollector this$0 = (SafeCollector) this.data;
@@ -413,26 +418,26 @@ public final class ComposeLambda implements Function2 {
                 // The change is consumed before the new position is recorded.
                 change.consume();
                 this$0.lastPosition = offset.packedValue;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final List list = (List) this.data;
                 final Composer compose$Placeable = (Composer) o;
                 ((Integer) o2).intValue();
                 Builders.renderList(list, compose$Placeable, ComposeSupport.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final ItemHolder this$0 = (ItemHolder) this.data;
                 final Composer compose$Placeable = (Composer) o;
                 final int intValue = (int) o2;
-                if (compose$Placeable.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (compose$Placeable.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     Helpers.renderItem(this$0.item, null, compose$Placeable, 0, 2);
                 }
                 else {
                     compose$Placeable.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final DerivedObserver this$0 = (DerivedObserver) this.data;
@@ -483,9 +488,9 @@ public final class ComposeLambda implements Function2 {
                 }
                 // The waiter is resumed only after the lock is released.
                 if (result != null) {
-                    waiter.resume(UnitValue.INSTANCE);
+                    waiter.resume(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final SnapshotStateObserver this$0 = (SnapshotStateObserver) this.data;
@@ -524,7 +529,7 @@ public final class ComposeLambda implements Function2 {
                     if (this$0.shouldNotify()) {
                         this$0.onChangedExecutor.apply(new ObserverTask(28, this$0));
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             }
@@ -549,7 +554,7 @@ public final class ComposeLambda implements Function2 {
                 compose$Placeable.startGroup(950061013);
                 // String.valueOf turns a null label into "null".
                 final String label = String.valueOf(this$0.getLabel());
-                compose$Placeable.endGroup(false);
+                compose$Placeable.endReplaceGroup();
                 return label;
             }
             case 26: {
@@ -558,7 +563,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) o2).intValue();
                 compose$Placeable.startGroup(-1376593684);
                 final String title = $this_RemoteActionCompat$inlined.getTitle().toString();
-                compose$Placeable.endGroup(false);
+                compose$Placeable.endReplaceGroup();
                 return title;
             }
             case 27: {
@@ -566,7 +571,7 @@ public final class ComposeLambda implements Function2 {
                 final Composer compose$Placeable = (Composer) o;
                 ((Integer) o2).intValue();
                 ScreenContent.render(this$0, compose$Placeable, ComposeSupport.updateChangedFlags(9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final Alignment this$0 = (Alignment) this.data;

@@ -10,6 +10,43 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathParser;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+
+import androidx.compose.runtime.EffectsKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -22,7 +59,7 @@ public abstract class ComposeSamples {
      * Colour constant converted by ComposeHelpers.toHighBits, the same conversion that every
      * palette entry below goes through.
      */
-    public static final long FallbackColor = ComposeHelpers.toHighBits(4292907354L);
+    public static final long FallbackColor = ComposeHelpers.colorFromLong(4292907354L);
 
     /**
      * Map from Rarity to SymbolPaths, read through getValue in drawSymbol, which looks each kind
@@ -34,13 +71,13 @@ public abstract class ComposeSamples {
      * Six tints used by PlaceholderTile's badge branch, indexed modulo the list size; adding or
      * removing entries therefore changes both the tint and the Rarity that each tile id maps to.
      */
-    public static final List palette = ListHelpers.listOf(new ColorValue[] {
-            new ColorValue(ComposeHelpers.toHighBits(4290910299L)),
-            new ColorValue(ComposeHelpers.toHighBits(4282362357L)),
-            new ColorValue(ComposeHelpers.toHighBits(4281054835L)),
-            new ColorValue(ComposeHelpers.toHighBits(4286331629L)),
-            new ColorValue(ComposeHelpers.toHighBits(4294933061L)),
-            new ColorValue(ComposeHelpers.toHighBits(4279147175L))
+    public static final List palette = CollectionsKt.listOf(new Long[] {
+            ComposeHelpers.colorFromLong(4290910299L),
+            ComposeHelpers.colorFromLong(4282362357L),
+            ComposeHelpers.colorFromLong(4281054835L),
+            ComposeHelpers.colorFromLong(4286331629L),
+            ComposeHelpers.colorFromLong(4294933061L),
+            ComposeHelpers.colorFromLong(4279147175L)
     });
 
     static {
@@ -55,7 +92,7 @@ public abstract class ComposeSamples {
      * carries the caller's per-argument change slots, and changed carries default bits: 4 for
      * modifier, 8 for color, 0x10 for borderWidth and 0x20 for glowRadius.
      */
-    public static final void PlaceholderTile(int tileId, int tier, Modifier modifier, ColorValue color, float borderWidth, float glowRadius, Composer composer, int flags, int changed) {
+    public static final void PlaceholderTile(int tileId, int tier, Modifier modifier, Long color, float borderWidth, float glowRadius, Composer composer, int flags, int changed) {
         // Every exit must reach endRestartGroup to balance this group; the in-range branch returns
         // early only after closing it itself.
         composer.startRestartGroup(1122312714);
@@ -63,13 +100,13 @@ public abstract class ComposeSamples {
         // Slot 0 (bits 1-3) is filled only when the caller left it zero: 4 means tileId changed
         // since the last composition and 2 means unchanged; a nonzero caller slot is taken as is.
         if ((flags & 6) == 0) {
-            dirty = (composer.changedInt(tileId) ? 4 : 2) | flags;
+            dirty = (composer.changed(tileId) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         // tier takes slot 1 (bits 4-6) by the same rule: 32 means changed, 16 means unchanged.
         if ((flags & 0x30) == 0) {
-            dirty |= composer.changedInt(tier) ? 32 : 16;
+            dirty |= composer.changed(tier) ? 32 : 16;
         }
         // A defaulted argument gets both bits of its slot (0x180 here), so it counts as unchanged;
         // its default value is substituted later, inside the executing branch.
@@ -85,7 +122,7 @@ public abstract class ComposeSamples {
             currentModifier = modifier;
         }
         int colorDefault = changed & 8;
-        ColorValue currentColor;
+        Long currentColor;
         if (colorDefault != 0) {
             dirty |= 0xc00;
             currentColor = color;
@@ -99,20 +136,20 @@ public abstract class ComposeSamples {
         if (borderDefault != 0) {
             dirty |= 0x6000;
         } else if ((flags & 0x6000) == 0) {
-            dirty |= composer.changedFloat(borderWidth) ? 16384 : 8192;
+            dirty |= composer.changed(borderWidth) ? 16384 : 8192;
         }
         int glowDefault = changed & 0x20;
         if (glowDefault != 0) {
             dirty |= 0x30000;
         } else if ((flags & 0x30000) == 0) {
-            dirty |= composer.changedFloat(glowRadius) ? 131072 : 65536;
+            dirty |= composer.changed(glowRadius) ? 131072 : 65536;
         }
         float currentBorder;
         // The body runs if bit 0 of dirty is set or any of the six slots lacks its unchanged bit.
         // 74898 is 0x12492, exactly the unchanged bit of every slot, so an all-unchanged call with
         // bit 0 clear skips.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            Alignments empty = Alignments.NONE;
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
@@ -130,11 +167,11 @@ public abstract class ComposeSamples {
             }
             // Dimens comes from a composition local, and its scale multiplies every size here; for
             // example, tier 40 at scale 2 gives an 80-unit box.
-            Dimens dimens = (Dimens) composer.consume(LocalLocals.DIMENS);
+            Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
             IntSpan boxedRange = TileIds.BOXED_RANGE;
             int first = boxedRange.first;
             int last = boxedRange.last;
-            EmptyMarker emptyValue = ComposerConstants.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             // Both ends of the range are inclusive, so a tileId equal to first or last still takes
             // the circle branch.
             if (tileId <= last && first <= tileId) {
@@ -142,30 +179,30 @@ public abstract class ComposeSamples {
                 // slots never mix when a tile moves between branches.
                 composer.startReplaceGroup(-1502123335);
                 float sizeValue = tier;
-                Modifier sized = Modifiers.size(currentModifier, dimens.scale * sizeValue);
-                LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(DisplayHelper2.CENTER, false);
+                Modifier sized = Sizes.size(currentModifier, dimens.scale * sizeValue);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 // The compound key hash of this call position is read before the node starts and
                 // is pushed into the node below.
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap = composer.currentLocalMap();
-                Modifier materialized = ComposeUiSupport.materialize(composer, sized);
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
                 // This node protocol is shared by every layout in this class. It creates a node
                 // while the composer is inserting and reuses the existing one otherwise. It then
                 // pushes the measure policy, local map, key hash and modifier before any child is
                 // emitted. A later end(true) closes the node.
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(DisplayHelper2.SET_MEASURE_POLICY, composer, boxPolicy);
-                ComposerSetter.set(DisplayHelper2.SET_LOCAL_MAP, composer, localMap);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Integer keyHash = hashCode;
-                ComposerSetter.set(DisplayHelper2.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-                ComposerSetter.syncKeyHash(composer);
-                ComposerSetter.set(DisplayHelper2.SET_MODIFIER, composer, materialized);
-                DisplayHelper2 boxScope = DisplayHelper2.BOX_SCOPE;
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                ComposerSetter.commitKey(composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 // When a colour is given, a canvas matching the parent size draws the outline in
                 // currentColor behind the inner circle.
                 if (currentColor != null) {
@@ -182,14 +219,14 @@ public abstract class ComposeSamples {
                         outlineDraw = new DrawLambdas(currentBorder, dimens, currentColor, 1);
                         composer.updateRememberedValue(outlineDraw);
                     }
-                    ComposeUiSupport.canvas(outline, (Function1) outlineDraw, composer, 0);
-                    composer.end(false);
+                    CanvasKt.Canvas(outline, (Function1) outlineDraw, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(547355161);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // the inner circle shrinks by border and gap on both sides when an outline is drawn
-                Modifier inner = ClipModifiers.clip(Modifiers.size(empty, (currentColor != null ? sizeValue - (currentBorder + glowRadius) * 2.0F : sizeValue) * dimens.scale), Shapes.CIRCLE);
+                Modifier inner = ClipKt.clip(Sizes.size(empty, (currentColor != null ? sizeValue - (currentBorder + glowRadius) * 2.0F : sizeValue) * dimens.scale), RoundedCornerShapeKt.getCircleShape());
                 // The inner circle was sized above. With tier 40, border 3 and glow 1 it is (40 -
                 // 8) * scale. The tile drawing depends on tileId alone and is rebuilt only when
                 // slot 0 reports a change.
@@ -199,17 +236,17 @@ public abstract class ComposeSamples {
                     tileDraw = new IntLambdas(tileId, 11);
                     composer.updateRememberedValue(tileDraw);
                 }
-                LayoutSupport.emptyBox(composer, ModifierExtensions.withDraw(inner, (Function1) tileDraw));
+                BoxKt.Box(DrawModifierKt.drawBehind(inner, (Function1) tileDraw), composer, 0);
                 // Closes the box node, then the enclosing replace group, in reverse order of
                 // opening.
-                composer.end(true);
-                composer.end(false);
-                RestartScope scope = composer.endRestartGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // Stores the resolved arguments so the runtime can call this method again with
                     // them when the scope is invalidated. Returning here avoids a second
                     // endRestartGroup at the end of the method.
-                    scope.updateBlock = new PlaceholderTileRestart(tileId, tier, currentModifier, currentColor, currentBorder, glowRadius, flags, changed, 0);
+                    scope.updateScope(new PlaceholderTileRestart(tileId, tier, currentModifier, currentColor, currentBorder, glowRadius, flags, changed, 0));
                     return;
                 }
                 return;
@@ -217,42 +254,42 @@ public abstract class ComposeSamples {
             // An empty replace group keeps the group structure stable for ids outside the boxed
             // range.
             composer.startReplaceGroup(-1501540008);
-            composer.end(false);
+            composer.endReplaceGroup();
             // For example, tileId -5 gives remainder -5, and the next line adds 12 to reach slot
             // 7; 17 gives 5 unchanged, and 0 stays 0.
             int remainder = tileId % 12;
             // non-negative remainder of tileId modulo 12
             int slot = remainder + (((remainder ^ 0xc) & (-remainder | remainder)) >> 31 & 0xc);
             List colors = ComposeSamples.palette;
-            long tint = ((ColorValue) colors.get(slot % colors.size())).value;
+            long tint = (Long) colors.get(slot % colors.size());
             // Slot 7 with the six-entry palette picks tint entry 1, and kindIndex becomes 7 / 6 +
             // 7 = 8 before it is wrapped by the Rarity count. Tint and kind therefore do not cycle
             // in step.
             int kindIndex = slot / colors.size() + slot;
             EntryList kinds = Rarity.ENTRIES;
             Rarity kind = (Rarity) kinds.get(kindIndex % kinds.count());
-            Modifier sized = Modifiers.size(currentModifier, tier * dimens.scale);
+            Modifier sized = Sizes.size(currentModifier, tier * dimens.scale);
             // tint and kind are derived here rather than passed with change bits, so they are
             // compared directly. The lambda is also rebuilt when dimens, color, border or glow
             // change; 131072 is slot 5's changed bit.
-            boolean symbolInvalid = composer.changed(dimens) | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072 | composer.changedLong(tint)
-                    | composer.changedInt(kind.ordinal());
+            boolean symbolInvalid = composer.changed(dimens) | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072 | composer.changed(tint)
+                    | composer.changed(kind.ordinal());
             Object symbolDraw = composer.rememberedValue();
             if (symbolInvalid || symbolDraw == emptyValue) {
                 symbolDraw = new SymbolTileDraw(dimens, currentColor, currentBorder, glowRadius, tint, kind);
                 composer.updateRememberedValue(symbolDraw);
             }
             // The badge is a single canvas of the scaled tier size, with no box node of its own.
-            ComposeUiSupport.canvas(sized, (Function1) symbolDraw, composer, 0);
+            CanvasKt.Canvas(sized, (Function1) symbolDraw, composer, 0);
         } else {
             // A skipped call keeps the previous output; currentBorder is still assigned so the
             // restart object below receives the argument unchanged.
             composer.skipToGroupEnd();
             currentBorder = borderWidth;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlaceholderTileRestart(tileId, tier, currentModifier, currentColor, currentBorder, glowRadius, flags, changed, 1);
+            scope.updateScope(new PlaceholderTileRestart(tileId, tier, currentModifier, currentColor, currentBorder, glowRadius, flags, changed, 1));
         }
     }
 
@@ -281,7 +318,7 @@ public abstract class ComposeSamples {
         int colorBits;
         // color is compared only when it is not defaulted; a defaulted colour is marked 128
         // (unchanged) because its value is only known inside the defaults block.
-        if ((changed & 4) == 0 && composer.changedLong(color)) {
+        if ((changed & 4) == 0 && composer.changed(color)) {
             colorBits = 256;
         } else {
             colorBits = 128;
@@ -289,12 +326,12 @@ public abstract class ComposeSamples {
         int dirty = modifierDirty | colorBits;
         // Three slots are checked: mask 0x93 holds bit 0 plus each slot's unchanged bit, and 146
         // is 0x92.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // In the defaults block, a run with flag bit 0 set while the composer reports its
             // defaults still valid skips the group and keeps the earlier defaults; any other run
             // recomputes them.
             composer.startDefaults();
-            if ((flags & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((changed & 4) != 0) {
                     // A defaulted colour comes from the palette, not from the caller, so its slot
@@ -303,10 +340,10 @@ public abstract class ComposeSamples {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Alignments.NONE;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((changed & 4) != 0) {
-                    color = ((Palette) composer.consume(LocalLocals.PALETTE)).accent;
+                    color = ((Palette) composer.consume(LocalLocals.palette)).accent;
                     dirty &= ~0x380;
                 }
             }
@@ -314,14 +351,14 @@ public abstract class ComposeSamples {
             // These flags map this method's slots onto the text call: text stays in slot 0 and
             // color in slot 2 (0x380), while the modifier moves from slot 1 to slot 4 by the shift
             // of 9. The constant marks the literal arguments.
-            TextComposable.text(text, 11.0F, color, FontWeight.EMPHASIS, currentModifier, 0, 0.18F, 1, 0.0F, 0.0F, false, composer,
+            TextComposable.styledText(text, 11.0F, color, FontWeight.Companion.getSemiBold(), currentModifier, 0, 0.18F, 1, 0.0F, 0.0F, false, composer,
                     dirty & 0xe | 0xd80c30 | dirty & 0x380 | dirty << 9 & 0xe000, 0, 1824);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelTextRestart(text, currentModifier, color, flags, changed);
+            scope.updateScope(new LabelTextRestart(text, currentModifier, color, flags, changed));
         }
     }
 
@@ -335,7 +372,7 @@ public abstract class ComposeSamples {
         int textDirty = flags | (composer.changed(text) ? 4 : 2);
         // color takes slot 1 and color2 slot 2; color2's slot is always computed, but color's only
         // when the caller's slot is zero.
-        int colorDirty = ((flags & 0x30) == 0 ? textDirty | (composer.changedLong(color) ? 32 : 16) : textDirty) | (composer.changedLong(color2) ? 256 : 128);
+        int colorDirty = ((flags & 0x30) == 0 ? textDirty | (composer.changed(color) ? 32 : 16) : textDirty) | (composer.changed(color2) ? 256 : 128);
         int iconDefault = changed & 8;
         int iconDirty;
         List currentIcon;
@@ -350,37 +387,37 @@ public abstract class ComposeSamples {
         // can only be triggered by slots 0 to 3 or by bit 0.
         int dirty = iconDirty | 0x6000;
         Modifier currentModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (iconDefault != 0) {
                 currentIcon = null;
             }
-            float scale = ((Dimens) composer.consume(LocalLocals.DIMENS)).scale;
-            Alignments empty = Alignments.NONE;
+            float scale = ((Sizing) composer.consume(LocalLocals.sizing)).scale;
+            Modifier empty = Modifier.Companion;
             // A height of 28 with a corner radius of 14, which is half the height, gives fully
             // rounded ends at any scale.
-            Modifier heightModifier = Modifiers.height(empty, 28.0F * scale);
+            Modifier heightModifier = Sizes.height(empty, 28.0F * scale);
             float iconSize = 14.0F * scale;
             // The clip comes before the background, so the fill follows the rounded shape; a
             // horizontal padding of 10 scaled units is added inside.
-            Modifier container = ModifierExtensions.paddingDefault(ModifierExtensions.background(color, ClipModifiers.clip(heightModifier, Shapes.rounded(iconSize))), 10.0F * scale, 0.0F, 2);
-            VerticalAlignment centerVertically = DisplayHelper2.CENTER_VERTICALLY;
+            Modifier container = Paddings.horizontalPadding(Paddings.background(color, ClipKt.clip(heightModifier, Shapes.rounded(iconSize))), 10.0F * scale, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Children are spaced 5 scaled units apart and centred vertically.
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(5.0F * scale, true, new AlignmentLambda(2)), centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposeUiSupport.materialize(composer, container);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(5.0F * scale, true, new CoroutineGuard(2)), centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DisplayHelper2.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerSetter.set(DisplayHelper2.SET_LOCAL_MAP, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            ComposerSetter.set(DisplayHelper2.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-            ComposerSetter.syncKeyHash(composer);
-            ComposerSetter.set(DisplayHelper2.SET_MODIFIER, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerSetter.commitKey(composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The icon call's flags move the icon's slot from 3 down to 0 (shift 9) and keep
             // color2 in slot 2.
             if (currentIcon != null) {
@@ -389,20 +426,20 @@ public abstract class ComposeSamples {
             } else {
                 composer.startReplaceGroup(-467279943);
             }
-            composer.end(false);
-            TextComposable.text(text, 12.0F, color2, FontWeight.EMPHASIS, null, 0, 0.0F, 1, 0.0F, 0.0F, false, composer, dirty & 0xe | 0xc00c30 | dirty & 0x380, 0,
+            composer.endReplaceGroup();
+            TextComposable.styledText(text, 12.0F, color2, FontWeight.Companion.getSemiBold(), null, 0, 0.0F, 1, 0.0F, 0.0F, false, composer, dirty & 0xe | 0xc00c30 | dirty & 0x380, 0,
                     1904);
-            composer.end(true);
-            // The restart object receives Alignments.NONE after a run and the passed modifier
+            composer.endNode();
+            // The restart object receives Modifier.Companion after a run and the passed modifier
             // after a skip.
             currentModifier = empty;
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InfoSectionRestart(text, color, color2, currentIcon, currentModifier, flags, changed);
+            scope.updateScope(new InfoSectionRestart(text, color, color2, currentIcon, currentModifier, flags, changed));
         }
     }
 
@@ -430,7 +467,7 @@ public abstract class ComposeSamples {
             currentModifier = modifier;
         }
         int colorBits;
-        if ((changed & 4) == 0 && composer.changedLong(color)) {
+        if ((changed & 4) == 0 && composer.changed(color)) {
             colorBits = 256;
         } else {
             colorBits = 128;
@@ -439,16 +476,16 @@ public abstract class ComposeSamples {
         int maxLinesBits;
         // maxLines follows the same rule as color: it is compared only when not defaulted, with
         // 2048 meaning changed and 1024 unchanged.
-        if ((changed & 8) == 0 && composer.changedInt(maxLines)) {
+        if ((changed & 8) == 0 && composer.changed(maxLines)) {
             maxLinesBits = 2048;
         } else {
             maxLinesBits = 1024;
         }
         int dirty = colorDirty | maxLinesBits;
         // Four slots are checked; 1170 is 0x492, the unchanged bits of slots 0 to 3.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
-            if ((flags & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((changed & 4) != 0) {
                     dirty &= ~0x380;
@@ -459,9 +496,9 @@ public abstract class ComposeSamples {
                     dirty &= ~0x1c00;
                 }
             } else {
-                currentModifier = modifierDefault != 0 ? Alignments.NONE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((changed & 4) != 0) {
-                    color = ((Palette) composer.consume(LocalLocals.PALETTE)).secondaryText;
+                    color = ((Palette) composer.consume(LocalLocals.palette)).secondaryText;
                     dirty &= ~0x380;
                 }
                 if ((changed & 8) != 0) {
@@ -472,14 +509,14 @@ public abstract class ComposeSamples {
             composer.endDefaults();
             // Flag mapping: text stays in slot 0 and color in slot 2, the modifier moves from slot
             // 1 to slot 4 (shift 9), and maxLines moves from slot 3 to slot 5 (shift 6).
-            TextComposable.text(text, 13.0F, color, null, currentModifier, maxLines, 0.0F, 0, 1.4F, 0.0F, false, composer,
+            TextComposable.styledText(text, 13.0F, color, null, currentModifier, maxLines, 0.0F, 0, 1.4F, 0.0F, false, composer,
                     dirty & 0xe | 0x6000030 | dirty & 0x380 | dirty << 9 & 0xe000 | dirty << 6 & 0x70000, 0, 1736);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CaptionTextRestart(text, currentModifier, color, maxLines, flags, changed);
+            scope.updateScope(new CaptionTextRestart(text, currentModifier, color, maxLines, flags, changed));
         }
     }
 
@@ -488,7 +525,7 @@ public abstract class ComposeSamples {
      * outlineColor and 12-scaled corners. The text fills the remaining width, and a chevron
      * appears only when onClick is non-null. Bit 8 of changed defaults onClick to null.
      */
-    public static final void LabeledIcon(String text, long outlineColor, Modifier modifier, ValueSupplier onClick, Composer composer, int flags, int changed) {
+    public static final void LabeledIcon(String text, long outlineColor, Modifier modifier, Function0 onClick, Composer composer, int flags, int changed) {
         composer.startRestartGroup(1020733767);
         int baseDirty;
         if ((flags & 6) == 0) {
@@ -497,13 +534,13 @@ public abstract class ComposeSamples {
             baseDirty = flags;
         }
         if ((flags & 0x30) == 0) {
-            baseDirty |= composer.changedLong(outlineColor) ? 32 : 16;
+            baseDirty |= composer.changed(outlineColor) ? 32 : 16;
         }
         // Slot 2 (modifier) is fixed to the unchanged pattern 0x180; a defaulted onClick also
         // fixes slot 3 with 0xc00.
         int dirty = baseDirty | 0x180;
         int onClickDefault = changed & 8;
-        ValueSupplier currentOnClick;
+        Function0 currentOnClick;
         if (onClickDefault != 0) {
             dirty = baseDirty | 0xd80;
             currentOnClick = onClick;
@@ -515,52 +552,52 @@ public abstract class ComposeSamples {
             currentOnClick = onClick;
         }
         Modifier currentModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // A defaulted onClick resolves to null, which removes both the click modifier and the
             // chevron.
             currentOnClick = onClickDefault != 0 ? null : currentOnClick;
-            Dimens dimens = (Dimens) composer.consume(LocalLocals.DIMENS);
-            Palette colors = (Palette) composer.consume(LocalLocals.PALETTE);
+            Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+            Palette colors = (Palette) composer.consume(LocalLocals.palette);
             float scale = dimens.scale;
-            RoundedShape shape = Shapes.rounded(12.0F * scale);
-            Alignments empty = Alignments.NONE;
-            Modifier clipped = ClipModifiers.clip(Modifiers.fillMaxWidth(empty, 1.0F), shape);
+            RoundedCornerShape shape = Shapes.rounded(12.0F * scale);
+            Modifier empty = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(empty, 1.0F), shape);
             // Background and border are both applied to the clipped shape, so the tint and the
             // stroke share one rounded outline.
-            Modifier framed = ModifierExtensions.border(ModifierExtensions.background(ColorValue.withAlpha(0.12F, outlineColor), clipped), Borders.stroke(1.5F * scale, outlineColor), shape);
+            Modifier framed = Paddings.border(Paddings.background(ColorValue.withAlpha(0.12F, outlineColor), clipped), Effects.stroke(1.5F * scale, outlineColor), shape);
             Modifier clickModifier;
             if (currentOnClick != null) {
                 composer.startReplaceGroup(1672619583);
                 // The click modifier is built inside its own replace group. Padding is appended
                 // after it, so the clickable area includes the padding.
-                clickModifier = TextComposable.clickable(empty, false, null, currentOnClick, composer, dirty & 0x1c00 | 6, 3);
-                composer.end(false);
+                clickModifier = TextComposable.clickable(empty, true, null, currentOnClick, composer, dirty & 0x1c00 | 6, 3);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1672620527);
-                composer.end(false);
+                composer.endReplaceGroup();
                 clickModifier = empty;
             }
-            Modifier content = ModifierExtensions.paddingOf(12.0F * scale, 9.0F * scale, framed.then(clickModifier));
-            VerticalAlignment centerVertically = DisplayHelper2.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F * scale, true, new AlignmentLambda(2)), centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposeUiSupport.materialize(composer, content);
+            Modifier content = Paddings.paddingOf(12.0F * scale, 9.0F * scale, framed.then(clickModifier));
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(10.0F * scale, true, new CoroutineGuard(2)), centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DisplayHelper2.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerSetter.set(DisplayHelper2.SET_LOCAL_MAP, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            ComposerSetter.set(DisplayHelper2.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-            ComposerSetter.syncKeyHash(composer);
-            ComposerSetter.set(DisplayHelper2.SET_MODIFIER, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerSetter.commitKey(composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // WeightModifier(1, true) lets the text fill the row's leftover width, which keeps the
             // chevron at the right edge.
-            TextComposable.text(text, 13.0F, colors.primaryText, FontWeight.NORMAL, new WeightModifier(1.0F, true), 0, 0.0F, 0, 1.35F, 0.0F, false, composer, dirty & 0xe | 0x6000c30,
+            TextComposable.styledText(text, 13.0F, colors.primaryText, FontWeight.Companion.getNormal(), new LayoutWeightElement(1.0F, true), 0, 0.0F, 0, 1.35F, 0.0F, false, composer, dirty & 0xe | 0x6000c30,
                     0, 1760);
             if (currentOnClick != null) {
                 composer.startReplaceGroup(1398091902);
@@ -569,26 +606,26 @@ public abstract class ComposeSamples {
             } else {
                 composer.startReplaceGroup(391225015);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             currentModifier = empty;
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledIconRestart(text, outlineColor, currentModifier, currentOnClick, flags, changed);
+            scope.updateScope(new LabeledIconRestart(text, outlineColor, currentModifier, currentOnClick, flags, changed));
         }
     }
 
     /**
      * Single-line text field in a box 52 scaled units high, with a faint foreground fill and a
-     * 2-scaled border in colors.error or colors.accent. The placeholder sits behind the field
+     * 2-scaled border in colors.errorColor or colors.accent. The placeholder sits behind the field
      * while value is empty. Default bits in changed: 0x10 sets isError to false, 0x20 sets
      * keyboardType to 2 and 0x40 supplies a remembered LambdaFactory as onDone.
      */
-    public static final void EditableField(String value, Function1 onValueChange, String placeholder, Modifier modifier, boolean isError, int keyboardType, ValueSupplier onDone, Composer composer, int flags, int changed) {
+    public static final void EditableField(String value, Function1 onValueChange, String placeholder, Modifier modifier, boolean isError, int keyboardType, Function0 onDone, Composer composer, int flags, int changed) {
         composer.startRestartGroup(-1357272857);
         // value's slot is always computed, while onValueChange is compared by instance, and only
         // when the caller's slot is zero.
@@ -603,17 +640,17 @@ public abstract class ComposeSamples {
         if (errorDefault != 0) {
             errorDirty = baseDirty | 0x6c00;
         } else {
-            errorDirty = placeholderDirty | (composer.changedBoolean(isError) ? 16384 : 8192);
+            errorDirty = placeholderDirty | (composer.changed(isError) ? 16384 : 8192);
         }
         int typeDefault = changed & 0x20;
         if (typeDefault != 0) {
             errorDirty |= 0x30000;
         } else if ((flags & 0x30000) == 0) {
-            errorDirty |= composer.changedInt(keyboardType) ? 131072 : 65536;
+            errorDirty |= composer.changed(keyboardType) ? 131072 : 65536;
         }
         int onDoneDefault = changed & 0x40;
         int dirty;
-        ValueSupplier currentOnDone;
+        Function0 currentOnDone;
         if (onDoneDefault != 0) {
             dirty = errorDirty | 0x180000;
             currentOnDone = onDone;
@@ -621,17 +658,17 @@ public abstract class ComposeSamples {
             currentOnDone = onDone;
             dirty = errorDirty | (composer.changedInstance(onDone) ? 1048576 : 524288);
         }
-        ValueSupplier finalOnDone;
+        Function0 finalOnDone;
         Modifier currentModifier;
         // Mask 0x92493 covers bit 0 and the unchanged bit of slots 0 to 6; 599186 is 0x92492.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             if (errorDefault != 0) {
                 isError = false;
             }
             if (typeDefault != 0) {
                 keyboardType = 2;
             }
-            EmptyMarker emptyValue = ComposerConstants.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The default onDone is remembered, so one instance survives recompositions and does
             // not by itself force the keyboard action below to be rebuilt.
             if (onDoneDefault != 0) {
@@ -640,45 +677,45 @@ public abstract class ComposeSamples {
                     defaultOnDone = new LambdaFactory(12);
                     composer.updateRememberedValue(defaultOnDone);
                 }
-                currentOnDone = (ValueSupplier) defaultOnDone;
+                currentOnDone = (Function0) defaultOnDone;
             }
-            Dimens dimens = (Dimens) composer.consume(LocalLocals.DIMENS);
-            Palette colors = (Palette) composer.consume(LocalLocals.PALETTE);
-            FocusController focus = (FocusController) composer.consume(InputLocals.FOCUS);
+            Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+            Palette colors = (Palette) composer.consume(LocalLocals.palette);
+            FocusManager focus = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             float scale = dimens.scale;
-            RoundedShape shape = Shapes.rounded(14.0F * scale);
-            Alignments empty = Alignments.NONE;
-            Modifier field = InlineHelpers.scaledHeightClipped(52.0F, scale, Modifiers.fillMaxWidth(empty, 1.0F), shape);
-            long foreground = ColorValue.FOREGROUND;
-            Modifier container = ModifierExtensions.paddingDefault(ModifierExtensions.border(ModifierExtensions.background(ColorValue.withAlpha(0.06F, foreground), field), Borders.stroke(2.0F * scale, isError ? colors.error : colors.accent), shape), 14.0F * scale, 0.0F, 2);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(DisplayHelper2.CENTER_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposeUiSupport.materialize(composer, container);
+            RoundedCornerShape shape = Shapes.rounded(14.0F * scale);
+            Modifier empty = Modifier.Companion;
+            Modifier field = ClipKt.clip(Sizes.height(SizeKt.fillMaxWidth(empty, 1.0F), 52.0F * scale), shape);
+            long foreground = ColorValue.foreground;
+            Modifier container = Paddings.horizontalPadding(Paddings.border(Paddings.background(ColorValue.withAlpha(0.06F, foreground), field), Effects.stroke(2.0F * scale, isError ? colors.errorColor : colors.accent), shape), 14.0F * scale, 0.0F, 2);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(DisplayHelper2.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposerSetter.set(DisplayHelper2.SET_LOCAL_MAP, composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            ComposerSetter.set(DisplayHelper2.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-            ComposerSetter.syncKeyHash(composer);
-            ComposerSetter.set(DisplayHelper2.SET_MODIFIER, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerSetter.commitKey(composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The placeholder is emitted only for an empty string; a non-empty value takes the
             // other, empty replace group.
             if (value.length() == 0) {
                 composer.startReplaceGroup(-117523051);
-                TextComposable.text(placeholder, 17.0F, ColorValue.withAlpha(0.4F, foreground), FontWeight.NORMAL, null, 0, 0.0F, 1, 0.0F, 0.0F, false, composer, 12586422, 0, 1904);
+                TextComposable.styledText(placeholder, 17.0F, ColorValue.withAlpha(0.4F, foreground), FontWeight.Companion.getNormal(), null, 0, 0.0F, 1, 0.0F, 0.0F, false, composer, 12586422, 0, 1904);
             } else {
                 composer.startReplaceGroup(651833441);
             }
-            composer.end(false);
-            TextStyleSpec style = new TextStyleSpec(foreground, dimens.toTextSize(17.0F), FontWeight.NORMAL, ((FontFamilyHolder) composer.consume(LocalLocals.FONTS)).family, 0L, 0, 0L, 16777176);
-            SolidBrush cursorBrush = new SolidBrush(colors.accent);
-            KeyboardSpec keyboard = new KeyboardSpec(keyboardType, 0, 7, 116);
+            composer.endReplaceGroup();
+            TextStyle style = TextFields.style(foreground, dimens, 17.0F, FontWeight.Companion.getNormal());
+            Brush cursorBrush = TextFields.solid(colors.accent);
+            KeyboardOptions keyboard = TextFields.keyboard(keyboardType, 7);
             // The keyboard action captures focus and onDone. It is rebuilt when the
             // FocusController instance changes or when onDone's slot reports a change; 1048576 is
             // slot 6's changed bit.
@@ -690,12 +727,12 @@ public abstract class ComposeSamples {
                 composer.updateRememberedValue(action);
             }
             Function1 onAction = (Function1) action;
-            KeyboardActionSpec actions = new KeyboardActionSpec(onAction, null, 62);
+            KeyboardActions actions = new KeyboardActions(onAction, null, null, null, null, null);
             // value and onValueChange keep slots 0 and 1 in the text field call; every other
             // argument is a literal or was built here.
-            BasicTextFields.textField(value, onValueChange, Modifiers.fillMaxWidth(empty, 1.0F), false, style, keyboard, actions, true, 0, 0, null, null, cursorBrush, null, composer,
-                    0x6000180 | dirty & 0xe | dirty & 0x70, 48664);
-            composer.end(true);
+            TextFields.field(value, onValueChange, SizeKt.fillMaxWidth(empty, 1.0F), style, keyboard, actions, cursorBrush, composer,
+                    dirty & 0xe | dirty & 0x70);
+            composer.endNode();
             currentModifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -704,9 +741,9 @@ public abstract class ComposeSamples {
             // onDone after a skip.
             finalOnDone = currentOnDone;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EditableFieldRestart(value, onValueChange, placeholder, currentModifier, isError, keyboardType, finalOnDone, flags, changed);
+            scope.updateScope(new EditableFieldRestart(value, onValueChange, placeholder, currentModifier, isError, keyboardType, finalOnDone, flags, changed));
         }
     }
 
@@ -720,12 +757,12 @@ public abstract class ComposeSamples {
         composer.startRestartGroup(691957276);
         // source is compared by instance and index by value, and both slots are always recomputed
         // regardless of the caller's bits.
-        int dirty = (composer.changedInstance(source) ? 4 : 2) | flags | (composer.changedInt(index) ? 32 : 16);
+        int dirty = (composer.changedInstance(source) ? 4 : 2) | flags | (composer.changed(index) ? 32 : 16);
         if ((flags & 0x180) == 0) {
-            dirty |= composer.changedInt(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            dirty |= composer.changedFloat(fontSize) ? 2048 : 1024;
+            dirty |= composer.changed(fontSize) ? 2048 : 1024;
         }
         int weightDefault = changed & 0x10;
         FontWeight currentWeight;
@@ -743,19 +780,19 @@ public abstract class ComposeSamples {
         if (selectedDefault != 0) {
             fullDirty = dirty | 0x30000;
         } else {
-            fullDirty = dirty | (composer.changedBoolean(selected) ? 131072 : 65536);
+            fullDirty = dirty | (composer.changed(selected) ? 131072 : 65536);
         }
         // This is the same six-slot check as in PlaceholderTile; the defaults for fontWeight
         // (EMPHASIS) and selected (false) are applied only inside it.
-        if (composer.shouldExecute(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
             if (weightDefault != 0) {
-                currentWeight = FontWeight.EMPHASIS;
+                currentWeight = FontWeight.Companion.getSemiBold();
             }
             if (selectedDefault != 0) {
                 selected = false;
             }
-            Dimens dimens = (Dimens) composer.consume(LocalLocals.DIMENS);
-            Palette colors = (Palette) composer.consume(LocalLocals.PALETTE);
+            Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+            Palette colors = (Palette) composer.consume(LocalLocals.palette);
             List tileColors = colors.tileColors;
             long accent = colors.accent;
             // List.get throws when index is not below the size of tileColors, so every index must
@@ -776,46 +813,46 @@ public abstract class ComposeSamples {
                 // size moves from slot 2 to PlaceholderTile's tier slot 1 by the shift of 3. The
                 // value 36 sets default bits 4 and 0x20, so PlaceholderTile uses its own default
                 // modifier and a glowRadius of 0.
-                PlaceholderTile(id, size, null, new ColorValue(borderColor), !selected ? 2.0F : selectedBorder, 0.0F, composer, fullDirty >> 3 & 0x70, 36);
-                composer.end(false);
+                PlaceholderTile(id, size, null, Long.valueOf(borderColor), !selected ? 2.0F : selectedBorder, 0.0F, composer, fullDirty >> 3 & 0x70, 36);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1743386100);
                 float boxSize = size * dimens.scale;
-                Modifier empty = Alignments.NONE;
-                Modifier sized = Modifiers.size(empty, boxSize);
-                RoundedShape circle = Shapes.CIRCLE;
+                Modifier empty = Modifier.Companion;
+                Modifier sized = Sizes.size(empty, boxSize);
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 // The accent ring, 3 scaled units wide, is appended only when selected is true.
-                Modifier boxModifier = ModifierExtensions.background(background, ClipModifiers.clip(sized, circle)).then(selected ? ModifierExtensions.border(empty, Borders.stroke(dimens.scale * 3.0F, accent), circle) : empty);
-                LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(DisplayHelper2.CENTER, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap = composer.currentLocalMap();
-                Modifier materialized = ComposeUiSupport.materialize(composer, boxModifier);
+                Modifier boxModifier = Paddings.background(background, ClipKt.clip(sized, circle)).then(selected ? Paddings.border(empty, Effects.stroke(dimens.scale * 3.0F, accent), circle) : empty);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(DisplayHelper2.SET_MEASURE_POLICY, composer, boxPolicy);
-                ComposerSetter.set(DisplayHelper2.SET_LOCAL_MAP, composer, localMap);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Integer keyHash = hashCode;
-                ComposerSetter.set(DisplayHelper2.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-                ComposerSetter.syncKeyHash(composer);
-                ComposerSetter.set(DisplayHelper2.SET_MODIFIER, composer, materialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                ComposerSetter.commitKey(composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // a label equal to the default one is shown as the 1-based position instead
-                TextComposable.text(Equality.same(source.labelAt(index), DefaultLabels.forIndex(index)) ? String.valueOf(index + 1) : TextComposable.formatLabel(source.labelAt(index)), fontSize, content, currentWeight, null, 0, 0.0F, 0,
+                TextComposable.styledText(Equality.same(source.labelAt(index), DefaultLabels.forIndex(index)) ? String.valueOf(index + 1) : TextComposable.formatLabel(source.labelAt(index)), fontSize, content, currentWeight, null, 0, 0.0F, 0,
                         0.0F, 0.0F, false, composer, fullDirty >> 6 & 0x70 | fullDirty >> 3 & 0x1c00, 0, 2032);
                 // The text call moved fontSize from slot 3 to slot 1 and the weight from slot 4 to
                 // slot 3. These two ends close the box node, then the replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectableListItemRestart(source, index, size, fontSize, currentWeight, selected, flags, changed);
+            scope.updateScope(new SelectableListItemRestart(source, index, size, fontSize, currentWeight, selected, flags, changed));
         }
     }
 
@@ -831,18 +868,18 @@ public abstract class ComposeSamples {
         if (offsetDefault != 0) {
             dirty |= 0x30;
         } else if ((flags & 0x30) == 0) {
-            dirty |= composer.changedInt(topOffset) ? 32 : 16;
+            dirty |= composer.changed(topOffset) ? 32 : 16;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         MessageBannerRestart restart;
         // Two slots are checked, with 18 being 0x12; the body is skipped only when state and
         // topOffset are both unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (offsetDefault != 0) {
                 topOffset = 672;
             }
-            Dimens dimens = (Dimens) composer.consume(LocalLocals.DIMENS);
-            Palette colors = (Palette) composer.consume(LocalLocals.PALETTE);
+            Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+            Palette colors = (Palette) composer.consume(LocalLocals.palette);
             String message = (String) state.message.getValue();
             // A null message closes the restart group at once and returns, so neither the effect
             // nor any node is emitted; a restart object is still stored.
@@ -850,7 +887,7 @@ public abstract class ComposeSamples {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new MessageBannerRestart(state, topOffset, flags, changed, 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -859,52 +896,52 @@ public abstract class ComposeSamples {
             // change.
             boolean stateChanged = (dirty & 0xe) == 4;
             Object effect = composer.rememberedValue();
-            if (stateChanged || effect == ComposerConstants.EMPTY) {
+            if (stateChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new SuspendLambdas(state, null, 12);
                 composer.updateRememberedValue(effect);
             }
             // The message is passed as the key argument together with the remembered block.
-            Borders.launchedEffect((SuspendBlock) effect, composer, message);
-            float top = dimens.scaled(topOffset);
+            EffectsKt.LaunchedEffect(message, (Function2) effect, composer, 0);
+            float top = topOffset * dimens.scale;
             float scale = dimens.scale;
-            Alignments empty = Alignments.NONE;
+            Modifier empty = Modifier.Companion;
             // The outer box fills the width, pads its top by the scaled offset and its sides by 20
             // scaled units, and centres the bubble.
-            Modifier outer = ModifierExtensions.paddingDefault(Modifiers.fillMaxWidth(ModifierExtensions.paddingEdges(empty, 0.0F, top, 0.0F, 0.0F, 13), 1.0F), 20.0F * scale, 0.0F, 2);
-            LayoutPolicy outerPolicy = BoxPolicies.boxPolicy(DisplayHelper2.CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier outerMaterialized = ComposeUiSupport.materialize(composer, outer);
+            Modifier outer = Paddings.horizontalPadding(SizeKt.fillMaxWidth(Paddings.padding(empty, 0.0F, top, 0.0F, 0.0F, 13), 1.0F), 20.0F * scale, 0.0F, 2);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outer);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // The setters are kept in locals because both the outer and the inner node push the
             // same four properties.
-            NodeSetter setPolicy = DisplayHelper2.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setPolicy, composer, outerPolicy);
-            NodeSetter setLocals = DisplayHelper2.SET_LOCAL_MAP;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = DisplayHelper2.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, keyHash);
-            ComposerSetter.syncKeyHash(composer);
-            NodeSetter setModifier = DisplayHelper2.SET_MODIFIER;
+            ComposerSetter.commitKey(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, outerMaterialized);
-            RoundedShape shape = Shapes.rounded(14.0F * scale);
-            Modifier clipped = ClipModifiers.clip(empty, shape);
+            RoundedCornerShape shape = Shapes.rounded(14.0F * scale);
+            Modifier clipped = ClipKt.clip(empty, shape);
             // Bubble: a surface fill clipped to 14-scaled corners, a 1.5-scaled accent border,
             // then 16 by 12 scaled units of inner padding.
-            Modifier bubble = ModifierExtensions.paddingOf(16.0F * scale, 12.0F * scale, ModifierExtensions.border(ModifierExtensions.background(colors.surface, clipped), Borders.stroke(1.5F * scale, colors.accent), shape));
-            LayoutPolicy innerPolicy = BoxPolicies.boxPolicy(DisplayHelper2.CONTENT_ALIGNMENT, false);
-            int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap innerLocalMap = composer.currentLocalMap();
-            Modifier innerMaterialized = ComposeUiSupport.materialize(composer, bubble);
+            Modifier bubble = Paddings.paddingOf(16.0F * scale, 12.0F * scale, Paddings.border(Paddings.background(colors.surface, clipped), Effects.stroke(1.5F * scale, colors.accent), shape));
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayHelper2.CONTENT_ALIGNMENT, false);
+            int innerHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, bubble);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -912,13 +949,13 @@ public abstract class ComposeSamples {
             ComposerSetter.set(setLocals, composer, innerLocalMap);
             // The inner node's key hash goes through InlineHelpers.setCompositeKeyHash rather than
             // the set-and-sync pair used for the outer node.
-            InlineHelpers.setCompositeKeyHash(innerHashCode, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, innerHashCode);
             ComposerSetter.set(setModifier, composer, innerMaterialized);
             // The message text is limited to 3 lines.
-            TextComposable.text(message, 14.0F, ColorValue.FOREGROUND, FontWeight.NORMAL, null, 3, 0.0F, 0, 0.0F, 0.0F, false, composer, 3504, 0, 2000);
+            TextComposable.styledText(message, 14.0F, ColorValue.foreground, FontWeight.Companion.getNormal(), null, 3, 0.0F, 0, 0.0F, 0.0F, false, composer, 3504, 0, 2000);
             // Closes the inner node, then the outer node.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -927,7 +964,7 @@ public abstract class ComposeSamples {
             return;
         }
         restart = new MessageBannerRestart(state, topOffset, flags, changed, 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -941,7 +978,7 @@ public abstract class ComposeSamples {
         if (kind == Rarity.STAR) {
             // offsets and sizes are two floats packed into one long (x high, y low)
             long topLeft = (long) Float.floatToRawIntBits(5.0F) << 32 | Float.floatToRawIntBits(5.0F) & 0xffffffffL;
-            long foreground = ColorValue.FOREGROUND;
+            long foreground = ColorValue.foreground;
             long widthBits = Float.floatToRawIntBits(14.0F);
             PaintScope.drawRect(scope, foreground, topLeft, Float.floatToRawIntBits(14.0F) & 0xffffffffL | widthBits << 32, null, 120);
             long pivot = (long) Float.floatToRawIntBits(12.0F) << 32 | Float.floatToRawIntBits(12.0F) & 0xffffffffL;
@@ -962,7 +999,7 @@ public abstract class ComposeSamples {
         }
         // Fills come first, so the accent path and the strokes that follow are painted over them.
         for (PathData path : (List<PathData>) paths.fills) {
-            PaintScope.drawPath(scope, path, ColorValue.FOREGROUND, 0.0F, null, 60);
+            PaintScope.drawPath(scope, path, ColorValue.foreground, 0.0F, null, 60);
         }
         PathData accentPath = paths.accent;
         if (accentPath != null) {
@@ -971,7 +1008,7 @@ public abstract class ComposeSamples {
         for (PathData path : (List<PathData>) paths.strokes) {
             // The strokes are 2 units wide and drawn last, so they outline whatever the fills and
             // the accent painted.
-            PaintScope.drawPath(scope, path, ColorValue.FOREGROUND, 0.0F, new StrokeStyle(2.0F, 0.0F, 1, 0, null, 26), 52);
+            PaintScope.drawPath(scope, path, ColorValue.foreground, 0.0F, new StrokeStyle(2.0F, 0.0F, 1, 0, null, 26), 52);
         }
     }
 
@@ -989,9 +1026,9 @@ public abstract class ComposeSamples {
     public static final ArrayList parsePaths(String... pathStrings) {
         ArrayList list = new ArrayList<>(pathStrings.length);
         for (String pathString : pathStrings) {
-            PathParser parser = new PathParser(20);
-            parser.parse(pathString);
-            list.add(PathParser.build(parser));
+            PathParser parser = new PathParser();
+            parser.parsePathString(pathString);
+            list.add(parser.toPath(AndroidPath_androidKt.Path()));
         }
         return list;
     }
@@ -1002,7 +1039,7 @@ public abstract class ComposeSamples {
      */
     public static final MessageState rememberMessageState(Composer composer) {
         Object state = composer.rememberedValue();
-        if (state == ComposerConstants.EMPTY) {
+        if (state == Composer.Companion.getEmpty()) {
             state = new MessageState();
             composer.updateRememberedValue(state);
         }

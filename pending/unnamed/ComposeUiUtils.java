@@ -1,5 +1,53 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
+
+import androidx.compose.ui.unit.Density;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.CanvasKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.Shader;
@@ -148,13 +196,11 @@ public abstract class ComposeUiUtils {
      * The width is read from the stroke now. The element keeps the brush and the shape, not the
      * stroke itself.
      */
-    public static final UiModifier border(UiModifier modifier, StrokeSpec stroke, OutlineShape shape) {
-        float width = stroke.width;
-        SolidBrush brush = stroke.brush;
-        return modifier.then(new BorderElement(width, brush, shape));
+    public static final Modifier border(Modifier modifier, BorderStroke stroke, Shape shape) {
+        return BorderKt.border(modifier, stroke, shape);
     }
 
-    public static final UiModifier bringIntoView(UiModifier modifier, ViewRequester requester) {
+    public static final Modifier bringIntoView(Modifier modifier, ViewRequester requester) {
         return modifier.then(new ViewRequesterElement(requester));
     }
 
@@ -341,7 +387,7 @@ public abstract class ComposeUiUtils {
             }
             // The result is compared with the boxed id through areEqual, so a null or non-Integer
             // result never matches.
-            if (ObjectUtils.areEqual(method.invoke(view, null), accessibilityId)) {
+            if (Intrinsics.areEqual(method.invoke(view, null), accessibilityId)) {
                 return view;
             }
             if (view instanceof ViewGroup) {
@@ -396,7 +442,7 @@ public abstract class ComposeUiUtils {
             } else {
                 result = null;
             }
-            return ObjectUtils.areEqual(result instanceof Boolean ? (Boolean) result : fallback, Boolean.TRUE);
+            return Intrinsics.areEqual(result instanceof Boolean ? (Boolean) result : fallback, Boolean.TRUE);
         } catch (Exception e) {
             return false;
         }
@@ -444,7 +490,7 @@ public abstract class ComposeUiUtils {
         }
         // A negative index means the hash is absent, and it is passed straight through. A
         // non-negative index with an equal key is a direct hit.
-        if (index < 0 || ObjectUtils.areEqual(key, array.keys[index])) {
+        if (index < 0 || Intrinsics.areEqual(key, array.keys[index])) {
             return index;
         }
         int end;
@@ -453,13 +499,13 @@ public abstract class ComposeUiUtils {
         // The forward scan checks 3 and stops with end 4, the backward scan checks 1, and ~4 = -5
         // is returned.
         for (end = index + 1; end < size && array.hashes[end] == hash; end++) {
-            if (ObjectUtils.areEqual(key, array.keys[end])) {
+            if (Intrinsics.areEqual(key, array.keys[end])) {
                 return end;
             }
         }
         index--;
         for (; index >= 0 && array.hashes[index] == hash; index--) {
-            if (ObjectUtils.areEqual(key, array.keys[index])) {
+            if (Intrinsics.areEqual(key, array.keys[index])) {
                 return index;
             }
         }
@@ -507,7 +553,7 @@ public abstract class ComposeUiUtils {
      */
     public static final void notifyFocusedRect(TextFieldLegacyState state, FieldValue value, OffsetMap offsetMap) {
         SnapshotHandle snapshot = SnapshotSupport.current();
-        ValueCallback observer = snapshot != null ? snapshot.readObserver() : null;
+        Function1 observer = snapshot != null ? snapshot.readObserver() : null;
         // The current snapshot and its read observer are captured before switching. The finally
         // block restores both on every exit, including the early returns.
         SnapshotHandle previous = SnapshotSupport.makeCurrent(snapshot);
@@ -546,9 +592,9 @@ public abstract class ComposeUiUtils {
      * the first time only, but its locals are updated on every composition so it always sees the
      * composer's current locals.
      */
-    public static final CompositionContextImpl rememberContext(ComposerCore composer) {
+    public static final CompositionContextImpl rememberContext(Composer composer) {
         composer.startKeyedGroup(206, GroupKeys.REFERENCE_KEY);
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             SlotTableWriter.markGroup(composer.writer);
         }
         Object slot = composer.nextSlot();
@@ -561,16 +607,16 @@ public abstract class ComposeUiUtils {
         }
         if (holder == null) {
             holder = new RememberedHolder(new ContextHolder(new CompositionContextImpl(composer,
-                    composer.compoundKeyHash, composer.forceRecomposeScopes, composer.sourceMarkersEnabled,
+                    composer.getCompoundKeyHash(), composer.forceRecomposeScopes, composer.sourceMarkersEnabled,
                     composer.composition.observerHolder)), -1);
             composer.updateSlot(holder);
         }
         // holder.value is cast to ContextHolder, so this slot must only ever hold holders created
         // above.
         CompositionContextImpl context = ((ContextHolder) holder.value).context;
-        LocalMap locals = composer.currentLocals();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         context.localsState.setValue(locals);
-        composer.end(false);
+        composer.endReplaceGroup();
         return context;
     }
 
@@ -638,8 +684,8 @@ public abstract class ComposeUiUtils {
      * defaults marks parameters the caller left at their default: 2 for modifier, 0x10 for
      * overflow, 0x40 for maxLines and 0x200 for color.
      */
-    public static final void basicText(String text, UiModifier modifier, TextStyleSpec style, int overflow,
-            boolean softWrap, int maxLines, int minLines, ColorSource color, ComposerCore composer, int changed,
+    public static final void basicText(String text, Modifier modifier, TextStyleSpec style, int overflow,
+            boolean softWrap, int maxLines, int minLines, ColorSource color, Composer composer, int changed,
             int defaults) {
         ColorSource colorSource = color;
         composer.startRestartGroup(-1040751001);
@@ -651,7 +697,7 @@ public abstract class ComposeUiUtils {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -671,14 +717,14 @@ public abstract class ComposeUiUtils {
         if (overflowDefault != 0) {
             dirty2 = dirty | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
-            dirty2 |= composer.changedInt(overflow) ? 16384 : 8192;
+            dirty2 |= composer.changed(overflow) ? 16384 : 8192;
         }
         int dirty3 = 0x30000 | dirty2;
         int maxLinesDefault = defaults & 0x40;
         if (maxLinesDefault != 0) {
             dirty3 = 0x1b0000 | dirty2;
         } else if ((0x180000 & changed) == 0) {
-            dirty3 |= composer.changedInt(maxLines) ? 1048576 : 524288;
+            dirty3 |= composer.changed(maxLines) ? 1048576 : 524288;
         }
         int dirty4 = 0x6c00000 | dirty3;
         int colorDefault = defaults & 0x200;
@@ -695,8 +741,8 @@ public abstract class ComposeUiUtils {
         // unchanged text, modifier, style, overflow, maxLines and color (2, 16, 128, 8192, 524288,
         // 0x10000000), plus the forced static slots, give dirty4 & 0x12492493 == 0x12492492, so
         // nothing is recomposed.
-        if (composer.shouldExecute(dirty4 & 1, (0x12492493 & dirty4) != 306783378)) {
-            UiModifier root = ModifierRoot.INSTANCE;
+        if (composer.shouldExecute((0x12492493 & dirty4) != 306783378, dirty4 & 1)) {
+            Modifier root = Modifier.Companion;
             // Defaults are resolved only when the body runs: the root modifier, overflow 1,
             // maxLines Integer.MAX_VALUE and no colour.
             if (modifierDefault != 0) {
@@ -719,8 +765,8 @@ public abstract class ComposeUiUtils {
                 return;
             }
             composer.startReplaceGroup(357055103);
-            composer.end(false);
-            FontResolver fontResolver = (FontResolver) composer.consume(Locals.FONT_RESOLVER);
+            composer.endReplaceGroup();
+            FontResolver fontResolver = (FontResolver) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
             Executor executor = (Executor) composer.consume(PrefetchSupport.LOCAL_EXECUTOR);
             if (executor != null) {
                 int length = text.length();
@@ -739,61 +785,61 @@ public abstract class ComposeUiUtils {
                         // non-prefetch paths share one key. Switching between prefetching and not
                         // therefore replaces that slot region instead of misreading it.
                         composer.startReplaceGroup(-1250263182);
-                        LayoutDirectionValue direction = (LayoutDirectionValue) composer.consume(Locals.LAYOUT_DIRECTION);
-                        DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
+                        LayoutDirectionValue direction = (LayoutDirectionValue) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        DensityInfo density = (DensityInfo) composer.consume(CompositionLocalsKt.getLocalDensity());
                         try {
                             executor.execute(new PrefetchTask(style, direction, text, density, fontResolver, 0));
                         } catch (RejectedExecutionException e) {
                             // a rejected task only skips the prefetch
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1248455541);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-1248455541);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1248455541);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            UiModifier textModifier;
+            Modifier textModifier;
             // With a colour source the text is built through an AnnotatedText element. Without
             // one, the plain element takes the string directly.
             if (colorSource != null) {
                 composer.startReplaceGroup(357432497);
                 AnnotatedText annotated = new AnnotatedText(text);
-                FontResolver resolver = (FontResolver) composer.consume(Locals.FONT_RESOLVER);
+                FontResolver resolver = (FontResolver) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
                 StyledTextElement element = new StyledTextElement(annotated, style, resolver, overflow,
                         resolvedMaxLines = maxLines, colorSource);
                 textModifier = actualModifier.then(root).then(element);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 resolvedMaxLines = maxLines;
                 composer.startReplaceGroup(358076243);
-                composer.end(false);
+                composer.endReplaceGroup();
                 textModifier = actualModifier.then(new PlainTextElement(text, style, fontResolver, overflow, resolvedMaxLines));
             }
             FixedMeasure measurePolicy = FixedMeasure.INSTANCE;
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            UiModifier materialized = ModifierSupport.materialize(composer, textModifier);
-            LocalMap locals = composer.currentLocals();
-            UiNodeFactory.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, textModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdates.set(UiConstants.SET_LOCALS, composer, locals);
-            NodeUpdates.finishDefaults(composer);
-            NodeUpdates.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerSetter.commitKey(composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer hashValue = hash;
-            NodeUpdates.set(UiConstants.SET_HASH, composer, hashValue);
-            composer.end(true);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            composer.endNode();
             // After a full run softWrap and minLines are fixed to true and 1, and those are the
             // values the restart block captures.
             softWrap = true;
@@ -804,10 +850,10 @@ public abstract class ComposeUiUtils {
         }
         // The restart block carries the original changed and defaults, so defaults are resolved
         // again on each restart.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BasicTextRestart(text, actualModifier, style, overflow, softWrap, resolvedMaxLines,
-                    minLines, colorSource, changed, defaults);
+            scope.updateScope(new BasicTextRestart(text, actualModifier, style, overflow, softWrap, resolvedMaxLines,
+                    minLines, colorSource, changed, defaults));
         }
     }
 
@@ -899,10 +945,10 @@ public abstract class ComposeUiUtils {
      * changed, and both low bits mean static. The body is skipped only when both words report
      * every slot as unchanged or static.
      */
-    public static final void coreTextField(FieldValue value, ValueCallback onValueChange, UiModifier modifier,
-            TextStyleSpec style, TextTransform transformation, ValueCallback onTextLayout, SolidBrush cursorBrush,
+    public static final void coreTextField(FieldValue value, Function1 onValueChange, Modifier modifier,
+            TextStyleSpec style, TextTransform transformation, Function1 onTextLayout, SolidBrush cursorBrush,
             boolean softWrap, int maxLines, int minLines, ImeConfig imeConfig, KeyboardActionsSpec keyboardActions,
-            boolean enabled, DecorationBox decorationBox, ComposerCore composer, int changed, int changed1) {
+            boolean enabled, DecorationBox decorationBox, Composer composer, int changed, int changed1) {
         long selection = value.selection;
         RangeValue composition = value.composition;
         AnnotatedText text = value.text;
@@ -941,14 +987,14 @@ public abstract class ComposeUiUtils {
             dirty |= composer.changed(cursorBrush) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedBoolean(softWrap) ? 67108864 : 33554432;
+            dirty |= composer.changed(softWrap) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedInt(maxLines) ? 536870912 : 268435456;
+            dirty |= composer.changed(maxLines) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changedInt(minLines) ? 4 : absent1);
+            dirty1 = changed1 | (composer.changed(minLines) ? 4 : absent1);
         } else {
             dirty1 = changed1;
         }
@@ -959,14 +1005,14 @@ public abstract class ComposeUiUtils {
             dirty1 |= composer.changed(keyboardActions) ? 256 : absent3;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changedBoolean(enabled) ? 2048 : absent4;
+            dirty1 |= composer.changed(enabled) ? 2048 : absent4;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.changedBoolean(false) ? 16384 : absent5;
+            dirty1 |= composer.changed(false) ? 16384 : absent5;
         }
         int dirty2 = ((changed1 & 0x30000) == 0 ? dirty1 | (!composer.changedInstance(decorationBox) ? 65536 : present6)
                 : dirty1) | 0x180000;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty2) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirty2) != 599186, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -977,7 +1023,7 @@ public abstract class ComposeUiUtils {
             // removing one or making one conditional shifts every later slot onto the wrong
             // object.
             Object focusSlot = composer.rememberedValue();
-            SharedToken empty = SlotDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (focusSlot == empty) {
                 focusSlot = new FocusRequest();
                 composer.updateRememberedValue(focusSlot);
@@ -996,12 +1042,12 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(serviceSlot);
             }
             InputService inputService = (InputService) serviceSlot;
-            DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
-            FontResolver fontResolver = (FontResolver) composer.consume(Locals.FONT_RESOLVER);
+            DensityInfo density = (DensityInfo) composer.consume(CompositionLocalsKt.getLocalDensity());
+            FontResolver fontResolver = (FontResolver) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
             long selectionBackground = ((SelectionColors) composer.consume(SelectionColorLocals.LOCAL)).background;
-            FocusController focusManager = (FocusController) composer.consume(Locals.FOCUS_MANAGER);
-            WindowState windowInfo = (WindowState) composer.consume(Locals.WINDOW_INFO);
-            KeyboardController keyboardController = (KeyboardController) composer.consume(Locals.KEYBOARD_CONTROLLER);
+            FocusController focusManager = (FocusController) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            WindowState windowInfo = (WindowState) composer.consume(CompositionLocalsKt.getLocalWindowInfo());
+            KeyboardController keyboardController = (KeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             ScrollAxis vertical = ScrollAxis.Vertical;
             ScrollAxis orientation;
             // Horizontal scrolling needs maxLines of 1, no soft wrap and a single-line IME config.
@@ -1017,16 +1063,16 @@ public abstract class ComposeUiUtils {
             // The initializer is rebuilt when the orientation ordinal changes. A scroller restored
             // from saved state can still carry the old orientation, and the check below rejects
             // that case.
-            boolean orientationChanged = composer.changedInt(orientation.ordinal());
+            boolean orientationChanged = composer.changed(orientation.ordinal());
             Object initSlot = composer.rememberedValue();
             if (orientationChanged || initSlot == empty) {
                 initSlot = new IndexedFactory(7, orientation);
                 composer.updateRememberedValue(initSlot);
             }
-            Action init = (Action) initSlot;
+            Function0 init = (Function0) initSlot;
             ScrollerPosition scrollerPosition = (ScrollerPosition) PaintStyle.rememberSaved(Arrays.copyOf(inputs, 1),
                     saver, init, composer, 384);
-            composer.end(false);
+            composer.endReplaceGroup();
             // A remembered or restored scroller whose orientation differs from the one computed
             // above throws IllegalArgumentException. The message names which rule was broken.
             if ((ScrollAxis) scrollerPosition.orientationState.getValue() != orientation) {
@@ -1105,10 +1151,10 @@ public abstract class ComposeUiUtils {
             // A new delegate is made only when text, style, softWrap, density, placeholders or
             // font resolver differ. The font resolver is compared by identity and the others by
             // equals.
-            if (!ObjectUtils.areEqual((AnnotatedText) delegate.text, visualText)
-                    || !ObjectUtils.areEqual((TextStyleSpec) delegate.style, style) || delegate.softWrap != softWrap
-                    || !ObjectUtils.areEqual((DensityInfo) delegate.density, densityValue)
-                    || !ObjectUtils.areEqual((List) delegate.placeholders, placeholders)
+            if (!Intrinsics.areEqual((AnnotatedText) delegate.text, visualText)
+                    || !Intrinsics.areEqual((TextStyleSpec) delegate.style, style) || delegate.softWrap != softWrap
+                    || !Intrinsics.areEqual((DensityInfo) delegate.density, densityValue)
+                    || !Intrinsics.areEqual((List) delegate.placeholders, placeholders)
                     || (FontResolver) delegate.fontResolver != resolver) {
                 delegate = new TextDelegate(visualText, densityValue, resolver, style, placeholders, softWrap);
             }
@@ -1120,14 +1166,14 @@ public abstract class ComposeUiUtils {
             state.textDelegate = delegate;
             TaggedTriple processor = state.editProcessor;
             InputSession session = state.inputSession;
-            boolean compositionSame = ObjectUtils.areEqual(composition, ((EditBuffer) processor.second).composition());
+            boolean compositionSame = Intrinsics.areEqual(composition, ((EditBuffer) processor.second).composition());
             long currentSelection;
             int textChanged;
             int selectionChanged;
             // Keeps the edit buffer in step with the incoming value. Different text replaces the
             // whole buffer. Same text with a different selection only moves the selection, stored
             // as min..max so a reversed selection is normalised.
-            if (!ObjectUtils.areEqual(((FieldValue) processor.first).text.content, text.content)) {
+            if (!Intrinsics.areEqual(((FieldValue) processor.first).text.content, text.content)) {
                 processor.second = new EditBuffer(text, currentSelection = selection);
                 textChanged = 1;
                 selectionChanged = 0;
@@ -1221,10 +1267,10 @@ public abstract class ComposeUiUtils {
             manager.state = state;
             manager.valueState.setValue(value);
             manager.previousSelection = new RangeValue(currentSelection);
-            manager.clipboard = (ClipboardAccess) composer.consume(Locals.CLIPBOARD);
+            manager.clipboard = (ClipboardAccess) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
             manager.coroutineScope = coroutineScope;
-            ToolbarHost toolbar = (ToolbarHost) composer.consume(Locals.TEXT_TOOLBAR);
-            manager.haptics = (HapticsAccess) composer.consume(Locals.HAPTICS);
+            ToolbarHost toolbar = (ToolbarHost) composer.consume(CompositionLocalsKt.getLocalTextToolbar());
+            manager.haptics = (HapticsAccess) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             manager.focusRequest = focusRequest;
             manager.editableState.setValue(true);
             manager.enabledState.setValue(enabled);
@@ -1237,7 +1283,7 @@ public abstract class ComposeUiUtils {
             // classifier is null. The session is rebuilt when the classifier config, the context
             // or the locales change.
             if (Build.VERSION.SDK_INT < 28) {
-                composer.end(false);
+                composer.endReplaceGroup();
                 classifier = null;
             } else {
                 Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
@@ -1250,10 +1296,10 @@ public abstract class ComposeUiUtils {
                     composer.updateRememberedValue(classifierSlot);
                 }
                 classifier = (ClassifierSession) classifierSlot;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             manager.classifier = classifier;
-            composer.end(false);
+            composer.endReplaceGroup();
             state.hasFocus();
             boolean stateChanged = composer.changedInstance(state);
             int enabledBits = dirty2 & 0x1c00;
@@ -1293,8 +1339,8 @@ public abstract class ComposeUiUtils {
                         currentRequester = requester);
                 composer.updateRememberedValue(focusHandlerValue);
             }
-            ValueCallback onFocusChange = (ValueCallback) focusHandlerValue;
-            UiModifier focusModifier = UiToolkit.focusable(
+            Function1 onFocusChange = (Function1) focusHandlerValue;
+            Modifier focusModifier = UiToolkit.focusable(
                     ModifierExtras.focusRequester(focusRequest).then(new FocusEventElement(onFocusChange)), enabled);
             StateRef enabledRef = StateSupport.rememberUpdated(enabled, composer);
             boolean effectDeps = composer.changed(enabledRef) | composer.changedInstance(currentState)
@@ -1323,25 +1369,25 @@ public abstract class ComposeUiUtils {
             }
             // UnitValue is the only key, so rebuilding the effect block does not itself count as a
             // key change.
-            UiToolkit.launchedEffect((SuspendBlock) effectValue, composer, UnitValue.INSTANCE);
+            UiToolkit.launchedEffect((SuspendBlock) effectValue, composer, Unit.INSTANCE);
             FieldCallback layoutCallback = new FieldCallback(effectState, 4);
             Integer pointerKey = 8675309;
             PointerHandlerFactory pointerFactory = new PointerHandlerFactory(1, layoutCallback);
-            UiModifier root = ModifierRoot.INSTANCE;
-            UiModifier pointerModifier = PointerInput.withPointerKey(root, pointerKey, pointerFactory);
+            Modifier root = Modifier.Companion;
+            Modifier pointerModifier = PointerInput.withPointerKey(root, pointerKey, pointerFactory);
             OffsetMap currentMap;
             TapHandler tapHandler = new TapHandler(effectState, focusRequest, enabled, currentManager, currentMap = offsetMap);
             // Tap handling is added only when enabled. A disabled field keeps just the keyed
             // pointer handler.
-            UiModifier tapModifier = enabled ? ModifierSupport.applyNode(pointerModifier, new ModifierNodeFactory(5, tapHandler))
+            Modifier tapModifier = enabled ? ModifierSupport.applyNode(pointerModifier, new ModifierNodeFactory(5, tapHandler))
                     : pointerModifier;
             SelectionObserver dragObserver = currentManager.dragObserver;
             SelectionTracker mouseTracker = currentManager.mouseTracker;
             PointerHandlerFactory dragFactory = new PointerHandlerFactory(5, currentManager);
-            UiModifier dragModifier = tapModifier.then(new DragElement(dragObserver, mouseTracker, dragFactory, 4));
+            Modifier dragModifier = tapModifier.then(new DragElement(dragObserver, mouseTracker, dragFactory, 4));
             StylusMarker.COMPANION.getClass();
-            UiModifier stylusModifier = dragModifier.then(new StylusElement());
-            UiModifier drawModifier = ModifierExtras.drawBehind(root, new IndexedHandler(effectState, value, currentMap, 3));
+            Modifier stylusModifier = dragModifier.then(new StylusElement());
+            Modifier drawModifier = DrawModifierKt.drawBehind(root, new IndexedHandler(effectState, value, currentMap, 3));
             boolean keyChanged = composer.changedInstance(effectState) | enabledBits == 2048 | composer.changed(windowInfo)
                     | composer.changedInstance(currentManager) | valueBits == 4 | composer.changedInstance(currentMap);
             Object keySlot = composer.rememberedValue();
@@ -1354,14 +1400,14 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(keyHandler);
                 keySlot = keyHandler;
             }
-            UiModifier keyModifier = UiToolkit.attachHandler(root, (ValueCallback) keySlot);
+            Modifier keyModifier = UiToolkit.attachHandler(root, (Function1) keySlot);
             TextFieldLegacyState semanticsState;
             SelectionManager semanticsManager;
             OffsetMap semanticsMap;
             SemanticsBuilder semantics = new SemanticsBuilder(transformed, value, semanticsState = effectState, enabled,
                     semanticsMap = keyMap, semanticsManager = currentManager, imeConfig, focusRequest);
             OffsetMap cursorMap;
-            UiModifier cursorModifier;
+            Modifier cursorModifier;
             // The cursor is drawn only when the field is enabled, the window has focus, and
             // neither the highlight range nor the preview range has any extent.
             if ((enabled && ((WindowStateImpl) windowInfo).isWindowFocused()
@@ -1383,7 +1429,7 @@ public abstract class ComposeUiUtils {
                 disposeSlot = new DisposeHandler(semanticsManager, 0);
                 composer.updateRememberedValue(disposeSlot);
             }
-            UiToolkit.disposableEffect(semanticsManager, (ValueCallback) disposeSlot, composer);
+            UiToolkit.disposableEffect(semanticsManager, (Function1) disposeSlot, composer);
             boolean imeEffectChanged = composer.changedInstance(semanticsState) | composer.changedInstance(currentService)
                     | valueBits == 4 | (imeBits > 32 && composer.changed(imeConfig) || (dirty2 & 0x30) == 32);
             Object imeSlot = composer.rememberedValue();
@@ -1392,13 +1438,13 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(imeEffect);
                 imeSlot = imeEffect;
             }
-            UiToolkit.disposableEffect(imeConfig, (ValueCallback) imeSlot, composer);
+            UiToolkit.disposableEffect(imeConfig, (Function1) imeSlot, composer);
             FieldCallback valueCallback = semanticsState.onValueChange;
             boolean singleLine = maxLines == 1;
             int imeAction = imeConfig.imeAction;
             SelectionManager layoutManager;
             OffsetMap layoutMap;
-            UiModifier layoutModifier = ModifierSupport.applyNode(root, new LayoutTracker(semanticsState,
+            Modifier layoutModifier = ModifierSupport.applyNode(root, new LayoutTracker(semanticsState,
                     layoutManager = semanticsManager, value, true, singleLine, layoutMap = cursorMap, undo,
                     valueCallback, imeAction));
             int keyboardType = imeConfig.keyboardType;
@@ -1410,19 +1456,19 @@ public abstract class ComposeUiUtils {
                 handwritingAllowed = true;
             }
             boolean enabledNow = (Boolean) enabledRef.getValue();
-            boolean handwritingChanged = composer.changedBoolean(handwritingAllowed) | composer.changedInstance(platformInput);
+            boolean handwritingChanged = composer.changed(handwritingAllowed) | composer.changedInstance(platformInput);
             Object handwritingSlot = composer.rememberedValue();
             if (handwritingChanged || handwritingSlot == empty) {
                 handwritingSlot = new HandwritingCallback(handwritingAllowed, platformInput, 1);
                 composer.updateRememberedValue(handwritingSlot);
             }
-            Action onHandwriting = (Action) handwritingSlot;
-            UiModifier handwritingModifier;
+            Function0 onHandwriting = (Function0) handwritingSlot;
+            Modifier handwritingModifier;
             // Handwriting modifiers need an enabled field and HandwritingSupport.ENABLED. When
             // handwriting is not allowed, the detector is still attached, on top of the root
             // modifier.
             if (enabledNow && HandwritingSupport.ENABLED) {
-                UiModifier handwritingBase;
+                Modifier handwritingBase;
                 if (handwritingAllowed) {
                     StylusSettings stylusSettings = ModifierExtras.DEFAULT_STYLUS;
                     handwritingBase = new HandwritingElement(stylusSettings);
@@ -1449,19 +1495,19 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(drawSlot);
             }
             SelectionManager textManager;
-            UiModifier textModifier = Layouts.applyScoped(Layouts.applyScoped(modifier
-                    .then(ModifierExtras.drawOverlay(root, (ValueCallback) drawSlot))
+            Modifier textModifier = Layouts.applyScoped(Layouts.applyScoped(modifier
+                    .then(ModifierExtras.drawOverlay(root, (Function1) drawSlot))
                     .then(new TextLayoutElement(platformInput, semanticsState, textManager = layoutManager))
                     .then(handwritingModifier).then(focusModifier),
                     new ScopedModifier(8, focusManager, semanticsState)), new ScopedModifier(4, semanticsState, textManager))
                     .then(layoutModifier);
             ScrollerPosition position;
             ScrollSpec scrollSpec = new ScrollSpec(position = scrollerPosition, enabled, 1);
-            UiModifier scrolled = UiToolkit.attachHandler(textModifier.then(new ScrollElement(scrollSpec))
+            Modifier scrolled = UiToolkit.attachHandler(textModifier.then(new ScrollElement(scrollSpec))
                     .then(stylusModifier).then(semantics), new FieldCallback(semanticsState, 0));
             ScopeHandle menuScope;
             IndexedBlock menuBlock = new IndexedBlock(25, textManager, menuScope = coroutineScope);
-            UiModifier contentModifier = scrolled.then(new ContextMenuElement(menuBlock));
+            Modifier contentModifier = scrolled.then(new ContextMenuElement(menuBlock));
             boolean showHandles;
             // Handles need an enabled, focused field with the keyboard shown and a focused window.
             // The magnifier also needs MagnifierSupport.isSupported().
@@ -1471,7 +1517,7 @@ public abstract class ComposeUiUtils {
             } else {
                 showHandles = false;
             }
-            UiModifier magnifierModifier = showHandles ? !MagnifierSupport.isSupported() ? root
+            Modifier magnifierModifier = showHandles ? !MagnifierSupport.isSupported() ? root
                     : ModifierSupport.applyNode(root, new ModifierNodeFactory(6, textManager)) : root;
             SelectionManager boxManager;
             textFieldRoot(contentModifier, boxManager = textManager,
@@ -1485,11 +1531,11 @@ public abstract class ComposeUiUtils {
         }
         // The restart block captures every parameter and both changed words so this call can be
         // re-run on its own.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CoreTextFieldRestart(value, onValueChange, modifier, style, transformation,
+            restartScope.updateScope(new CoreTextFieldRestart(value, onValueChange, modifier, style, transformation,
                     onTextLayout, cursorBrush, softWrap, maxLines, minLines, imeConfig, keyboardActions, enabled,
-                    decorationBox, changed, changed1);
+                    decorationBox, changed, changed1));
         }
     }
 
@@ -1510,42 +1556,42 @@ public abstract class ComposeUiUtils {
         return builder.build();
     }
 
-    public static final void textFieldRoot(UiModifier modifier, SelectionManager manager, ComposableBlock content,
-            ComposerCore composer, int changed) {
+    public static final void textFieldRoot(Modifier modifier, SelectionManager manager, ComposableBlock content,
+            Composer composer, int changed) {
         composer.startRestartGroup(2036174316);
         // Only modifier and manager are compared. The content slot comes from changed as given.
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(manager) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            MeasureRule measurePolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, true);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, modifier);
-            UiNodeFactory.COMPANION.getClass();
-            composer.startNode();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             // Node emission: a new node is created while inserting, and the existing node is
             // reused otherwise. Measure policy, locals, hash and modifier are then set on it, and
             // the node is closed with end(true) after its children.
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdates.set(UiConstants.SET_LOCALS, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            NodeUpdates.set(UiConstants.SET_HASH, composer, hashValue);
-            NodeUpdates.finishDefaults(composer);
-            NodeUpdates.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            ComposerSetter.commitKey(composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // dirty >> 3 & 0x7e moves the manager and content slots down one position, because the
             // callee takes manager as its first parameter.
             ComposeHelpers.selectionContainer(manager, content, composer, dirty >> 3 & 0x7e);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(modifier, manager, content, changed, 3);
+            scope.updateScope(new RestartLambda(modifier, manager, content, changed, 3));
         }
     }
 
@@ -1554,14 +1600,14 @@ public abstract class ComposeUiUtils {
      * number; otherwise the card offers to play.
      */
     public static final void dailyChallengeCard(DailyPuzzle puzzle, ChallengeActions actions, SuspendBlock onShare,
-            ComposerCore composer, int changed) {
-        BoxAlign center = UiConstants.CENTER;
+            Composer composer, int changed) {
+        Alignment center = Alignment.Companion.getCenter();
         composer.startRestartGroup(1614998698);
         int dirty = changed | (composer.changedInstance(puzzle) ? 4 : 2) | (composer.changedInstance(actions) ? 32 : 16)
                 | (composer.changedInstance(onShare) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Dimens dimens = (Dimens) composer.consume(AppTheme.LOCAL_DIMENS);
-            Palette palette = (Palette) composer.consume(AppTheme.LOCAL_PALETTE);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+            Palette palette = (Palette) composer.consume(LocalLocals.palette);
             ProgressSnapshot progress = ProgressStore.snapshot();
             DayHistory history = progress.history;
             LastResult lastResult = progress.lastResult;
@@ -1587,128 +1633,128 @@ public abstract class ComposeUiUtils {
             }
             float scale = dimens.scale;
             float spacingScale = dimens.scale;
-            RoundedShape cardShape = Shapes.rounded(20.0F * scale);
-            UiModifier clipped = UiToolkit.clip(Sizing.FILL_WIDTH, cardShape);
+            RoundedCornerShape cardShape = Shapes.rounded(20.0F * scale);
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), cardShape);
             long surface = palette.surface;
             long success = palette.success;
             long primary = palette.primary;
-            UiModifier card = Layouts.padding(border(ComposeHelpers.background(surface, clipped),
-                    ObjectUtils.stroke(2.0F * scale, primary), cardShape), 16.0F * scale);
-            SpacedArrangement columnSpacing = new SpacedArrangement(12.0F * scale, true, new LayoutHelper(1));
-            HorizontalAlign start = UiConstants.START;
-            ColumnRule column = ColumnLayout.measurePolicy(columnSpacing, start, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, card);
-            UiNodeFactory.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            Modifier card = Paddings.paddingAll(border(Paddings.background(surface, clipped),
+                    Effects.stroke(2.0F * scale, primary), cardShape), 16.0F * scale);
+            BoxSpec columnSpacing = new BoxSpec(12.0F * scale, true, new CoroutineGuard(1));
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 0);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasure = UiConstants.SET_MEASURE_POLICY;
-            NodeUpdates.set(setMeasure, composer, column);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
-            NodeUpdates.set(setLocals, composer, locals);
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasure, composer, column);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            NodeSetter setHash = UiConstants.SET_HASH;
-            NodeUpdates.set(setHash, composer, hashValue);
-            NodeUpdates.finishDefaults(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            NodeUpdates.set(setModifier, composer, materialized);
-            VerticalAlign centerVertical = UiConstants.CENTER_VERTICAL;
-            RowRule row = RowLayout.measurePolicy(Layouts.START, centerVertical, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier rowModifier = ModifierSupport.materialize(composer, root);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, hashValue);
+            ComposerSetter.commitKey(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            ModifierRoot root = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, root);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasure, composer, row);
-            NodeUpdates.set(setLocals, composer, rowLocals);
-            Strings.setHashAndDefaults(rowHash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, rowModifier);
+            ComposerSetter.set(setMeasure, composer, row);
+            ComposerSetter.set(setLocals, composer, rowLocals);
+            ComposerSetter.set(setHash, composer, rowHash);
+            ComposerSetter.set(setModifier, composer, rowModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            UiModifier weighted = RowScopeImpl.weight(rowScope, 1.0F);
-            TopArrangement top = Layouts.TOP;
-            ColumnRule innerColumn = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int innerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentLocals();
-            UiModifier innerModifier = ModifierSupport.materialize(composer, weighted);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            Modifier weighted = RowScopeImpl.weight(rowScope, 1.0F);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy innerColumn = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int innerHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, weighted);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasure, composer, innerColumn);
-            NodeUpdates.set(setLocals, composer, innerLocals);
-            Strings.setHashAndDefaults(innerHash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, innerModifier);
+            ComposerSetter.set(setMeasure, composer, innerColumn);
+            ComposerSetter.set(setLocals, composer, innerLocals);
+            ComposerSetter.set(setHash, composer, innerHash);
+            ComposerSetter.set(setModifier, composer, innerModifier);
             List labels = Localization.LABELS;
             String heading = Strings.concat("G\u00dcN\u00dc\u0147 S\u00d6ZI \u00b7 #", number);
             long headingColor = palette.primary;
-            FontWeightSpec bold = FontWeightSpec.BOLD;
-            Widgets.text(heading, 11.0F, headingColor, bold, null, 0, 0.18F, 1, 0.0F, 0.0F, false, composer, 14158896, 0,
+            FontWeightSpec bold = FontWeight.Companion.getBold();
+            TextComposable.styledText(heading, 11.0F, headingColor, bold, null, 0, 0.18F, 1, 0.0F, 0.0F, false, composer, 14158896, 0,
                     1840);
             String dayLabel = UiToolkit.formatDay(day);
             long white = ColorValue.WHITE;
-            Widgets.text(dayLabel, 17.0F, white, FontWeightSpec.SEMI_BOLD,
-                    Layouts.paddingEach(root, 0.0F, 4.0F * scale, 0.0F, 0.0F, 13), 0, 0.0F, 0, 0.0F, 0.0F, true,
+            TextComposable.styledText(dayLabel, 17.0F, white, FontWeight.Companion.getSemiBold(),
+                    Paddings.padding(root, 0.0F, 4.0F * scale, 0.0F, 0.0F, 13), 0, 0.0F, 0, 0.0F, 0.0F, true,
                     composer, 3504, 6, 992);
             if (puzzle.isNew) {
                 composer.startReplaceGroup(-546649938);
-                UiModifier dotPadding = Layouts.paddingEach(root, 0.0F, 6.0F * scale, 0.0F, 0.0F, 13);
-                MeasureRule box = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocals();
-                UiModifier boxModifier = ModifierSupport.materialize(composer, dotPadding);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode();
+                Modifier dotPadding = Paddings.padding(root, 0.0F, 6.0F * scale, 0.0F, 0.0F, 13);
+                MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, dotPadding);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setMeasure, composer, box);
-                NodeUpdates.set(setLocals, composer, boxLocals);
-                Strings.setHashAndDefaults(boxHash, composer, setHash, composer);
-                NodeUpdates.set(setModifier, composer, boxModifier);
+                ComposerSetter.set(setMeasure, composer, box);
+                ComposerSetter.set(setLocals, composer, boxLocals);
+                ComposerSetter.set(setHash, composer, boxHash);
+                ComposerSetter.set(setModifier, composer, boxModifier);
                 UiToolkit.pulseDot(composer, 0);
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(233771080);
             }
-            composer.end(false);
-            composer.end(true);
-            UiModifier badgeClip = UiToolkit.clip(Sizing.height(root, 34.0F * scale), Shapes.rounded(17.0F * scale));
+            composer.endReplaceGroup();
+            composer.endNode();
+            Modifier badgeClip = ClipKt.clip(Sizes.height(root, 34.0F * scale), Shapes.rounded(17.0F * scale));
             long badgeColor;
             if (solvedToday != 0) {
                 badgeColor = ColorValue.withAlpha(0.18F, success);
             } else {
                 badgeColor = ColorValue.withAlpha(0.08F, white);
             }
-            UiModifier badge = Layouts.paddingSymmetric(ComposeHelpers.background(badgeColor, badgeClip),
+            Modifier badge = Paddings.horizontalPadding(Paddings.background(badgeColor, badgeClip),
                     12.0F * spacingScale, 0.0F, 2);
-            RowRule badgeRow = RowLayout.measurePolicy(new SpacedArrangement(6.0F * spacingScale, true,
-                    new LayoutHelper(1)), centerVertical, composer, 48);
-            int badgeHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap badgeLocals = composer.currentLocals();
-            UiModifier badgeModifier = ModifierSupport.materialize(composer, badge);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            MeasurePolicy badgeRow = RowKt.rowMeasurePolicy(new BoxSpec(6.0F * spacingScale, true,
+                    new CoroutineGuard(1)), centerVertical, composer, 48);
+            int badgeHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badge);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasure, composer, badgeRow);
-            NodeUpdates.set(setLocals, composer, badgeLocals);
-            Strings.setHashAndDefaults(badgeHash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, badgeModifier);
+            ComposerSetter.set(setMeasure, composer, badgeRow);
+            ComposerSetter.set(setLocals, composer, badgeLocals);
+            ComposerSetter.set(setHash, composer, badgeHash);
+            ComposerSetter.set(setModifier, composer, badgeModifier);
             List streakIcon = Icons.STREAK;
             float iconSize = 16.0F * spacingScale;
             // success is reused as the icon colour. It is overwritten only after the badge
@@ -1717,12 +1763,12 @@ public abstract class ComposeUiUtils {
             if (solvedToday == 0) {
                 success = palette.iconMuted;
             }
-            Widgets.icon(streakIcon, iconSize, success, 0.0F, true, composer, 24576, 8);
-            Widgets.text(UiToolkit.streakText(history, number), 13.0F,
-                    solvedToday != 0 ? palette.textStrong : palette.textMuted, bold, null, 0, 0.0F, 1, 0.0F, 0.0F,
+            TextComposable.icon(streakIcon, iconSize, success, 0.0F, true, composer, 24576, 8);
+            TextComposable.styledText(UiToolkit.streakText(history, number), 13.0F,
+                    solvedToday != 0 ? palette.textStrong : palette.mutedText, bold, null, 0, 0.0F, 1, 0.0F, 0.0F,
                     false, composer, 12586032, 0, 1904);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // The week strip shows seven consecutive puzzle numbers starting at this week's first
             // day, with weekdayNumber counting from 1. Example: puzzle 100 on weekday 3 gives
             // numbers 98 to 104, with index 2 marked as today.
@@ -1732,33 +1778,33 @@ public abstract class ComposeUiUtils {
                 week.add(history.entry(firstDay + offset));
             }
             UiToolkit.weekRow(week, day.weekdayNumber() - 1, composer, 0);
-            RowRule footerRow = RowLayout.measurePolicy(new SpacedArrangement(12.0F * spacingScale, true,
-                    new LayoutHelper(1)), centerVertical, composer, 48);
-            int footerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap footerLocals = composer.currentLocals();
-            UiModifier footerModifier = ModifierSupport.materialize(composer, root);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            MeasurePolicy footerRow = RowKt.rowMeasurePolicy(new BoxSpec(12.0F * spacingScale, true,
+                    new CoroutineGuard(1)), centerVertical, composer, 48);
+            int footerHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, root);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasure, composer, footerRow);
-            NodeUpdates.set(setLocals, composer, footerLocals);
-            Strings.setHashAndDefaults(footerHash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, footerModifier);
-            RoundedShape buttonShape = Shapes.rounded(14.0F * spacingScale);
-            SharedToken empty = SlotDefaults.EMPTY;
+            ComposerSetter.set(setMeasure, composer, footerRow);
+            ComposerSetter.set(setLocals, composer, footerLocals);
+            ComposerSetter.set(setHash, composer, footerHash);
+            ComposerSetter.set(setModifier, composer, footerModifier);
+            RoundedCornerShape buttonShape = Shapes.rounded(14.0F * spacingScale);
+            Object empty = Composer.Companion.getEmpty();
             // Without an outcome the card shows prompt text and a filled play button. With one it
             // shows a result summary and an outlined button. The two branches use different
             // replace-group keys.
             if (outcome == null) {
                 composer.startReplaceGroup(1169071934);
-                Widgets.text("Hemmeler \u00fc\u00e7in \u015fol bir s\u00f6z \u2014 netij\u00e4\u0148i pa\u00fdla\u015f",
-                        13.0F, palette.textMuted, null, RowScopeImpl.weight(rowScope, 1.0F), 0, 0.0F, 0, 1.35F, 0.0F,
+                TextComposable.styledText("Hemmeler \u00fc\u00e7in \u015fol bir s\u00f6z \u2014 netij\u00e4\u0148i pa\u00fdla\u015f",
+                        13.0F, palette.mutedText, null, RowScopeImpl.weight(rowScope, 1.0F), 0, 0.0F, 0, 1.35F, 0.0F,
                         false, composer, 100663350, 0, 1768);
-                UiModifier playBackground = ComposeHelpers.background(primary,
-                        UiToolkit.clip(Sizing.height(root, 44.0F * spacingScale), buttonShape));
+                Modifier playBackground = Paddings.background(primary,
+                        ClipKt.clip(Sizes.height(root, 44.0F * spacingScale), buttonShape));
                 // (dirty & 0x380) == 256 means the onShare slot reported changed. The click action
                 // is rebuilt then, or when puzzle or actions differ.
                 boolean shareChanged = (dirty & 0x380) == 256;
@@ -1768,46 +1814,46 @@ public abstract class ComposeUiUtils {
                     clickSlot = new ChallengeClick(onShare, puzzle, actions, 0);
                     composer.updateRememberedValue(clickSlot);
                 }
-                UiModifier playButton = Layouts.paddingSymmetric(Widgets.clickable(playBackground, false, null,
-                        (Action) clickSlot, composer, 0, 3), 20.0F * spacingScale, 0.0F, 2);
-                MeasureRule centeredBox = BoxLayout.measurePolicy(center, false);
-                int buttonHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap buttonLocals = composer.currentLocals();
-                UiModifier buttonModifier = ModifierSupport.materialize(composer, playButton);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode();
+                Modifier playButton = Paddings.horizontalPadding(TextComposable.clickable(playBackground, false, null,
+                        (Function0) clickSlot, composer, 0, 3), 20.0F * spacingScale, 0.0F, 2);
+                MeasurePolicy centeredBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int buttonHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+                Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, playButton);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setMeasure, composer, centeredBox);
-                NodeUpdates.set(setLocals, composer, buttonLocals);
-                Strings.setHashAndDefaults(buttonHash, composer, setHash, composer);
-                NodeUpdates.set(setModifier, composer, buttonModifier);
-                Widgets.text("O\u00ddNA", 14.0F, palette.onPrimary, FontWeightSpec.BLACK, null, 0, 0.0F, 0, 0.0F, 0.0F,
+                ComposerSetter.set(setMeasure, composer, centeredBox);
+                ComposerSetter.set(setLocals, composer, buttonLocals);
+                ComposerSetter.set(setHash, composer, buttonHash);
+                ComposerSetter.set(setModifier, composer, buttonModifier);
+                TextComposable.styledText("O\u00ddNA", 14.0F, palette.onPrimary, FontWeight.Companion.getBlack(), null, 0, 0.0F, 0, 0.0F, 0.0F,
                         false, composer, 3126, 0, 2032);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 boolean solved = outcome.solved;
                 composer.startReplaceGroup(1169512568);
-                UiModifier resultWeight = RowScopeImpl.weight(rowScope, 1.0F);
-                ColumnRule resultColumn = ColumnLayout.measurePolicy(top, start, composer, 0);
-                int resultHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap resultLocals = composer.currentLocals();
-                UiModifier resultModifier = ModifierSupport.materialize(composer, resultWeight);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode();
+                Modifier resultWeight = RowScopeImpl.weight(rowScope, 1.0F);
+                MeasurePolicy resultColumn = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                int resultHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap resultLocals = composer.getCurrentCompositionLocalMap();
+                Modifier resultModifier = ComposedModifierKt.materializeModifier(composer, resultWeight);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setMeasure, composer, resultColumn);
-                NodeUpdates.set(setLocals, composer, resultLocals);
-                Strings.setHashAndDefaults(resultHash, composer, setHash, composer);
-                NodeUpdates.set(setModifier, composer, resultModifier);
+                ComposerSetter.set(setMeasure, composer, resultColumn);
+                ComposerSetter.set(setLocals, composer, resultLocals);
+                ComposerSetter.set(setHash, composer, resultHash);
+                ComposerSetter.set(setModifier, composer, resultModifier);
                 String answer = outcome.answer();
-                Widgets.text(solved ? "Tapdy\u0148 \u00b7 ".concat(answer) : "Tapylmady \u00b7 ".concat(answer), 14.0F,
+                TextComposable.styledText(solved ? "Tapdy\u0148 \u00b7 ".concat(answer) : "Tapylmady \u00b7 ".concat(answer), 14.0F,
                         white, bold, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3504, 0, 2032);
                 String resultLine;
                 if (solved) {
@@ -1817,12 +1863,12 @@ public abstract class ComposeUiUtils {
                 } else {
                     resultLine = "Ertir t\u00e4ze s\u00f6z";
                 }
-                Widgets.text(resultLine, 13.0F, palette.textMuted, null,
-                        Layouts.paddingEach(root, 0.0F, 2.0F * spacingScale, 0.0F, 0.0F, 13), 0, 0.0F, 0, 0.0F, 0.0F,
+                TextComposable.styledText(resultLine, 13.0F, palette.mutedText, null,
+                        Paddings.padding(root, 0.0F, 2.0F * spacingScale, 0.0F, 0.0F, 13), 0, 0.0F, 0, 0.0F, 0.0F,
                         false, composer, 48, 0, 2024);
-                composer.end(true);
-                UiModifier resultButtonFrame = border(UiToolkit.clip(Sizing.height(root, 44.0F * spacingScale),
-                        buttonShape), ObjectUtils.stroke(1.5F * spacingScale, primary), buttonShape);
+                composer.endNode();
+                Modifier resultButtonFrame = border(ClipKt.clip(Sizes.height(root, 44.0F * spacingScale),
+                        buttonShape), Effects.stroke(1.5F * spacingScale, primary), buttonShape);
                 boolean shareChanged = (dirty & 0x380) == 256;
                 boolean clickChanged = composer.changedInstance(puzzle) | shareChanged | composer.changedInstance(actions);
                 Object clickSlot = composer.rememberedValue();
@@ -1830,35 +1876,35 @@ public abstract class ComposeUiUtils {
                     clickSlot = new ChallengeClick(onShare, puzzle, actions, 1);
                     composer.updateRememberedValue(clickSlot);
                 }
-                UiModifier resultButton = Layouts.paddingSymmetric(Widgets.clickable(resultButtonFrame, false, null,
-                        (Action) clickSlot, composer, 0, 3), 18.0F * spacingScale, 0.0F, 2);
-                MeasureRule centeredBox = BoxLayout.measurePolicy(center, false);
-                int buttonHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap buttonLocals = composer.currentLocals();
-                UiModifier buttonModifier = ModifierSupport.materialize(composer, resultButton);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode();
+                Modifier resultButton = Paddings.horizontalPadding(TextComposable.clickable(resultButtonFrame, false, null,
+                        (Function0) clickSlot, composer, 0, 3), 18.0F * spacingScale, 0.0F, 2);
+                MeasurePolicy centeredBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int buttonHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+                Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, resultButton);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setMeasure, composer, centeredBox);
-                NodeUpdates.set(setLocals, composer, buttonLocals);
-                Strings.setHashAndDefaults(buttonHash, composer, setHash, composer);
-                NodeUpdates.set(setModifier, composer, buttonModifier);
-                Widgets.text("NETIJE", 13.0F, palette.primary, FontWeightSpec.BLACK, null, 0, 0.0F, 0, 0.0F, 0.0F,
+                ComposerSetter.set(setMeasure, composer, centeredBox);
+                ComposerSetter.set(setLocals, composer, buttonLocals);
+                ComposerSetter.set(setHash, composer, buttonHash);
+                ComposerSetter.set(setModifier, composer, buttonModifier);
+                TextComposable.styledText("NETIJE", 13.0F, palette.primary, FontWeight.Companion.getBlack(), null, 0, 0.0F, 0, 0.0F, 0.0F,
                         false, composer, 3126, 0, 2032);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(puzzle, actions, onShare, changed, 14);
+            scope.updateScope(new RestartLambda(puzzle, actions, onShare, changed, 14));
         }
     }
 
@@ -1866,57 +1912,57 @@ public abstract class ComposeUiUtils {
      * Decorative background. offset is its only parameter, and the body is skipped when the caller
      * marks that slot unchanged (changed & 3 == 2).
      */
-    public static final void backgroundPattern(int offset, ComposerCore composer, int changed) {
+    public static final void backgroundPattern(int offset, Composer composer, int changed) {
         composer.startRestartGroup(2086415978);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Dimens dimens = (Dimens) composer.consume(AppTheme.LOCAL_DIMENS);
-            Palette palette = (Palette) composer.consume(AppTheme.LOCAL_PALETTE);
-            float fontScale = ((DensityInfo) composer.consume(Locals.DENSITY)).fontScale();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+            Palette palette = (Palette) composer.consume(LocalLocals.palette);
+            float fontScale = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
             ArrayList colors = new ArrayList<>(6);
             // One colour per letter of the string, in its order, taken from the first element of
             // each palette pair.
             for (int index = 0; index < 6; index++) {
                 char letter = "MABGUO".charAt(index);
                 Map letterColors = palette.letterColors;
-                ColorValue color = (ColorValue) ((PairValue) MapSupport.getValue(letter, letterColors)).first;
-                long colorValue = color.value;
+                Long color = (Long) ((Pair) MapsKt.getValue(letterColors, letter)).getFirst();
+                long colorValue = color;
                 colors.add(color);
             }
-            BoxAlign topStart = UiConstants.TOP_START;
-            UiModifier fill = Sizing.fillMaxSize();
+            Alignment topStart = Alignment.Companion.getTopStart();
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             float scale = dimens.scale;
             // The pattern is shifted 105 scaled units left and down by the scaled offset, then
             // forced to 600 scaled units tall. The canvas inside uses the same height.
-            UiModifier shifted = ModifierExtras.offset(fill, -105.0F * scale, dimens.scaledOffset(offset));
+            Modifier shifted = Checks.padded(fill, -105.0F * scale, offset * dimens.scale, 0);
             float height = 600.0F * scale;
-            UiModifier sized = Sizing.requiredHeight(shifted, height);
+            Modifier sized = Sizes.requiredHeight(shifted, height);
             // The layer block is rebuilt when dimens or the font scale change.
-            boolean layerChanged = composer.changed(dimens) | composer.changedFloat(fontScale);
+            boolean layerChanged = composer.changed(dimens) | composer.changed(fontScale);
             Object layerSlot = composer.rememberedValue();
-            SharedToken empty = SlotDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (layerChanged || layerSlot == empty) {
                 layerSlot = new PatternLayer(dimens, fontScale, 0);
                 composer.updateRememberedValue(layerSlot);
             }
-            UiModifier layered = Layouts.graphicsLayer(sized, (ValueCallback) layerSlot);
-            MeasureRule box = BoxLayout.measurePolicy(topStart, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, layered);
-            UiNodeFactory.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) layerSlot);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, layered);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(UiConstants.SET_MEASURE_POLICY, composer, box);
-            NodeUpdates.set(UiConstants.SET_LOCALS, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            NodeUpdates.set(UiConstants.SET_HASH, composer, hashValue);
-            NodeUpdates.finishDefaults(composer);
-            NodeUpdates.set(UiConstants.SET_MODIFIER, composer, materialized);
-            UiModifier canvasModifier = Sizing.requiredHeight(ModifierRoot.INSTANCE, height);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            ComposerSetter.commitKey(composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier canvasModifier = Sizes.requiredHeight(Modifier.Companion, height);
             // colors is a new list on every run, and changedInstance compares by identity, so this
             // painter is rebuilt whenever the body runs.
             boolean paintChanged = composer.changed(palette) | composer.changedInstance(colors);
@@ -1925,14 +1971,14 @@ public abstract class ComposeUiUtils {
                 paintSlot = new PairedLambda(21, palette, colors);
                 composer.updateRememberedValue(paintSlot);
             }
-            ModifierSupport.canvas(canvasModifier, (ValueCallback) paintSlot, composer, 0);
-            composer.end(true);
+            CanvasKt.Canvas(canvasModifier, (Function1) paintSlot, composer, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntRestart(offset, changed, 1);
+            scope.updateScope(new IntRestart(offset, changed, 1));
         }
     }
 
@@ -1940,90 +1986,89 @@ public abstract class ComposeUiUtils {
      * Shows at most one dialog. A crash report left in crash.txt takes precedence; otherwise an
      * update notice appears when one was found and showUpdate is true.
      */
-    public static final void updatePrompts(boolean showUpdate, ComposerCore composer, int changed) {
+    public static final void updatePrompts(boolean showUpdate, Composer composer, int changed) {
         composer.startRestartGroup(-29427597);
-        int dirty = (composer.changedBoolean(showUpdate) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changed(showUpdate) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object crashSlot = composer.rememberedValue();
-            SharedToken empty = SlotDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The file is read once, when the slot is first filled. A missing or blank report
             // becomes null, and then no crash dialog is shown.
             if (crashSlot == empty) {
-                String report = ModifierSupport.readFile("crash.txt");
-                crashSlot = StateSupport.mutableStateOf(report == null || TextChecks.isBlank(report) ? null : report);
+                String report = ComposeHelpers.readTextFile("crash.txt");
+                crashSlot = SnapshotStateKt.mutableStateOf(report == null || StringsKt.isBlank(report) ? null : report, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(crashSlot);
             }
-            MutableValue crashState = (MutableValue) crashSlot;
+            MutableState crashState = (MutableState) crashSlot;
             Object updateSlot = composer.rememberedValue();
             if (updateSlot == empty) {
-                updateSlot = StateSupport.mutableStateOf(null);
+                updateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(updateSlot);
             }
-            MutableValue updateState = (MutableValue) updateSlot;
-            ShareLauncher launcher = TextFieldSupport.rememberSharer(composer);
-            UriOpener uriOpener = (UriOpener) composer.consume(Locals.URI_HANDLER);
+            MutableState updateState = (MutableState) updateSlot;
+            ShareHelper launcher = new ShareHelper((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            UriHandler uriOpener = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             Object checkSlot = composer.rememberedValue();
             if (checkSlot == empty) {
-                checkSlot = new IndexedTask(updateState, null, 20);
+                checkSlot = new UpdateCheckTask(updateState, null);
                 composer.updateRememberedValue(checkSlot);
             }
             // The update check is remembered without keys and launched with UnitValue as its only
             // key. showUpdate does not gate the check, only the dialog.
-            UiToolkit.launchedEffect((SuspendBlock) checkSlot, composer, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) checkSlot, composer, 6);
             String crashReport = (String) crashState.getValue();
-            UpdateInfo update = (UpdateInfo) updateState.getValue();
+            UpdateManifest update = (UpdateManifest) updateState.getValue();
             if (crashReport != null) {
                 composer.startReplaceGroup(1784864709);
                 boolean shareChanged = composer.changedInstance(launcher) | composer.changed(crashReport);
                 Object shareSlot = composer.rememberedValue();
                 if (shareChanged || shareSlot == empty) {
-                    shareSlot = new ClickAction(launcher, crashReport, crashState, 7);
+                    shareSlot = new StepTask(launcher, crashReport, crashState, 16);
                     composer.updateRememberedValue(shareSlot);
                 }
-                Action share = (Action) shareSlot;
+                Function0 share = (Function0) shareSlot;
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new DismissAction(crashState, 21);
+                    dismissSlot = new StateUpdater(crashState, 21);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 alertDialog("O\u00fdun du\u00fddansyz \u00fdapyldy",
                         "\u00ddal\u0148y\u015flyk hasabatyny bize iberse\u0148, ony d\u00fczetm\u00e4ge k\u00f6mek edersi\u0148. Hasabatda di\u0148e telefony\u0148 g\u00f6rn\u00fc\u015fi we o\u00fdnu\u0148 tehniki maglumaty bar.",
-                        null, "Pa\u00fdla\u015f", share, "Gerek d\u00e4l", (Action) dismissSlot, composer, 1772598, 4);
-                composer.end(false);
+                        null, "Pa\u00fdla\u015f", share, "Gerek d\u00e4l", (Function0) dismissSlot, composer, 1772598, 4);
+                composer.endReplaceGroup();
             } else if (update != null && showUpdate) {
                 composer.startReplaceGroup(1784878836);
-                List labels = Localization.LABELS;
-                String version = update.version;
+                String version = update.versionName;
                 // Throws when version is null.
                 version.getClass();
                 String title = "T\u00e4ze wersi\u00fda: ".concat(version);
-                String notes = update.notes;
+                String notes = update.changelog;
                 boolean downloadChanged = composer.changedInstance(uriOpener) | composer.changedInstance(update);
                 Object downloadSlot = composer.rememberedValue();
                 if (downloadChanged || downloadSlot == empty) {
-                    downloadSlot = new ClickAction(uriOpener, update, updateState, 8);
+                    downloadSlot = new StepTask(uriOpener, update, updateState, 17);
                     composer.updateRememberedValue(downloadSlot);
                 }
-                Action download = (Action) downloadSlot;
+                Function0 download = (Function0) downloadSlot;
                 Object laterSlot = composer.rememberedValue();
                 if (laterSlot == empty) {
-                    laterSlot = new DismissAction(updateState, 22);
+                    laterSlot = new StateUpdater(updateState, 22);
                     composer.updateRememberedValue(laterSlot);
                 }
                 alertDialog(title, notes,
                         "Fa\u00fdl brauzerde \u00fd\u00fcklener. \u00dd\u00fckl\u00e4p alany\u0148dan so\u0148 ony a\u00e7 we gurna.",
-                        "\u00dd\u00fckle", download, "So\u0148ra", (Action) laterSlot, composer, 1772928, 0);
-                composer.end(false);
+                        "\u00dd\u00fckle", download, "So\u0148ra", (Function0) laterSlot, composer, 1772928, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-502770481);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PromptsRestart(changed, showUpdate);
+            scope.updateScope(new PromptsRestart(changed, showUpdate));
         }
     }
 
@@ -2033,44 +2078,44 @@ public abstract class ComposeUiUtils {
      * icon and a coming-soon badge.
      */
     public static final void modeCard(String title, String subtitle, List icon, long accent, long iconTint,
-            Action onClick, ComposerCore composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(301359510);
         // title and subtitle are never compared here. Unless the caller marks those slots
         // unchanged in changed, the body always runs.
-        int dirty = (composer.changed(icon) ? 256 : 128) | changed | (composer.changedLong(accent) ? 2048 : 1024);
+        int dirty = (composer.changed(icon) ? 256 : 128) | changed | (composer.changed(accent) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedLong(iconTint) ? 16384 : 8192;
+            dirty |= composer.changed(iconTint) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Dimens dimens = (Dimens) composer.consume(AppTheme.LOCAL_DIMENS);
-            Palette palette = (Palette) composer.consume(AppTheme.LOCAL_PALETTE);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+            Palette palette = (Palette) composer.consume(LocalLocals.palette);
             float scale = dimens.scale;
-            RoundedShape cardShape = Shapes.rounded(18.0F * scale);
+            RoundedCornerShape cardShape = Shapes.rounded(18.0F * scale);
             boolean available;
             if (onClick != null) {
                 available = true;
             } else {
                 available = false;
             }
-            UiModifier sized = Sizing.height(Sizing.FILL_WIDTH, 88.0F * scale);
-            boolean availableChanged = composer.changedBoolean(available);
+            Modifier sized = Sizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 88.0F * scale);
+            boolean availableChanged = composer.changed(available);
             Object alphaSlot = composer.rememberedValue();
-            SharedToken empty = SlotDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (availableChanged || alphaSlot == empty) {
                 alphaSlot = new AlphaLayer(2, available);
                 composer.updateRememberedValue(alphaSlot);
             }
-            UiModifier clipped = UiToolkit.clip(Layouts.graphicsLayer(sized, (ValueCallback) alphaSlot), cardShape);
-            UiModifier filled = ComposeHelpers.background(palette.surface, clipped);
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier outline;
+            Modifier clipped = ClipKt.clip(Layouts.graphicsLayer(sized, (Function1) alphaSlot), cardShape);
+            Modifier filled = Paddings.background(palette.surface, clipped);
+            ModifierRoot root = Modifier.Companion;
+            Modifier outline;
             if (available) {
                 composer.startReplaceGroup(1843697121);
-                composer.end(false);
-                outline = border(root, ObjectUtils.stroke(2.0F * scale, accent), cardShape);
+                composer.endReplaceGroup();
+                outline = border(root, Effects.stroke(2.0F * scale, accent), cardShape);
             } else {
                 composer.startReplaceGroup(1843699883);
                 boolean dashChanged = (dirty & 0x1c00) == 2048 | composer.changed(dimens);
@@ -2079,10 +2124,10 @@ public abstract class ComposeUiUtils {
                     dashSlot = new DashedBorder(2, accent, dimens);
                     composer.updateRememberedValue(dashSlot);
                 }
-                outline = ModifierExtras.drawBehind(root, (ValueCallback) dashSlot);
-                composer.end(false);
+                outline = DrawModifierKt.drawBehind(root, (Function1) dashSlot);
+                composer.endReplaceGroup();
             }
-            UiModifier framed = filled.then(outline);
+            Modifier framed = filled.then(outline);
             // (dirty & 0x70000) == 131072 means the onClick slot reported changed.
             int clickChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object clickSlot = composer.rememberedValue();
@@ -2090,83 +2135,83 @@ public abstract class ComposeUiUtils {
                 clickSlot = new IndexedFactory(29, onClick);
                 composer.updateRememberedValue(clickSlot);
             }
-            UiModifier cardModifier = Layouts.paddingEach(Widgets.clickable(framed, available, null, (Action) clickSlot,
+            Modifier cardModifier = Paddings.padding(TextComposable.clickable(framed, available, null, (Function0) clickSlot,
                     composer, 0, 2), 0.0F, 0.0F, 16.0F * scale, 0.0F, 11);
-            VerticalAlign centerVertical = UiConstants.CENTER_VERTICAL;
-            RowRule row = RowLayout.measurePolicy(new SpacedArrangement(14.0F * scale, true, new LayoutHelper(1)),
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new BoxSpec(14.0F * scale, true, new CoroutineGuard(1)),
                     centerVertical, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, cardModifier);
-            UiNodeFactory.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasure = UiConstants.SET_MEASURE_POLICY;
-            NodeUpdates.set(setMeasure, composer, row);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
-            NodeUpdates.set(setLocals, composer, locals);
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasure, composer, row);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            NodeSetter setHash = UiConstants.SET_HASH;
-            NodeUpdates.set(setHash, composer, hashValue);
-            NodeUpdates.finishDefaults(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            NodeUpdates.set(setModifier, composer, materialized);
-            UiModifier iconArea = Sizing.width(root, 72.0F * scale).then(Sizing.FILL_HEIGHT);
-            UiModifier iconBackground = ComposeHelpers.background(available ? accent : ColorValue.withAlpha(0.35F, accent),
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, hashValue);
+            ComposerSetter.commitKey(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
+            Modifier iconArea = Sizes.width(root, 72.0F * scale).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
+            Modifier iconBackground = Paddings.background(available ? accent : ColorValue.withAlpha(0.35F, accent),
                     iconArea);
-            MeasureRule iconBox = BoxLayout.measurePolicy(UiConstants.CENTER, false);
-            int iconHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap iconLocals = composer.currentLocals();
-            UiModifier iconModifier = ModifierSupport.materialize(composer, iconBackground);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            MeasurePolicy iconBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int iconHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+            Modifier iconModifier = ComposedModifierKt.materializeModifier(composer, iconBackground);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasure, composer, iconBox);
-            NodeUpdates.set(setLocals, composer, iconLocals);
-            Strings.setHashAndDefaults(iconHash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, iconModifier);
+            ComposerSetter.set(setMeasure, composer, iconBox);
+            ComposerSetter.set(setLocals, composer, iconLocals);
+            ComposerSetter.set(setHash, composer, iconHash);
+            ComposerSetter.set(setModifier, composer, iconModifier);
             float iconSize = 30.0F * scale;
-            Widgets.icon(icon, iconSize, available ? iconTint : ColorValue.WHITE, 0.0F, false, composer,
+            TextComposable.icon(icon, iconSize, available ? iconTint : ColorValue.WHITE, 0.0F, false, composer,
                     dirty >> 6 & 0xe, 24);
-            composer.end(true);
-            WeightModifier textWeight = new WeightModifier(1.0F, true);
-            ColumnRule textColumn = ColumnLayout.measurePolicy(Layouts.TOP, UiConstants.START, composer, 0);
-            int textHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textLocals = composer.currentLocals();
-            UiModifier textModifier = ModifierSupport.materialize(composer, textWeight);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            composer.endNode();
+            LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int textHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasure, composer, textColumn);
-            NodeUpdates.set(setLocals, composer, textLocals);
-            Strings.setHashAndDefaults(textHash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, textModifier);
-            RowRule titleRow = RowLayout.measurePolicy(new SpacedArrangement(8.0F * scale, true, new LayoutHelper(1)),
+            ComposerSetter.set(setMeasure, composer, textColumn);
+            ComposerSetter.set(setLocals, composer, textLocals);
+            ComposerSetter.set(setHash, composer, textHash);
+            ComposerSetter.set(setModifier, composer, textModifier);
+            MeasurePolicy titleRow = RowKt.rowMeasurePolicy(new BoxSpec(8.0F * scale, true, new CoroutineGuard(1)),
                     centerVertical, composer, 48);
-            int titleHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap titleLocals = composer.currentLocals();
-            UiModifier titleModifier = ModifierSupport.materialize(composer, root);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            int titleHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, root);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasure, composer, titleRow);
-            NodeUpdates.set(setLocals, composer, titleLocals);
-            Strings.setHashAndDefaults(titleHash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, titleModifier);
-            Widgets.text(title, 17.0F, ColorValue.WHITE, FontWeightSpec.SEMI_BOLD, null, 0, 0.0F, 0, 0.0F, 0.0F, true,
+            ComposerSetter.set(setMeasure, composer, titleRow);
+            ComposerSetter.set(setLocals, composer, titleLocals);
+            ComposerSetter.set(setHash, composer, titleHash);
+            ComposerSetter.set(setModifier, composer, titleModifier);
+            TextComposable.styledText(title, 17.0F, ColorValue.WHITE, FontWeight.Companion.getSemiBold(), null, 0, 0.0F, 0, 0.0F, 0.0F, true,
                     composer, 3510, 6, 1008);
             if (!available) {
                 composer.startReplaceGroup(2035780460);
@@ -2174,26 +2219,26 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.startReplaceGroup(-1315295958);
             }
-            composer.end(false);
-            composer.end(true);
-            Widgets.text(subtitle, 13.0F, palette.textMuted, null,
-                    Layouts.paddingEach(root, 0.0F, 4.0F * scale, 0.0F, 0.0F, 13), 0, 0.0F, 0, 1.35F, 0.0F, false,
+            composer.endReplaceGroup();
+            composer.endNode();
+            TextComposable.styledText(subtitle, 13.0F, palette.mutedText, null,
+                    Paddings.padding(root, 0.0F, 4.0F * scale, 0.0F, 0.0F, 13), 0, 0.0F, 0, 1.35F, 0.0F, false,
                     composer, 100663350, 0, 1768);
-            composer.end(true);
+            composer.endNode();
             if (available) {
                 composer.startReplaceGroup(-1154200183);
-                Widgets.icon(Icons.CHEVRON, 18.0F * scale, palette.primary, 2.4F, false, composer, 3072, 16);
+                TextComposable.icon(Icons.CHEVRON, 18.0F * scale, palette.primary, 2.4F, false, composer, 3072, 16);
             } else {
                 composer.startReplaceGroup(-1420414448);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModeCardRestart(title, subtitle, icon, accent, iconTint, onClick, changed);
+            scope.updateScope(new ModeCardRestart(title, subtitle, icon, accent, iconTint, onClick, changed));
         }
     }
 
@@ -2202,23 +2247,23 @@ public abstract class ComposeUiUtils {
      * and is skipped only when the caller marks all five slots unchanged (changed & 0x2493 ==
      * 0x2492).
      */
-    public static final void menuSheet(Action onClassic, Action onDaily, Action onTele, Action onSettings,
-            Action onDismiss, ComposerCore composer, int changed) {
+    public static final void menuSheet(Function0 onClassic, Function0 onDaily, Function0 onTele, Function0 onSettings,
+            Function0 onDismiss, Composer composer, int changed) {
         onClassic.getClass();
         onDaily.getClass();
         onTele.getClass();
         onSettings.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(1103724376);
-        if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
+        if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             AppTheme.bottomSheet(0.16F, 0.9F, 0.36F, null, ComposeHelpers.composableLambda(89590008,
                     new MenuContent(onClassic, onDaily, onSettings, onTele, onDismiss), composer), composer, 25014, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuContent(onClassic, onDaily, onTele, onSettings, onDismiss, changed);
+            scope.updateScope(new MenuContent(onClassic, onDaily, onTele, onSettings, onDismiss, changed));
         }
     }
 
@@ -2254,130 +2299,130 @@ public abstract class ComposeUiUtils {
      * must be a valid index there. The label shows index + 1.
      */
     public static final void playerRow(int index, String name, boolean focused, boolean removable,
-            ValueCallback onNameChange, Action onRemove, ComposerCore composer, int changed) {
+            Function1 onNameChange, Function0 onRemove, Composer composer, int changed) {
         composer.startRestartGroup(-1827059665);
-        int dirty = changed | (composer.changedInt(index) ? 4 : 2) | (composer.changed(name) ? 32 : 16)
-                | (composer.changedBoolean(focused) ? 256 : 128) | (composer.changedBoolean(removable) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(index) ? 4 : 2) | (composer.changed(name) ? 32 : 16)
+                | (composer.changed(focused) ? 256 : 128) | (composer.changed(removable) ? 2048 : 1024)
                 | (composer.changedInstance(onNameChange) ? 16384 : 8192)
                 | (composer.changedInstance(onRemove) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            FocusController focusManager = (FocusController) composer.consume(Locals.FOCUS_MANAGER);
-            Dimens dimens = (Dimens) composer.consume(AppTheme.LOCAL_DIMENS);
-            Palette palette = (Palette) composer.consume(AppTheme.LOCAL_PALETTE);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            FocusController focusManager = (FocusController) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+            Palette palette = (Palette) composer.consume(LocalLocals.palette);
             PairValue playerColors = (PairValue) palette.playerColors.get(index);
             long playerColor = ((ColorValue) playerColors.first).value;
             long playerText = ((ColorValue) playerColors.second).value;
             float scale = dimens.scale;
-            RoundedShape rowShape = Shapes.rounded(16.0F * scale);
-            FillModifier fillWidth = Sizing.FILL_WIDTH;
-            UiModifier clipped = UiToolkit.clip(Sizing.height(fillWidth, 76.0F * scale), rowShape);
-            UiModifier filled = ComposeHelpers.background(palette.surface, clipped);
+            RoundedCornerShape rowShape = Shapes.rounded(16.0F * scale);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier clipped = ClipKt.clip(Sizes.height(fillWidth, 76.0F * scale), rowShape);
+            Modifier filled = Paddings.background(palette.surface, clipped);
             float borderWidth = 2.0F * scale;
-            UiModifier framed = border(filled, ObjectUtils.stroke(borderWidth, playerColor), rowShape);
-            VerticalAlign centerVertical = UiConstants.CENTER_VERTICAL;
-            RowRule row = RowLayout.measurePolicy(Layouts.START, centerVertical, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, framed);
-            UiNodeFactory.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            Modifier framed = border(filled, Effects.stroke(borderWidth, playerColor), rowShape);
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, framed);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasure = UiConstants.SET_MEASURE_POLICY;
-            NodeUpdates.set(setMeasure, composer, row);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
-            NodeUpdates.set(setLocals, composer, locals);
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasure, composer, row);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            NodeSetter setHash = UiConstants.SET_HASH;
-            NodeUpdates.set(setHash, composer, hashValue);
-            NodeUpdates.finishDefaults(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            NodeUpdates.set(setModifier, composer, materialized);
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier labelArea = ComposeHelpers.background(playerColor,
-                    Sizing.width(root, 60.0F * scale).then(Sizing.FILL_HEIGHT));
-            HorizontalAlign centerHorizontal = UiConstants.CENTER_HORIZONTAL;
-            ColumnRule labelColumn = ColumnLayout.measurePolicy(new SpacedArrangement(borderWidth, false,
-                    new LayoutHelper(3)), centerHorizontal, composer, 48);
-            int labelHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap labelLocals = composer.currentLocals();
-            UiModifier labelModifier = ModifierSupport.materialize(composer, labelArea);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, hashValue);
+            ComposerSetter.commitKey(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
+            ModifierRoot root = Modifier.Companion;
+            Modifier labelArea = Paddings.background(playerColor,
+                    Sizes.width(root, 60.0F * scale).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)));
+            Alignment.Horizontal centerHorizontal = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy labelColumn = ColumnKt.columnMeasurePolicy(new BoxSpec(borderWidth, false,
+                    new CoroutineGuard(3)), centerHorizontal, composer, 48);
+            int labelHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
+            Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, labelArea);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasure, composer, labelColumn);
-            NodeUpdates.set(setLocals, composer, labelLocals);
-            Strings.setHashAndDefaults(labelHash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, labelModifier);
-            Widgets.text("O\u00ddUN\u00c7Y", 9.0F, playerText, FontWeightSpec.BOLD, null, 0, 0.1F, 0, 0.0F, 0.0F, false,
+            ComposerSetter.set(setMeasure, composer, labelColumn);
+            ComposerSetter.set(setLocals, composer, labelLocals);
+            ComposerSetter.set(setHash, composer, labelHash);
+            ComposerSetter.set(setModifier, composer, labelModifier);
+            TextComposable.styledText("O\u00ddUN\u00c7Y", 9.0F, playerText, FontWeight.Companion.getBold(), null, 0, 0.1F, 0, 0.0F, 0.0F, false,
                     composer, 1575990, 0, 1968);
-            Widgets.text(String.valueOf(index + 1), 22.0F, playerText, FontWeightSpec.BLACK, null, 0, 0.0F, 0, 0.0F,
+            TextComposable.styledText(String.valueOf(index + 1), 22.0F, playerText, FontWeight.Companion.getBlack(), null, 0, 0.0F, 0, 0.0F,
                     0.0F, false, composer, 3120, 0, 2032);
-            composer.end(true);
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 IllegalArgs.raise("invalid weight; must be greater than zero");
             }
-            WeightModifier fieldWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             float horizontalPadding = 12.0F * scale;
             float gap = 8.0F * scale;
-            UiModifier fieldArea = Layouts.paddingEach(fieldWeight, horizontalPadding, 0.0F, gap, 0.0F, 10);
-            RowRule fieldRow = RowLayout.measurePolicy(new SpacedArrangement(gap, true, new LayoutHelper(1)),
+            Modifier fieldArea = Paddings.padding(fieldWeight, horizontalPadding, 0.0F, gap, 0.0F, 10);
+            MeasurePolicy fieldRow = RowKt.rowMeasurePolicy(new BoxSpec(gap, true, new CoroutineGuard(1)),
                     centerVertical, composer, 48);
-            int fieldHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap fieldLocals = composer.currentLocals();
-            UiModifier fieldModifier = ModifierSupport.materialize(composer, fieldArea);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            int fieldHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
+            Modifier fieldModifier = ComposedModifierKt.materializeModifier(composer, fieldArea);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasure, composer, fieldRow);
-            NodeUpdates.set(setLocals, composer, fieldLocals);
-            Strings.setHashAndDefaults(fieldHash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, fieldModifier);
-            RoundedShape inputShape = Shapes.rounded(horizontalPadding);
+            ComposerSetter.set(setMeasure, composer, fieldRow);
+            ComposerSetter.set(setLocals, composer, fieldLocals);
+            ComposerSetter.set(setHash, composer, fieldHash);
+            ComposerSetter.set(setModifier, composer, fieldModifier);
+            RoundedCornerShape inputShape = Shapes.rounded(horizontalPadding);
             if (!(1.0F > 0.0)) {
                 IllegalArgs.raise("invalid weight; must be greater than zero");
             }
-            UiModifier inputClip = UiToolkit.clip(Sizing.height(new WeightModifier(1.0F > Float.MAX_VALUE
+            Modifier inputClip = ClipKt.clip(Sizes.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), 46.0F * scale), inputShape);
             long white = ColorValue.WHITE;
-            UiModifier inputFrame = border(inputClip, ObjectUtils.stroke(1.0F * scale, ColorValue.withAlpha(0.2F, white)),
+            Modifier inputFrame = border(inputClip, Effects.stroke(1.0F * scale, ColorValue.withAlpha(0.2F, white)),
                     inputShape);
-            UiModifier inputArea = Layouts.paddingSymmetric(ComposeHelpers.background(ColorValue.withAlpha(0.06F, white),
+            Modifier inputArea = Paddings.horizontalPadding(Paddings.background(ColorValue.withAlpha(0.06F, white),
                     inputFrame), horizontalPadding, 0.0F, 2);
-            MeasureRule inputBox = BoxLayout.measurePolicy(UiConstants.CENTER_START, false);
-            int inputHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap inputLocals = composer.currentLocals();
-            UiModifier inputModifier = ModifierSupport.materialize(composer, inputArea);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            MeasurePolicy inputBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            int inputHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
+            Modifier inputModifier = ComposedModifierKt.materializeModifier(composer, inputArea);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasure, composer, inputBox);
-            NodeUpdates.set(setLocals, composer, inputLocals);
-            Strings.setHashAndDefaults(inputHash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, inputModifier);
+            ComposerSetter.set(setMeasure, composer, inputBox);
+            ComposerSetter.set(setLocals, composer, inputLocals);
+            ComposerSetter.set(setHash, composer, inputHash);
+            ComposerSetter.set(setModifier, composer, inputModifier);
             // The hint is emitted before the field in the same box and only while the name is
             // empty.
             if (name.length() == 0) {
                 composer.startReplaceGroup(418985038);
-                Widgets.text("Ady\u0148y \u00fdaz", 16.0F, ColorValue.withAlpha(0.4F, white), FontWeightSpec.SEMI_BOLD,
+                TextComposable.styledText("Ady\u0148y \u00fdaz", 16.0F, ColorValue.withAlpha(0.4F, white), FontWeight.Companion.getSemiBold(),
                         null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3510, 0, 2032);
             } else {
                 composer.startReplaceGroup(103712133);
             }
-            composer.end(false);
-            TextStyleSpec inputStyle = new TextStyleSpec(white, dimens.toSp(16.0F), FontWeightSpec.SEMI_BOLD,
+            composer.endReplaceGroup();
+            TextStyleSpec inputStyle = new TextStyleSpec(white, dimens.toSp(16.0F), FontWeight.Companion.getSemiBold(),
                     ((FontHolder) composer.consume(AppTheme.LOCAL_FONT)).family, 0L, 0, 0L, 16777176);
             Palette currentPalette;
             SolidBrush cursor = new SolidBrush((currentPalette = palette).primary);
@@ -2386,19 +2431,19 @@ public abstract class ComposeUiUtils {
             // changes.
             boolean focusChanged = composer.changedInstance(focusManager);
             Object nextSlot = composer.rememberedValue();
-            SharedToken empty = SlotDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (focusChanged || nextSlot == empty) {
                 nextSlot = new FocusMover(focusManager, 0);
                 composer.updateRememberedValue(nextSlot);
             }
-            ValueCallback onNext = (ValueCallback) nextSlot;
+            Function1 onNext = (Function1) nextSlot;
             boolean focusChangedAgain = composer.changedInstance(focusManager);
             Object doneSlot = composer.rememberedValue();
             if (focusChangedAgain || doneSlot == empty) {
                 doneSlot = new FocusMover(focusManager, 1);
                 composer.updateRememberedValue(doneSlot);
             }
-            ValueCallback onDone = (ValueCallback) doneSlot;
+            Function1 onDone = (Function1) doneSlot;
             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onNext, onDone, 58);
             // (dirty & 0xe000) == 16384 means the onNameChange slot reported changed.
             int nameChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -2407,44 +2452,44 @@ public abstract class ComposeUiUtils {
                 changeSlot = new ValueChangeAdapter(onNameChange, 3);
                 composer.updateRememberedValue(changeSlot);
             }
-            TextInputs.field(name, (ValueCallback) changeSlot, fillWidth, false, inputStyle, keyboard, keyboardActions,
+            TextInputs.field(name, (Function1) changeSlot, fillWidth, false, inputStyle, keyboard, keyboardActions,
                     true, 0, 0, null, null, cursor, null, composer, dirty >> 3 & 0xe | 0x6000180);
-            composer.end(true);
+            composer.endNode();
             // The remove button exists only for removable rows. The two branches keep distinct
             // group keys.
             if (removable) {
                 composer.startReplaceGroup(-1486577018);
-                UiModifier removeButton = Widgets.clickable(UiToolkit.clip(Sizing.size(root, 44.0F * scale),
-                        Shapes.CIRCLE), false, "A\u00fdyr", onRemove, composer, dirty >> 6 & 0x1c00 | 0x180, 1);
-                MeasureRule removeBox = BoxLayout.measurePolicy(UiConstants.CENTER, false);
-                int removeHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap removeLocals = composer.currentLocals();
-                UiModifier removeModifier = ModifierSupport.materialize(composer, removeButton);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode();
+                Modifier removeButton = TextComposable.clickable(ClipKt.clip(Sizes.size(root, 44.0F * scale),
+                        RoundedCornerShapeKt.getCircleShape()), true, "A\u00fdyr", onRemove, composer, dirty >> 6 & 0x1c00 | 0x180, 1);
+                MeasurePolicy removeBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int removeHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
+                Modifier removeModifier = ComposedModifierKt.materializeModifier(composer, removeButton);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setMeasure, composer, removeBox);
-                NodeUpdates.set(setLocals, composer, removeLocals);
-                Strings.setHashAndDefaults(removeHash, composer, setHash, composer);
-                NodeUpdates.set(setModifier, composer, removeModifier);
-                Widgets.icon(Icons.CLOSE, 18.0F * scale, currentPalette.textMuted, 2.4F, false, composer, 3072, 16);
-                composer.end(true);
-                composer.end(false);
+                ComposerSetter.set(setMeasure, composer, removeBox);
+                ComposerSetter.set(setLocals, composer, removeLocals);
+                ComposerSetter.set(setHash, composer, removeHash);
+                ComposerSetter.set(setModifier, composer, removeModifier);
+                TextComposable.icon(Icons.CLOSE, 18.0F * scale, currentPalette.textMuted, 2.4F, false, composer, 3072, 16);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1486326197);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerRowRestart(index, name, focused, removable, onNameChange, onRemove, changed);
+            scope.updateScope(new PlayerRowRestart(index, name, focused, removable, onNameChange, onRemove, changed));
         }
     }
 
@@ -2454,7 +2499,7 @@ public abstract class ComposeUiUtils {
      * (defaults & 4) becomes null.
      */
     public static final void alertDialog(String title, String message, String hint, String confirmLabel,
-            Action onConfirm, String dismissLabel, Action onDismiss, ComposerCore composer, int changed, int defaults) {
+            Function0 onConfirm, String dismissLabel, Function0 onDismiss, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(81816004);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2477,50 +2522,50 @@ public abstract class ComposeUiUtils {
             actualHint = hint;
         }
         int dirty2 = dirty | (composer.changedInstance(onConfirm) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             if (hintDefault != 0) {
                 actualHint = null;
             }
-            Palette palette = (Palette) composer.consume(AppTheme.LOCAL_PALETTE);
-            FillModifier fillMax = Sizing.FILL_MAX;
-            UiModifier scrim = ComposeHelpers.background(ColorValue.withAlpha(0.6F, ColorValue.BLACK), fillMax);
+            Palette palette = (Palette) composer.consume(LocalLocals.palette);
+            Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier scrim = Paddings.background(ColorValue.withAlpha(0.6F, ColorValue.rgb(0xFF000000)), fillMax);
             // The scrim is clickable, but its action is a remembered no-op, so a tap on it never
             // dismisses the dialog.
             Object blockSlot = composer.rememberedValue();
-            if (blockSlot == SlotDefaults.EMPTY) {
+            if (blockSlot == Composer.Companion.getEmpty()) {
                 blockSlot = new NoopClick(28);
                 composer.updateRememberedValue(blockSlot);
             }
-            UiModifier blocking = Widgets.clickable(scrim, false, null, (Action) blockSlot, composer, 3078, 3);
-            BoxAlign center = UiConstants.CENTER;
-            MeasureRule box = BoxLayout.measurePolicy(center, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, blocking);
-            UiNodeFactory.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            Modifier blocking = TextComposable.clickable(scrim, true, null, (Function0) blockSlot, composer, 3078, 3);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, blocking);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(UiConstants.SET_MEASURE_POLICY, composer, box);
-            NodeUpdates.set(UiConstants.SET_LOCALS, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            NodeUpdates.set(UiConstants.SET_HASH, composer, hashValue);
-            NodeUpdates.finishDefaults(composer);
-            NodeUpdates.set(UiConstants.SET_MODIFIER, composer, materialized);
-            AppTheme.centeredContent(center, center, ComposeHelpers.composableLambda(531735748,
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            ComposerSetter.commitKey(composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            UiKit.centeredContent(center, center, ComposableLambdaKt.rememberComposableLambda(531735748, true,
                     new DialogContent(palette, title, message, actualHint, dismissLabel, onDismiss, confirmLabel,
-                    onConfirm), composer), composer, 438);
-            composer.end(true);
+                    onConfirm), composer, 54), composer, 438);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestart(title, message, actualHint, confirmLabel, onConfirm, dismissLabel, onDismiss,
-                    changed, defaults);
+            scope.updateScope(new DialogRestart(title, message, actualHint, confirmLabel, onConfirm, dismissLabel, onDismiss,
+                    changed, defaults));
         }
     }
 
@@ -2528,25 +2573,25 @@ public abstract class ComposeUiUtils {
      * Arguments are checked non-null first. Only settings is compared; the callback slots come
      * from changed.
      */
-    public static final void settingsSheet(GameSettings settings, ValueCallback onSettingsChange, Action onConfirm,
-            Action onDismiss, ComposerCore composer, int changed) {
+    public static final void settingsSheet(GameSettings settings, Function1 onSettingsChange, Function0 onConfirm,
+            Function0 onDismiss, Composer composer, int changed) {
         settings.getClass();
         onSettingsChange.getClass();
         onConfirm.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(1149422313);
         int dirty = changed | (composer.changedInstance(settings) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            FocusController focusManager = (FocusController) composer.consume(Locals.FOCUS_MANAGER);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            FocusController focusManager = (FocusController) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             AppTheme.bottomSheet(0.0F, 0.9F, 0.3F, null, ComposeHelpers.composableLambda(1519789193,
                     new SettingsContent(focusManager, onConfirm, onDismiss, settings, onSettingsChange, 0), composer),
                     composer, 25014, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsRestart(settings, onSettingsChange, onConfirm, onDismiss, changed);
+            scope.updateScope(new SettingsRestart(settings, onSettingsChange, onConfirm, onDismiss, changed));
         }
     }
 
@@ -2554,11 +2599,11 @@ public abstract class ComposeUiUtils {
      * Draws the selection handles and drives the floating toolbar. Nothing is drawn until a layout
      * exists and the state's layout is not dirty. With show false the toolbar is always hidden.
      */
-    public static final void selectionHandles(SelectionManager manager, boolean show, ComposerCore composer,
+    public static final void selectionHandles(SelectionManager manager, boolean show, Composer composer,
             int changed) {
         composer.startRestartGroup(626339208);
-        int dirty = (composer.changedInstance(manager) ? 4 : 2) | changed | (composer.changedBoolean(show) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changedInstance(manager) ? 4 : 2) | changed | (composer.changed(show) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (show) {
                 composer.startReplaceGroup(1530097388);
                 TextFieldLegacyState state = manager.state;
@@ -2575,7 +2620,7 @@ public abstract class ComposeUiUtils {
                 }
                 if (layout == null) {
                     composer.startReplaceGroup(1530097387);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1530097388);
                     // Handles are drawn only for a selection with extent; a collapsed selection
@@ -2596,31 +2641,31 @@ public abstract class ComposeUiUtils {
                         if (startState != null && (Boolean) startState.showStartHandle.getValue()) {
                             composer.startReplaceGroup(2110225306);
                             Handles.handle(true, startHandle, manager, composer, dirty << 6 & 0x380 | 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2110490542);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         TextFieldLegacyState endState = manager.state;
                         if (endState != null && (Boolean) endState.showEndHandle.getValue()) {
                             composer.startReplaceGroup(2110574459);
                             Handles.handle(false, endHandle, manager, composer, dirty << 6 & 0x380 | 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2110838734);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2110860558);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     TextFieldLegacyState toolbarState = manager.state;
                     if (toolbarState != null) {
                         BooleanState toolbarVisible = toolbarState.showFloatingToolbar;
                         // Text that differs from the manager's previous value, for example after
                         // typing, hides the toolbar.
-                        if (!ObjectUtils.areEqual(manager.previousValue.text.content, manager.value().text.content)) {
+                        if (!Intrinsics.areEqual(manager.previousValue.text.content, manager.value().text.content)) {
                             toolbarVisible.setValue(Boolean.FALSE);
                         }
                         // The toolbar is shown or hidden only while the field has focus. Without
@@ -2633,84 +2678,84 @@ public abstract class ComposeUiUtils {
                             }
                         }
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1989076778);
-                composer.end(false);
+                composer.endReplaceGroup();
                 manager.hideToolbar();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HandlesRestart(manager, show, changed, 0);
+            scope.updateScope(new HandlesRestart(manager, show, changed, 0));
         }
     }
 
     /**
      * Rounds step between 1 and 6: minus is enabled above 1, and plus below 6.
      */
-    public static final void gameSettingsCard(GameSettings settings, ValueCallback onSettingsChange,
-            ComposerCore composer, int changed) {
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        NodeSetter setHash = UiConstants.SET_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCALS;
-        NodeSetter setMeasure = UiConstants.SET_MEASURE_POLICY;
+    public static final void gameSettingsCard(GameSettings settings, Function1 onSettingsChange,
+            Composer composer, int changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(-1147000860);
         int dirty = changed | (composer.changed(settings) ? 4 : 2) | (composer.changedInstance(onSettingsChange) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Dimens dimens = (Dimens) composer.consume(AppTheme.LOCAL_DIMENS);
-            Palette palette = (Palette) composer.consume(AppTheme.LOCAL_PALETTE);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+            Palette palette = (Palette) composer.consume(LocalLocals.palette);
             float scale = dimens.scale;
-            RoundedShape cardShape = Shapes.rounded(16.0F * scale);
-            UiModifier clipped = UiToolkit.clip(Sizing.FILL_WIDTH, cardShape);
+            RoundedCornerShape cardShape = Shapes.rounded(16.0F * scale);
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), cardShape);
             long surface = palette.surface;
             long primary = palette.primary;
-            UiModifier filled = ComposeHelpers.background(surface, clipped);
+            Modifier filled = Paddings.background(surface, clipped);
             long white = ColorValue.WHITE;
-            UiModifier card = Layouts.padding(border(filled, ObjectUtils.stroke(1.0F * scale,
+            Modifier card = Paddings.paddingAll(border(filled, Effects.stroke(1.0F * scale,
                     ColorValue.withAlpha(0.12F, white)), cardShape), 14.0F * scale);
             float spacing = 12.0F * scale;
-            ColumnRule column = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, true, new LayoutHelper(1)),
-                    UiConstants.START, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, card);
-            UiNodeFactory.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new BoxSpec(spacing, true, new CoroutineGuard(1)),
+                    Alignment.Companion.getStart(), composer, 0);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasure, composer, column);
-            NodeUpdates.set(setLocals, composer, locals);
-            Strings.setHashAndDefaults(hash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, materialized);
-            VerticalAlign centerVertical = UiConstants.CENTER_VERTICAL;
-            RowRule roundsRow = RowLayout.measurePolicy(Layouts.START, centerVertical, composer, 48);
-            int roundsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap roundsLocals = composer.currentLocals();
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier roundsModifier = ModifierSupport.materialize(composer, root);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            ComposerSetter.set(setMeasure, composer, column);
+            ComposerSetter.set(setLocals, composer, locals);
+            ComposerSetter.set(setHash, composer, hash);
+            ComposerSetter.set(setModifier, composer, materialized);
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy roundsRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
+            int roundsHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap roundsLocals = composer.getCurrentCompositionLocalMap();
+            ModifierRoot root = Modifier.Companion;
+            Modifier roundsModifier = ComposedModifierKt.materializeModifier(composer, root);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasure, composer, roundsRow);
-            NodeUpdates.set(setLocals, composer, roundsLocals);
-            Strings.setHashAndDefaults(roundsHash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, roundsModifier);
-            FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
+            ComposerSetter.set(setMeasure, composer, roundsRow);
+            ComposerSetter.set(setLocals, composer, roundsLocals);
+            ComposerSetter.set(setHash, composer, roundsHash);
+            ComposerSetter.set(setModifier, composer, roundsModifier);
+            FontWeightSpec semiBold = FontWeight.Companion.getSemiBold();
             if (!(1.0F > 0.0)) {
                 IllegalArgs.raise("invalid weight; must be greater than zero");
             }
-            Widgets.text("Tapgyr sany", 15.0F, white, semiBold, new WeightModifier(1.0F > Float.MAX_VALUE
+            TextComposable.styledText("Tapgyr sany", 15.0F, white, semiBold, new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3510, 0, 2016);
             List minusIcon = Icons.MINUS;
             int rounds = settings.rounds;
@@ -2721,13 +2766,13 @@ public abstract class ComposeUiUtils {
             // reported changed.
             int decreaseChanged = (callbackBits == 32 ? 1 : 0) | (settingsBits != 4 ? 0 : 1);
             Object decreaseSlot = composer.rememberedValue();
-            SharedToken empty = SlotDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (decreaseChanged != 0 || decreaseSlot == empty) {
                 decreaseSlot = new CountChanger(onSettingsChange, settings, 1);
                 composer.updateRememberedValue(decreaseSlot);
             }
-            roundButton(minusIcon, canDecrease, (Action) decreaseSlot, composer, 0);
-            Widgets.text(String.valueOf(rounds), 18.0F, white, semiBold, Sizing.width(root, 40.0F * scale), 3, 0.0F, 0,
+            roundButton(minusIcon, canDecrease, (Function0) decreaseSlot, composer, 0);
+            TextComposable.styledText(String.valueOf(rounds), 18.0F, white, semiBold, Sizes.width(root, 40.0F * scale), 3, 0.0F, 0,
                     0.0F, 0.0F, true, composer, 3504, 6, 960);
             List plusIcon = Icons.PLUS;
             boolean canIncrease = rounds < 6;
@@ -2737,28 +2782,28 @@ public abstract class ComposeUiUtils {
                 increaseSlot = new CountChanger(onSettingsChange, settings, 2);
                 composer.updateRememberedValue(increaseSlot);
             }
-            roundButton(plusIcon, canIncrease, (Action) increaseSlot, composer, 0);
-            composer.end(true);
-            RowRule timeRow = RowLayout.measurePolicy(new SpacedArrangement(6.0F * scale, true, new LayoutHelper(1)),
+            roundButton(plusIcon, canIncrease, (Function0) increaseSlot, composer, 0);
+            composer.endNode();
+            MeasurePolicy timeRow = RowKt.rowMeasurePolicy(new BoxSpec(6.0F * scale, true, new CoroutineGuard(1)),
                     centerVertical, composer, 48);
-            int timeHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap timeLocals = composer.currentLocals();
-            UiModifier timeModifier = ModifierSupport.materialize(composer, root);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            int timeHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap timeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier timeModifier = ComposedModifierKt.materializeModifier(composer, root);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasure, composer, timeRow);
-            NodeUpdates.set(setLocals, composer, timeLocals);
-            Strings.setHashAndDefaults(timeHash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, timeModifier);
+            ComposerSetter.set(setMeasure, composer, timeRow);
+            ComposerSetter.set(setLocals, composer, timeLocals);
+            ComposerSetter.set(setHash, composer, timeHash);
+            ComposerSetter.set(setModifier, composer, timeModifier);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 IllegalArgs.raise("invalid weight; must be greater than zero");
             }
-            Widgets.text("Nobat wagty", 15.0F, white, semiBold, new WeightModifier(1.0F > Float.MAX_VALUE
+            TextComposable.styledText("Nobat wagty", 15.0F, white, semiBold, new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true), 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3510, 0, 2016);
             composer.startReplaceGroup(-1893736324);
             EntryList entries = TurnTime.ENTRIES;
@@ -2774,36 +2819,36 @@ public abstract class ComposeUiUtils {
                 } else {
                     selected = 0;
                 }
-                RoundedShape optionShape = Shapes.rounded(22.0F * scale);
-                UiModifier optionClip = UiToolkit.clip(Sizing.height(root, 44.0F * scale), optionShape);
-                UiModifier optionFrame = border(ComposeHelpers.background(selected != 0 ? primary : ColorValue.TRANSPARENT,
-                        optionClip), ObjectUtils.stroke(1.5F * scale, selected != 0 ? primary
+                RoundedCornerShape optionShape = Shapes.rounded(22.0F * scale);
+                Modifier optionClip = ClipKt.clip(Sizes.height(root, 44.0F * scale), optionShape);
+                Modifier optionFrame = border(Paddings.background(selected != 0 ? primary : ColorValue.TRANSPARENT,
+                        optionClip), Effects.stroke(1.5F * scale, selected != 0 ? primary
                         : ColorValue.withAlpha(0.25F, ColorValue.WHITE)), optionShape);
                 // Also keyed on the entry's ordinal, so each option's action stays tied to its own
                 // turn time.
-                boolean optionChanged = callbackBits == 32 | settingsBits == 4 | composer.changedInt(turnTime.ordinal());
+                boolean optionChanged = callbackBits == 32 | settingsBits == 4 | composer.changed(turnTime.ordinal());
                 Object optionSlot = composer.rememberedValue();
                 if (optionChanged || optionSlot == empty) {
                     optionSlot = new ClickAction(onSettingsChange, settings, turnTime, 10);
                     composer.updateRememberedValue(optionSlot);
                 }
-                UiModifier option = Layouts.paddingSymmetric(Widgets.clickable(optionFrame, false, null,
-                        (Action) optionSlot, composer, 0, 3), spacing, 0.0F, 2);
-                MeasureRule optionBox = BoxLayout.measurePolicy(UiConstants.CENTER, false);
-                int optionHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap optionLocals = composer.currentLocals();
-                UiModifier optionModifier = ModifierSupport.materialize(composer, option);
-                UiNodeFactory.COMPANION.getClass();
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode();
+                Modifier option = Paddings.horizontalPadding(TextComposable.clickable(optionFrame, false, null,
+                        (Function0) optionSlot, composer, 0, 3), spacing, 0.0F, 2);
+                MeasurePolicy optionBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int optionHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
+                Modifier optionModifier = ComposedModifierKt.materializeModifier(composer, option);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setMeasure, composer, optionBox);
-                NodeUpdates.set(setLocals, composer, optionLocals);
-                Strings.setHashAndDefaults(optionHash, composer, setHash, composer);
-                NodeUpdates.set(setModifier, composer, optionModifier);
+                ComposerSetter.set(setMeasure, composer, optionBox);
+                ComposerSetter.set(setLocals, composer, optionLocals);
+                ComposerSetter.set(setHash, composer, optionHash);
+                ComposerSetter.set(setModifier, composer, optionModifier);
                 // Labels are taken by position in TurnTime.ENTRIES, so Localization.LABELS must
                 // list them in the same order.
                 String label = (String) Localization.LABELS.get(position);
@@ -2813,51 +2858,51 @@ public abstract class ComposeUiUtils {
                 } else {
                     labelColor = ColorValue.WHITE;
                 }
-                Widgets.text(label, 13.0F, labelColor, FontWeightSpec.SEMI_BOLD, null, 0, 0.0F, 0, 0.0F, 0.0F, false,
+                TextComposable.styledText(label, 13.0F, labelColor, FontWeight.Companion.getSemiBold(), null, 0, 0.0F, 0, 0.0F, 0.0F, false,
                         composer, 3120, 0, 2032);
-                composer.end(true);
+                composer.endNode();
                 position = nextPosition;
             }
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedBlock(settings, onSettingsChange, changed, 23);
+            scope.updateScope(new IndexedBlock(settings, onSettingsChange, changed, 23));
         }
     }
 
-    public static final void dotDivider(ComposerCore composer, int changed) {
+    public static final void dotDivider(Composer composer, int changed) {
         composer.startRestartGroup(-1325240861);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Dimens dimens = (Dimens) composer.consume(AppTheme.LOCAL_DIMENS);
-            Palette palette = (Palette) composer.consume(AppTheme.LOCAL_PALETTE);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+            Palette palette = (Palette) composer.consume(LocalLocals.palette);
             float size = 14.0F * dimens.scale;
-            UiModifier sized = Sizing.size(ModifierRoot.INSTANCE, size);
+            Modifier sized = Sizes.size(Modifier.Companion, size);
             boolean paletteChanged = composer.changed(palette);
             Object paintSlot = composer.rememberedValue();
-            if (paletteChanged || paintSlot == SlotDefaults.EMPTY) {
+            if (paletteChanged || paintSlot == Composer.Companion.getEmpty()) {
                 paintSlot = new DotPainter(palette, 6);
                 composer.updateRememberedValue(paintSlot);
             }
-            ModifierSupport.canvas(sized, (ValueCallback) paintSlot, composer, 0);
+            CanvasKt.Canvas(sized, (Function1) paintSlot, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedCallback(changed, 25);
+            scope.updateScope(new DotDividerRestart(changed, 25));
         }
     }
 
     /**
      * Arguments are checked non-null first. Only the mode is compared, and through its ordinal.
      */
-    public static final void modeSheet(GameMode mode, ValueCallback onModeChange, Action onConfirm, Action onDismiss,
-            SuspendBlock onStart, Action onBack, ComposerCore composer, int changed) {
+    public static final void modeSheet(GameMode mode, Function1 onModeChange, Function0 onConfirm, Function0 onDismiss,
+            SuspendBlock onStart, Function0 onBack, Composer composer, int changed) {
         mode.getClass();
         onModeChange.getClass();
         onConfirm.getClass();
@@ -2865,17 +2910,17 @@ public abstract class ComposeUiUtils {
         onStart.getClass();
         onBack.getClass();
         composer.startRestartGroup(448303404);
-        int dirty = changed | (composer.changedInt(mode.ordinal()) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        int dirty = changed | (composer.changed(mode.ordinal()) ? 4 : 2);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             AppTheme.bottomSheet(0.0F, 0.9F, 0.3F, null, ComposeHelpers.composableLambda(1838334860,
                     new ModeSheetContent(onConfirm, onBack, onStart, mode, onModeChange, onDismiss), composer),
                     composer, 25014, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModeSheetContent(mode, onModeChange, onConfirm, onDismiss, onStart, onBack, changed);
+            scope.updateScope(new ModeSheetContent(mode, onModeChange, onConfirm, onDismiss, onStart, onBack, changed));
         }
     }
 
@@ -2883,47 +2928,47 @@ public abstract class ComposeUiUtils {
      * Only the colour is a parameter. A slot already known from changed is kept; otherwise it is
      * compared with changedLong.
      */
-    public static final void comingSoonBadge(long color, ComposerCore composer, int changed) {
+    public static final void comingSoonBadge(long color, Composer composer, int changed) {
         composer.startRestartGroup(619721120);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedLong(color) ? 4 : 2);
+            dirty = changed | (composer.changed(color) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Dimens dimens = (Dimens) composer.consume(AppTheme.LOCAL_DIMENS);
-            Palette palette = (Palette) composer.consume(AppTheme.LOCAL_PALETTE);
-            RoundedShape badgeShape = Shapes.rounded(6.0F * dimens.scale);
-            UiModifier filled = ComposeHelpers.background(color, UiToolkit.clip(ModifierRoot.INSTANCE, badgeShape));
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+            Palette palette = (Palette) composer.consume(LocalLocals.palette);
+            RoundedCornerShape badgeShape = Shapes.rounded(6.0F * dimens.scale);
+            Modifier filled = Paddings.background(color, ClipKt.clip(Modifier.Companion, badgeShape));
             float scale = dimens.scale;
-            UiModifier padded = Layouts.paddingHv(filled, 7.0F * scale, 3.0F * scale);
-            MeasureRule box = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, padded);
-            UiNodeFactory.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            Modifier padded = Layouts.paddingHv(filled, 7.0F * scale, 3.0F * scale);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(UiConstants.SET_MEASURE_POLICY, composer, box);
-            NodeUpdates.set(UiConstants.SET_LOCALS, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            NodeUpdates.set(UiConstants.SET_HASH, composer, hashValue);
-            NodeUpdates.finishDefaults(composer);
-            NodeUpdates.set(UiConstants.SET_MODIFIER, composer, materialized);
-            Widgets.text("\u00ddAKYNDA", 10.0F, palette.onBadge, FontWeightSpec.BOLD, null, 0, 0.08F, 0, 0.0F, 0.0F,
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            ComposerSetter.commitKey(composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            TextComposable.styledText("\u00ddAKYNDA", 10.0F, palette.onBadge, FontWeight.Companion.getBold(), null, 0, 0.08F, 0, 0.0F, 0.0F,
                     false, composer, 1575990, 0, 1968);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeRestart(changed, color);
+            scope.updateScope(new BadgeRestart(changed, color));
         }
     }
 
@@ -2931,237 +2976,237 @@ public abstract class ComposeUiUtils {
      * Only accent is compared; the label and text slots come from changed. The layer block is
      * remembered once and never rebuilt.
      */
-    public static final void infoCard(String label, String text, long accent, ComposerCore composer, int changed) {
+    public static final void infoCard(String label, String text, long accent, Composer composer, int changed) {
         composer.startRestartGroup(496435393);
-        int dirty = changed | (composer.changedLong(accent) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Dimens dimens = (Dimens) composer.consume(AppTheme.LOCAL_DIMENS);
-            Palette palette = (Palette) composer.consume(AppTheme.LOCAL_PALETTE);
+        int dirty = changed | (composer.changed(accent) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+            Palette palette = (Palette) composer.consume(LocalLocals.palette);
             float scale = dimens.scale;
-            RoundedShape cardShape = Shapes.rounded(20.0F * scale);
-            FillModifier fillWidth = Sizing.FILL_WIDTH;
+            RoundedCornerShape cardShape = Shapes.rounded(20.0F * scale);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Object layerSlot = composer.rememberedValue();
-            if (layerSlot == SlotDefaults.EMPTY) {
+            if (layerSlot == Composer.Companion.getEmpty()) {
                 layerSlot = new KeyedLambda(8);
                 composer.updateRememberedValue(layerSlot);
             }
-            UiModifier clipped = UiToolkit.clip(Layouts.graphicsLayer(fillWidth, (ValueCallback) layerSlot), cardShape);
-            UiModifier card = Layouts.padding(border(ComposeHelpers.background(palette.surface, clipped),
-                    ObjectUtils.stroke(2.0F * scale, ColorValue.withAlpha(0.6F, accent)), cardShape), 16.0F * scale);
+            Modifier clipped = ClipKt.clip(Layouts.graphicsLayer(fillWidth, (Function1) layerSlot), cardShape);
+            Modifier card = Paddings.paddingAll(border(Paddings.background(palette.surface, clipped),
+                    Effects.stroke(2.0F * scale, ColorValue.withAlpha(0.6F, accent)), cardShape), 16.0F * scale);
             float spacing = 8.0F * scale;
-            ColumnRule column = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, true, new LayoutHelper(1)),
-                    UiConstants.START, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, card);
-            UiNodeFactory.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new BoxSpec(spacing, true, new CoroutineGuard(1)),
+                    Alignment.Companion.getStart(), composer, 0);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasure = UiConstants.SET_MEASURE_POLICY;
-            NodeUpdates.set(setMeasure, composer, column);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
-            NodeUpdates.set(setLocals, composer, locals);
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasure, composer, column);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            NodeSetter setHash = UiConstants.SET_HASH;
-            NodeUpdates.set(setHash, composer, hashValue);
-            NodeUpdates.finishDefaults(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            NodeUpdates.set(setModifier, composer, materialized);
-            VerticalAlign centerVertical = UiConstants.CENTER_VERTICAL;
-            RowRule row = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new LayoutHelper(1)),
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, hashValue);
+            ComposerSetter.commitKey(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new BoxSpec(spacing, true, new CoroutineGuard(1)),
                     centerVertical, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = ModifierSupport.materialize(composer, ModifierRoot.INSTANCE);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasure, composer, row);
-            NodeUpdates.set(setLocals, composer, rowLocals);
-            Strings.setHashAndDefaults(rowHash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, rowModifier);
+            ComposerSetter.set(setMeasure, composer, row);
+            ComposerSetter.set(setLocals, composer, rowLocals);
+            ComposerSetter.set(setHash, composer, rowHash);
+            ComposerSetter.set(setModifier, composer, rowModifier);
             // 0x180c36 | dirty & 0x380 keeps the accent slot in the same position because colour
             // is the third argument here as well.
-            Widgets.text(label, 11.0F, accent, FontWeightSpec.BOLD, null, 0, 0.18F, 0, 0.0F, 0.0F, false, composer,
+            TextComposable.styledText(label, 11.0F, accent, FontWeight.Companion.getBold(), null, 0, 0.18F, 0, 0.0F, 0.0F, false, composer,
                     0x180c36 | dirty & 0x380, 0, 1968);
             // dirty >> 6 & 0xe moves the accent slot down to slot 0, where comingSoonBadge takes
             // its colour.
             comingSoonBadge(accent, composer, dirty >> 6 & 0xe);
-            composer.end(true);
-            Widgets.text(text, 13.0F, palette.textMuted, null, null, 0, 0.0F, 0, 1.35F, 0.0F, false, composer,
+            composer.endNode();
+            TextComposable.styledText(text, 13.0F, palette.mutedText, null, null, 0, 0.0F, 0, 1.35F, 0.0F, false, composer,
                     100663350, 0, 1784);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoRestart(label, text, accent, changed, 1);
+            scope.updateScope(new InfoRestart(label, text, accent, changed, 1));
         }
     }
 
     /**
      * The alpha layer is rebuilt only when the enabled slot reported changed (32 within 0x70).
      */
-    public static final void roundButton(List icon, boolean enabled, Action onClick, ComposerCore composer,
+    public static final void roundButton(List icon, boolean enabled, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-2088690262);
-        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changedBoolean(enabled) ? 32 : 16)
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            float scale = ((Dimens) composer.consume(AppTheme.LOCAL_DIMENS)).scale;
-            UiModifier sized = Sizing.size(ModifierRoot.INSTANCE, 44.0F * scale);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            float scale = ((Sizing) composer.consume(LocalLocals.sizing)).scale;
+            Modifier sized = Sizes.size(Modifier.Companion, 44.0F * scale);
             int enabledBits = dirty & 0x70;
             int enabledChanged = enabledBits == 32 ? 1 : 0;
             Object alphaSlot = composer.rememberedValue();
-            if (enabledChanged != 0 || alphaSlot == SlotDefaults.EMPTY) {
+            if (enabledChanged != 0 || alphaSlot == Composer.Companion.getEmpty()) {
                 alphaSlot = new AlphaLayer(3, enabled);
                 composer.updateRememberedValue(alphaSlot);
             }
-            UiModifier layered = Layouts.graphicsLayer(sized, (ValueCallback) alphaSlot);
-            RoundedShape circle = Shapes.CIRCLE;
-            UiModifier clipped = UiToolkit.clip(layered, circle);
+            Modifier layered = Layouts.graphicsLayer(sized, (Function1) alphaSlot);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier clipped = ClipKt.clip(layered, circle);
             long white = ColorValue.WHITE;
             // dirty << 3 & 0x1c00 moves the onClick slot up to the action position of clickable,
             // while enabledBits stay where they are.
-            UiModifier button = Widgets.clickable(border(clipped, ObjectUtils.stroke(1.5F * scale,
+            Modifier button = TextComposable.clickable(border(clipped, Effects.stroke(1.5F * scale,
                     ColorValue.withAlpha(0.3F, white)), circle), enabled, null, onClick, composer,
                     dirty << 3 & 0x1c00 | enabledBits, 2);
-            MeasureRule box = BoxLayout.measurePolicy(UiConstants.CENTER, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, button);
-            UiNodeFactory.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, button);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(UiConstants.SET_MEASURE_POLICY, composer, box);
-            NodeUpdates.set(UiConstants.SET_LOCALS, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            NodeUpdates.set(UiConstants.SET_HASH, composer, hashValue);
-            NodeUpdates.finishDefaults(composer);
-            NodeUpdates.set(UiConstants.SET_MODIFIER, composer, materialized);
-            Widgets.icon(icon, 18.0F * scale, white, 2.4F, false, composer, dirty & 0xe | 0xd80, 16);
-            composer.end(true);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            ComposerSetter.commitKey(composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            TextComposable.icon(icon, 18.0F * scale, white, 2.4F, false, composer, dirty & 0xe | 0xd80, 16);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RoundButtonRestart(icon, enabled, onClick, changed);
+            scope.updateScope(new RoundButtonRestart(icon, enabled, onClick, changed));
         }
     }
 
     /**
      * Only the selected mode's ordinal and the two callbacks are compared.
      */
-    public static final void teleGameCard(GameMode selectedMode, ValueCallback onModeSelect, Action onStart,
-            ComposerCore composer, int changed) {
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        NodeSetter setHash = UiConstants.SET_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCALS;
-        NodeSetter setMeasure = UiConstants.SET_MEASURE_POLICY;
-        BoxAlign center = UiConstants.CENTER;
-        VerticalAlign topVertical = UiConstants.TOP_VERTICAL;
+    public static final void teleGameCard(GameMode selectedMode, Function1 onModeSelect, Function0 onStart,
+            Composer composer, int changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment center = Alignment.Companion.getCenter();
+        Alignment.Vertical topVertical = Alignment.Companion.getTop();
         composer.startRestartGroup(385107716);
-        int dirty = changed | (composer.changedInt(selectedMode.ordinal()) ? 4 : 2)
+        int dirty = changed | (composer.changed(selectedMode.ordinal()) ? 4 : 2)
                 | (composer.changedInstance(onModeSelect) ? 32 : 16) | (composer.changedInstance(onStart) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Dimens dimens = (Dimens) composer.consume(AppTheme.LOCAL_DIMENS);
-            Palette palette = (Palette) composer.consume(AppTheme.LOCAL_PALETTE);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+            Palette palette = (Palette) composer.consume(LocalLocals.palette);
             float scale = dimens.scale;
-            RoundedShape cardShape = Shapes.rounded(20.0F * scale);
-            UiModifier clipped = UiToolkit.clip(Sizing.FILL_WIDTH, cardShape);
+            RoundedCornerShape cardShape = Shapes.rounded(20.0F * scale);
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), cardShape);
             long surface = palette.surface;
             long secondary = palette.secondary;
-            UiModifier card = Layouts.padding(border(ComposeHelpers.background(surface, clipped),
-                    ObjectUtils.stroke(2.0F * scale, secondary), cardShape), 16.0F * scale);
-            SpacedArrangement columnSpacing = new SpacedArrangement(12.0F * scale, true, new LayoutHelper(1));
-            HorizontalAlign start = UiConstants.START;
-            ColumnRule column = ColumnLayout.measurePolicy(columnSpacing, start, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, card);
-            UiNodeFactory.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            Modifier card = Paddings.paddingAll(border(Paddings.background(surface, clipped),
+                    Effects.stroke(2.0F * scale, secondary), cardShape), 16.0F * scale);
+            BoxSpec columnSpacing = new BoxSpec(12.0F * scale, true, new CoroutineGuard(1));
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 0);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasure, composer, column);
-            NodeUpdates.set(setLocals, composer, locals);
-            Strings.setHashAndDefaults(hash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, materialized);
-            VerticalAlign centerVertical = UiConstants.CENTER_VERTICAL;
-            StartArrangement startArrangement = Layouts.START;
-            RowRule headerRow = RowLayout.measurePolicy(startArrangement, centerVertical, composer, 48);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocals();
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier headerModifier = ModifierSupport.materialize(composer, root);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            ComposerSetter.set(setMeasure, composer, column);
+            ComposerSetter.set(setLocals, composer, locals);
+            ComposerSetter.set(setHash, composer, hash);
+            ComposerSetter.set(setModifier, composer, materialized);
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+            StartArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy headerRow = RowKt.rowMeasurePolicy(startArrangement, centerVertical, composer, 48);
+            int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            ModifierRoot root = Modifier.Companion;
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, root);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasure, composer, headerRow);
-            NodeUpdates.set(setLocals, composer, headerLocals);
-            Strings.setHashAndDefaults(headerHash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, headerModifier);
-            WeightModifier titleWeight = new WeightModifier(1.0F, true);
-            ColumnRule titleColumn = ColumnLayout.measurePolicy(Layouts.TOP, start, composer, 0);
-            int titleHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap titleLocals = composer.currentLocals();
-            UiModifier titleModifier = ModifierSupport.materialize(composer, titleWeight);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            ComposerSetter.set(setMeasure, composer, headerRow);
+            ComposerSetter.set(setLocals, composer, headerLocals);
+            ComposerSetter.set(setHash, composer, headerHash);
+            ComposerSetter.set(setModifier, composer, headerModifier);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy titleColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+            int titleHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, titleWeight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasure, composer, titleColumn);
-            NodeUpdates.set(setLocals, composer, titleLocals);
-            Strings.setHashAndDefaults(titleHash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, titleModifier);
-            Widgets.text("TELEO\u00ddUN", 11.0F, ((ColorValue) palette.accentColors.get(0)).value, FontWeightSpec.BOLD,
+            ComposerSetter.set(setMeasure, composer, titleColumn);
+            ComposerSetter.set(setLocals, composer, titleLocals);
+            ComposerSetter.set(setHash, composer, titleHash);
+            ComposerSetter.set(setModifier, composer, titleModifier);
+            TextComposable.styledText("TELEO\u00ddUN", 11.0F, ((ColorValue) palette.accentColors.get(0)).value, FontWeight.Companion.getBold(),
                     null, 0, 0.18F, 0, 0.0F, 0.0F, false, composer, 1575990, 0, 1968);
             long white = ColorValue.WHITE;
-            FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
+            FontWeightSpec semiBold = FontWeight.Companion.getSemiBold();
             float smallGap = 4.0F * scale;
-            Widgets.text("Iki bota gar\u015fy", 17.0F, white, semiBold, Layouts.paddingEach(root, 0.0F, smallGap, 0.0F,
+            TextComposable.styledText("Iki bota gar\u015fy", 17.0F, white, semiBold, Paddings.padding(root, 0.0F, smallGap, 0.0F,
                     0.0F, 13), 0, 0.0F, 0, 0.0F, 0.0F, true, composer, 3510, 6, 992);
-            long mutedText = palette.textMuted;
+            long mutedText = palette.mutedText;
             float avatarPadding = 3.0F * scale;
-            Widgets.text("3 tapgyr + Ba\u015f ba\u00fdrak tapgyry", 13.0F, mutedText, null,
-                    Layouts.paddingEach(root, 0.0F, avatarPadding, 0.0F, 0.0F, 13), 0, 0.0F, 0, 0.0F, 0.0F, false,
+            TextComposable.styledText("3 tapgyr + Ba\u015f ba\u00fdrak tapgyry", 13.0F, mutedText, null,
+                    Paddings.padding(root, 0.0F, avatarPadding, 0.0F, 0.0F, 13), 0, 0.0F, 0, 0.0F, 0.0F, false,
                     composer, 54, 0, 2024);
-            composer.end(true);
-            RowRule avatarRow = RowLayout.measurePolicy(startArrangement, topVertical, composer, 0);
-            int avatarRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap avatarRowLocals = composer.currentLocals();
-            UiModifier avatarRowModifier = ModifierSupport.materialize(composer, root);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            composer.endNode();
+            MeasurePolicy avatarRow = RowKt.rowMeasurePolicy(startArrangement, topVertical, composer, 0);
+            int avatarRowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap avatarRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier avatarRowModifier = ComposedModifierKt.materializeModifier(composer, root);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasure, composer, avatarRow);
-            NodeUpdates.set(setLocals, composer, avatarRowLocals);
-            Strings.setHashAndDefaults(avatarRowHash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, avatarRowModifier);
+            ComposerSetter.set(setMeasure, composer, avatarRow);
+            ComposerSetter.set(setLocals, composer, avatarRowLocals);
+            ComposerSetter.set(setHash, composer, avatarRowHash);
+            ComposerSetter.set(setModifier, composer, avatarRowModifier);
             composer.startReplaceGroup(-733009742);
             // Two avatars, for players 1 and 2, so palette.playerColors needs entries at both
             // indices.
@@ -3175,54 +3220,54 @@ public abstract class ComposeUiUtils {
                 long playerText = ((ColorValue) playerColors.second).value;
                 // Each avatar is shifted 10 scaled units further left than the one before, so they
                 // overlap. Example: the second avatar moves by -10 * scale.
-                UiModifier avatarSize = Sizing.size(ModifierExtras.offsetBy(position * -10 * scale, 0.0F, 2), 42.0F * scale);
-                RoundedShape circle = Shapes.CIRCLE;
-                UiModifier avatarClip = UiToolkit.clip(avatarSize, circle);
-                UiModifier avatar = ComposeHelpers.background(playerColor, UiToolkit.clip(Layouts.padding(
-                        ComposeHelpers.background(palette.surface, avatarClip), avatarPadding), circle));
-                MeasureRule avatarBox = BoxLayout.measurePolicy(center, false);
-                int avatarHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap avatarLocals = composer.currentLocals();
-                UiModifier avatarModifier = ModifierSupport.materialize(composer, avatar);
-                UiNodeFactory.COMPANION.getClass();
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode();
+                Modifier avatarSize = Sizes.size(ModifierExtras.offsetBy(position * -10 * scale, 0.0F, 2), 42.0F * scale);
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                Modifier avatarClip = ClipKt.clip(avatarSize, circle);
+                Modifier avatar = Paddings.background(playerColor, ClipKt.clip(Layouts.padding(
+                        Paddings.background(palette.surface, avatarClip), avatarPadding), circle));
+                MeasurePolicy avatarBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int avatarHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+                Modifier avatarModifier = ComposedModifierKt.materializeModifier(composer, avatar);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setMeasure, composer, avatarBox);
-                NodeUpdates.set(setLocals, composer, avatarLocals);
-                Strings.setHashAndDefaults(avatarHash, composer, setHash, composer);
-                NodeUpdates.set(setModifier, composer, avatarModifier);
+                ComposerSetter.set(setMeasure, composer, avatarBox);
+                ComposerSetter.set(setLocals, composer, avatarLocals);
+                ComposerSetter.set(setHash, composer, avatarHash);
+                ComposerSetter.set(setModifier, composer, avatarModifier);
                 String initial = playerIndex == 1 ? "M" : "G";
-                Widgets.text(initial, 16.0F, playerText, FontWeightSpec.BOLD, null, 0, 0.0F, 0, 0.0F, 0.0F, false,
+                TextComposable.styledText(initial, 16.0F, playerText, FontWeight.Companion.getBold(), null, 0, 0.0F, 0, 0.0F, 0.0F, false,
                         composer, 3120, 0, 2032);
-                composer.end(true);
+                composer.endNode();
                 position = nextPosition;
             }
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
-            UiModifier switchClip = UiToolkit.clip(Sizing.FILL_WIDTH, Shapes.rounded(14.0F * scale));
-            UiModifier switchArea = Layouts.padding(ComposeHelpers.background(ColorValue.withAlpha(0.06F, ColorValue.WHITE),
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            Modifier switchClip = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Shapes.rounded(14.0F * scale));
+            Modifier switchArea = Layouts.padding(Paddings.background(ColorValue.withAlpha(0.06F, ColorValue.WHITE),
                     switchClip), smallGap);
-            RowRule switchRow = RowLayout.measurePolicy(new SpacedArrangement(6.0F * scale, true, new LayoutHelper(1)),
+            MeasurePolicy switchRow = RowKt.rowMeasurePolicy(new BoxSpec(6.0F * scale, true, new CoroutineGuard(1)),
                     topVertical, composer, 0);
-            int switchHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap switchLocals = composer.currentLocals();
-            UiModifier switchModifier = ModifierSupport.materialize(composer, switchArea);
-            UiNodeFactory.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            int switchHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap switchLocals = composer.getCurrentCompositionLocalMap();
+            Modifier switchModifier = ComposedModifierKt.materializeModifier(composer, switchArea);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasure, composer, switchRow);
-            NodeUpdates.set(setLocals, composer, switchLocals);
-            Strings.setHashAndDefaults(switchHash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, switchModifier);
+            ComposerSetter.set(setMeasure, composer, switchRow);
+            ComposerSetter.set(setLocals, composer, switchLocals);
+            ComposerSetter.set(setHash, composer, switchHash);
+            ComposerSetter.set(setModifier, composer, switchModifier);
             composer.startReplaceGroup(-1788409145);
             EntryList modes = GameMode.ENTRIES;
             modes.getClass();
@@ -3235,58 +3280,58 @@ public abstract class ComposeUiUtils {
                 } else {
                     selected = 0;
                 }
-                UiModifier optionClip = UiToolkit.clip(Sizing.height(new WeightModifier(1.0F, true), 44.0F * scale),
+                Modifier optionClip = ClipKt.clip(Sizes.height(new LayoutWeightElement(1.0F, true), 44.0F * scale),
                         Shapes.rounded(10.0F * scale));
-                UiModifier optionFilled = ComposeHelpers.background(selected != 0 ? secondary : ColorValue.TRANSPARENT,
+                Modifier optionFilled = Paddings.background(selected != 0 ? secondary : ColorValue.TRANSPARENT,
                         optionClip);
                 // An option's action is rebuilt when the onModeSelect slot reported changed or
                 // when its mode's ordinal differs from the last composition.
-                boolean optionChanged = (dirty & 0x70) == 32 | composer.changedInt(mode.ordinal());
+                boolean optionChanged = (dirty & 0x70) == 32 | composer.changed(mode.ordinal());
                 Object optionSlot = composer.rememberedValue();
-                if (optionChanged || optionSlot == SlotDefaults.EMPTY) {
+                if (optionChanged || optionSlot == Composer.Companion.getEmpty()) {
                     optionSlot = new ModeSelect(26, onModeSelect, mode);
                     composer.updateRememberedValue(optionSlot);
                 }
-                UiModifier option = Widgets.clickable(optionFilled, false, null, (Action) optionSlot, composer, 0, 3);
-                MeasureRule optionBox = BoxLayout.measurePolicy(center, false);
-                int optionHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap optionLocals = composer.currentLocals();
-                UiModifier optionModifier = ModifierSupport.materialize(composer, option);
-                UiNodeFactory.COMPANION.getClass();
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode();
+                Modifier option = TextComposable.clickable(optionFilled, false, null, (Function0) optionSlot, composer, 0, 3);
+                MeasurePolicy optionBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int optionHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
+                Modifier optionModifier = ComposedModifierKt.materializeModifier(composer, option);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setMeasure, composer, optionBox);
-                NodeUpdates.set(setLocals, composer, optionLocals);
-                Strings.setHashAndDefaults(optionHash, composer, setHash, composer);
-                NodeUpdates.set(setModifier, composer, optionModifier);
+                ComposerSetter.set(setMeasure, composer, optionBox);
+                ComposerSetter.set(setLocals, composer, optionLocals);
+                ComposerSetter.set(setHash, composer, optionHash);
+                ComposerSetter.set(setModifier, composer, optionModifier);
                 String modeLabel = mode.label;
                 long labelColor;
                 if (selected != 0) {
                     labelColor = ColorValue.WHITE;
                 } else {
-                    labelColor = palette.textMuted;
+                    labelColor = palette.mutedText;
                 }
-                Widgets.text(modeLabel, 14.0F, labelColor, FontWeightSpec.SEMI_BOLD, null, 0, 0.0F, 0, 0.0F, 0.0F,
+                TextComposable.styledText(modeLabel, 14.0F, labelColor, FontWeight.Companion.getSemiBold(), null, 0, 0.0F, 0, 0.0F, 0.0F,
                         false, composer, 3120, 0, 2032);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // 0xe000 & dirty << 6 moves the onStart slot up to bits 13-15, the button's action
             // position.
             Widgets.button("BA\u015eLA", palette.secondary, palette.onSecondary, ColorValue.WHITE, onStart,
-                    Sizing.FILL_WIDTH, 48, 14, 15.0F, 4, false, composer, 0xe000 & dirty << 6 | 0x36db0c06, 1024);
-            composer.end(true);
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48, 14, 15.0F, 4, false, composer, 0xe000 & dirty << 6 | 0x36db0c06, 1024);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(selectedMode, onModeSelect, onStart, changed, 13);
+            scope.updateScope(new RestartLambda(selectedMode, onModeSelect, onStart, changed, 13));
         }
     }
 
@@ -3294,10 +3339,10 @@ public abstract class ComposeUiUtils {
      * Draws the single cursor handle, only when the state asks for it and the transformed text is
      * non-empty.
      */
-    public static final void cursorHandle(SelectionManager manager, ComposerCore composer, int changed) {
+    public static final void cursorHandle(SelectionManager manager, Composer composer, int changed) {
         composer.startRestartGroup(-1436003720);
         int dirty = (composer.changedInstance(manager) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextFieldLegacyState state = manager.state;
             if (state != null && (Boolean) state.showCursorHandle.getValue()) {
                 AnnotatedText transformedText = manager.transformedText();
@@ -3305,13 +3350,13 @@ public abstract class ComposeUiUtils {
                     composer.startReplaceGroup(-2112351432);
                     boolean managerChanged = composer.changed(manager);
                     Object observerSlot = composer.rememberedValue();
-                    SharedToken empty = SlotDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (managerChanged || observerSlot == empty) {
                         observerSlot = new HandleDragger(manager);
                         composer.updateRememberedValue(observerSlot);
                     }
                     DragObserver observer = (DragObserver) observerSlot;
-                    DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
+                    DensityInfo density = (DensityInfo) composer.consume(CompositionLocalsKt.getLocalDensity());
                     OffsetMap offsetMap = manager.offsetMap;
                     long selection = manager.value().selection;
                     int companionFlag = RangeValue.COMPANION_FLAG;
@@ -3340,7 +3385,7 @@ public abstract class ComposeUiUtils {
                     // x goes in the high 32 bits and y in the low 32, with the low half masked
                     // against sign extension.
                     long anchor = (long) Float.floatToRawIntBits(anchorX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                    boolean anchorChanged = composer.changedLong(anchor);
+                    boolean anchorChanged = composer.changed(anchor);
                     Object anchorSlot = composer.rememberedValue();
                     if (anchorChanged || anchorSlot == empty) {
                         anchorSlot = new HandleAnchor(anchor);
@@ -3354,30 +3399,30 @@ public abstract class ComposeUiUtils {
                         composer.updateRememberedValue(handlerSlot);
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-                    UiModifier pointer = PointerInput.withPointerHandler(ModifierRoot.INSTANCE, observer, handler);
-                    boolean semanticsChanged = composer.changedLong(anchor);
+                    Modifier pointer = PointerInput.withPointerHandler(Modifier.Companion, observer, handler);
+                    boolean semanticsChanged = composer.changed(anchor);
                     Object semanticsSlot = composer.rememberedValue();
                     if (semanticsChanged || semanticsSlot == empty) {
                         semanticsSlot = new AnchorSemantics(3, anchor);
                         composer.updateRememberedValue(semanticsSlot);
                     }
-                    Popups.anchored(anchorProvider, SemanticsSupport.semantics(pointer, (ValueCallback) semanticsSlot),
+                    Popups.anchored(anchorProvider, SemanticsSupport.semantics(pointer, (Function1) semanticsSlot),
                             0L, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2111042550);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-2111042550);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestart(changed, 7, manager);
+            scope.updateScope(new ContentRestart(changed, 7, manager));
         }
     }
 
@@ -3386,7 +3431,7 @@ public abstract class ComposeUiUtils {
      * static (0x180), and offset is compared only through changed. bottomGap is set to 28 after
      * the body runs, and that value is what the restart captures.
      */
-    public static final void titleBanner(int offset, int height, int bottomGap, ComposerCore composer, int changed,
+    public static final void titleBanner(int offset, int height, int bottomGap, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(2141838759);
         int heightDefault = defaults & 2;
@@ -3394,85 +3439,85 @@ public abstract class ComposeUiUtils {
         if (heightDefault != 0) {
             dirty = changed | 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty = changed | (composer.changedInt(height) ? 32 : 16);
+            dirty = changed | (composer.changed(height) ? 32 : 16);
         } else {
             dirty = changed;
         }
         int dirty2 = dirty | 0x180;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             if (heightDefault != 0) {
                 height = 150;
             }
-            Dimens dimens = (Dimens) composer.consume(AppTheme.LOCAL_DIMENS);
-            Palette palette = (Palette) composer.consume(AppTheme.LOCAL_PALETTE);
+            Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+            Palette palette = (Palette) composer.consume(LocalLocals.palette);
             float scale = dimens.scale;
-            RoundedShape bannerShape = Shapes.rounded(26.0F * scale);
-            UiModifier clipped = UiToolkit.clip(Sizing.height(Layouts.paddingSymmetric(ModifierExtras.offsetBy(0.0F,
-                    offset * scale, 1), 28.0F * scale, 0.0F, 2).then(Sizing.FILL_WIDTH), height * scale), bannerShape);
-            UiModifier framed = border(ComposeHelpers.background(palette.bannerBackground, clipped),
-                    ObjectUtils.stroke(3.0F * scale, palette.primary), bannerShape);
+            RoundedCornerShape bannerShape = Shapes.rounded(26.0F * scale);
+            Modifier clipped = ClipKt.clip(Sizes.height(Paddings.horizontalPadding(Checks.padded(Modifier.Companion, 0.0F,
+                    offset * scale, 1), 28.0F * scale, 0.0F, 2).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), height * scale), bannerShape);
+            Modifier framed = border(Paddings.background(palette.bannerBackground, clipped),
+                    Effects.stroke(3.0F * scale, palette.primary), bannerShape);
             boolean glowChanged = composer.changed(dimens) | composer.changed(palette);
             Object glowSlot = composer.rememberedValue();
-            if (glowChanged || glowSlot == SlotDefaults.EMPTY) {
+            if (glowChanged || glowSlot == Composer.Companion.getEmpty()) {
                 glowSlot = new GlowPainter(dimens, palette, 2);
                 composer.updateRememberedValue(glowSlot);
             }
-            UiModifier glowing = ModifierExtras.drawBehind(framed, (ValueCallback) glowSlot);
-            HorizontalAlign centerHorizontal = UiConstants.CENTER_HORIZONTAL;
+            Modifier glowing = DrawModifierKt.drawBehind(framed, (Function1) glowSlot);
+            Alignment.Horizontal centerHorizontal = Alignment.Companion.getCenterHorizontally();
             float spacing = scale * 10.0F;
-            VerticalAlign centerVertical = UiConstants.CENTER_VERTICAL;
-            ColumnRule column = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, false, new LayoutHelper(3)),
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new BoxSpec(spacing, false, new CoroutineGuard(3)),
                     centerHorizontal, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, glowing);
-            UiNodeFactory.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, glowing);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasure = UiConstants.SET_MEASURE_POLICY;
-            NodeUpdates.set(setMeasure, composer, column);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
-            NodeUpdates.set(setLocals, composer, locals);
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasure, composer, column);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            NodeSetter setHash = UiConstants.SET_HASH;
-            NodeUpdates.set(setHash, composer, hashValue);
-            NodeUpdates.finishDefaults(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            NodeUpdates.set(setModifier, composer, materialized);
-            Widgets.text("\u00c7ARHYPELEK", 30.0F, palette.primary, FontWeightSpec.BLACK, null, 0, 0.0F, 0, 0.0F, 0.0F,
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, hashValue);
+            ComposerSetter.commitKey(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
+            TextComposable.styledText("\u00c7ARHYPELEK", 30.0F, palette.primary, FontWeight.Companion.getBlack(), null, 0, 0.0F, 0, 0.0F, 0.0F,
                     false, composer, 3126, 0, 2032);
-            RowRule row = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new LayoutHelper(1)),
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new BoxSpec(spacing, true, new CoroutineGuard(1)),
                     centerVertical, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = ModifierSupport.materialize(composer, ModifierRoot.INSTANCE);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasure, composer, row);
-            NodeUpdates.set(setLocals, composer, rowLocals);
-            Strings.setHashAndDefaults(rowHash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, rowModifier);
+            ComposerSetter.set(setMeasure, composer, row);
+            ComposerSetter.set(setLocals, composer, rowLocals);
+            ComposerSetter.set(setHash, composer, rowHash);
+            ComposerSetter.set(setModifier, composer, rowModifier);
             dotDivider(composer, 6);
-            Widgets.text("T\u00fcrkmen s\u00f6z o\u00fdny", 15.0F, palette.textStrong, FontWeightSpec.REGULAR, null, 0,
+            TextComposable.styledText("T\u00fcrkmen s\u00f6z o\u00fdny", 15.0F, palette.textStrong, FontWeight.Companion.getNormal(), null, 0,
                     0.0F, 0, 0.0F, 0.0F, false, composer, 3126, 0, 2032);
             dotDivider(composer, 6);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             bottomGap = 28;
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BannerRestart(offset, height, bottomGap, changed, defaults);
+            scope.updateScope(new BannerRestart(offset, height, bottomGap, changed, defaults));
         }
     }
 
@@ -3480,71 +3525,71 @@ public abstract class ComposeUiUtils {
      * Only onBack is compared; the title and actions slots come from changed. actions runs inside
      * a box aligned to the centre end.
      */
-    public static final void topBar(String title, Action onBack, ComposableBlock actions, ComposerCore composer,
+    public static final void topBar(String title, Function0 onBack, ComposableBlock actions, Composer composer,
             int changed) {
         onBack.getClass();
         composer.startRestartGroup(-736546851);
         int dirty = changed | (composer.changedInstance(onBack) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Dimens dimens = (Dimens) composer.consume(AppTheme.LOCAL_DIMENS);
-            Palette palette = (Palette) composer.consume(AppTheme.LOCAL_PALETTE);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+            Palette palette = (Palette) composer.consume(LocalLocals.palette);
             float scale = dimens.scale;
-            UiModifier bar = Sizing.height(Layouts.paddingSymmetric(ModifierExtras.offsetBy(0.0F, 22.0F * scale, 1)
-                    .then(Sizing.FILL_WIDTH), 20.0F * scale, 0.0F, 2), 44.0F * scale);
-            BoxAlign topStart = UiConstants.TOP_START;
-            MeasureRule box = BoxLayout.measurePolicy(topStart, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, bar);
-            UiNodeFactory.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            Modifier bar = Sizes.height(Paddings.horizontalPadding(ModifierExtras.offsetBy(0.0F, 22.0F * scale, 1)
+                    .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 20.0F * scale, 0.0F, 2), 44.0F * scale);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, bar);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasure = UiConstants.SET_MEASURE_POLICY;
-            NodeUpdates.set(setMeasure, composer, box);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
-            NodeUpdates.set(setLocals, composer, locals);
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasure, composer, box);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            NodeSetter setHash = UiConstants.SET_HASH;
-            NodeUpdates.set(setHash, composer, hashValue);
-            NodeUpdates.finishDefaults(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            NodeUpdates.set(setModifier, composer, materialized);
-            UiConstants boxScope = UiConstants.BOX_SCOPE;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setHash, composer, hashValue);
+            ComposerSetter.commitKey(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materialized);
+            UiConstants boxScope = BoxScopeInstance.INSTANCE;
             // dirty << 3 & 0x380 moves the onBack slot into the position the icon button expects
             // for its action.
-            Widgets.iconButton(44, "Yza", onBack, boxScope.align(UiConstants.CENTER_START),
+            Widgets.iconButton(44, "Yza", onBack, boxScope.align(Alignment.Companion.getCenterStart()),
                     ComposeHelpers.composableLambda(-1785582844, new BackIcon(dimens, 5), composer), composer,
                     dirty << 3 & 0x380 | 0x6036, 0);
-            Widgets.text(title, 17.0F, palette.primary, FontWeightSpec.BLACK, boxScope.align(UiConstants.CENTER), 0,
+            TextComposable.styledText(title, 17.0F, palette.primary, FontWeight.Companion.getBlack(), boxScope.align(Alignment.Companion.getCenter()), 0,
                     0.04F, 0, 0.0F, 0.0F, false, composer, 1575990, 0, 1952);
-            UiModifier actionsArea = boxScope.align(UiConstants.CENTER_END);
-            MeasureRule actionsBox = BoxLayout.measurePolicy(topStart, false);
-            int actionsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap actionsLocals = composer.currentLocals();
-            UiModifier actionsModifier = ModifierSupport.materialize(composer, actionsArea);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            Modifier actionsArea = boxScope.align(Alignment.Companion.getCenterEnd());
+            MeasurePolicy actionsBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int actionsHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsArea);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasure, composer, actionsBox);
-            NodeUpdates.set(setLocals, composer, actionsLocals);
-            Strings.setHashAndDefaults(actionsHash, composer, setHash, composer);
-            NodeUpdates.set(setModifier, composer, actionsModifier);
+            ComposerSetter.set(setMeasure, composer, actionsBox);
+            ComposerSetter.set(setLocals, composer, actionsLocals);
+            ComposerSetter.set(setHash, composer, actionsHash);
+            ComposerSetter.set(setModifier, composer, actionsModifier);
             actions.invoke(composer, 6);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(title, onBack, actions, changed, 12);
+            scope.updateScope(new RestartLambda(title, onBack, actions, changed, 12));
         }
     }
 
@@ -3552,12 +3597,12 @@ public abstract class ComposeUiUtils {
      * Without an onClick (defaults & 2) the chip is not clickable, and clickModifier stays the
      * root modifier.
      */
-    public static final void chip(int value, Action onClick, ComposerCore composer, int changed, int defaults) {
+    public static final void chip(int value, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(804251727);
-        int dirty = changed | (composer.changedInt(value) ? 4 : 2);
+        int dirty = changed | (composer.changed(value) ? 4 : 2);
         int clickDefault = defaults & 2;
         int dirty2;
-        Action actualClick;
+        Function0 actualClick;
         if (clickDefault != 0) {
             dirty2 = dirty | 0x30;
             actualClick = onClick;
@@ -3565,68 +3610,68 @@ public abstract class ComposeUiUtils {
             actualClick = onClick;
             dirty2 = dirty | (composer.changedInstance(onClick) ? 32 : 16);
         }
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
             if (clickDefault != 0) {
                 actualClick = null;
             }
-            Dimens dimens = (Dimens) composer.consume(AppTheme.LOCAL_DIMENS);
-            Palette palette = (Palette) composer.consume(AppTheme.LOCAL_PALETTE);
+            Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+            Palette palette = (Palette) composer.consume(LocalLocals.palette);
             float scale = dimens.scale;
-            RoundedShape chipShape = Shapes.rounded(18.0F * scale);
-            UiModifier clickModifier = ModifierRoot.INSTANCE;
-            UiModifier clipped = UiToolkit.clip(Sizing.height(clickModifier, 36.0F * scale), chipShape);
-            UiModifier framed = border(ComposeHelpers.background(ColorValue.withAlpha(0.14F, palette.primary), clipped),
-                    ObjectUtils.stroke(1.0F * scale, ColorValue.withAlpha(0.5F, palette.primary)), chipShape);
+            RoundedCornerShape chipShape = Shapes.rounded(18.0F * scale);
+            Modifier clickModifier = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(Sizes.height(clickModifier, 36.0F * scale), chipShape);
+            Modifier framed = border(Paddings.background(ColorValue.withAlpha(0.14F, palette.primary), clipped),
+                    Effects.stroke(1.0F * scale, ColorValue.withAlpha(0.5F, palette.primary)), chipShape);
             if (actualClick != null) {
                 composer.startReplaceGroup(-208190969);
                 // dirty2 << 6 & 0x1c00 moves the onClick slot to bits 10-12, the action position
                 // of clickable.
-                clickModifier = Widgets.clickable(clickModifier, false, null, actualClick, composer,
+                clickModifier = TextComposable.clickable(clickModifier, false, null, actualClick, composer,
                         dirty2 << 6 & 0x1c00 | 6, 3);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-208190025);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            UiModifier padded = Layouts.paddingSymmetric(framed.then(clickModifier), 12.0F * scale, 0.0F, 2);
+            Modifier padded = Paddings.horizontalPadding(framed.then(clickModifier), 12.0F * scale, 0.0F, 2);
             // The semantics block is rebuilt when the value slot reported changed (4 within 0xe).
             int valueChanged = (dirty2 & 0xe) == 4 ? 1 : 0;
             Object semanticsSlot = composer.rememberedValue();
-            if (valueChanged != 0 || semanticsSlot == SlotDefaults.EMPTY) {
+            if (valueChanged != 0 || semanticsSlot == Composer.Companion.getEmpty()) {
                 semanticsSlot = new ChipSemantics(value, 7);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            UiModifier described = SemanticsSupport.semantics(padded, (ValueCallback) semanticsSlot);
-            VerticalAlign centerVertical = UiConstants.CENTER_VERTICAL;
-            RowRule row = RowLayout.measurePolicy(new SpacedArrangement(6.0F * scale, true, new LayoutHelper(1)),
+            Modifier described = SemanticsSupport.semantics(padded, (Function1) semanticsSlot);
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new BoxSpec(6.0F * scale, true, new CoroutineGuard(1)),
                     centerVertical, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, described);
-            UiNodeFactory.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, described);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(UiConstants.SET_MEASURE_POLICY, composer, row);
-            NodeUpdates.set(UiConstants.SET_LOCALS, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            NodeUpdates.set(UiConstants.SET_HASH, composer, hashValue);
-            NodeUpdates.finishDefaults(composer);
-            NodeUpdates.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            ComposerSetter.commitKey(composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             UiToolkit.clockIcon(16.0F * scale, composer, 0);
             List labels = Localization.LABELS;
-            Widgets.text(Localization.label(value), 13.0F, ColorValue.WHITE, FontWeightSpec.SEMI_BOLD, null, 0, 0.0F,
+            TextComposable.styledText(Localization.label(value), 13.0F, ColorValue.WHITE, FontWeight.Companion.getSemiBold(), null, 0, 0.0F,
                     0, 0.0F, 0.0F, true, composer, 3504, 6, 1008);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipRestart(value, actualClick, changed, defaults);
+            scope.updateScope(new ChipRestart(value, actualClick, changed, defaults));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Set;
 
 public final class CompositionLambda implements Function2 {
@@ -29,7 +31,7 @@ public final class CompositionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Counter counter = (Counter) obj;
+        Composer counter = (Composer) obj;
         // Reruns drawWordGrid with the captured arguments. Bit 1 is forced on in changed, and
         // defaultsChanged passes through unchanged.
         int changedBits = Bits.changedBits(this.changed | 1);

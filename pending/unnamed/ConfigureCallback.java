@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ConfigureCallback implements i50 {
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ConfigureCallback implements Function1 {
 
     public final int mode;
     public final String tag;
@@ -11,23 +17,23 @@ public final class ConfigureCallback implements i50 {
     }
 
     @Override
-    public Object i(Object p1) {
+    public Object invoke(Object p1) {
         final int mode = this.mode;
         final String tag = this.tag;
 
-        final pu1 retVal = pu1.a;
-        final lf1 receiver = (lf1) p1;
+        final Unit retVal = Unit.INSTANCE;
+        final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p1;
 
         // Both modes call jf1.b with tag. Only the default branch first dereferences the receiver,
         // so a null receiver fails there.
         switch (mode) {
             case 0: {
-                jf1.b(receiver, tag);
+                SemanticsPropertiesKt.setContentDescription(receiver, tag);
             }
             return retVal;
             default: {
                 receiver.getClass();
-                jf1.b(receiver, tag);
+                SemanticsPropertiesKt.setContentDescription(receiver, tag);
             }
         }
         return retVal;

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
+
 import android.graphics.DashPathEffect;
 import android.os.Looper;
 import android.view.View;

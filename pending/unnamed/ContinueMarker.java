@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Singleton marker; every ContinueMarker is equal and shares one constant hash.
  */
-public final class ContinueMarker implements MarkerBase {
+public final class ContinueMarker implements Move {
 
     public final static ContinueMarker INSTANCE;
 
-    public static final ValueProvider serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         INSTANCE = new ContinueMarker();
-        SerializerInit init = new SerializerInit(3);
+        SerializerProvider3 init = new SerializerProvider3(11);
         // The serializer is built on the first serializer() call, not at class load.
-        serializerLazy = Lazy.lazy(LazyMode.PUBLICATION, init);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, init);
     }
 
     public final KSerializer serializer() {

@@ -4,7 +4,12 @@
  */
 package unnamed;
 
-public final class CounterTextContent implements ComposableContent {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CounterTextContent implements Function2 {
     public final long duration;
     public final long interval;
     public final String label;
@@ -25,7 +30,7 @@ public final class CounterTextContent implements ComposableContent {
         ((Integer) obj2).getClass();
         // The incoming Integer is only cast and null-checked. The flags actually passed on are
         // always interleaveBits(1).
-        AppInfo.counterText(this.label, this.count, this.fontSize, this.duration, this.interval, composer, PipelineKt.interleaveBits(1));
-        return Unit.a;
+        AppInfo.counterText(this.label, this.count, this.fontSize, this.duration, this.interval, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

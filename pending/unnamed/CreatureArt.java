@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 public abstract class CreatureArt {
@@ -28,12 +34,12 @@ public abstract class CreatureArt {
      * Bits of changed and dirty come in groups: 0x6/0xe for name, 0x30 for size, 0x180 for
      * modifier and 0xc00/0x1c00 for enabled; defaults bit 8 marks enabled as defaulted.
      */
-    public static final void showReaction(String name, float size, ob1 modifier, boolean enabled, mf0 composer, int changed, int defaults) {
-        composer.Z(1875472630);
+    public static final void showReaction(String name, float size, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1875472630);
         int dirtyBase;
-        // When the caller passed no name bits, composer.f(name) decides between 4 and 2.
+        // When the caller passed no name bits, composer.changed(name) decides between 4 and 2.
         if ((changed & 6) == 0) {
-            dirtyBase = (composer.f(name) ? 4 : 2) | changed;
+            dirtyBase = (composer.changed(name) ? 4 : 2) | changed;
         } else {
             dirtyBase = changed;
         }
@@ -49,13 +55,13 @@ public abstract class CreatureArt {
         if (enabledDefault != 0) {
             dirty = dirtyBase | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
-        ob1 usedModifier;
+        Modifier usedModifier;
         // With changed = 0 and every query false, dirty is 2 | 16 | 0x180 | 1024; masking with
         // 0x493 gives 0x492 = 1170, so the second argument is false. Any other answer for a group
         // makes it true.
-        if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = false;
             }
@@ -63,8 +69,8 @@ public abstract class CreatureArt {
             // The stored progress is rebuilt only when the name group reads 4 or the enabled group
             // reads 2048. A new size alone never rebuilds it.
             int keysChanged = (nameBits == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-            Object remembered = composer.M();
-            tm empty = ds.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (keysChanged != 0 || remembered == empty) {
                 // A disabled reaction shows a fixed frame of its animation
                 float initialProgress;
@@ -92,51 +98,51 @@ public abstract class CreatureArt {
                     }
                 }
                 remembered = new io1(initialProgress);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             io1 progress = (io1) remembered;
             // A FrameTicker is made only on the enabled path. Each branch opens with its own key
             // and closes with p(false), so both paths make a matched pair of calls.
             if (enabled) {
-                composer.Y(-1024232297);
-                boolean progressChanged = composer.f(progress);
-                Object effect = composer.M();
+                composer.startReplaceGroup(-1024232297);
+                boolean progressChanged = composer.changed(progress);
+                Object effect = composer.rememberedValue();
                 // The ticker is rebuilt when the progress object itself has changed, so a rebuilt
                 // progress always gets a ticker that holds it.
                 if (progressChanged || effect == empty) {
                     effect = new FrameTicker(progress, null, 0);
-                    composer.h0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 jg.q((cd0) effect, composer, name);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1023996852);
-                composer.p(false);
+                composer.startReplaceGroup(-1023996852);
+                composer.endReplaceGroup();
             }
-            lb1 modifierCompanion = lb1.a;
-            // The drawing size comes only from size applied to lb1.a. The modifier parameter is
+            lb1 modifierCompanion = Modifier.Companion;
+            // The drawing size comes only from size applied to Modifier.Companion. The modifier parameter is
             // not read on this path.
-            ob1 sizedModifier = ra2.g(modifierCompanion, size);
+            Modifier sizedModifier = ra2.g(modifierCompanion, size);
             // The draw block captures name and progress, so it is rebuilt when either one has
             // changed.
-            boolean drawChanged = composer.f(progress) | (nameBits == 4);
-            Object drawBlock = composer.M();
+            boolean drawChanged = composer.changed(progress) | (nameBits == 4);
+            Object drawBlock = composer.rememberedValue();
             if (drawChanged || drawBlock == empty) {
                 drawBlock = new IndexedLambda(15, name, progress);
-                composer.h0(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
-            o41.o(composer, h5.z(sizedModifier, (yc0) drawBlock));
+            o41.o(composer, h5.z(sizedModifier, (Function1) drawBlock));
             usedModifier = modifierCompanion;
         } else {
             // On this path nothing is drawn, and the caller's modifier is passed on unchanged.
-            composer.S();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        mw1 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // When t() returns a scope, it stores a ReactionUpdate built from this call's arguments,
         // with usedModifier in place of modifier.
         if (scope != null) {
-            scope.d = new ReactionUpdate(name, size, usedModifier, enabled, changed, defaults);
+            scope.updateScope(new ReactionUpdate(name, size, usedModifier, enabled, changed, defaults));
         }
     }
 

@@ -6,20 +6,25 @@
  */
 package unnamed;
 
+import kotlinx.serialization.SealedClassSerializer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+
 import java.lang.annotation.Annotation;
 
 // Sealed class serializer with subtypes DailyActionRecord and DailyActionOther.
 public final class DailyActionSerializers {
     public static final DailyActionSerializers Companion = new DailyActionSerializers();
 
-    public final ct0 serializer() {
-        return new e62(
+    public final KSerializer serializer() {
+        return new SealedClassSerializer(
                 "app.brinelin.core.DailyAction",
-                ClassRef.of(DailyAction.class),
-                new KClassRef[]{ClassRef.of(DailyActionRecord.class), ClassRef.of(DailyActionOther.class)},
-                new ct0[]{
-                        DailyActionFirstSerializer.INSTANCE,
-                        DailyActionSecondSerializer.INSTANCE
+                Reflection.getOrCreateKotlinClass(DailyAction.class),
+                new KClass[]{Reflection.getOrCreateKotlinClass(Guess.class), Reflection.getOrCreateKotlinClass(Pick.class)},
+                new KSerializer[]{
+                        GuessSerializer.INSTANCE,
+                        PickSerializer.INSTANCE
                 },
                 new Annotation[0]);
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DailyCheck implements ValueSupplier {
     public final int variant;
     public final ComposableContent content;

@@ -11,8 +11,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class DailyGame {
-    public static final ScheduleSerializerHolder Companion = new ScheduleSerializerHolder();
+    public static final DailyGameSerializerHolder Companion = new DailyGameSerializerHolder();
     /**
      * Holds one slot per property in declaration order. Only phase (index 4), picks (5) and misses
      * (7) get a lazily built serializer; the other slots stay null. PUBLICATION mode lets racing
@@ -23,7 +30,7 @@ public final class DailyGame {
     public final Puzzle puzzle;
     public final RoundBoard board;
     public final boolean rerun;
-    public final CodeParserContext phase;
+    public final DailyPhase phase;
     public final List picks;
     public final int wrongTries;
     public final List misses;
@@ -35,19 +42,19 @@ public final class DailyGame {
                 null,
                 null,
                 null,
-                o41.lazy(lazyMode, new ProviderFactory(8)),
-                o41.lazy(lazyMode, new ProviderFactory(9)),
+                LazyKt.lazy(lazyMode, new ProviderFactory(8)),
+                LazyKt.lazy(lazyMode, new ProviderFactory(9)),
                 null,
-                o41.lazy(lazyMode, new ProviderFactory(10))};
+                LazyKt.lazy(lazyMode, new ProviderFactory(10))};
     }
 
     // Used by the serializer; seenFields flags which properties were present
-    public DailyGame(int seenFields, int dayNumber, Puzzle puzzle, RoundBoard board, boolean rerun, CodeParserContext phase, List picks, int wrongTries, List misses) {
+    public DailyGame(int seenFields, int dayNumber, Puzzle puzzle, RoundBoard board, boolean rerun, DailyPhase phase, List picks, int wrongTries, List misses) {
         // Bits 1, 2 and 4 (dayNumber, puzzle, board) are required. For example, seenFields 39
         // (0b100111) passes this check. Since bit 32 is also set, only picks is taken from the
         // input, while rerun, phase, wrongTries and misses get their defaults.
         if (7 != (seenFields & 7)) {
-            bw.throwMissingFieldException(seenFields, 7, DailyGameSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, DailyGameSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.dayNumber = dayNumber;
@@ -68,7 +75,7 @@ public final class DailyGame {
             }
 
             if ((seenFields & 32) == 0) {
-                this.picks = EmptyList.INSTANCE;
+                this.picks = CollectionsKt.emptyList();
             } else {
                 this.picks = picks;
             }
@@ -80,7 +87,7 @@ public final class DailyGame {
             }
 
             if ((seenFields & 128) == 0) {
-                this.misses = EmptyList.INSTANCE;
+                this.misses = CollectionsKt.emptyList();
             } else {
                 this.misses = misses;
             }
@@ -88,7 +95,7 @@ public final class DailyGame {
         }
     }
 
-    public DailyGame(int dayNumber, Puzzle puzzle, RoundBoard board, boolean rerun, CodeParserContext phase, List picks, int wrongTries, List misses) {
+    public DailyGame(int dayNumber, Puzzle puzzle, RoundBoard board, boolean rerun, DailyPhase phase, List picks, int wrongTries, List misses) {
         // Calling getClass() on a null reference throws NullPointerException, which rejects a null
         // puzzle, phase, picks or misses; board is not checked here.
         puzzle.getClass();
@@ -110,7 +117,7 @@ public final class DailyGame {
      * 0x20 picks, 0x40 wrongTries, 0x80 misses. dayNumber, puzzle and rerun are always carried
      * over. For example, mask 0xD4 keeps everything except picks, which comes from the argument.
      */
-    public static DailyGame copy$default(DailyGame dailyGame, RoundBoard board, CodeParserContext phase, ArrayList picks, int wrongTries, ArrayList misses, int mask) {
+    public static DailyGame copy$default(DailyGame dailyGame, RoundBoard board, DailyPhase phase, ArrayList picks, int wrongTries, ArrayList misses, int mask) {
         List pickList = picks;
         List missList = misses;
         if ((mask & 4) != 0) {
@@ -189,10 +196,10 @@ public final class DailyGame {
         // produce equal hashes.
         int hash = Integer.hashCode(this.dayNumber);
         hash = (hash * 31 + this.puzzle.hashCode()) * 31 + this.board.hashCode();
-        hash = MixUtils.hashBoolean(hash * 31, 31, this.rerun);
+        hash = HashUtils.hashBoolean(hash * 31, 31, this.rerun);
         hash = this.phase.hashCode() + hash;
-        hash = ResourceUtils.combineHashList(hash * 31, 31, this.picks);
-        return ResourceUtils.combineHash(this.wrongTries, hash, 31) + this.misses.hashCode();
+        hash = HashUtils.combineHashList(hash * 31, 31, this.picks);
+        return HashUtils.combineHash(this.wrongTries, hash, 31) + this.misses.hashCode();
     }
 
     @Override

@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyPackScreen implements m50 {
 
@@ -45,7 +50,7 @@ public final class DailyPackScreen implements m50 {
 
    @Override
    public final Object h(Object composerArg, Object changedArg) {
-       pu1 unit = pu1.a;
+       Unit unit = Unit.INSTANCE;
        switch(this.mode) {
            case 0: {
                o70 composer = (o70) composerArg;
@@ -53,8 +58,8 @@ public final class DailyPackScreen implements m50 {
                // The body runs only when composer.N agrees. Otherwise composer.Q is called and
                // nothing is emitted.
                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                   DensityHolder dimens = (DensityHolder) composer.j(ComposeDefaults.densityLocal);
-                   ColorScheme colors = (ColorScheme) composer.j(ComposeDefaults.colorsLocal);
+                   Sizing dimens = (Sizing) composer.j(LocalLocals.sizing);
+                   Palette colors = (Palette) composer.j(ComposeDefaults.colorsLocal);
                    x40 body = this.body;
                    fm bodySlot = nt.K(1909004633, new SlotContent(body, 4), composer);
                    ComposeUiUtils.SectionHeader("\u00ddEKE \u00d6Z\u00dc\u0147", this.title, bodySlot, composer, 390);
@@ -63,16 +68,16 @@ public final class DailyPackScreen implements m50 {
                    // and 32.
                    bs0 columnModifier = a4.w(dr0.w(0.0F, 82.0F * dp, 1).c(th1.a), 20.0F * dp, 0.0F, 2);
                    el columnPolicy = cl.a(new fa(16.0F * dp, true, new i7(1)), e2.s, composer, 0);
-                   int compositeKeyHash = Long.hashCode(composer.T);
-                   t11 localMap = composer.l();
+                   int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                    bs0 materializedModifier = k02.b0(composer, columnModifier);
                    // Opened here and closed by composer.p(true) below. Everything emitted in
                    // between lands inside this column.
                    composer.X();
-                   if (composer.S) {
-                       composer.k();
+                   if (composer.getInserting()) {
+                       composer.createNode(ComposeUiNode.Companion.getConstructor());
                    } else {
-                       composer.h0();
+                       composer.updateRememberedValue();
                    }
 
                    ys1.k(e2.C, composer, columnPolicy);
@@ -117,7 +122,7 @@ public final class DailyPackScreen implements m50 {
                                for (Object item : overrides) {
                                    // An override dated today wins outright and is never flagged as
                                    // reshuffled.
-                                   if (ge0.q(((ScheduledDay) item).date, today)) {
+                                   if (Intrinsics.areEqual(((ScheduledDay) item).date, today)) {
                                        fixedDay = (ScheduledDay) item;
                                        break;
                                    }
@@ -182,7 +187,7 @@ public final class DailyPackScreen implements m50 {
                                String puzzleId = daily.puzzleId;
                                PackPuzzle match = null;
                                for (Object item : pack.puzzles) {
-                                   if (ge0.q(((PackPuzzle) item).id, puzzleId)) {
+                                   if (Intrinsics.areEqual(((PackPuzzle) item).id, puzzleId)) {
                                        match = (PackPuzzle) item;
                                        break;
                                    }
@@ -223,12 +228,12 @@ public final class DailyPackScreen implements m50 {
                                colors.dailyWordColor, composer, 54);
                    }
 
-                   composer.p(false);
+                   composer.endReplaceGroup();
                    ComposeUiUtils.ModeSelector(this.modifier, this.style, this.footer, composer, 0);
                    ComposeUiUtils.ResultLine("\u00ddURT BO\u00ddUN\u00c7A SY\u00ddAHAT",
                            "\u00c4hli g\u00f6lleri \u00fdygnap, haly\u0148y doldur", colors.travelColor, composer, 54);
                    ge0.k(body, composer, 0);
-                   composer.p(true);
+                   composer.endNode();
                } else {
                    composer.Q();
                }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class DatedDaily {
 
    public static final DatedDailyCompanion Companion = new DatedDailyCompanion();
@@ -13,7 +16,7 @@ public final class DatedDaily {
    public DatedDaily(int seenFields, ao date, String id) {
       // Both low bits must be set. A mask of 3 passes, while 1 or 2 goes to reportMissingFields.
       if ((seenFields & 3) != 3) {
-         LayoutUtilKt.reportMissingFields(seenFields, 3, DatedDailySerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 3, DatedDailySerializer.INSTANCE.getDescriptor());
          // This is reached only if reportMissingFields returns, and it then raises a
          // NullPointerException.
          throw null;
@@ -44,10 +47,10 @@ public final class DatedDaily {
          return false;
       } else {
          DatedDaily daily = (DatedDaily)other;
-         if (!Checks.equal(this.date, daily.date)) {
+         if (!Intrinsics.areEqual(this.date, daily.date)) {
             return false;
          } else {
-            return Checks.equal(this.id, daily.id);
+            return Intrinsics.areEqual(this.id, daily.id);
          }
       }
    }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DefaultDispatcher extends ExecutorDispatcher {
 
     public static final DefaultDispatcher INSTANCE;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredAction2 implements ValueSupplier {
     public final int action;
     public final Host owner;
@@ -17,7 +19,7 @@ public final class DeferredAction2 implements ValueSupplier {
     @Override
     public final Object invoke() {
         int i = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Host host = this.owner;
         // Codes 0 and 4 do the same thing; any code above 6 or below 0 takes the default release
         // path.

@@ -4,13 +4,18 @@
  */
 package unnamed;
 
-public final class DialogAction implements ValueSupplier {
-    public final int variant;
-    public final ValueSetter state;
-    public final CoroutineScope scope;
-    public final ValueSetter messageState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-    public DialogAction(ValueSetter valueSetter, CoroutineScope coroutineScope, ValueSetter valueSetter2, int i) {
+public final class DialogAction implements Function0 {
+    public final int variant;
+    public final MutableState state;
+    public final CoroutineScope scope;
+    public final MutableState messageState;
+
+    public DialogAction(MutableState valueSetter, CoroutineScope coroutineScope, MutableState valueSetter2, int i) {
         this.variant = i;
         this.state = valueSetter;
         this.scope = coroutineScope;
@@ -19,7 +24,7 @@ public final class DialogAction implements ValueSupplier {
 
     @Override
     public final Object invoke() {
-        ValueSetter valueSetter;
+        MutableState valueSetter;
         // Variants 0 and 1 take identical paths with a null message. Every other variant value
         // passes a fixed non-null message string instead.
         switch (this.variant) {

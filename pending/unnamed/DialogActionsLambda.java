@@ -3,6 +3,7 @@
  * Index 0 shows a fixed message, and any other index hides the dialog. run always returns Unit.
  */
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class DialogActionsLambda implements ComposableLambda {
     public final int caseIndex;

@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class DispatchLambda implements Function2 {
     public final int variant;
     public final long $delayMillis;
@@ -20,14 +25,14 @@ public final class DispatchLambda implements Function2 {
                 Character character = (Character) this.target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MiscHelpers.LetterChip(character, this.$delayMillis, composer, LayoutUtilKt.interleaveBits(1), this.$repeatCount);
+                MiscHelpers.LetterChip(character, this.$delayMillis, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.$repeatCount);
                 return unit;
             }
             case 1: {
                 String text = (String) this.target;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CommonUtils.TextLabel(text, this.$delayMillis, composer2, LayoutUtilKt.interleaveBits(1), this.$repeatCount);
+                CommonUtils.TextLabel(text, this.$delayMillis, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.$repeatCount);
                 return unit;
             }
             default: {
@@ -36,7 +41,7 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Here the captured long and int come first and the target third, unlike the two
                 // branches above.
-                AppInfo.ContentFrame(this.$delayMillis, this.$repeatCount, content, composer3, LayoutUtilKt.interleaveBits(433));
+                AppInfo.ContentFrame(this.$delayMillis, this.$repeatCount, content, composer3, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unit;
             }
         }

@@ -12,6 +12,8 @@ import app.brinelin.app.MainActivity;
 
 import java.nio.MappedByteBuffer;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one action chosen by kind against target. Each kind casts target to a different type, so a
@@ -92,7 +94,7 @@ public final class DispatchRunnable implements Runnable {
                                             // a disappear event.
                                             if (!tracker.currentNodes().contains(id)) {
                                                 tracker.events.add(new CaptureEvent(id, tracker.eventTime, CaptureEventType.VIEW_DISAPPEAR, null));
-                                                tracker.eventSignal.offer(pu1.a);
+                                                tracker.eventSignal.offer(Unit.INSTANCE);
                                             }
                                         }
                                         word >>= 8;
@@ -328,7 +330,7 @@ public final class DispatchRunnable implements Runnable {
                             break;
                         case 2:
                         case 3:
-                            if (!Objects2.equal(bool, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(bool, Boolean.FALSE)) {
                                 bool2 = Boolean.valueOf(command == InputCommand.ShowKeyboard);
                             }
                             break;
@@ -340,7 +342,7 @@ public final class DispatchRunnable implements Runnable {
                 identityList.clear();
                 // A true restart runs before the keyboard change and a false one runs after it.
                 // Example: a single ordinal 1 hides the keyboard first and then restarts input.
-                if (Objects2.equal(bool, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     ((InputMethodManager) ((LazyValue) imeHolder.b).getValue()).restartInput((View) imeHolder.a);
                 }
                 if (bool2 != null) {
@@ -350,7 +352,7 @@ public final class DispatchRunnable implements Runnable {
                         ((KeyboardController) ((KeyboardController) imeHolder.c).delegate).hide();
                     }
                 }
-                if (Objects2.equal(bool, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
                     ((InputMethodManager) ((LazyValue) imeHolder.b).getValue()).restartInput((View) imeHolder.a);
                 }
                 return;

@@ -1,6 +1,6 @@
 /*
  * Runs one small action chosen by mode, with first and second as its operands, and returns the
- * action's result, most often UnitValue.INSTANCE. The actions are unrelated: forwarding a key
+ * action's result, most often Unit.INSTANCE. The actions are unrelated: forwarding a key
  * event, refreshing accessibility bounds after tracked axis values move, storing computed values
  * into a CodeParserContext, pushing values into setters or callbacks, searching a slot table for
  * an object, building an alternate-name map for a schema, and collecting semantics layers from a
@@ -8,6 +8,8 @@
  * fails with ClassCastException.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 import android.view.KeyEvent;
 
@@ -118,31 +120,31 @@ public final class DispatchTask implements ValueSupplier {
             interp.lastVertical = (Float)finalBounds.value.getValue();
          }
 
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
          break;
       }
       case 2: {
          CodeParserContext bVar = (CodeParserContext)this.first;
          // The supplier runs now and its value replaces element.
          bVar.element = ((ValueSupplier)this.second).getValue();
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
          break;
       }
       case 3:
          ((ProgressState)this.first).update((Float)this.second);
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
          break;
       case 4: {
          // The setter gets the back group, not the BackStartGroups that holds it.
          Group2 vl = ((BackStartGroups)this.first).back;
          ((ValueSetter)this.second).setValue(vl);
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
          break;
       }
       case 5: {
          Label hl = (Label)this.first;
          ((ValueSetter)this.second).setValue(new Label2(hl, ""));
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
          break;
       }
       case 6: {
@@ -153,12 +155,12 @@ public final class DispatchTask implements ValueSupplier {
             setter.setValue(zl.state.value);
          }
 
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
          break;
       }
       case 7:
          ((Focus)this.first).callback = (ValueSupplier)this.second;
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
          break;
       case 8: {
          Modifiers2 modifiers2 = (Modifiers2)this.first;
@@ -166,7 +168,7 @@ public final class DispatchTask implements ValueSupplier {
          // The outline is recomputed from the canvas size, layout direction and density, and
          // replaces the one stored on modifiers2.
          modifiers2.outline = modifiers2.shape.createOutline(density2.canvas.size(), density2.getLayoutDirection(), density2);
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
          break;
       }
       case 9: {
@@ -178,7 +180,7 @@ public final class DispatchTask implements ValueSupplier {
             setter.setValue(fdVar);
          }
 
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
          break;
       }
       case 10: {
@@ -189,7 +191,7 @@ public final class DispatchTask implements ValueSupplier {
             callback.accept(character);
          }
 
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
          break;
       }
       case 11: {
@@ -219,7 +221,7 @@ public final class DispatchTask implements ValueSupplier {
       }
       case 12:
          ((CompositionState)this.first).observers.add((ChangeObserver)this.second);
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
          break;
       case 13: {
          Memo memo = (Memo)this.first;
@@ -308,7 +310,7 @@ public final class DispatchTask implements ValueSupplier {
       }
       case 16:
          ((Node3)this.first).events.send((EventChannel)this.second);
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
          break;
       case 17: {
          EnumState enumState = (EnumState)this.first;
@@ -332,26 +334,26 @@ public final class DispatchTask implements ValueSupplier {
          CodeParserContext bVar9 = (CodeParserContext)this.first;
          ElementSource source = (ElementSource)this.second;
          bVar9.element = source.readElement();
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
          break;
       }
       case 19: {
          CodeParserContext bVar8 = (CodeParserContext)this.first;
          TaskContext taskContext = (TaskContext)this.second;
          bVar8.element = Checks.runIn(taskContext, SchedulerDefaults.DEFAULT);
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
          break;
       }
       case 20: {
          WheelGameBase cVar = (WheelGameBase)this.first;
          SlotSpec spec = (SlotSpec)this.second;
          cVar.addSlot(cVar.createWordSlot(spec.row, spec.column, spec.length));
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
          break;
       }
       case 21:
          ((Pointer)this.first).update((Event2)this.second);
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
          break;
       case 22: {
          GameViewModel eq = (GameViewModel)this.first;
@@ -360,7 +362,7 @@ public final class DispatchTask implements ValueSupplier {
          eq.setChecking(false);
          // Loading and checking are cleared before the result is applied.
          eq.applyResult(selection);
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
          break;
       }
       case 23: {
@@ -368,7 +370,7 @@ public final class DispatchTask implements ValueSupplier {
          JourneyResult result = (JourneyResult)this.second;
          // Only regionPassed from the result reaches the callback.
          regionCallback.accept(result.regionPassed);
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
          break;
       }
       case 24: {
@@ -380,22 +382,22 @@ public final class DispatchTask implements ValueSupplier {
          TaskQueue.INSTANCE.post(new Task(null));
          eq2.refresh();
          resultCallback.accept(Boolean.FALSE);
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
          break;
       }
       case 25:
          ((Callback)this.first).accept((ListData)this.second);
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
          break;
       case 26:
          ((Callback)this.first).accept((Integer)this.second);
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
          break;
       case 27: {
          ListData model = ((Wrapper)this.first).model;
          model.getClass();
          ((ValueSetter)this.second).setValue(new Wrapper(model, false));
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
          break;
       }
       case 28: {
@@ -535,7 +537,7 @@ public final class DispatchTask implements ValueSupplier {
             }
          }
 
-         output = UnitValue.INSTANCE;
+         output = Unit.INSTANCE;
       }
       }
 

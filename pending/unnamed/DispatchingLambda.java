@@ -1,13 +1,15 @@
 /*
  * A single function object whose behavior is picked by stateIndex, with two captured values and
  * the dispatch argument as its inputs. Most branches cast the captured values, act once and return
- * UnitValue.INSTANCE. Registration branches return a disposer that undoes the registration.
+ * Unit.INSTANCE. Registration branches return a disposer that undoes the registration.
  * Drawing branches paint through a ContentDrawer or CanvasPainter scope. The longer branches
  * resolve a typeface, fold a finished puzzle into Progress, or record a scheduled result. Branches
  * that compute a Progress return it and hand a second result back by writing the captured
  * CodeParserContext's value field.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -191,7 +193,7 @@ public final class DispatchingLambda implements ErrorLogger {
                     PendingListener h = (PendingListener) this.capturedB;
                     // Detaches the captured listener from the bus; the argument is ignored.
                     g.remove(h);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -220,7 +222,7 @@ public final class DispatchingLambda implements ErrorLogger {
                     // Keeps the base group of the current filter and swaps only the period. A new
                     // PeriodFilter is built rather than the old one being changed.
                     h.setValue(new PeriodFilter(base, period));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -238,7 +240,7 @@ public final class DispatchingLambda implements ErrorLogger {
                         textFilter = null;
                     }
                     h.setValue(textFilter != null ? TextFilter.withText(textFilter, text) : new TextFilter(base, text));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -249,13 +251,13 @@ public final class DispatchingLambda implements ErrorLogger {
                     Label2 label = new Label2(base, text);
                     // The same Label2 instance is passed for both Profile arguments.
                     h.setValue(new Profile(label, label));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     ScrollSession g = (ScrollSession) this.capturedA;
                     Waiter h = (Waiter) this.capturedB;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     RunningTask task = g.task;
                     // Cancels the running task, then resumes the waiting continuation once. Both
                     // references are cleared afterwards, so a second call neither cancels nor
@@ -310,7 +312,7 @@ public final class DispatchingLambda implements ErrorLogger {
                     if (!g.equals(value)) {
                         h.dispatch(value);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -342,7 +344,7 @@ public final class DispatchingLambda implements ErrorLogger {
                     // Disabled is reported when the request is false, when app notifications are
                     // off, or when the channel is blocked.
                     value.dispatch(enabled);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -351,7 +353,7 @@ public final class DispatchingLambda implements ErrorLogger {
                     // Places the node at its stored offset using the layout spec and the Placer
                     // passed in.
                     Placer.place((Placer) o, g, h.offset);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -361,7 +363,7 @@ public final class DispatchingLambda implements ErrorLogger {
                     // Content is drawn first so the outline is painted on top of it.
                     scope.drawContent();
                     CanvasPainter.drawOutline(scope, g, h, 0.0F, null, 60);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -372,7 +374,7 @@ public final class DispatchingLambda implements ErrorLogger {
                     // Same as the previous outline case, except that the outline shape is read
                     // from the holder on every draw.
                     CanvasPainter.drawOutline(scope, g.outline, h, 0.0F, null, 60);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -381,7 +383,7 @@ public final class DispatchingLambda implements ErrorLogger {
                     // Removes the queued callback from the holder's queue; the argument is
                     // ignored.
                     g.queue.remove(h);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -394,7 +396,7 @@ public final class DispatchingLambda implements ErrorLogger {
                     if ((Boolean) g.focused.getValue() || (Boolean) g.hovered.getValue()) {
                         CanvasPainter.drawFill(scope, h, 0L, 0L, 0.0F, null, 126);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -445,7 +447,7 @@ public final class DispatchingLambda implements ErrorLogger {
                     } finally {
                         MixUtils.restore(db1, l);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -459,7 +461,7 @@ public final class DispatchingLambda implements ErrorLogger {
                     } else {
                         h.setValue(bArr);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -467,7 +469,7 @@ public final class DispatchingLambda implements ErrorLogger {
                     ActiveJob h = (ActiveJob) this.capturedB;
                     // Detaches the captured job from the bus; the argument is ignored.
                     g.remove(h);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -1043,7 +1045,7 @@ public final class DispatchingLambda implements ErrorLogger {
                             | Float.floatToRawIntBits(thickness) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null,
                             240);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 // Delegates the typed character, with the captured game and answer state, and
@@ -1055,7 +1057,7 @@ public final class DispatchingLambda implements ErrorLogger {
                     FrameTask h = (FrameTask) this.capturedB;
                     // Removes any pending posts of the frame task from the scheduler's handler.
                     g.handler.removeCallbacks(h);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -1087,7 +1089,7 @@ public final class DispatchingLambda implements ErrorLogger {
                     // Applies the chosen integer to the setter together with the result held by
                     // the captured choice.
                     StateUpdates.apply(h, g.result, intValue);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -1096,7 +1098,7 @@ public final class DispatchingLambda implements ErrorLogger {
                     boolean booleanValue = (Boolean) o;
                     // Wraps the captured result and the new flag in a JourneyChoice and stores it.
                     h.setValue(new JourneyChoice(g, booleanValue));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

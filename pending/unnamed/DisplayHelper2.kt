@@ -22,23 +22,26 @@ import android.os.Looper
 import android.util.Log
 import android.view.DisplayCutout
 import java.lang.reflect.InvocationTargetException
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.jsonObject
 
 /**
  * Kind selects the branch in getWindowBounds and captureBitmap. Any kind other than 3 or 4 takes
  * the window-configuration branch, and any kind other than 25 or 26 takes the LayerPicture route.
  */
-class DisplayHelper(@JvmField val kind: Int) :
-    WindowBoundsHelper, DrawParams, DensityProvider, Cancellable, Releasable, LayerSnapshot {
+class DisplayHelper2(@JvmField val kind: Int) {
 
-    override fun release() {
+    fun release() {
     }
 
-    override fun getDefaultSize(): Density3 = unitDensity
+    fun getDefaultSize(): Density = unitDensity
 
     @Suppress("DEPRECATION")
-    override fun getWindowBounds(activity: Activity): Rect {
+    fun getWindowBounds(activity: Activity): Rect {
         // Kind 3 starts from the app-usable size and adds the navigation bar back. Kind 4 starts
         // from the hidden window configuration and also handles a left-side bar and display
         // cutouts. Every other kind reads the raw configuration bounds and falls back to kind 4.
@@ -103,7 +106,7 @@ class DisplayHelper(@JvmField val kind: Int) :
                     ) {
                         throw e
                     }
-                    Log.w(WindowBoundsHelper.TAG, e)
+                    Log.w("WindowMetricsCalculatorCompat", e)
                     activity.windowManager.defaultDisplay.getRectSize(rect)
                 }
                 val defaultDisplay = activity.windowManager.defaultDisplay
@@ -160,7 +163,7 @@ class DisplayHelper(@JvmField val kind: Int) :
                         ) {
                             throw e
                         }
-                        Log.w(WindowBoundsHelper.TAG, e)
+                        Log.w("WindowMetricsCalculatorCompat", e)
                     }
                     if (cutout != null) {
                         // Each edge is extended only when its gap exactly equals that side's safe
@@ -199,7 +202,7 @@ class DisplayHelper(@JvmField val kind: Int) :
                     ) {
                         throw e
                     }
-                    Log.w(WindowBoundsHelper.TAG, e)
+                    Log.w("WindowMetricsCalculatorCompat", e)
                     // On a reflection failure this defers to the kind 4 instance, which has its
                     // own fallbacks.
                     cutoutBounds.getWindowBounds(activity)
@@ -208,19 +211,19 @@ class DisplayHelper(@JvmField val kind: Int) :
         }
     }
 
-    override fun cancel() {
+    fun cancel() {
     }
 
     // Two packed NaN floats, i.e. an unspecified size.
-    override fun getUnspecifiedSize(): Long = 9205357640488583168L
+    fun getUnspecifiedSize(): Long = 9205357640488583168L
 
-    override fun getDisplayDensity(context: Context): Float = context.resources.displayMetrics.density
+    fun getDisplayDensity(context: Context): Float = context.resources.displayMetrics.density
 
     /**
      * Builds a box layout policy for the given alignment with the flag off. centerAlignmentOffset
      * builds the same policy for center with the flag on.
      */
-    fun alignmentOffset(alignment: ColorToken): LayoutPolicy = BoxLayoutPolicy(alignment, false)
+    fun alignmentOffset(alignment: BiasAlignment): LayoutPolicy = BoxLayoutPolicy(alignment, false)
 
     /**
      * Returns true when there is no session, the data is unchanged, the upload succeeds, or the
@@ -228,11 +231,11 @@ class DisplayHelper(@JvmField val kind: Int) :
      * newer revision, no response arrives, or the error maps to ordinal 1 or 2.
      */
     suspend fun requestBackup(): Boolean {
-        if (AccountService.currentSession() == null) {
+        if (AccountService.getAccountId() == null) {
             return true
         }
-        val progressJson = ProgressJson.format.encodeToString(ProgressSnapshot.serializer(), ProgressStore.getProgress())
-        val settingsJson = ProgressStore.getSettings().toJsonString()
+        val progressJson = Json2.format.encodeToString(Progress.Companion.serializer() as KSerializer<Progress>, ProgressStore.getProgress())
+        val settingsJson = Json2.format.encodeToString(Settings.Companion.serializer() as KSerializer<Settings>, ProgressStore.getSettings())
 
         // 64-bit FNV-1a digest of both parts, used to skip uploads when nothing changed.
         val bytes = "$progressJson\n$settingsJson".encodeToByteArray()
@@ -250,12 +253,12 @@ class DisplayHelper(@JvmField val kind: Int) :
         // undecodable file yields a fresh BackupState.
         var state = backupState
         if (state == null) {
-            state = ColorUtils.readAppFile("backup.json")
+            state = ComposeHelpers.readTextFile("backup.json")
                 ?.takeUnless { it.isBlank() }
                 ?.let { stored ->
-                    runCatching { Json2.format.decodeFromString(BackupState.serializer(), stored) }.getOrNull()
+                    runCatching { Json2.format.decodeFromString(BackupState.Companion.serializer() as KSerializer<BackupState>, stored) }.getOrNull()
                 }
-                ?: BackupState()
+                ?: BackupState(1, 0L)
             backupState = state
         }
         val previousKept = state.kept
@@ -274,7 +277,7 @@ class DisplayHelper(@JvmField val kind: Int) :
         val progressObject = json.parseToJsonElement(progressJson).jsonObject
         val settingsObject = json.parseToJsonElement(settingsJson).jsonObject
         // Only the first line of the device label is sent.
-        val device = DeviceInfo.label.substringBefore('\n')
+        val device = AppInfo.buildInfo.orEmpty().substringBefore('\n')
         val request = BackupRequest(revision, progressObject, settingsObject, device)
         val result = AccountService.authorizedRequest(
             "PUT",
@@ -284,13 +287,13 @@ class DisplayHelper(@JvmField val kind: Int) :
             15000,
         )
         return when (result) {
-            is SuccessResponse -> {
+            is Success -> {
                 val serverRevision = result.value.revision
                 // A server revision above ours is adopted without the new digest, so the next call
                 // uploads again and numbers its revision after the server's.
                 if (serverRevision > revision) {
                     // The server already holds a newer backup.
-                    saveBackupState(BackupState(serverRevision))
+                    saveBackupState(BackupState(serverRevision, null))
                     false
                 } else {
                     // The new digest is stored only here, which is what lets a later call with
@@ -299,13 +302,13 @@ class DisplayHelper(@JvmField val kind: Int) :
                     true
                 }
             }
-            NoResponse -> false
-            is ErrorResponse -> {
+            Loading -> false
+            is HttpError -> {
                 // Errors that map to ordinals 1 or 2 return false. Any other error is logged with
                 // its message and reported as true.
-                val ordinal = ServerErrorKind.fromCode(result.code).ordinal
+                val ordinal = Outbox.verdictForStatus(result.status).ordinal
                 if (ordinal != 1 && ordinal != 2) {
-                    Log.i("Brinelin", "The server refused the backup: " + result.message)
+                    Log.i("Brinelin", "The server refused the backup: " + result.error)
                     true
                 } else {
                     false
@@ -314,7 +317,7 @@ class DisplayHelper(@JvmField val kind: Int) :
         }
     }
 
-    override fun getLayoutDirection(): LayoutDirectionMode = defaultLayoutDirection
+    fun getLayoutDirection(): LayoutDirection = defaultLayoutDirection
 
     fun centerAlignmentOffset(): LayoutPolicy = BoxLayoutPolicy(center, true)
 
@@ -378,90 +381,90 @@ class DisplayHelper(@JvmField val kind: Int) :
         var backupState: BackupState? = null
 
         @JvmField
-        val withKind0 = DisplayHelper(0)
+        val withKind0 = DisplayHelper2(0)
 
         /**
          * The nine pairs run from -1 to 1 on each axis: -1 for start or top, 0 for center and 1
          * for end or bottom.
          */
         @JvmField
-        val topStart = ColorToken(-1.0f, -1.0f)
+        val topStart = BiasAlignment(-1.0f, -1.0f)
 
         @JvmField
-        val topCenter = ColorToken(0.0f, -1.0f)
+        val topCenter = BiasAlignment(0.0f, -1.0f)
 
         @JvmField
-        val topEnd = ColorToken(1.0f, -1.0f)
+        val topEnd = BiasAlignment(1.0f, -1.0f)
 
         @JvmField
-        val centerStart = ColorToken(-1.0f, 0.0f)
+        val centerStart = BiasAlignment(-1.0f, 0.0f)
 
         @JvmField
-        val center = ColorToken(0.0f, 0.0f)
+        val center = BiasAlignment(0.0f, 0.0f)
 
         @JvmField
-        val centerEnd = ColorToken(1.0f, 0.0f)
+        val centerEnd = BiasAlignment(1.0f, 0.0f)
 
         @JvmField
-        val bottomStart = ColorToken(-1.0f, 1.0f)
+        val bottomStart = BiasAlignment(-1.0f, 1.0f)
 
         @JvmField
-        val bottomCenter = ColorToken(0.0f, 1.0f)
+        val bottomCenter = BiasAlignment(0.0f, 1.0f)
 
         @JvmField
-        val bottomEnd = ColorToken(1.0f, 1.0f)
+        val bottomEnd = BiasAlignment(1.0f, 1.0f)
 
         /**
          * Single-axis horizontal values on the same -1 to 1 scale.
          */
         @JvmField
-        val horizontalStart = ShapeToken(-1.0f)
+        val horizontalStart = BiasAlignment.Horizontal(-1.0f)
 
         @JvmField
-        val horizontalCenter = ShapeToken(0.0f)
+        val horizontalCenter = BiasAlignment.Horizontal(0.0f)
 
         @JvmField
-        val horizontalEnd = ShapeToken(1.0f)
+        val horizontalEnd = BiasAlignment.Horizontal(1.0f)
 
         /**
          * Single-axis vertical values on the same -1 to 1 scale.
          */
         @JvmField
-        val verticalTop = BiasValue(-1.0f)
+        val verticalTop = BiasAlignment.Vertical(-1.0f)
 
         @JvmField
-        val verticalCenter = BiasValue(0.0f)
+        val verticalCenter = BiasAlignment.Vertical(0.0f)
 
         @JvmField
-        val verticalBottom = BiasValue(1.0f)
+        val verticalBottom = BiasAlignment.Vertical(1.0f)
 
         @JvmField
-        val withKind2 = DisplayHelper(2)
+        val withKind2 = DisplayHelper2(2)
 
         /**
          * Kinds 3 and 4 have their own getWindowBounds branches, and the default branch falls back
          * to cutoutBounds.
          */
         @JvmField
-        val navigationBarBounds = DisplayHelper(3)
+        val navigationBarBounds = DisplayHelper2(3)
 
         @JvmField
-        val cutoutBounds = DisplayHelper(4)
+        val cutoutBounds = DisplayHelper2(4)
 
         /**
          * Kind 5 has no getWindowBounds branch, so it reads the raw configuration bounds.
          */
         @JvmField
-        val configurationBounds = DisplayHelper(5)
+        val configurationBounds = DisplayHelper2(5)
 
         @JvmField
-        val withKind6 = DisplayHelper(6)
+        val withKind6 = DisplayHelper2(6)
 
         @JvmField
         val sharedHelper = SharedHelper(5)
 
         @JvmField
-        val withKind8 = DisplayHelper(8)
+        val withKind8 = DisplayHelper2(8)
 
         @JvmField
         val variant0 = Variant(0)
@@ -488,84 +491,84 @@ class DisplayHelper(@JvmField val kind: Int) :
         val option2 = Option(2)
 
         @JvmField
-        val withKind10 = DisplayHelper(10)
+        val withKind10 = DisplayHelper2(10)
 
         @JvmField
-        val withKind11 = DisplayHelper(11)
+        val withKind11 = DisplayHelper2(11)
 
         @JvmField
-        val withKind12 = DisplayHelper(12)
+        val withKind12 = DisplayHelper2(12)
 
         @JvmField
-        val withKind13 = DisplayHelper(13)
+        val withKind13 = DisplayHelper2(13)
 
         @JvmField
-        val withKind14 = DisplayHelper(14)
+        val withKind14 = DisplayHelper2(14)
 
         @JvmField
-        val withKind15 = DisplayHelper(15)
+        val withKind15 = DisplayHelper2(15)
 
         @JvmField
-        val defaultLayoutDirection = LayoutDirectionMode.Ltr
+        val defaultLayoutDirection = LayoutDirection.Ltr
 
         /**
          * Every instance returns this from getDefaultSize.
          */
         @JvmField
-        val unitDensity = FixedDensity(1.0f, 1.0f)
+        val unitDensity = Density(1.0f, 1.0f)
 
         @JvmField
-        val withKind16 = DisplayHelper(16)
+        val withKind16 = DisplayHelper2(16)
 
         @JvmField
-        val withKind17 = DisplayHelper(17)
+        val withKind17 = DisplayHelper2(17)
 
         /**
          * All four values are NaN, the same marker that getUnspecifiedSize packs into its Long.
          */
         @JvmField
-        val unspecifiedBounds = FloatBounds(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+        val unspecifiedBounds = androidx.compose.ui.geometry.Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
 
         @JvmField
-        val withKind19 = DisplayHelper(19)
+        val withKind19 = DisplayHelper2(19)
 
         @JvmField
-        val withKind20 = DisplayHelper(20)
+        val withKind20 = DisplayHelper2(20)
 
         @JvmField
-        val withKind21 = DisplayHelper(21)
+        val withKind21 = DisplayHelper2(21)
 
         @JvmField
-        val withKind22 = DisplayHelper(22)
+        val withKind22 = DisplayHelper2(22)
 
         @JvmField
-        val withKind23 = DisplayHelper(23)
+        val withKind23 = DisplayHelper2(23)
 
         @JvmField
-        val withKind24 = DisplayHelper(24)
+        val withKind24 = DisplayHelper2(24)
 
         /**
          * Kinds 25 and 26 select captureBitmap's canvas and ImageReader routes. Kind 27 has no
          * branch, so it uses the LayerPicture route.
          */
         @JvmField
-        val canvasSnapshot = DisplayHelper(25)
+        val canvasSnapshot = DisplayHelper2(25)
 
         @JvmField
-        val imageReaderSnapshot = DisplayHelper(26)
+        val imageReaderSnapshot = DisplayHelper2(26)
 
         @JvmField
-        val pictureSnapshot = DisplayHelper(27)
+        val pictureSnapshot = DisplayHelper2(27)
 
         @JvmField
-        val withKind29 = DisplayHelper(29)
+        val withKind29 = DisplayHelper2(29)
 
         @JvmStatic
         fun saveBackupState(state: BackupState) {
             // Memory is set before the file is written, so later calls in this process see the new
             // state even if writing throws.
             backupState = state
-            ColorUtils.writeAppFile("backup.json", Json2.format.encodeToString(BackupState.serializer(), state))
+            ComposeHelpers.writeTextFile("backup.json", Json2.format.encodeToString(BackupState.Companion.serializer() as KSerializer<BackupState>, state))
         }
 
         @JvmStatic

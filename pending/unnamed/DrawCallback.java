@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DrawCallback implements i50 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class DrawCallback implements Function1 {
 
     public final boolean fill;
     public final mh brush;
@@ -31,7 +34,7 @@ public final class DrawCallback implements i50 {
     }
 
     @Override
-    public Object i(Object p1) {
+    public Object invoke(Object p1) {
         final ii0 scope = (ii0) p1;
 
         scope.a();
@@ -66,6 +69,6 @@ public final class DrawCallback implements i50 {
                 py.b0(scope, brush, fillColor, outlineColor, shrunkSize, shape, 208);
             }
         }
-        return pu1.a;
+        return Unit.INSTANCE;
     }
 }

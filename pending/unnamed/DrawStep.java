@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-public final class DrawStep implements yc0 {
+public final class DrawStep implements Function1 {
 
     /**
      * Kinds 0 and 1 treat the argument of h as an mz1 node; any other value treats it as an em
@@ -28,7 +30,7 @@ public final class DrawStep implements yc0 {
     }
 
     @Override
-    public final Object h(Object modifier) {
+    public final Object invoke(Object modifier) {
         tq2 unit = tq2.a;
         boolean selected = this.flag;
         Object arg = this.payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -27,7 +29,7 @@ public final class DrawableOrComposableLambda implements Function3 {
       switch(kind) {
       case 0: {
          long value = ((Settings3)color).value;
-         Counter counter = (Counter)composer;
+         Counter counter = (Composer)composer;
          int changed = ((Number)flags).intValue();
          // Only bit 4 set with bit 0 clear disables the run: 16 gives false, while 17 and 0 give
          // true.
@@ -47,7 +49,7 @@ public final class DrawableOrComposableLambda implements Function3 {
       }
       case 1: {
          long value = ((Settings3)color).value;
-         Counter counter = (Counter)composer;
+         Counter counter = (Composer)composer;
          int changed = ((Number)flags).intValue();
          if ((changed & 17) == 16) {
             enabled = false;
@@ -65,7 +67,7 @@ public final class DrawableOrComposableLambda implements Function3 {
       }
       default: {
          long value = ((Settings3)color).value;
-         Counter counter = (Counter)composer;
+         Counter counter = (Composer)composer;
          int changed = ((Number)flags).intValue();
          // With bits 1 and 2 both clear, the value is compared here. A changed value adds 4, an
          // unchanged one adds 2.

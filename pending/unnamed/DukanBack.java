@@ -4,10 +4,10 @@ package unnamed;
  * Wraps a BackTarget. equals and hashCode delegate to it, so wrappers of equal targets are equal;
  * a null target throws.
  */
-public final class DukanBack implements BackTarget {
-    public final BackTarget back;
+public final class DukanBack implements Group2 {
+    public final Group2 back;
 
-    public DukanBack(BackTarget back) {
+    public DukanBack(Group2 back) {
         this.back = back;
     }
 

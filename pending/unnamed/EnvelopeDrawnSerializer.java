@@ -5,6 +5,12 @@
  */
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.encoding.Decoder;
+
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.KSerializer;
@@ -30,7 +36,7 @@ public final class EnvelopeDrawnSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor schema = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(schema);
         int wedge = 0;
@@ -55,8 +61,7 @@ public final class EnvelopeDrawnSerializer implements GeneratedSerializer {
             } else {
                 // An index outside 0 to 2 goes to throwUnknownIndex, and deserialize returns null.
                 if (elementIndex != 2) {
-                    CoroutineGuard.throwUnknownIndex(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
                 }
                 speed = compositeDecoder.decodeDoubleElement(schema, 2);
                 seenMask |= 4;
@@ -72,7 +77,7 @@ public final class EnvelopeDrawnSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         EnvelopeDrawn envelopeDrawn = (EnvelopeDrawn) value;
         // A null value is rejected before anything is encoded.
         envelopeDrawn.getClass();

@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
@@ -13,7 +18,7 @@ public final class EventChannel implements ResourceHandle {
 
     public EventChannel(Reader reader) {
         this.reader = reader;
-        this.channel = CollectionsKt.createChannel(0, 7, null);
+        this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     }
 
     @Override

@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failure implements Serializable {
 
@@ -27,6 +28,6 @@ public final class Failure implements Serializable {
    }
 
    public final boolean equals(Object other) {
-      return other instanceof Failure && Checks.equal(f, ((Failure)other).f);
+      return other instanceof Failure && Intrinsics.areEqual(f, ((Failure)other).f);
    }
 }

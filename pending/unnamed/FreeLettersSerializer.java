@@ -6,14 +6,28 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
-public final class FreeLettersSerializer implements BonusPigsCoins2 {
+public final class FreeLettersSerializer implements GeneratedSerializer {
     public static final FreeLettersSerializer INSTANCE = new FreeLettersSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        EnumHolder enumHolder = new EnumHolder("freeLettersOpened", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor enumHolder = new PluginGeneratedSerialDescriptor("freeLettersOpened", INSTANCE, 2);
         enumHolder.addElement("letters", false);
         enumHolder.addElement("tiles", false);
         descriptor = enumHolder;
@@ -22,8 +36,8 @@ public final class FreeLettersSerializer implements BonusPigsCoins2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.C(serialDescriptor);
-        KSerializerArrayElement[] kSerializerArr = ConvertEvent.serializers;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        Lazy[] kSerializerArr = ConvertEvent.serializers;
         int i = 0;
         boolean z = true;
         // i collects one presence bit per element read (1 for letters, 2 for tiles) and is handed
@@ -33,29 +47,28 @@ public final class FreeLettersSerializer implements BonusPigsCoins2 {
         while (z) {
             // Indices are read until -1 arrives; a repeated index overwrites the earlier value,
             // and the list read is given the previous list.
-            int h = composite.h(serialDescriptor);
+            int h = composite.decodeElementIndex(serialDescriptor);
             if (h == -1) {
                 z = false;
             } else if (h != 0) {
                 if (h != 1) {
                     // Any index other than -1, 0 or 1 goes to unknownIndex, and nothing is built.
-                    CoroutineGuard.unknownIndex(h);
-                    return null;
+                    throw new UnknownFieldException(h);
                 }
-                i2 = composite.x(serialDescriptor, 1);
+                i2 = composite.decodeIntElement(serialDescriptor, 1);
                 i |= 2;
             } else {
-                list = (List) composite.w(serialDescriptor, 0, (KSerializer) kSerializerArr[0].getValue(), list);
+                list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) kSerializerArr[0].getValue(), list);
                 i |= 1;
             }
         }
-        composite.p(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new ConvertEvent(i, i2, list);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer) ConvertEvent.serializers[0].getValue(), IntSerializer.a};
+        return new KSerializer[]{(KSerializer) ConvertEvent.serializers[0].getValue(), IntSerializer.INSTANCE};
     }
 
     @Override
@@ -67,10 +80,10 @@ public final class FreeLettersSerializer implements BonusPigsCoins2 {
     public final void serialize(Encoder encoder, Object o) {
         ConvertEvent value = (ConvertEvent) o;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder structure = encoder.a(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // Both elements are always written, in index order, whatever the value holds.
-        structure.s(serialDescriptor, 0, (KSerializer) ConvertEvent.serializers[0].getValue(), value.letters);
-        structure.n(1, value.tiles, serialDescriptor);
-        structure.x(serialDescriptor);
+        structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ConvertEvent.serializers[0].getValue(), value.letters);
+        structure.encodeIntElement(serialDescriptor, 1, value.tiles);
+        structure.endStructure(serialDescriptor);
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class FreeLettersSerializerHolder {
     public final KSerializer serializer() {
-        return EntrySerializer.INSTANCE;
+        return GroupBoardSerializer.INSTANCE;
     }
 }

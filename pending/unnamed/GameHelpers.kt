@@ -11,6 +11,7 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.view.inputmethod.ExtractedText
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 @JvmField
 var match: MatchRef? = null
@@ -36,69 +37,69 @@ fun MatchState.getTurnActions(): ArrayList<Any>? {
     val phase = this.phase
     val list: ArrayList<Any> = ArrayList()
     val board = this.board
-    val timed = this.config.turnTimer != TimerMode.OFF
-    if (phase == ChoosingAction) {
+    val timed = this.config.turnTimer != TimerOption.OFF
+    if (phase == Choosing.INSTANCE) {
 
-        if (board.remainingConsonants().isNotEmpty()) {
-            list.add(Spin(null))
+        if (board.getUniqueLetters().isNotEmpty()) {
+            list.add(SpinMove(null))
         }
 
-        if (board.uncalled(Letters.vowels).isNotEmpty() && (board.onlyVowelsLeft() || this.players[this.seat].roundMoney >= 250)) {
-            list.add(BuyVowel)
+        if (board.filterAvailable(Letters.vowels).isNotEmpty() && (board.isComplete() || (this.players[this.current] as PlayerState).roundBank >= 250)) {
+            list.add(OpenVowels.INSTANCE)
         }
 
-        list.add(StartSolve)
+        list.add(OpenSolve.INSTANCE)
 
     } else if (phase is PickingConsonant) {
 
-        for (letter in board.uncalled(Letters.consonants)) {
+        for (letter in board.filterAvailable(Letters.consonants)) {
             list.add(CallConsonant(letter as Char))
         }
 
-    } else if (phase == PickingVowel) {
+    } else if (phase == PickingVowel.INSTANCE) {
 
-        for (letter in board.uncalled(Letters.vowels)) {
+        for (letter in board.filterAvailable(Letters.vowels)) {
             list.add(CallVowel(letter as Char))
         }
 
-        list.add(Cancel)
+        list.add(CancelCommand.INSTANCE)
 
     } else if (phase is Solving) {
 
-        list.add(Cancel)
+        list.add(CancelCommand.INSTANCE)
 
     } else if (phase is RoundOver) {
 
-        list.add(ContinueMarker)
+        list.add(ContinueMarker.INSTANCE)
 
-    } else if (phase is BonusRound) {
+    } else if (phase is Bonus) {
 
-        val stage = phase.state.stage
+        val stage = phase.bonus.phase
 
-        if (stage == EnvelopeSpin) {
+        if (stage == EnvelopeSpin.INSTANCE) {
             list.add(BonusSpin(null))
-        } else if (stage != PickingLetters) {
-            if (stage == SolvingBonus) {
-                list.add(BonusTimeUp)
+        } else if (stage != PickingLetters.INSTANCE) {
+            if (stage == SolvingState.INSTANCE) {
+                list.add(BonusTimeUp.INSTANCE)
             } else {
-                if (stage !is BonusWon && stage !is BonusLost) {
-                    Throws.noBranch()
+                if (stage !is WonResult && stage !is Lost) {
+                    throw NoWhenBranchMatchedException()
                     return null
                 }
-                list.add(ContinueMarker)
+                list.add(ContinueMarker.INSTANCE)
             }
         }
     } else if (phase !is MatchOver) {
-        Throws.noBranch()
+        throw NoWhenBranchMatchedException()
         return null
     }
 
     if (timed) {
         // TimeOut is offered only in the four phases for which applyAction accepts it.
-        if (phase != ChoosingAction && phase !is PickingConsonant && phase != PickingVowel && phase !is Solving) {
+        if (phase != Choosing.INSTANCE && phase !is PickingConsonant && phase != PickingVowel.INSTANCE && phase !is Solving) {
             return list
         }
-        list.add(TimeOut)
+        list.add(TimedOut.INSTANCE)
     }
 
     return list
@@ -137,13 +138,13 @@ fun nonFiniteError(value: Number, key: String?): String {
 /**
  * The outcome event goes into out, and the state moves to FinishedPhase.
  */
-fun MiniGameState.withPendingChange(change: GameOutcome, out: ArrayList<Any>): MiniGameState {
-    out.add(MiniOutcomeEvent(change, this.meta.tag))
-    return this.copy(phase = FinishedPhase(change))
+fun DailyGame.withPendingChange(change: DayStatus, out: ArrayList<Any>): DailyGame {
+    out.add(WinEvent(change, this.puzzle.answer))
+    return this.copy(phase = StatusPhase(change))
 }
 
 // Puts the raw bits of the float into the low 32 bits of the given value.
-fun packFloatIntoLong(value: Float, highBits: Long): Long {
+fun packFloatBits(value: Float, highBits: Long): Long {
     // Masking stops a negative float's sign bit from spreading into the high word. highBits must
     // have its low 32 bits clear, or the OR will corrupt the float.
     return highBits or (value.toRawBits().toLong() and 0xFFFFFFFFL)
@@ -256,78 +257,78 @@ fun validatePicks(consonants: List<Char>, vowel: Char, banned: Collection<Char>)
  * Applies one mini-game input and returns null for an input type not handled here. The events go
  * into the returned step.
  */
-fun MiniGameState.applyPlayerInput(input: Input): MiniStep? {
+fun DailyGame.applyPlayerInput(input: DailyAction): ReduceResult? {
     val phase = this.phase
     val board = this.board
     val out = ArrayList<Any>()
-    val z: MiniGameState
-    if (input is PickInput) {
-        if (phase != AwaitingPicks) throw RuleViolation("no picks now")
+    val z: DailyGame
+    if (input is Pick) {
+        if (phase != DefaultPhase || this.picks.isNotEmpty()) throw BadArgumentException("no picks now")
         val vowel = input.vowel
-        val consonants = input.consonants
+        val consonants = input.consonants as List<Char>
         val invalid = validatePicks(consonants, vowel, BonusRules.freeLetters)
-        if (invalid != null) throw RuleViolation(invalid)
+        if (invalid != null) throw BadArgumentException(invalid)
         val pool = consonants + vowel
-        val initial = board.reveal(pool)
+        val initial = board.withCalledAll(pool)
         var sum = 0
-        for (letter in pool) sum += initial.countOf(letter)
-        out.add(MiniRevealEvent(sum, pool))
-        var next = this.copy(board = initial, phase = GuessingPhase, picks = pool)
+        for (letter in pool) sum += initial.countLetter(letter)
+        out.add(SkipEvent(sum, pool))
+        var next = this.copy(board = initial, phase = DefaultPhase, picks = pool)
         // Picks that leave nothing hidden win at once with 1 as the attempt value, the same value
         // a first-try solve gets below.
-        if (initial.hiddenCount() == 0) {
-            next = next.withPendingChange(GameOutcome(1, true), out)
+        if (initial.isAnswerEmpty()) {
+            next = next.withPendingChange(DayStatus(true, 1), out)
         }
         z = next
     } else {
-        if (input !is GuessInput) {
-            Throws.noBranch()
+        if (input !is Guess) {
+            throw NoWhenBranchMatchedException()
             return null
         }
-        if (phase != GuessingPhase) throw RuleViolation("not solving")
-        val content = input.guess
+        if (phase != DefaultPhase || this.picks.isEmpty()) throw BadArgumentException("not solving")
+        val content = input.word
         GuessChecks.requireValidGuess(board, content)
         // This is the attempt number of the guess: with 1 wrong guess so far it is 2. A third miss
         // ends the game as lost. Before that, the event reports 3 minus the attempt as guesses
         // left, so 1 after the second miss.
-        val solves = this.wrongGuesses + 1
-        z = if (board.isSolution(content)) {
-            this.withPendingChange(GameOutcome(solves, true), out)
+        val solves = this.wrongTries + 1
+        z = if (board.guesses(content)) {
+            this.withPendingChange(DayStatus(true, solves), out)
         } else {
-            val open = board.normalize(content)
-            val next = this.copy(wrongGuesses = solves, wrongAnswers = this.wrongAnswers + open)
+            val open = board.maskWith(content)
+            val next = this.copy(wrongTries = solves, misses = this.misses + open)
             if (solves >= 3) {
-                next.withPendingChange(GameOutcome(3, false), out)
+                next.withPendingChange(DayStatus(false, 3), out)
             } else {
-                out.add(MiniWrongGuessEvent(open, 3 - solves))
+                out.add(WrongEvent(3 - solves, open))
                 next
             }
         }
     }
-    return MiniStep(z, out)
+    return ReduceResult(z, out)
 }
 
-fun MatchState.applyAction(action: Action): ActionResult? {
-    val seatIndex = this.seat
+fun MatchState.applyAction(action: Move): ActionResult? {
+    val seatIndex = this.current
     val scores = this.players
     val settings = this.config
     var currentBoard = this.board
     val phase = this.phase
-    val random = GameRandom(this.rngState)
+    val random = SeededRandom(this.rng)
     val events = ArrayList<Any>()
     val ctx = TurnContext()
     ctx.state = this
     ctx.events = events
-    ctx.seat = this.seat
+    ctx.seat = this.current
     val actor = ctx.seat
     val next: MatchState
-    if (action is Spin) {
-        if (phase != ChoosingAction) throw RuleViolation("not choosing an action")
-        if (currentBoard.remainingConsonants().isEmpty()) throw RuleViolation("no consonants left to spin for")
-        val power = MiscUtils.spinPower(action.power, random)
+    if (action is SpinMove) {
+        if (phase != Choosing.INSTANCE) throw BadArgumentException("not choosing an action")
+        if (currentBoard.getUniqueLetters().isEmpty()) throw BadArgumentException("no consonants left to spin for")
+        val power = SpinRules.spinPower(action.power, random)
         // Zero or NaN power is rejected. Only the sign of power picks the angle band below.
         if (power == 0.0 || power.isNaN()) {
-            Fail.illegalArgument("Failed requirement.")
+            throw IllegalArgumentException("Failed requirement.")
             return null
         }
         // spinPower receives the generator before the sector and angle draws. The angle lands in
@@ -337,133 +338,133 @@ fun MatchState.applyAction(action: Action): ActionResult? {
         val roll = random.nextDouble()
         val angle = if (power > 0.0) roll * 0.6 + 0.35 else roll * 0.6 + 0.050000000000000044
         val wheelSector = WheelLayout.sectors[sector]
-        events.add(SpinEvent(ctx.seat, sector, angle, power))
+        events.add(SectorEvent(ctx.seat, sector, angle, power))
         // Sector kind ordinal 0 moves to consonant picking at that sector's value. Ordinal 1
         // reports the round money lost and ends the turn. Ordinal 2 ends the turn with no event.
         next = when (wheelSector.kind.ordinal) {
             0 -> this.copy(phase = PickingConsonant(sector, wheelSector.value))
             1 -> {
-                val lost = scores[seatIndex].roundMoney
-                events.add(BankruptEvent(actor, lost))
-                ctx.endTurn(TurnContext.updateCurrentPlayer(this, LambdaById(21)), TurnEndReason.BANKROT)
+                val lost = (scores[seatIndex] as PlayerState).roundBank
+                events.add(BankruptResult(actor, lost))
+                ctx.endTurn(TurnContext.updateCurrentPlayer(this, LambdaById(21)), PassReason.BANKRUPT)
             }
-            2 -> ctx.endTurn(this, TurnEndReason.PAS)
+            2 -> ctx.endTurn(this, PassReason.PAS)
             else -> {
-                Throws.noBranch()
+                throw NoWhenBranchMatchedException()
                 return null
             }
         }
     } else if (action is CallConsonant) {
         val letter = action.letter
-        val picking = phase as? PickingConsonant ?: throw RuleViolation("not picking a consonant")
+        val picking = phase as? PickingConsonant ?: throw BadArgumentException("not picking a consonant")
         val value = picking.value
-        if (letter !in Letters.consonants) throw RuleViolation("$letter is not a consonant")
-        if (currentBoard.isCalled(letter)) throw RuleViolation("$letter was already called")
+        if (letter !in Letters.consonants) throw BadArgumentException("$letter is not a consonant")
+        if (currentBoard.hasCalled(letter)) throw BadArgumentException("$letter was already called")
         // The count is read from the board before this letter is marked called.
-        val count = currentBoard.countOf(letter)
+        val count = currentBoard.countLetter(letter)
         val called = currentBoard.called
         if (!called.contains(letter)) {
-            currentBoard = Board.withCalled(currentBoard, called + letter)
+            currentBoard = RoundBoard.copyWith(currentBoard, ArrayList(called + letter))
         }
         if (count == 0) {
-            events.add(MissingLetterEvent(actor, letter))
-            next = ctx.endTurn(this.copy(board = currentBoard), TurnEndReason.MISSING_LETTER)
+            events.add(LetterMissed(actor, letter))
+            next = ctx.endTurn(this.copy(board = currentBoard), PassReason.MISSING_LETTER)
         } else {
             // A sector value of 500 and 3 occurrences give 1500.
             val amount = value * count
-            events.add(LetterFoundEvent(letter, actor, count, amount))
-            val turn = TurnScore(letter, value, count)
-            var best = this.bestTurn
+            events.add(LetterOpened(letter, actor, count, amount))
+            val turn = Product(letter, value, count)
+            var best = this.bestSpin
             // The best turn is replaced only on a strictly higher amount, so a tie keeps the
             // earlier holder.
-            if (best == null || amount > best.turn.value * best.turn.count) {
-                best = BestTurn(actor, turn)
+            if (best == null || amount > best.spin.total()) {
+                best = BestSpin(actor, turn)
             }
-            val scored = TurnContext.updateCurrentPlayer(this.copy(board = currentBoard, bestTurn = best), ScoreGain(amount, count, turn))
+            val scored = TurnContext.updateCurrentPlayer(this.copy(board = currentBoard, bestSpin = best), ScoreGain(amount, count, turn))
             // Revealing the last hidden letter solves the round with true as the second argument.
             // A submitted correct solution passes false.
-            if (currentBoard.hiddenCount() == 0) {
+            if (currentBoard.isAnswerEmpty()) {
                 next = ctx.solveRound(scored, true)
             } else {
-                if (currentBoard.onlyVowelsLeft()) {
-                    events.add(OnlyVowelsLeftEvent)
+                if (currentBoard.isComplete()) {
+                    events.add(OnlyVowelsLeft.INSTANCE)
                 }
-                next = scored.copy(phase = ChoosingAction)
+                next = scored.copy(phase = Choosing.INSTANCE)
             }
         }
-    } else if (action == BuyVowel) {
-        if (phase != ChoosingAction) throw RuleViolation("not choosing an action")
-        val hasVowels = currentBoard.uncalled(Letters.vowels).isNotEmpty()
+    } else if (action == OpenVowels.INSTANCE) {
+        if (phase != Choosing.INSTANCE) throw BadArgumentException("not choosing an action")
+        val hasVowels = currentBoard.filterAvailable(Letters.vowels).isNotEmpty()
         // This is the same condition under which getTurnActions offers BuyVowel, so change both
         // together. It needs at least one uncalled vowel, and either only vowels remain or the
         // player holds 250 or more in round money.
-        if (!(hasVowels && (currentBoard.onlyVowelsLeft() || scores[seatIndex].roundMoney >= 250))) throw RuleViolation("can't buy a vowel")
-        next = this.copy(phase = PickingVowel)
+        if (!(hasVowels && (currentBoard.isComplete() || (scores[seatIndex] as PlayerState).roundBank >= 250))) throw BadArgumentException("can't buy a vowel")
+        next = this.copy(phase = PickingVowel.INSTANCE)
     } else if (action is CallVowel) {
         val letter = action.letter
-        if (phase != PickingVowel) throw RuleViolation("not picking a vowel")
-        if (!Letters.isVowel(letter)) throw RuleViolation("$letter is not a vowel")
-        if (currentBoard.isCalled(letter)) throw RuleViolation("$letter was already called")
+        if (phase != PickingVowel.INSTANCE) throw BadArgumentException("not picking a vowel")
+        if (!Letters.isVowel(letter)) throw BadArgumentException("$letter is not a vowel")
+        if (currentBoard.hasCalled(letter)) throw BadArgumentException("$letter was already called")
         // When only vowels remain the vowel is free: there is no purchase event and no charge. A
         // hit then forces a solve attempt instead of returning to action choice.
-        val free = currentBoard.onlyVowelsLeft()
+        val free = currentBoard.isComplete()
         val called = currentBoard.called
-        var updated = this.copy(board = if (called.contains(letter)) currentBoard else Board.withCalled(currentBoard, called + letter))
+        var updated = this.copy(board = if (called.contains(letter)) currentBoard else RoundBoard.copyWith(currentBoard, ArrayList(called + letter)))
         if (!free) {
-            events.add(VowelBoughtEvent(actor, letter))
+            events.add(VowelBought(letter, 7, actor, 250))
             updated = TurnContext.updateCurrentPlayer(updated, LambdaById(22))
         }
-        val count = currentBoard.countOf(letter)
+        val count = currentBoard.countLetter(letter)
         if (count == 0) {
-            events.add(MissingLetterEvent(actor, letter))
-            next = ctx.endTurn(updated, TurnEndReason.MISSING_LETTER)
+            events.add(LetterMissed(actor, letter))
+            next = ctx.endTurn(updated, PassReason.MISSING_LETTER)
         } else {
-            events.add(LetterFoundEvent(letter, actor, count, 0))
+            events.add(LetterOpened(letter, actor, count, 0))
             val revealed = TurnContext.updateCurrentPlayer(updated, CapturingLambda(count, 5))
-            next = if (revealed.board.hiddenCount() == 0) {
+            next = if (revealed.board.isAnswerEmpty()) {
                 ctx.solveRound(revealed, true)
             } else if (free) {
                 revealed.copy(phase = Solving(true))
             } else {
-                revealed.copy(phase = ChoosingAction)
+                revealed.copy(phase = Choosing.INSTANCE)
             }
         }
-    } else if (action == StartSolve) {
-        if (phase != ChoosingAction) throw RuleViolation("not choosing an action")
+    } else if (action == OpenSolve.INSTANCE) {
+        if (phase != Choosing.INSTANCE) throw BadArgumentException("not choosing an action")
         next = this.copy(phase = Solving(false))
     } else if (action is SubmitSolve) {
         val guess = action.guess
-        if (phase !is Solving) throw RuleViolation("not solving")
+        if (phase !is Solving) throw BadArgumentException("not solving")
         GuessChecks.requireValidGuess(currentBoard, guess)
-        if (currentBoard.isSolution(guess)) {
+        if (currentBoard.guesses(guess)) {
             next = ctx.solveRound(this, false)
         } else {
-            val normalized = currentBoard.normalize(guess)
-            events.add(WrongSolveEvent(normalized, actor))
-            next = ctx.endTurn(this, TurnEndReason.WRONG_SOLVE)
+            val normalized = currentBoard.maskWith(guess)
+            events.add(SolveWrong(normalized))
+            next = ctx.endTurn(this, PassReason.WRONG_ANSWER)
         }
-    } else if (action == Cancel) {
-        if (phase == PickingVowel) {
-            next = this.copy(phase = ChoosingAction)
+    } else if (action == CancelCommand.INSTANCE) {
+        if (phase == PickingVowel.INSTANCE) {
+            next = this.copy(phase = Choosing.INSTANCE)
         } else {
-            if (phase !is Solving) throw RuleViolation("nothing to cancel")
+            if (phase !is Solving) throw BadArgumentException("nothing to cancel")
             // Declining a forced solve, the one that follows a free vowel, ends the turn.
             // Cancelling a voluntary solve returns to action choice.
-            next = if (phase.forced) {
-                ctx.endTurn(this, TurnEndReason.DECLINED_SOLVE)
+            next = if (phase.passOnCancel) {
+                ctx.endTurn(this, PassReason.DECLINED_SOLVE)
             } else {
-                this.copy(phase = ChoosingAction)
+                this.copy(phase = Choosing.INSTANCE)
             }
         }
-    } else if (action == TimeOut) {
-        if (settings.turnTimer == TimerMode.OFF) throw RuleViolation("no turn timer in this match")
+    } else if (action == TimedOut.INSTANCE) {
+        if (settings.turnTimer == TimerOption.OFF) throw BadArgumentException("no turn timer in this match")
         // These four phases are exactly those for which getTurnActions offers TimeOut. Keep the
         // two lists in step.
-        if (phase != ChoosingAction && phase !is PickingConsonant && phase != PickingVowel && phase !is Solving) {
-            throw RuleViolation("nothing is timed now")
+        if (phase != Choosing.INSTANCE && phase !is PickingConsonant && phase != PickingVowel.INSTANCE && phase !is Solving) {
+            throw BadArgumentException("nothing is timed now")
         }
-        next = ctx.endTurn(this, TurnEndReason.TIMED_OUT)
-    } else if (action == ContinueMarker) {
+        next = ctx.endTurn(this, PassReason.TIMED_OUT)
+    } else if (action == ContinueMarker.INSTANCE) {
         val roundNumber = this.round
         if (phase is RoundOver) {
             // Rounds are numbered from 1, so a round equal to puzzles.size is the last one.
@@ -471,158 +472,158 @@ fun MatchState.applyAction(action: Action): ActionResult? {
                 next = startTurn(roundNumber + 1, events)
             } else {
                 // Narrow the leaders step by step until a single winner is left.
-                val box = ValueBox(0)
-                box.value = scores.indices.toList()
+                val box = Ref.ObjectRef<Any?>()
+                box.element = scores.indices.toList()
                 TurnContext.narrowLeaders(box, ctx, LambdaById(23))
-                val leaders = box.value as List<*>
+                val leaders = box.element as List<*>
                 // Tiebreak records the last criterion applied. tiedSeats is filled only when the
                 // first narrowing left more than one seat.
-                var tiebreak = Tiebreak.NONE
+                var tiebreak = TieBreak.NONE
                 if (leaders.size > 1) {
                     TurnContext.narrowLeaders(box, ctx, LambdaById(24))
-                    tiebreak = Tiebreak.ROUNDS_WON
+                    tiebreak = TieBreak.ROUNDS_WON
                 }
-                if ((box.value as List<*>).size > 1) {
+                if ((box.element as List<*>).size > 1) {
                     TurnContext.narrowLeaders(box, ctx, LambdaById(25))
-                    tiebreak = Tiebreak.BEST_ROUND
+                    tiebreak = TieBreak.BEST_ROUND
                 }
-                if ((box.value as List<*>).size > 1) {
-                    val tied = box.value as List<*>
+                if ((box.element as List<*>).size > 1) {
+                    val tied = box.element as List<*>
                     // A tie that survives all three criteria is settled by a random draw, which
                     // advances the match generator.
-                    box.value = listOf(tied[random.nextInt(tied.size)])
-                    tiebreak = Tiebreak.DRAW
+                    box.element = listOf(tied[random.nextInt(tied.size)])
+                    tiebreak = TieBreak.DRAW
                 }
-                val remaining = box.value as List<*>
+                val remaining = box.element as List<*>
                 val size = remaining.size
                 if (size == 0) {
                     // These two checks mirror List.single(): exactly one winner must remain.
-                    Fail.noSuchElement("List is empty.")
+                    throw NoSuchElementException("List is empty.")
                     return null
                 }
                 if (size != 1) {
-                    Fail.illegalArgument("List has more than one element.")
+                    throw IllegalArgumentException("List has more than one element.")
                     return null
                 }
                 val winner = (remaining[0] as Number).toInt()
                 val tiedSeats: List<Any?> = if (leaders.size <= 1) emptyList() else leaders
-                events.add(MatchWonEvent(winner, tiebreak, tiedSeats))
-                val finished = this.copy(seat = winner, winner = winner, tiebreak = tiebreak)
+                events.add(LeaderChosen(winner, tiebreak, tiedSeats))
+                val finished = this.copy(current = winner, leader = winner, tieBreak = tiebreak)
                 val bonusPuzzle = settings.bonusPuzzle
                 if (bonusPuzzle == null) {
-                    events.add(BonusSkippedEvent(BonusSkipReason.NO_PUZZLE))
+                    events.add(NoBonus(LeaderStatus.NO_PUZZLE))
                     next = ctx.endMatch(finished)
-                } else if (settings.seats[winner].isBot()) {
-                    events.add(BonusSkippedEvent(BonusSkipReason.BOT_LEADS))
+                } else if ((settings.players[winner] as PlayerSpec).isBot()) {
+                    events.add(NoBonus(LeaderStatus.BOT_LEADS))
                     next = ctx.endMatch(finished)
                 } else {
-                    events.add(BonusStartedEvent(winner, bonusPuzzle.id, bonusPuzzle.category))
-                    val timing = settings.bonusTiming
-                    BonusSetup.verifyPuzzle(bonusPuzzle)
+                    events.add(BonusStarted(winner, bonusPuzzle.question.id, bonusPuzzle.question.category))
+                    val timing = settings.bonusTimer
+                    BonusRules.verifyPuzzle(bonusPuzzle)
                     // The envelope shuffle draws from the match generator as well.
                     val envelopes = random.shuffled(BonusRules.envelopeValues)
-                    val bonusBoard = Board(bonusPuzzle.answer)
-                    val bonusState = BonusState(bonusPuzzle, envelopes, timing, bonusBoard, EnvelopeSpin, null, emptyList(), null, 0)
-                    next = finished.copy(phase = BonusRound(bonusState))
+                    val bonusBoard = RoundBoard(bonusPuzzle.answer)
+                    val bonusState = BonusState(bonusPuzzle, envelopes, timing, bonusBoard, EnvelopeSpin.INSTANCE, null, emptyList<Any>(), null, 0, null)
+                    next = finished.copy(phase = Bonus(bonusState))
                 }
             }
         } else {
-            if (phase !is BonusRound) throw RuleViolation("nothing to continue from")
-            val stage = phase.state.stage
-            if (stage !is BonusWon && stage !is BonusLost) throw RuleViolation("the bonus isn't over")
+            if (phase !is Bonus) throw BadArgumentException("nothing to continue from")
+            val stage = phase.bonus.phase
+            if (stage !is WonResult && stage !is Lost) throw BadArgumentException("the bonus isn't over")
             next = ctx.endMatch(this)
         }
     } else {
-        if (action !is BonusAction) {
-            Throws.noBranch()
+        if (action !is RankProvider) {
+            throw NoWhenBranchMatchedException()
             return null
         }
-        val bonusRound = if (phase is BonusRound) phase else null
-        if (bonusRound == null) throw RuleViolation("no bonus round now")
-        val bonus = bonusRound.state
+        val bonusRound = if (phase is Bonus) phase else null
+        if (bonusRound == null) throw BadArgumentException("no bonus round now")
+        val bonus = bonusRound.bonus
         val freeLetters = BonusRules.freeLetters
-        val stage = bonus.stage
+        val stage = bonus.phase
         val bonusBoard = bonus.board
         val bonusEvents = ArrayList<Any>()
         val updated: BonusState
         if (action is BonusSpin) {
-            if (stage != EnvelopeSpin) throw RuleViolation("no envelope spin now")
-            val power = MiscUtils.spinPower(action.power, random)
+            if (stage != EnvelopeSpin.INSTANCE) throw BadArgumentException("no envelope spin now")
+            val power = SpinRules.spinPower(action.power, random)
             if (power == 0.0 || power.isNaN()) {
-                Fail.illegalArgument("Failed requirement.")
+                throw IllegalArgumentException("Failed requirement.")
                 return null
             }
             val envelope = random.nextInt(24)
             val roll = random.nextDouble()
             val angle = if (power > 0.0) roll * 0.6 + 0.35 else roll * 0.6 + 0.050000000000000044
-            bonusEvents.add(EnvelopeSpinEvent(envelope, angle, power))
-            val revealed = bonusBoard.reveal(freeLetters)
+            bonusEvents.add(EnvelopeDrawn(envelope, angle, power))
+            val revealed = bonusBoard.withCalledAll(freeLetters)
             var total = 0
-            for (letter in freeLetters) total += revealed.countOf(letter as Char)
-            bonusEvents.add(FreeLettersEvent(total, freeLetters))
-            updated = bonus.copy(board = revealed, stage = PickingLetters, envelope = envelope)
+            for (letter in freeLetters) total += revealed.countLetter(letter as Char)
+            bonusEvents.add(ConvertEvent(freeLetters, total))
+            updated = bonus.copy(board = revealed, phase = PickingLetters.INSTANCE, wedge = envelope)
         } else if (action is BonusPick) {
-            if (stage != PickingLetters) throw RuleViolation("no picks now")
+            if (stage != PickingLetters.INSTANCE) throw BadArgumentException("no picks now")
             val vowel = action.vowel
-            val consonants = action.consonants
+            val consonants = action.consonants as List<Char>
             val invalid = validatePicks(consonants, vowel, freeLetters)
-            if (invalid != null) throw RuleViolation(invalid)
+            if (invalid != null) throw BadArgumentException(invalid)
             val pool = consonants + vowel
-            val revealed = bonusBoard.reveal(pool)
-            val timing = bonus.timing
-            val hidden = revealed.hiddenCount()
+            val revealed = bonusBoard.withCalledAll(pool)
+            val timing = bonus.timer
+            val hidden = revealed.getAnswerLength()
             val base = timing.baseMillis
             // The time allowed grows with the letters still hidden after the picks. A base of
             // 10000 ms, 2000 ms per letter and 5 hidden letters give 20000 ms.
-            val limit = timing.perLetterMillis * hidden + base
+            val limit = timing.perHiddenTileMillis * hidden + base
             var total = 0
-            for (letter in pool) total += revealed.countOf(letter)
-            bonusEvents.add(PicksEvent(pool, total, limit))
-            var picked = bonus.copy(board = revealed, stage = SolvingBonus, picks = pool, deadlineMillis = limit)
+            for (letter in pool) total += revealed.countLetter(letter)
+            bonusEvents.add(PicksOpened(pool, total, limit))
+            var picked = bonus.copy(board = revealed, phase = SolvingState.INSTANCE, picks = pool, timeLimitMillis = limit)
             // If the picks reveal every letter, the bonus is won at once with the full allowance.
-            if (revealed.hiddenCount() == 0) {
+            if (revealed.isAnswerEmpty()) {
                 picked = BonusRules.win(picked, limit, bonusEvents)
             }
             updated = picked
-        } else if (action is BonusSolve) {
-            if (stage != SolvingBonus) throw RuleViolation("no solving now")
+        } else if (action is Solve) {
+            if (stage != SolvingState.INSTANCE) throw BadArgumentException("no solving now")
             // In this function SolvingBonus is entered only through BonusPick, which sets
             // deadlineMillis.
-            val deadline: Long = bonus.deadlineMillis!!
-            val guess = action.guess
+            val deadline: Long = bonus.timeLimitMillis!!
+            val guess = action.letters
             val elapsed = action.elapsedMillis
-            if (elapsed < 0L) throw RuleViolation("negative elapsed time")
+            if (elapsed < 0L) throw BadArgumentException("negative elapsed time")
             GuessChecks.requireValidGuess(bonusBoard, guess)
             // An answer after the deadline fails even if it is correct. Elapsed time equal to the
             // deadline still counts. A correct answer in time wins with the time left: deadline
             // 20000 and elapsed 14500 leave 5500.
             updated = if (elapsed > deadline) {
                 BonusRules.fail(bonus, bonusEvents)
-            } else if (bonusBoard.isSolution(guess)) {
+            } else if (bonusBoard.guesses(guess)) {
                 BonusRules.win(bonus, deadline - elapsed, bonusEvents)
             } else {
-                val normalized = bonusBoard.normalize(guess)
-                bonusEvents.add(BonusWrongGuessEvent(normalized))
+                val normalized = bonusBoard.maskWith(guess)
+                bonusEvents.add(BonusSolveWrong(normalized, 1))
                 // A wrong bonus guess only adds to the counter. The stage stays SolvingBonus until
                 // time-up or a late answer.
-                bonus.copy(wrongGuesses = bonus.wrongGuesses + 1)
+                bonus.copy(wrongAttempts = bonus.wrongAttempts + 1)
             }
         } else {
-            if (action != BonusTimeUp) {
-                Throws.noBranch()
+            if (action != BonusTimeUp.INSTANCE) {
+                throw NoWhenBranchMatchedException()
                 return null
             }
-            if (stage != SolvingBonus) throw RuleViolation("the clock isn't running")
+            if (stage != SolvingState.INSTANCE) throw BadArgumentException("the clock isn't running")
             updated = BonusRules.fail(bonus, bonusEvents)
         }
-        val newStage = updated.stage
+        val newStage = updated.phase
         events.addAll(bonusEvents)
-        var result = (ctx.state as MatchState).copy(phase = BonusRound(updated))
-        if (newStage is BonusWon || newStage is BonusLost) {
+        var result = (ctx.state as MatchState).copy(phase = Bonus(updated))
+        if (newStage is WonResult || newStage is Lost) {
             // Both finishing stages carry a prize. Only a win credits it to the actor.
             val prize = updated.prize()!!
-            val won = newStage is BonusWon
-            result = result.copy(bonusOutcome = BonusOutcome(actor, prize, won))
+            val won = newStage is WonResult
+            result = result.copy(bonusResult = BonusResult(actor, prize, won))
             if (won) {
                 result = TurnContext.updateCurrentPlayer(result, CapturingLambda(prize, 6))
             }
@@ -632,7 +633,7 @@ fun MatchState.applyAction(action: Action): ActionResult? {
     // The generator is rebuilt from rngState at the start and its state is stored back here, so
     // random draws carry from move to move in the match state. Adding, removing or reordering any
     // draw in this function shifts every later spin, envelope shuffle and tiebreak draw.
-    val finalState = next.copy(rngState = RngState(random.first, random.second), moveCount = this.moveCount + 1)
+    val finalState = next.copy(rng = RandomState(random.first, random.second), actionCount = this.actionCount + 1)
     return ActionResult(finalState, events)
 }
 
@@ -676,39 +677,39 @@ fun roundPackedFloats(packed: Long): Long {
 }
 
 fun MatchConfig.validateMatchConfig(): ActionResult? {
-    val rounds = this.puzzles
+    val rounds = this.puzzles as List<Puzzle>
     // All problems are collected first, so the failure message lists every one of them.
     val problems = ArrayList<String>()
-    val players = this.seats
+    val players = this.players as List<PlayerSpec>
     if (players.size !in 2..4) problems += "2–4 players, not ${players.size}"
     // With bots the layout is fixed: exactly three seats, the human in seat 0 and bots in seats 1
     // and 2.
-    if (hasBots() && (players.size != 3 || players[0].isBot() || !players[1].isBot() || !players[2].isBot())) problems += "with bots, seat 0 is the human and seats 1 and 2 are bots"
-    if (hasBots() && this.turnTimer != TimerMode.OFF) problems += "no turn timer with bots"
+    if (hasActivePlayer() && (players.size != 3 || players[0].isBot() || !players[1].isBot() || !players[2].isBot())) problems += "with bots, seat 0 is the human and seats 1 and 2 are bots"
+    if (hasActivePlayer() && this.turnTimer != TimerOption.OFF) problems += "no turn timer with bots"
     if (players.any { p -> p.bot?.let { it.skill !in 0.0..1.0 } ?: false }) problems += "a bot's skill is 0–1"
     if (players.any { it.name.isBlank() }) problems += "every player needs a name"
     if (rounds.size !in 1..6) problems += "1–6 rounds, not ${rounds.size}"
     val bonus = this.bonusPuzzle
     // The bonus puzzle, when present, is checked with the same rules as the round puzzles.
     for (puzzle in rounds + (if (bonus != null) listOf(bonus) else emptyList())) {
-        for (problem in PuzzleRules.validate(puzzle.answer, puzzle.rules)) {
-            problems += puzzle.id + ": " + problem
+        for (problem in PuzzleRules.validate(puzzle.answer)) {
+            problems += puzzle.question.id + ": " + problem
         }
     }
     if (problems.isEmpty()) {
-        val random = GameRandom(this.seed)
-        val rng = RngState(random.first, random.second)
-        val scores = ArrayList<PlayerScore>(players.size)
+        val random = SeededRandom(this.seed, 0x4d61746368L)
+        val rng = RandomState(random.first, random.second)
+        val scores = ArrayList<PlayerState>(players.size)
         for (i in 0 until players.size) {
-            scores.add(PlayerScore(0, 0, 0, 0, null, 0))
+            scores.add(PlayerState(0, 0, 0, 0, null, 0, 0))
         }
         // rounds[0] exists here because the round count check passed. startTurn then replaces the
         // board and phase for round 1.
-        val state = MatchState(this, rng, 1, 0, scores, Board(rounds[0].answer), ChoosingAction, emptyList(), null, null, null, null, 0)
+        val state = MatchState(this, rng, 1, 0, scores, RoundBoard(rounds[0].answer), Choosing.INSTANCE, emptyList<RoundResult>(), null, null, null, null, 0)
         val events = ArrayList<Any>()
         return ActionResult(state.startTurn(1, events), events)
     }
-    Throws.fail("Bad match config: " + problems.joinToString("; "))
+    throw IllegalArgumentException("Bad match config: " + problems.joinToString("; "))
     return null
 }
 
@@ -718,16 +719,16 @@ fun MatchConfig.validateMatchConfig(): ActionResult? {
  * are kept.
  */
 fun MatchState.startTurn(roundNumber: Int, out: ArrayList<Any>): MatchState {
-    val puzzles = this.config.puzzles
+    val puzzles = this.config.puzzles as List<Puzzle>
     val pos = roundNumber - 1
     val puzzle = puzzles[pos]
     val scores = this.players
     val firstSeat = pos % scores.size
-    out.add(RoundStartedEvent(roundNumber, firstSeat, puzzle.id, puzzle.category))
-    val newBoard = Board(puzzle.answer)
-    if (newBoard.onlyVowelsLeft()) out += OnlyVowelsLeftEvent
-    val reset = scores.map { it.copy(roundMoney = 0) }
-    return copy(round = roundNumber, seat = firstSeat, players = reset, board = newBoard, phase = ChoosingAction)
+    out.add(RoundStarted(roundNumber, firstSeat, puzzle.question.id, puzzle.question.category))
+    val newBoard = RoundBoard(puzzle.answer)
+    if (newBoard.isComplete()) out += OnlyVowelsLeft.INSTANCE
+    val reset = scores.map { (it as PlayerState).copy(roundBank = 0) }
+    return copy(round = roundNumber, current = firstSeat, players = reset, board = newBoard, phase = Choosing.INSTANCE)
 }
 
 /**
@@ -1448,7 +1449,7 @@ fun TextInputRef.isLeftToRightText(): Boolean {
 /**
  * 4294967296 is 1 shl 32, so the high word holds 1 and the low word holds the float bits of value.
  */
-fun toPackedPair(value: Int): Long = packFloatIntoLong(value.toFloat(), 4294967296L)
+fun toPackedPair(value: Int): Long = packFloatBits(value.toFloat(), 4294967296L)
 
 fun JsonLexerRef.throwTrailingComma(entity: String): Nothing {
     val message = "Trailing comma before the end of JSON " + entity

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composes either the action bar with erase and check buttons, or the hand of picks, followed by
@@ -11,11 +12,11 @@ public final class GamePickerContent implements ComposableFunction {
     public final GameConfig config;
     public final int columns;
     public final List items;
-    public final ColorScheme scrollState;
+    public final Palette scrollState;
     public final List extras;
     public final MutableState onEvent;
 
-    public GamePickerContent(GameViewModel state, GameConfig config, int columns, List items, ColorScheme scrollState, List extras, MutableState onEvent) {
+    public GamePickerContent(GameViewModel state, GameConfig config, int columns, List items, Palette scrollState, List extras, MutableState onEvent) {
         this.state = state;
         this.config = config;
         this.columns = columns;
@@ -34,7 +35,7 @@ public final class GamePickerContent implements ComposableFunction {
         col.getClass();
         // When shouldExecute refuses, the body is skipped with skipToGroupEnd. Its second argument
         // is false only when changed & 0x11 equals 16.
-        if (composer1.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (composer1.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             State onEvent = this.onEvent;
             boolean showActions = (Boolean) onEvent.getValue();
             GameViewModel viewModel = this.state;
@@ -44,7 +45,7 @@ public final class GamePickerContent implements ComposableFunction {
             // onEvent picks the branch. The two replaceable groups use different keys, so each
             // branch's remembered slots stay separate.
             if (showActions) {
-                composer1.startReplaceableGroup(2146843794);
+                composer1.startReplaceGroup(2146843794);
                 GameScreensKt.drawActionBar(viewModel, composer1, 8);
                 // isReady needs non-empty input. isCheckable also needs Solving mode and input
                 // exactly as long as columns: with 5 columns, "ABCDE" can be checked and "ABC"
@@ -70,9 +71,9 @@ public final class GamePickerContent implements ComposableFunction {
                 }
 
                 QuizScreensKt.drawPozBarlaButtons(isReady, isCheckable, onErase, (Function0) it, composer1, 0);
-                composer1.endGroup(false);
+                composer1.endReplaceGroup();
             } else {
-                composer1.startReplaceableGroup(2147169697);
+                composer1.startReplaceGroup(2147169697);
                 List picks = viewModel.getPicks();
                 boolean ready = viewModel.isReady();
                 boolean changedIsSolving = composer1.changed(viewModel);
@@ -91,12 +92,12 @@ public final class GamePickerContent implements ComposableFunction {
                 }
 
                 GameScreensKt.drawHand(picks, ready, onConfirm, (Function1) confirmPicks, composer1, 0);
-                composer1.endGroup(false);
+                composer1.endReplaceGroup();
             }
 
             List items = this.items;
             boolean changedItems = composer1.changed(items);
-            ColorScheme scrollState = this.scrollState;
+            Palette scrollState = this.scrollState;
             // The select lambda is keyed on items, scrollState and extras together.
             boolean changedSelect = changedItems | composer1.changedValue(scrollState);
             List extras = this.extras;

@@ -3,7 +3,7 @@
  * and caches the fling controller, the presenter and their effects, then draws the table and the
  * leave dialog. showMatchState puts a pending invite over the match board, and the other methods
  * draw the invite card, the reaction row, the sticker dock and the sticker shop. Every method
- * passes one mf0 through the same fixed steps: Z with a constant, a bit mask built from flags and
+ * passes one Composer through the same fixed steps: Z with a constant, a bit mask built from flags and
  * a check per argument, either the body or S, and then t(), whose non-null result gets an object
  * holding the same arguments. Cached objects are read with M, compared with the ds.a marker and
  * replaced through h0 when a key changed, so the order of these reads inside each method must stay
@@ -13,6 +13,19 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class GameScreensKt {
 
@@ -34,18 +47,18 @@ public abstract class GameScreensKt {
      * the checks on presenter, seat and onPlay. For example, with flags 0 and every check false,
      * _k is 2|16|128 = 146, so (_k & 0x93) equals 146 and P gets false as its second argument.
      */
-    public static final void showInvite(CardGamePresenter presenter, int seat, nc0 onPlay, mf0 _c, int flags) {
-        _c.Z(1033267159);
+    public static final void showInvite(CardGamePresenter presenter, int seat, Function0 onPlay, Composer _c, int flags) {
+        _c.startRestartGroup(1033267159);
 
         int _k = flags
-                | (_c.h(presenter) ? 4 : 2)
-                | (_c.d(seat) ? 32 : 16)
-                | (_c.h(onPlay) ? 256 : 128);
+                | (_c.changedInstance(presenter) ? 4 : 2)
+                | (_c.changed(seat) ? 32 : 16)
+                | (_c.changedInstance(onPlay) ? 256 : 128);
 
-        if (_c.P(_k & 1, (_k & 0x93) != 146)) {
+        if (_c.shouldExecute((_k & 0x93) != 146, _k & 1)) {
 
-            Sizing sz = (Sizing) _c.j(AppLocals.LocalSizing);
-            Theme th = (Theme) _c.j(AppLocals.LocalTheme);
+            Sizing sz = (Sizing) _c.consume(AppLocals.LocalSizing);
+            Theme th = (Theme) _c.consume(AppLocals.LocalTheme);
 
             // Every size below is multiplied by Sizing.scale. With a scale of 1.5, the corner
             // radius of 16 becomes 24, the inner padding of 14 becomes 21 and the row gap of 12
@@ -53,34 +66,34 @@ public abstract class GameScreensKt {
             float pad = sz.scale;
             n12 cardShape = o12.b(16.0F * pad);
             lb1 base = lb1.a;
-            ob1 sized = o2.f(72.0F, pad, ra2.a(base, 1.0F), cardShape);
+            Modifier sized = o2.f(72.0F, pad, ra2.a(base, 1.0F), cardShape);
 
             // The same cardShape goes to both o2.f and the border call, so the outline and the
             // 1.5*pad accent border follow one rounded shape.
-            ob1 card = h5.L(
+            Modifier card = h5.L(
                     h5.o(h5.m(th.surface, sized), jg.b(1.5F * pad, th.accent), cardShape),
                     14.0F * pad, 0.0F, 2);
 
             gg verticalAlignment = u2.r;
-            s12 row = r12.a(new yc(12.0F * pad, true, new n8(2)), verticalAlignment, _c, 48);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new BoxSpec(12.0F * pad, true, new CoroutineGuard(2)), verticalAlignment, _c, 48);
 
             // Opens the row node. The hash of T, the l() value, the row policy and the content
             // modifier are written through zo2.l under the u2 keys, in this order. The same block
             // appears before every node in this file, and it needs b0 and the S test to run first.
-            int key = Long.hashCode(_c.T);
-            up1 applier = _c.l();
+            int key = Long.hashCode(_c.getCompositeKeyHashCode());
+            CompositionLocalMap applier = _c.getCurrentCompositionLocalMap();
 
-            ob1 content = so0.p(_c, card);
+            Modifier content = ComposedModifierKt.materializeModifier(_c, card);
 
-            _c.b0();
+            _c.startReusableNode();
 
-            if (_c.S) _c.k(); else _c.k0();
+            if (_c.getInserting()) _c.createNode(ComposeUiNode.Companion.getConstructor()); else _c.useNode();
 
-            zo2.l(u2.G, _c, row);
-            zo2.l(u2.F, _c, applier);
-            Integer hash = key; zo2.l(u2.H, _c, hash);
-            zo2.j(_c);
-            zo2.l(u2.E, _c, content);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), _c, row);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), _c, applier);
+            Integer hash = key; ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), _c, hash);
+            ComposerSetter.commitKey(_c);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), _c, content);
 
             // The avatar flag keeps the presenter bits (0xe) and seat bits (0x70) of _k and adds
             // constant bits, so a change to either argument reaches PlayerAvatar.
@@ -122,16 +135,16 @@ public abstract class GameScreensKt {
                     0xe000 & _k << 6 | 0x6d80006,
                     1536);
 
-            _c.p(true);
+            _c.endNode();
         } else {
-            _c.S();
+            _c.skipToGroupEnd();
         }
 
         // When t() returns non-null, its d field gets a CardGameBlock holding seat, presenter,
         // onPlay and the original flags, not the merged _k.
-        mw1 end = _c.t();
+        ScopeUpdateScope end = _c.endRestartGroup();
         if (end != null) {
-            end.d = new CardGameBlock(seat, flags, 10, presenter, onPlay);
+            end.updateScope(new CardGameBlock(seat, flags, 10, presenter, onPlay));
         }
     }
 
@@ -142,28 +155,28 @@ public abstract class GameScreensKt {
      * soundPlayer, onDismissError and onRetry. onResult is not checked; it reaches only the table
      * content and the object stored on t().
      */
-    public static final void showGameResult(MatchSession2 session, EffectPlayer soundPlayer, nc0 onDismissError, nc0 onRetry, yc0 onResult, mf0 _c, int flags) {
-        _c.Z(-1994951957);
+    public static final void showGameResult(MatchSession2 session, EffectPlayer soundPlayer, Function0 onDismissError, Function0 onRetry, Function1 onResult, Composer _c, int flags) {
+        _c.startRestartGroup(-1994951957);
 
         int _k = flags
-                | (_c.h(session) ? 4 : 2)
-                | (_c.f(soundPlayer) ? 32 : 16)
-                | (_c.h(onDismissError) ? 256 : 128)
-                | (_c.h(onRetry) ? 2048 : 1024);
+                | (_c.changedInstance(session) ? 4 : 2)
+                | (_c.changed(soundPlayer) ? 32 : 16)
+                | (_c.changedInstance(onDismissError) ? 256 : 128)
+                | (_c.changedInstance(onRetry) ? 2048 : 1024);
 
         // 0x2493 is 9363. P's second argument is false only when _k & 9363 equals 9362: bits 2,
         // 16, 128, 1024 and 8192 set and bit 1 clear. Bit 8192 can only come from the caller's
         // flags.
-        if (_c.P(_k & 1, (_k & 0x2493) != 9362)) {
+        if (_c.shouldExecute((_k & 0x2493) != 9362, _k & 1)) {
 
             // The mv from jg.O is stored on the first pass only and reused afterwards, so the
             // controller, the presenter and the effects all share one scope.
-            Object coroutineScope = _c.M();
-            tm noRemember = ds.a;
+            Object coroutineScope = _c.rememberedValue();
+            Object noRemember = Composer.Companion.getEmpty();
 
             if (coroutineScope == noRemember) {
                 coroutineScope = jg.O(_c);
-                _c.h0(coroutineScope);
+                _c.updateRememberedValue(coroutineScope);
             }
             mv coroutineScope1 = (mv) coroutineScope;
 
@@ -171,124 +184,124 @@ public abstract class GameScreensKt {
             // either case the controller is rebuilt, even though its own inputs are soundPlayer
             // and the scope.
             int sessionBits = _k & 0xe;
-            boolean keyChanged = sessionBits == 4 || _c.f(session);
-            Object flingPresenter = _c.M();
+            boolean keyChanged = sessionBits == 4 || _c.changed(session);
+            Object flingPresenter = _c.rememberedValue();
             if (keyChanged || flingPresenter == noRemember) {
                 flingPresenter = new FlingPhysicsController(soundPlayer, coroutineScope1);
-                _c.h0(flingPresenter);
+                _c.updateRememberedValue(flingPresenter);
             }
             FlingPhysicsController flingPresenter1 = (FlingPhysicsController) flingPresenter;
 
             // This uses the same session test as the controller, so both objects are replaced on
             // the same pass. The presenter has to be built after the controller because it takes
             // flingPresenter1 in its constructor.
-            boolean sessionChanged = sessionBits == 4 || _c.f(session);
-            Object mixVal2 = _c.M();
+            boolean sessionChanged = sessionBits == 4 || _c.changed(session);
+            Object mixVal2 = _c.rememberedValue();
             if (sessionChanged || mixVal2 == noRemember) {
                 mixVal2 = new CardGamePresenter(session, flingPresenter1, soundPlayer, coroutineScope1);
-                _c.h0(mixVal2);
+                _c.updateRememberedValue(mixVal2);
             }
             CardGamePresenter cardGamePresenter = (CardGamePresenter) mixVal2;
             // FlingCallback is replaced when h reports a different controller, and it is passed to
             // jg.q with that controller as the key.
-            boolean flingChanged = _c.h(flingPresenter1);
-            Object mixVal3 = _c.M();
+            boolean flingChanged = _c.changedInstance(flingPresenter1);
+            Object mixVal3 = _c.rememberedValue();
             if (flingChanged || mixVal3 == noRemember) {
                 mixVal3 = new FlingCallback(flingPresenter1, null, 2);
-                _c.h0(mixVal3);
+                _c.updateRememberedValue(mixVal3);
             }
 
             double[] power = FlingPhysicsController.COEFFICIENTS;
-            jg.q((cd0) mixVal3, _c, flingPresenter1);
+            jg.q((Function2) mixVal3, _c, flingPresenter1);
 
             // SuspendLambdaSwitch is built only on the first pass, and its key is the constant
-            // tq2.a, so this effect never gets a new key later.
-            Object mixVal4 = _c.M();
+            // Unit.INSTANCE, so this effect never gets a new key later.
+            Object mixVal4 = _c.rememberedValue();
             if (mixVal4 == noRemember) {
                 mixVal4 = new SuspendLambdaSwitch(2, null, 13);
-                _c.h0(mixVal4);
+                _c.updateRememberedValue(mixVal4);
             }
-            jg.q((cd0) mixVal4, _c, tq2.a);
+            jg.q((Function2) mixVal4, _c, Unit.INSTANCE);
 
             // StateCollector variants 3 and 4 are each keyed on the presenter, so a new presenter
             // replaces both of them.
-            boolean presenterChanged = _c.h(cardGamePresenter);
-            Object mixVal5 = _c.M();
+            boolean presenterChanged = _c.changedInstance(cardGamePresenter);
+            Object mixVal5 = _c.rememberedValue();
             if (presenterChanged || mixVal5 == noRemember) {
                 mixVal5 = new StateCollector(cardGamePresenter, null, 3);
-                _c.h0(mixVal5);
+                _c.updateRememberedValue(mixVal5);
             }
-            jg.q((cd0) mixVal5, _c, cardGamePresenter);
+            jg.q((Function2) mixVal5, _c, cardGamePresenter);
 
-            boolean presenterChanged2 = _c.h(cardGamePresenter);
-            Object mixVal6 = _c.M();
+            boolean presenterChanged2 = _c.changedInstance(cardGamePresenter);
+            Object mixVal6 = _c.rememberedValue();
             if (presenterChanged2 || mixVal6 == noRemember) {
                 mixVal6 = new StateCollector(cardGamePresenter, null, 4);
-                _c.h0(mixVal6);
+                _c.updateRememberedValue(mixVal6);
             }
-            jg.q((cd0) mixVal6, _c, cardGamePresenter);
+            jg.q((Function2) mixVal6, _c, cardGamePresenter);
 
             // stateKey() is read on every pass and given to jg.s next to the presenter as a second
             // key, so a change in its value starts StateCollector variant 5 again without a new
             // presenter.
             Boolean dismissError = cardGamePresenter.stateKey();
-            boolean presenterChanged3 = _c.h(cardGamePresenter);
-            Object mixVal7 = _c.M();
+            boolean presenterChanged3 = _c.changedInstance(cardGamePresenter);
+            Object mixVal7 = _c.rememberedValue();
             if (presenterChanged3 || mixVal7 == noRemember) {
                 mixVal7 = new StateCollector(cardGamePresenter, null, 5);
-                _c.h0(mixVal7);
+                _c.updateRememberedValue(mixVal7);
             }
-            jg.s(cardGamePresenter, dismissError, (cd0) mixVal7, _c);
+            jg.s(cardGamePresenter, dismissError, (Function2) mixVal7, _c);
 
-            boolean presenterChanged4 = _c.h(cardGamePresenter);
-            Object mixVal8 = _c.M();
+            boolean presenterChanged4 = _c.changedInstance(cardGamePresenter);
+            Object mixVal8 = _c.rememberedValue();
             if (presenterChanged4 || mixVal8 == noRemember) {
                 // MatchErrorHandler variant 2 holds only the presenter and goes to jg.d with the
                 // presenter as its key.
                 mixVal8 = new MatchErrorHandler(cardGamePresenter, 2);
-                _c.h0(mixVal8);
+                _c.updateRememberedValue(mixVal8);
             }
-            jg.d(cardGamePresenter, (yc0) mixVal8, _c);
+            jg.d(cardGamePresenter, (Function1) mixVal8, _c);
 
-            boolean flingChanged2 = _c.h(flingPresenter1);
-            Object mixVal9 = _c.M();
+            boolean flingChanged2 = _c.changedInstance(flingPresenter1);
+            Object mixVal9 = _c.rememberedValue();
             if (flingChanged2 || mixVal9 == noRemember) {
                 // FlingStopper is tied to the current controller, and FlingLayer gets the same
                 // controller, so the layer and its stop action always refer to one instance.
                 mixVal9 = new FlingStopper(flingPresenter1, 0);
-                _c.h0(mixVal9);
+                _c.updateRememberedValue(mixVal9);
             }
-            BaseText.FlingLayer(flingPresenter1, null, (yc0) mixVal9, _c, 8);
+            BaseText.FlingLayer(flingPresenter1, null, (Function1) mixVal9, _c, 8);
 
             // Rebuilt when the presenter or the session changes, or when (_k & 0x380) is 256. That
             // holds when h(onDismissError) was true and flags carried neither 128 nor 512.
             // StepTask therefore always holds the onDismissError of the latest change.
-            boolean backChanged = _c.h(cardGamePresenter)
-                    | (sessionBits == 4 || _c.h(session))
+            boolean backChanged = _c.changedInstance(cardGamePresenter)
+                    | (sessionBits == 4 || _c.changedInstance(session))
                     | (_k & 0x380) == 256;
 
-            Object mixVal10 = _c.M();
+            Object mixVal10 = _c.rememberedValue();
             if (backChanged || mixVal10 == noRemember) {
                 mixVal10 = new StepTask(cardGamePresenter, session, onDismissError, 18);
-                _c.h0(mixVal10);
+                _c.updateRememberedValue(mixVal10);
             }
-            px2.a(false, (nc0) mixVal10, _c, 0);
+            px2.a(false, (Function0) mixVal10, _c, 0);
 
             s80 shape = ra2.c;
             wa1 painterSlot = pk.c(u2.h, false);
 
-            int i11 = Long.hashCode(_c.T);
+            int i11 = Long.hashCode(_c.getCompositeKeyHashCode());
 
-            up1 measurerSlot = _c.l();
-            ob1 pModifier = so0.p(_c, shape);
-            _c.b0();
-            if (_c.S) _c.k(); else _c.k0();
-            zo2.l(u2.G, _c, painterSlot);
-            zo2.l(u2.F, _c, measurerSlot);
+            CompositionLocalMap measurerSlot = _c.getCurrentCompositionLocalMap();
+            Modifier pModifier = ComposedModifierKt.materializeModifier(_c, shape);
+            _c.startReusableNode();
+            if (_c.getInserting()) _c.createNode(ComposeUiNode.Companion.getConstructor()); else _c.useNode();
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), _c, painterSlot);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), _c, measurerSlot);
             Integer val11 = i11;
-            zo2.l(u2.H, _c, val11);
-            zo2.j(_c);
-            zo2.l(u2.E, _c, pModifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), _c, val11);
+            ComposerSetter.commitKey(_c);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), _c, pModifier);
 
             // ScreenContentLambda variant 2 gets the presenter, onDismissError and onResult. The
             // lambda is wrapped by lp.R with a fixed key before it reaches GameTable.
@@ -300,28 +313,28 @@ public abstract class GameScreensKt {
             // Both arms start with their own Y key and end with p(false), so the dialog arm and
             // the empty arm keep the same group shape.
             if (eliminated) {
-                _c.Y(-605845771);
+                _c.startReplaceGroup(-605845771);
 
-                boolean presenterChanged5 = _c.h(cardGamePresenter);
-                Object mixVal12 = _c.M();
+                boolean presenterChanged5 = _c.changedInstance(cardGamePresenter);
+                Object mixVal12 = _c.rememberedValue();
                 if (presenterChanged5 || mixVal12 == noRemember) {
                     mixVal12 = new DialogActionsLambda(cardGamePresenter, 1);
-                    _c.h0(mixVal12);
+                    _c.updateRememberedValue(mixVal12);
                 }
-                nc0 onDismiss = (nc0) mixVal12;
+                Function0 onDismiss = (Function0) mixVal12;
 
                 // (_k & 0x1c00) is 2048 when h(onRetry) was true and flags carried neither 1024
                 // nor 4096. Combined with the presenter check, this rebuilds the confirm action
                 // whenever either of its captured values may differ.
                 boolean retryChanged2 = (_k & 0x1c00) == 2048;
-                boolean presenterChanged6 = retryChanged2 | _c.h(cardGamePresenter);
+                boolean presenterChanged6 = retryChanged2 | _c.changedInstance(cardGamePresenter);
 
-                Object mixVal13 = _c.M();
+                Object mixVal13 = _c.rememberedValue();
                 if (presenterChanged6 || mixVal13 == noRemember) {
                     mixVal13 = new DeferredAction(4, cardGamePresenter, onRetry);
-                    _c.h0(mixVal13);
+                    _c.updateRememberedValue(mixVal13);
                 }
-                nc0 onRetry2 = (nc0) mixVal13;
+                Function0 onRetry2 = (Function0) mixVal13;
 
                 // Dismiss runs DialogActionsLambda, which holds only the presenter. Confirm runs
                 // DeferredAction variant 4, which holds the presenter and onRetry.
@@ -331,25 +344,25 @@ public abstract class GameScreensKt {
                         "Oýundan çyksaň, ýerine bot oýnar. Bu oýna gaýdyp bilmersiň, teňňe hem gazanmarsyň.",
                         _c, 0x180, 0);
 
-                _c.p(false);
+                _c.endReplaceGroup();
             } else {
-                _c.Y(-605592067);
-                _c.p(false);
+                _c.startReplaceGroup(-605592067);
+                _c.endReplaceGroup();
             }
 
             // Closes the box that was opened before GameTable, after the dialog group, so the
             // dialog is emitted inside that box.
-            _c.p(true);
+            _c.endNode();
 
         } else {
 
-            _c.S();
+            _c.skipToGroupEnd();
         }
 
-        mw1 end = _c.t();
+        ScopeUpdateScope end = _c.endRestartGroup();
         if (end != null) {
             // QuizScreenLambda variant 3 keeps all five arguments and the caller's original flags.
-            end.d = new QuizScreenLambda(session, soundPlayer, onDismissError, onRetry, onResult, flags, 3);
+            end.updateScope(new QuizScreenLambda(session, soundPlayer, onDismissError, onRetry, onResult, flags, 3));
         }
     }
 
@@ -360,38 +373,38 @@ public abstract class GameScreensKt {
      * with f(presenter) true gives f = 4, and the bits for the other three arguments are then ORed
      * in.
      */
-    public static final void showMatchState(CardGamePresenter presenter, Scoreboard scoreboard, nc0 onMultiplayerStart, yc0 onResult, mf0 c, int flags) {
-        c.Z(-1200619704);
+    public static final void showMatchState(CardGamePresenter presenter, Scoreboard scoreboard, Function0 onMultiplayerStart, Function1 onResult, Composer c, int flags) {
+        c.startRestartGroup(-1200619704);
 
         int f;
         if ((flags & 6) == 0) {
-            boolean mask = ((flags & 8) == 0) ? c.f(presenter) : c.h(presenter);
+            boolean mask = ((flags & 8) == 0) ? c.changed(presenter) : c.changedInstance(presenter);
             f = (mask ? 4 : 2) | flags;
         } else {
             f = flags;
         }
         if ((flags & 0x30) == 0) {
-            boolean mask2 = ((flags & 0x40) == 0) ? c.f(scoreboard) : c.h(scoreboard);
+            boolean mask2 = ((flags & 0x40) == 0) ? c.changed(scoreboard) : c.changedInstance(scoreboard);
             f |= mask2 ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            int mask3 = c.h(onMultiplayerStart) ? 256 : 128;
+            int mask3 = c.changedInstance(onMultiplayerStart) ? 256 : 128;
             f |= mask3;
         }
         if ((flags & 0xc00) == 0) {
-            f |= c.h(onResult) ? 2048 : 1024;
+            f |= c.changedInstance(onResult) ? 2048 : 1024;
         }
 
         // 0x493 is 1171. The second argument is false only when bits 2, 16, 128 and 1024 are set
         // and bit 1 is clear, which means every one of the four checks reported no change.
-        if (c.P(f & 1, (f & 0x493) != 1170)) {
+        if (c.shouldExecute((f & 0x493) != 1170, f & 1)) {
 
-            Object machScope = c.M();
-            tm emptyMaker = ds.a;
+            Object machScope = c.rememberedValue();
+            Object emptyMaker = Composer.Companion.getEmpty();
 
             if (machScope == emptyMaker) {
                 machScope = jg.O(c);
-                c.h0(machScope);
+                c.updateRememberedValue(machScope);
             }
             mv scope = (mv) machScope;
 
@@ -400,10 +413,10 @@ public abstract class GameScreensKt {
             // the overlay all see one flag and one state.
             StateRef state = PlayerViews.rememberStateRef(c);
 
-            Object mathStarted = c.M();
+            Object mathStarted = c.rememberedValue();
             if (mathStarted == emptyMaker) {
                 mathStarted = bv.V(Boolean.FALSE);
-                c.h0(mathStarted);
+                c.updateRememberedValue(mathStarted);
             }
             ae1 waitFlag = (ae1) mathStarted;
 
@@ -413,57 +426,57 @@ public abstract class GameScreensKt {
             MatchStatus mathStat = (MatchStatus) match.pendingInvite.getValue();
 
             // Only an invite from another seat that is still waiting is shown
-            if (mathStat == null || mathStat.fromSeat == presenter.mySeat() || !to0.X(mathStat.room.status, "waiting")) {
+            if (mathStat == null || mathStat.fromSeat == presenter.mySeat() || !Intrinsics.areEqual(mathStat.room.status, "waiting")) {
                 // Clearing it here makes the branch below pass null content to MatchBoard.
                 mathStat = null;
             }
 
             s80 shape = ra2.c;
             wa1 painter = pk.c(u2.h, false);
-            int i10 = Long.hashCode(c.T);
+            int i10 = Long.hashCode(c.getCompositeKeyHashCode());
 
-            up1 measurer = c.l();
-            ob1 modifier = so0.p(c, shape);
+            CompositionLocalMap measurer = c.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(c, shape);
 
-            c.b0();
+            c.startReusableNode();
 
-            if (c.S) c.k(); else c.k0();
+            if (c.getInserting()) c.createNode(ComposeUiNode.Companion.getConstructor()); else c.useNode();
 
-            zo2.l(u2.G, c, painter);
-            zo2.l(u2.F, c, measurer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, painter);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, measurer);
             Integer i10val = i10;
-            zo2.l(u2.H, c, i10val);
-            zo2.j(c);
-            zo2.l(u2.E, c, modifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, i10val);
+            ComposerSetter.commitKey(c);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, modifier);
 
             // AgainReference is rebuilt when the scope, the match, the state or onResult may have
             // changed. The onResult test is (f & 0x1c00) == 2048, meaning h(onResult) was true and
             // flags carried neither 1024 nor 4096.
-            boolean b5 = c.h(scope);
-            b5 |= c.h(match);
+            boolean b5 = c.changedInstance(scope);
+            b5 |= c.changedInstance(match);
             b5 |= (f & 0x1c00) == 2048;
-            b5 |= c.h(state);
+            b5 |= c.changedInstance(state);
 
-            Object startBtn = c.M();
+            Object startBtn = c.rememberedValue();
             if (b5 || startBtn == emptyMaker) {
                 startBtn = new AgainReference(scope, waitFlag, match, onResult, state, 0);
-                c.h0(startBtn);
+                c.updateRememberedValue(startBtn);
             }
 
-            nc0 action = (nc0) startBtn;
+            Function0 action = (Function0) startBtn;
 
             fr content;
 
             if (mathStat != null) {
-                c.Y(718346480);
+                c.startReplaceGroup(718346480);
                 // ScreenStateLambda variant 1 gets the filtered invite together with the shared
                 // scope, the match, onResult, the state and waitFlag.
                 ScreenStateLambda screenState = new ScreenStateLambda(presenter, mathStat, scope, match, onResult, state, waitFlag, 1);
                 content = lp.R(1916654750, screenState, c);
-                c.p(false);
+                c.endReplaceGroup();
             } else {
-                c.Y(718346479);
-                c.p(false);
+                c.startReplaceGroup(718346479);
+                c.endReplaceGroup();
                 content = null;
             }
 
@@ -474,16 +487,16 @@ public abstract class GameScreensKt {
             // of the board. Both of its alignments are u2.i.
             AppLocals.AlignedHost(u2.i, u2.i, lp.R(1714136136, new ModifierLambda(state), c), c, 0x1b6);
 
-            c.p(true);
+            c.endNode();
 
         } else {
-            c.S();
+            c.skipToGroupEnd();
         }
 
-        mw1 sc = c.t();
+        ScopeUpdateScope sc = c.endRestartGroup();
         if (sc != null) {
             // CardRenderer variant 3 keeps the four arguments and the original flags.
-            sc.d = new CardRenderer(presenter, scoreboard, onMultiplayerStart, onResult, flags, 3);
+            sc.updateScope(new CardRenderer(presenter, scoreboard, onMultiplayerStart, onResult, flags, 3));
         }
     }
 
@@ -494,7 +507,7 @@ public abstract class GameScreensKt {
      * TRUE and does nothing. This method never resets the flag; TaskRunner receives valueSetter
      * along with the session, the callback and the state.
      */
-    public static final void showStateRunOnce(mv coroutineScope, ae1 valueSetter, MatchSession2 matchSession2, yc0 function1, StateRef stateRef) {
+    public static final void showStateRunOnce(mv coroutineScope, ae1 valueSetter, MatchSession2 matchSession2, Function1 function1, StateRef stateRef) {
         if ((Boolean) valueSetter.getValue()) {
             return;
         }
@@ -509,26 +522,26 @@ public abstract class GameScreensKt {
      * away, or a row of emoji buttons plus a toggle that opens the sticker shop above the dock.
      * dockHeight moves both the row and the popup.
      */
-    public static final void showStickerPanel(CardGamePresenter presenter, float dockHeight, mf0 c, int flags) {
-        c.Z(-1871590898);
+    public static final void showStickerPanel(CardGamePresenter presenter, float dockHeight, Composer c, int flags) {
+        c.startRestartGroup(-1871590898);
 
-        int flags2 = flags | (c.h(presenter) ? 4 : 2) | (c.c(dockHeight) ? 32 : 16);
+        int flags2 = flags | (c.changedInstance(presenter) ? 4 : 2) | (c.changed(dockHeight) ? 32 : 16);
 
         // 0x13 is 19. The second argument is false only when the presenter and dockHeight bits are
         // 2 and 16 and bit 1 is clear.
-        if (c.P(flags2 & 1, (flags2 & 0x13) != 18)) {
+        if (c.shouldExecute((flags2 & 0x13) != 18, flags2 & 1)) {
 
-            Sizing sizing = (Sizing) c.j(AppLocals.LocalSizing);
-            Theme theme = (Theme) c.j(AppLocals.LocalTheme);
+            Sizing sizing = (Sizing) c.consume(AppLocals.LocalSizing);
+            Theme theme = (Theme) c.consume(AppLocals.LocalTheme);
 
             // checkSetter starts at FALSE and is created once. It is read below to decide whether
             // the shop popup is drawn, and it is held by both ValueBinder and DeferredCallback.
-            Object mutableState = c.M();
-            tm emptyMaker = ds.a;
+            Object mutableState = c.rememberedValue();
+            Object emptyMaker = Composer.Companion.getEmpty();
 
             if (mutableState == emptyMaker) {
                 mutableState = bv.V(Boolean.FALSE);
-                c.h0(mutableState);
+                c.updateRememberedValue(mutableState);
             }
             ae1 checkSetter = (ae1) mutableState;
 
@@ -539,45 +552,45 @@ public abstract class GameScreensKt {
             lb1 base = lb1.a;
 
             if (hasMatch) {
-                c.Y(701204381);
+                c.startReplaceGroup(701204381);
 
                 // Offset down by dockHeight and stretched to full width.
-                ob1 sizeModifier = ra2.a(to0.x0(base, 0.0F, dockHeight, 1), 1.0F);
+                Modifier sizeModifier = ra2.a(to0.x0(base, 0.0F, dockHeight, 1), 1.0F);
                 wa1 painterSlot = pk.c(u2.l, false);
-                int hashCode = Long.hashCode(c.T);
-                up1 measurerSlot = c.l();
-                ob1 pModifier = so0.p(c, sizeModifier);
+                int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
+                CompositionLocalMap measurerSlot = c.getCurrentCompositionLocalMap();
+                Modifier pModifier = ComposedModifierKt.materializeModifier(c, sizeModifier);
 
-                c.b0();
+                c.startReusableNode();
 
-                if (c.S) c.k();
-                else c.k0();
+                if (c.getInserting()) c.createNode(ComposeUiNode.Companion.getConstructor());
+                else c.useNode();
 
-                zo2.l(u2.G, c, painterSlot);
-                zo2.l(u2.F, c, measurerSlot);
-                zo2.l(u2.H, c, hashCode);
-                zo2.j(c);
-                zo2.l(u2.E, c, pModifier);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, painterSlot);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, measurerSlot);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, hashCode);
+                ComposerSetter.commitKey(c);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, pModifier);
 
                 long accent = theme.accent;
                 long onAccent = theme.onAccent;
                 long shadow = theme.shadow;
 
-                boolean close0 = (flags2 & 0xe) == 4 || c.h(presenter);
-                Object closeRef = c.M();
+                boolean close0 = (flags2 & 0xe) == 4 || c.changedInstance(presenter);
+                Object closeRef = c.rememberedValue();
 
                 if (close0 || closeRef == emptyMaker) {
                     // A method reference to CardGamePresenter.back with signature "back()V",
                     // rebuilt only when the presenter bits show a change.
                     closeRef = new MethodRef(0, presenter, CardGamePresenter.class, "back", "back()V", 0, 27);
-                    c.h0(closeRef);
+                    c.updateRememberedValue(closeRef);
                 }
 
                 TextComposable.PrimaryButton("MEN ŞU ÝERDE",
                         accent,
                         onAccent,
                         shadow,
-                        (nc0) closeRef,
+                        (Function0) closeRef,
                         ra2.i(base, 240.0F * sizing.scale),
                         48, 16, 14.0F, 0, false, c,
                         114819078,
@@ -585,54 +598,54 @@ public abstract class GameScreensKt {
 
                 // p(true) closes the button's box and the following p(false) closes the Y group,
                 // so the early return leaves no group open.
-                c.p(true);
+                c.endNode();
 
-                c.p(false);
+                c.endReplaceGroup();
 
                 // The early exit stores BonusCallback variant 0 and returns either way. The normal
                 // path stores variant 1 at the end.
-                mw1 sc = c.t();
+                ScopeUpdateScope sc = c.endRestartGroup();
                 if (sc != null) {
-                    sc.d = new BonusCallback(presenter, dockHeight, flags, 0);
+                    sc.updateScope(new BonusCallback(presenter, dockHeight, flags, 0));
                     return;
                 }
                 return;
             }
 
-            c.Y(701472500);
-            c.p(false);
+            c.startReplaceGroup(701472500);
+            c.endReplaceGroup();
 
             int presenterBits = flags2 & 0xe;
             boolean boardVisible = showStickerBoard(presenter, c);
 
-            ob1 panelMod = ra2.a(to0.x0(base, 0.0F, dockHeight, 1), 1.0F);
+            Modifier panelMod = ra2.a(to0.x0(base, 0.0F, dockHeight, 1), 1.0F);
             float scale = sizing.scale;
             // The row is 52*scale high and drawn at alpha 1.0 when showStickerBoard returns true,
             // and 0.45 otherwise. For example, scale 1.25 gives a height of 65.
-            ob1 alphaMod = px2.w(ra2.b(panelMod, 52.0F * scale), boardVisible ? 1.0F : 0.45F);
+            Modifier alphaMod = px2.w(ra2.b(panelMod, 52.0F * scale), boardVisible ? 1.0F : 0.45F);
 
             fg center = u2.u;
-            s12 rowState = r12.a(new yc(4.0F * scale, true, new d3(center)), u2.r, c, 48);
+            MeasurePolicy rowState = RowKt.rowMeasurePolicy(new yc(4.0F * scale, true, new d3(center)), u2.r, c, 48);
 
-            int hashCode = Long.hashCode(c.T);
-            up1 measurer = c.l();
-            ob1 rowMod = so0.p(c, alphaMod);
-            c.b0();
-            if (c.S) c.k();
-            else c.k0();
+            int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap measurer = c.getCurrentCompositionLocalMap();
+            Modifier rowMod = ComposedModifierKt.materializeModifier(c, alphaMod);
+            c.startReusableNode();
+            if (c.getInserting()) c.createNode(ComposeUiNode.Companion.getConstructor());
+            else c.useNode();
 
-            zo2.l(u2.G, c, rowState);
-            zo2.l(u2.F, c, measurer);
-            zo2.l(u2.H, c, hashCode);
-            zo2.j(c);
-            zo2.l(u2.E, c, rowMod);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, rowState);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, measurer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, hashCode);
+            ComposerSetter.commitKey(c);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, rowMod);
 
-            c.Y(-827005456);
+            c.startReplaceGroup(-827005456);
 
             // Each emoji opens its own circular box node. The loop is wrapped in one Y group so
             // the number of children can follow StickerCatalog.EMOJIS.
             for (String reaction : (List<String>) StickerCatalog.EMOJIS) {
-                ob1 btnMod = ra2.g(base, 38.0F * scale);
+                Modifier btnMod = ra2.g(base, 38.0F * scale);
                 n12 circle = o12.a;
                 btnMod = dz.f0(btnMod, circle);
 
@@ -645,109 +658,109 @@ public abstract class GameScreensKt {
                 // ChipAction variant 1 is rebuilt when the presenter bits or the reaction string
                 // change. Because it is read inside the loop, each emoji has its own cached
                 // action.
-                boolean disabled = presenterBits == 4 || c.h(presenter);
-                boolean disabled0 = c.f(reaction) | disabled;
+                boolean disabled = presenterBits == 4 || c.changedInstance(presenter);
+                boolean disabled0 = c.changed(reaction) | disabled;
 
-                Object emote = c.M();
+                Object emote = c.rememberedValue();
                 if (disabled0 || emote == emptyMaker) {
                     emote = new ChipAction(presenter, reaction, 1);
-                    c.h0(emote);
+                    c.updateRememberedValue(emote);
                 }
 
                 // boardVisible is passed as the second argument, the same flag that picks the 0.45
                 // alpha, so the look and this argument change together when the unlock time
                 // passes.
-                btnMod = TextComposable.clickableItem(btnMod, boardVisible, label, (nc0) emote, c, 0, 0);
+                btnMod = TextComposable.clickableItem(btnMod, boardVisible, label, (Function0) emote, c, 0, 0);
 
                 wa1 p3 = pk.c(u2.l, false);
-                int n = Long.hashCode(c.T);
-                up1 b = c.l();
-                ob1 mod = so0.p(c, btnMod);
-                c.b0();
-                if (c.S) c.k();
-                else c.k0();
-                zo2.l(u2.G, c, p3);
-                zo2.l(u2.F, c, b);
-                zo2.l(u2.H, c, n);
-                zo2.j(c);
-                zo2.l(u2.E, c, mod);
+                int n = Long.hashCode(c.getCompositeKeyHashCode());
+                CompositionLocalMap b = c.getCurrentCompositionLocalMap();
+                Modifier mod = ComposedModifierKt.materializeModifier(c, btnMod);
+                c.startReusableNode();
+                if (c.getInserting()) c.createNode(ComposeUiNode.Companion.getConstructor());
+                else c.useNode();
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, p3);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, b);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, n);
+                ComposerSetter.commitKey(c);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, mod);
 
                 CreatureArt.Emoji(reaction, 27.0F * scale, null, false, c, 0, 12);
 
-                c.p(true);
+                c.endNode();
             }
 
-            c.p(false);
+            c.endReplaceGroup();
 
-            ob1 btnMod2 = ra2.g(base, 38.0F * scale);
+            Modifier btnMod2 = ra2.g(base, 38.0F * scale);
             n12 circle2 = o12.a;
             btnMod2 = dz.f0(btnMod2, circle2);
             btnMod2 = h5.o(h5.m(TextSplitter.colorAt(12), btnMod2), jg.b(2.0F * scale, theme.accent), circle2);
 
             // ValueBinder variant 28 is built once and never replaced. This works because
             // checkSetter itself is created once and never changes identity.
-            Object pressed = c.M();
+            Object pressed = c.rememberedValue();
             if (pressed == emptyMaker) {
                 pressed = new ValueBinder(checkSetter, 28);
-                c.h0(pressed);
+                c.updateRememberedValue(pressed);
             }
 
-            btnMod2 = TextComposable.clickableItem(btnMod2, false, "Stikerler", (nc0) pressed, c, 3456, 1);
+            btnMod2 = TextComposable.clickableItem(btnMod2, false, "Stikerler", (Function0) pressed, c, 3456, 1);
 
             wa1 p2 = pk.c(u2.l, false);
-            int i3 = Long.hashCode(c.T);
-            up1 e3 = c.l();
-            ob1 m2 = so0.p(c, btnMod2);
-            c.b0();
-            if (c.S) c.k();
-            else c.k0();
-            zo2.l(u2.G, c, p2);
-            zo2.l(u2.F, c, e3);
-            zo2.l(u2.H, c, i3);
-            zo2.j(c);
-            zo2.l(u2.E, c, m2);
+            int i3 = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap e3 = c.getCurrentCompositionLocalMap();
+            Modifier m2 = ComposedModifierKt.materializeModifier(c, btnMod2);
+            c.startReusableNode();
+            if (c.getInserting()) c.createNode(ComposeUiNode.Companion.getConstructor());
+            else c.useNode();
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, p2);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, e3);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, i3);
+            ComposerSetter.commitKey(c);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, m2);
 
             BaseText.IconImage(12, 34, null, 0.0F, c, 54);
 
             // The first p(true) closes the toggle's box and the second closes the whole row.
-            c.p(true);
-            c.p(true);
+            c.endNode();
+            c.endNode();
 
             if ((Boolean) checkSetter.getValue()) {
-                c.Y(702648578);
+                c.startReplaceGroup(702648578);
 
                 // The popup is 350*scale wide, placed with 20*scale and 58*scale + dockHeight.
                 // With scale 1 and dockHeight 60, those are 20 and 118, which keeps it above the
                 // 52-high row.
-                ob1 popupMod = ra2.i(to0.w0(20.0F * scale, 58.0F * scale + dockHeight, new nx2(5.0F)), 350.0F * scale);
+                Modifier popupMod = ra2.i(to0.w0(20.0F * scale, 58.0F * scale + dockHeight, new nx2(5.0F)), 350.0F * scale);
 
-                boolean changed1 = presenterBits == 4 || c.h(presenter);
+                boolean changed1 = presenterBits == 4 || c.changedInstance(presenter);
 
-                Object popupCallback = c.M();
+                Object popupCallback = c.rememberedValue();
                 if (changed1 || popupCallback == emptyMaker) {
                     // DeferredCallback variant 3 holds the presenter and checkSetter, and it is
                     // rebuilt when the presenter bits show a change.
                     popupCallback = new DeferredCallback(3, presenter, checkSetter);
-                    c.h0(popupCallback);
+                    c.updateRememberedValue(popupCallback);
                 }
 
                 // boardVisible becomes showShopItems' enabled argument, so shop cells can be
                 // picked only after the unlock time.
-                showShopItems(boardVisible, popupMod, (yc0) popupCallback, c, 0);
+                showShopItems(boardVisible, popupMod, (Function1) popupCallback, c, 0);
 
-                c.p(false);
+                c.endReplaceGroup();
             } else {
-                c.Y(702881140);
-                c.p(false);
+                c.startReplaceGroup(702881140);
+                c.endReplaceGroup();
             }
 
         } else {
-            c.S();
+            c.skipToGroupEnd();
         }
 
-        mw1 scope = c.t();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new BonusCallback(presenter, dockHeight, flags, 1);
+            scope.updateScope(new BonusCallback(presenter, dockHeight, flags, 1));
         }
     }
 
@@ -756,16 +769,16 @@ public abstract class GameScreensKt {
      * inside a pill whose alpha is driven by the latest reaction event. Bits 4/2 and 32/16 record
      * the checks on presenter and seat.
      */
-    public static final void showReactions(CardGamePresenter presenter, int seat, mf0 c, int flags) {
-        c.Z(-2045158843);
+    public static final void showReactions(CardGamePresenter presenter, int seat, Composer c, int flags) {
+        c.startRestartGroup(-2045158843);
 
         int flags2 = flags
-                | (c.h(presenter) ? 4 : 2)
-                | (c.d(seat) ? 32 : 16);
+                | (c.changedInstance(presenter) ? 4 : 2)
+                | (c.changed(seat) ? 32 : 16);
 
-        if (c.P(flags2 & 1, (flags2 & 0x93) != 146)) {
+        if (c.shouldExecute((flags2 & 0x93) != 146, flags2 & 1)) {
 
-            Sizing sizing = (Sizing) c.j(AppLocals.LocalSizing);
+            Sizing sizing = (Sizing) c.consume(AppLocals.LocalSizing);
 
             int presenterBits = flags2 & 0xe;
             boolean enabled = showStickerBoard(presenter, c);
@@ -774,12 +787,12 @@ public abstract class GameScreensKt {
             // seatBits is 32 when the seat check reported a change or flags already carried 32.
             // Then the value from to0.F(0.3F) is replaced, so a new seat starts again from 0.3.
             boolean chatFlag = seatBits == 32;
-            Object eventAlpha = c.M();
-            tm emptyMaker = ds.a;
+            Object eventAlpha = c.rememberedValue();
+            Object emptyMaker = Composer.Companion.getEmpty();
 
             if (chatFlag || eventAlpha == emptyMaker) {
                 eventAlpha = to0.F(0.3F);
-                c.h0(eventAlpha);
+                c.updateRememberedValue(eventAlpha);
             }
             u9 eventAlpha2 = (u9) eventAlpha;
 
@@ -790,67 +803,67 @@ public abstract class GameScreensKt {
 
             Integer seatVal = seat;
             Long visibilityKey = visibilityFlow;
-            boolean visibilityChanged = c.h(eventAlpha2) | c.e(visibilityFlow);
+            boolean visibilityChanged = c.changedInstance(eventAlpha2) | c.e(visibilityFlow);
 
-            Object eventFlowConsumer = c.M();
+            Object eventFlowConsumer = c.rememberedValue();
             if (visibilityChanged || eventFlowConsumer == emptyMaker) {
                 eventFlowConsumer = new EffectLaunch(visibilityFlow, eventAlpha2, null);
-                c.h0(eventFlowConsumer);
+                c.updateRememberedValue(eventFlowConsumer);
             }
-            jg.s(seatVal, visibilityKey, (cd0) eventFlowConsumer, c);
+            jg.s(seatVal, visibilityKey, (Function2) eventFlowConsumer, c);
 
             float scale = sizing.scale;
             lb1 base = lb1.a;
             // The strip is offset 321*scale down and spans the full width. With scale 1 that is
             // 321.
-            ob1 reactionMod = ra2.a(to0.x0(base, 0.0F, 321.0F * scale, 1), 1.0F);
+            Modifier reactionMod = ra2.a(to0.x0(base, 0.0F, 321.0F * scale, 1), 1.0F);
 
             wa1 p1 = pk.c(u2.i, false);
-            int i7 = Long.hashCode(c.T);
-            up1 e2 = c.l();
-            ob1 m1 = so0.p(c, reactionMod);
+            int i7 = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap e2 = c.getCurrentCompositionLocalMap();
+            Modifier m1 = ComposedModifierKt.materializeModifier(c, reactionMod);
 
-            c.b0();
+            c.startReusableNode();
 
-            if (c.S) c.k();
-            else c.k0();
+            if (c.getInserting()) c.createNode(ComposeUiNode.Companion.getConstructor());
+            else c.useNode();
 
-            zo2.l(u2.G, c, p1);
-            zo2.l(u2.F, c, e2);
-            o2.q(i7, c, u2.H, c);
-            zo2.l(u2.E, c, m1);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, p1);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, e2);
+            MixUtils.emit(i7, c, ComposeUiNode.Companion.getSetCompositeKeyHash(), c);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, m1);
 
-            ob1 reactionWrapperMod = ra2.b(base, 42.0F * scale);
+            Modifier reactionWrapperMod = ra2.b(base, 42.0F * scale);
 
-            boolean alphaChanged = c.h(eventAlpha2);
-            Object eventFlowRef = c.M();
+            boolean alphaChanged = c.changedInstance(eventAlpha2);
+            Object eventFlowRef = c.rememberedValue();
             if (alphaChanged || eventFlowRef == emptyMaker) {
                 // RowPainter variant 2 reads eventAlpha2 and is given to so0.l, so the pill
                 // changes with the value the effect drives without rebuilding this method's nodes.
                 eventFlowRef = new RowPainter(eventAlpha2, 2);
-                c.h0(eventFlowRef);
+                c.updateRememberedValue(eventFlowRef);
             }
-            reactionWrapperMod = dz.f0(so0.l(reactionWrapperMod, (yc0) eventFlowRef), o12.a);
+            reactionWrapperMod = dz.f0(so0.l(reactionWrapperMod, (Function1) eventFlowRef), o12.a);
 
             reactionWrapperMod = h5.m(qp.c, reactionWrapperMod);
 
             float spacing1 = 4.0F * scale;
             reactionWrapperMod = h5.N(reactionWrapperMod, 5.0F * scale, 0.0F, spacing1, 0.0F, 10);
 
-            s12 reactionRow = r12.a(new yc(2.0F * scale, true, new n8(2)), u2.r, c, 48);
-            int reactionHash = Long.hashCode(c.T);
-            up1 reactionDispatcher = c.l();
-            ob1 reactionRowMod = so0.p(c, reactionWrapperMod);
+            MeasurePolicy reactionRow = RowKt.rowMeasurePolicy(new BoxSpec(2.0F * scale, true, new CoroutineGuard(2)), u2.r, c, 48);
+            int reactionHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap reactionDispatcher = c.getCurrentCompositionLocalMap();
+            Modifier reactionRowMod = ComposedModifierKt.materializeModifier(c, reactionWrapperMod);
 
-            c.b0();
+            c.startReusableNode();
 
-            if (c.S) c.k();
-            else c.k0();
+            if (c.getInserting()) c.createNode(ComposeUiNode.Companion.getConstructor());
+            else c.useNode();
 
-            zo2.l(u2.G, c, reactionRow);
-            zo2.l(u2.F, c, reactionDispatcher);
-            o2.q(reactionHash, c, u2.H, c);
-            zo2.l(u2.E, c, reactionRowMod);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, reactionRow);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, reactionDispatcher);
+            MixUtils.emit(reactionHash, c, ComposeUiNode.Companion.getSetCompositeKeyHash(), c);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, reactionRowMod);
 
             // PlayerAvatar gets the presenter and seat bits of flags2 plus constant bits, the same
             // way showInvite passes them.
@@ -859,52 +872,52 @@ public abstract class GameScreensKt {
 
             pk.a(ra2.i(base, spacing1), c, 0);
 
-            c.Y(-1972391764);
+            c.startReplaceGroup(-1972391764);
 
             for (String emote : (List<String>) reactions) {
-                ob1 emoteMod = dz.f0(px2.w(ra2.g(base, 38.0F * scale), enabled ? 1.0F : 0.45F), o12.a);
+                Modifier emoteMod = dz.f0(px2.w(ra2.g(base, 38.0F * scale), enabled ? 1.0F : 0.45F), o12.a);
 
                 GameTexts gameTexts = GameTexts.INSTANCE;
                 String label = GameTexts.emojiLabel(emote);
 
-                boolean disabled = (presenterBits == 4 || c.h(presenter)) | c.f(emote);
+                boolean disabled = (presenterBits == 4 || c.changedInstance(presenter)) | c.changed(emote);
 
-                Object emoteAction = c.M();
+                Object emoteAction = c.rememberedValue();
 
                 if (disabled || emoteAction == emptyMaker) {
                     // ChipAction variant 0 is used here, while the sticker dock uses variant 1
                     // with the same presenter and key.
                     emoteAction = new ChipAction(presenter, emote, 0);
-                    c.h0(emoteAction);
+                    c.updateRememberedValue(emoteAction);
                 }
-                emoteMod = TextComposable.clickableItem(emoteMod, enabled, label, (nc0) emoteAction, c, 0, 0);
+                emoteMod = TextComposable.clickableItem(emoteMod, enabled, label, (Function0) emoteAction, c, 0, 0);
                 wa1 p2 = pk.c(u2.l, false);
-                int n3 = Long.hashCode(c.T);
-                up1 b3 = c.l();
-                ob1 m2 = so0.p(c, emoteMod);
-                c.b0();
-                if (c.S) c.k();
-                else c.k0();
-                zo2.l(u2.G, c, p2);
-                zo2.l(u2.F, c, b3);
-                o2.q(n3, c, u2.H, c);
-                zo2.l(u2.E, c, m2);
+                int n3 = Long.hashCode(c.getCompositeKeyHashCode());
+                CompositionLocalMap b3 = c.getCurrentCompositionLocalMap();
+                Modifier m2 = ComposedModifierKt.materializeModifier(c, emoteMod);
+                c.startReusableNode();
+                if (c.getInserting()) c.createNode(ComposeUiNode.Companion.getConstructor());
+                else c.useNode();
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, p2);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, b3);
+                MixUtils.emit(n3, c, ComposeUiNode.Companion.getSetCompositeKeyHash(), c);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, m2);
 
                 // Emojis here are 32*scale, against 27*scale in the dock.
                 CreatureArt.Emoji(emote, 32.0F * scale, null, true, c, 3072, 4);
 
-                c.p(true);
+                c.endNode();
             }
 
             o2.s(c, false, true, true);
 
         } else {
-            c.S();
+            c.skipToGroupEnd();
         }
 
-        mw1 scope = c.t();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScoreCallback(presenter, seat, flags, 3);
+            scope.updateScope(new ScoreCallback(presenter, seat, flags, 3));
         }
     }
 
@@ -914,17 +927,17 @@ public abstract class GameScreensKt {
      * enabled is true. Unowned ones are dimmed and show a price. Bits 4/2, 32/16 and 256/128
      * record the checks on enabled, modifier and onPick.
      */
-    public static final void showShopItems(boolean enabled, ob1 modifier, yc0 onPick, mf0 c, int flags) {
-        c.Z(883637118);
+    public static final void showShopItems(boolean enabled, Modifier modifier, Function1 onPick, Composer c, int flags) {
+        c.startRestartGroup(883637118);
         int flags2 = flags
-                | (c.g(enabled) ? 4 : 2)
-                | (c.f(modifier) ? 32 : 16)
-                | (c.h(onPick) ? 256 : 128);
+                | (c.changed(enabled) ? 4 : 2)
+                | (c.changed(modifier) ? 32 : 16)
+                | (c.changedInstance(onPick) ? 256 : 128);
 
-        if (c.P(flags2 & 1, (flags2 & 0x93) != 146)) {
+        if (c.shouldExecute((flags2 & 0x93) != 146, flags2 & 1)) {
 
-            Sizing sizing = (Sizing) c.j(AppLocals.LocalSizing);
-            Theme theme = (Theme) c.j(AppLocals.LocalTheme);
+            Sizing sizing = (Sizing) c.consume(AppLocals.LocalSizing);
+            Theme theme = (Theme) c.consume(AppLocals.LocalTheme);
 
             // Ownership is read once per pass from this snapshot and checked twice per sticker:
             // once for the cell and once for the hint.
@@ -934,85 +947,85 @@ public abstract class GameScreensKt {
             n12 panelShape = o12.b(20.0F * scale);
 
             aq column = yp.a(px2.b, u2.v, c, 48);
-            int hash = Long.hashCode(c.T);
-            up1 applier = c.l();
-            ob1 md = so0.p(c, modifier);
+            int hash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap applier = c.getCurrentCompositionLocalMap();
+            Modifier md = ComposedModifierKt.materializeModifier(c, modifier);
 
-            c.b0();
-            if (c.S) c.k();
-            else c.k0();
+            c.startReusableNode();
+            if (c.getInserting()) c.createNode(ComposeUiNode.Companion.getConstructor());
+            else c.useNode();
 
-            zo2.l(u2.G, c, column);
-            zo2.l(u2.F, c, applier);
-            o2.q(hash, c, u2.H, c);
-            zo2.l(u2.E, c, md);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, column);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, applier);
+            MixUtils.emit(hash, c, ComposeUiNode.Companion.getSetCompositeKeyHash(), c);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, md);
 
             lb1 base = lb1.a;
             // The arrow is 18 by 9 times scale, with 6*scale on one side.
-            ob1 arrowMod = ra2.h(18.0F * scale, 9.0F * scale, h5.N(base, 0.0F, 0.0F, 6.0F * scale, 0.0F, 11));
+            Modifier arrowMod = ra2.h(18.0F * scale, 9.0F * scale, h5.N(base, 0.0F, 0.0F, 6.0F * scale, 0.0F, 11));
 
-            boolean themeChanged = c.f(theme) | c.f(sizing);
-            Object arrowPainter = c.M();
-            tm emptyMaker = ds.a;
+            boolean themeChanged = c.changed(theme) | c.changed(sizing);
+            Object arrowPainter = c.rememberedValue();
+            Object emptyMaker = Composer.Companion.getEmpty();
             if (themeChanged || arrowPainter == emptyMaker) {
                 // ThemeFill is rebuilt when f reports a change in the theme or the sizing, so the
                 // arrow follows theme changes.
                 arrowPainter = new ThemeFill(theme, sizing);
-                c.h0(arrowPainter);
+                c.updateRememberedValue(arrowPainter);
             }
-            so0.b(arrowMod, (yc0) arrowPainter, c, 0);
+            so0.b(arrowMod, (Function1) arrowPainter, c, 0);
 
-            ob1 panelMod = dz.f0(ra2.a(base, 1.0F), panelShape);
+            Modifier panelMod = dz.f0(ra2.a(base, 1.0F), panelShape);
             panelMod = h5.m(accentColor, panelMod);
             panelMod = h5.o(panelMod, jg.b(1.5F * scale, qp.b(0.6F, theme.accent)), panelShape);
 
-            Object noOp = c.M();
+            Object noOp = c.rememberedValue();
             if (noOp == emptyMaker) {
                 noOp = new LambdaFactory(5);
-                c.h0(noOp);
+                c.updateRememberedValue(noOp);
             }
-            nc0 consumeClick = (nc0) noOp;
+            Function0 consumeClick = (Function0) noOp;
 
             // The panel swallows clicks so they do not reach the content below
-            ob1 gridMod = h5.J(TextComposable.clickableItem(panelMod, false, null, consumeClick, c, 3072, 3), 12.0F * scale);
+            Modifier gridMod = h5.J(TextComposable.clickableItem(panelMod, false, null, consumeClick, c, 3072, 3), 12.0F * scale);
             float gap = 8.0F * scale;
-            aq grid = yp.a(new yc(gap, true, new n8(2)), u2.t, c, 0);
-            int gridHash = Long.hashCode(c.T);
-            up1 gridApplier = c.l();
-            ob1 gridNodeMod = so0.p(c, gridMod);
-            c.b0();
-            if (c.S) c.k();
-            else c.k0();
-            zo2.l(u2.G, c, grid);
-            zo2.l(u2.F, c, gridApplier);
-            o2.q(gridHash, c, u2.H, c);
-            zo2.l(u2.E, c, gridNodeMod);
+            aq grid = yp.a(new BoxSpec(gap, true, new CoroutineGuard(2)), u2.t, c, 0);
+            int gridHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap gridApplier = c.getCurrentCompositionLocalMap();
+            Modifier gridNodeMod = ComposedModifierKt.materializeModifier(c, gridMod);
+            c.startReusableNode();
+            if (c.getInserting()) c.createNode(ComposeUiNode.Companion.getConstructor());
+            else c.useNode();
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, grid);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, gridApplier);
+            MixUtils.emit(gridHash, c, ComposeUiNode.Companion.getSetCompositeKeyHash(), c);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, gridNodeMod);
 
-            c.Y(2050233251);
+            c.startReplaceGroup(2050233251);
             // Each element of the list from kp.i0 is treated as one row of sticker strings. Every
             // row gets its own horizontal node with the same gap as the column.
             ArrayList rows = kp.i0(StickerCatalog.STICKERS, 3);
             int size = rows.size();
             for (int rowIndex = 0; rowIndex < size; rowIndex++) {
                 List row = (List) rows.get(rowIndex);
-                s12 rowPolicy = r12.a(new yc(gap, true, new n8(2)), u2.q, c, 0);
-                int rowHash = Long.hashCode(c.T);
-                up1 rowApplier = c.l();
-                ob1 rowMod = so0.p(c, base);
-                c.b0();
-                if (c.S) c.k();
-                else c.k0();
-                zo2.l(u2.G, c, rowPolicy);
-                zo2.l(u2.F, c, rowApplier);
-                o2.q(rowHash, c, u2.H, c);
-                zo2.l(u2.E, c, rowMod);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(gap, true, new CoroutineGuard(2)), u2.q, c, 0);
+                int rowHash = Long.hashCode(c.getCompositeKeyHashCode());
+                CompositionLocalMap rowApplier = c.getCurrentCompositionLocalMap();
+                Modifier rowMod = ComposedModifierKt.materializeModifier(c, base);
+                c.startReusableNode();
+                if (c.getInserting()) c.createNode(ComposeUiNode.Companion.getConstructor());
+                else c.useNode();
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, rowPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, rowApplier);
+                MixUtils.emit(rowHash, c, ComposeUiNode.Companion.getSetCompositeKeyHash(), c);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, rowMod);
 
-                c.Y(20964795);
+                c.startReplaceGroup(20964795);
                 for (String sticker : (List<String>) row) {
                     boolean owned = progress.owns(new ItemKey(sticker));
                     // Each cell has a 116*scale height and weight 1.0, so cells in a row share its
                     // width equally.
-                    ob1 cellMod = o2.e(14.0F, scale, ra2.b(new hv0(1.0F, true), 116.0F * scale));
+                    Modifier cellMod = o2.e(14.0F, scale, ra2.b(new hv0(1.0F, true), 116.0F * scale));
                     long white = qp.c;
                     cellMod = h5.m(qp.b(0.06F, white), cellMod);
                     GameTexts gameTexts = GameTexts.INSTANCE;
@@ -1022,26 +1035,26 @@ public abstract class GameScreensKt {
                     boolean clickable = owned && enabled;
                     // DeferredAction variant 3 holds onPick and the sticker. It is rebuilt when
                     // the onPick bits read 256 or when the sticker string changes.
-                    boolean pickChanged = (flags2 & 0x380) == 256 | c.f(sticker);
-                    Object pick = c.M();
+                    boolean pickChanged = (flags2 & 0x380) == 256 | c.changed(sticker);
+                    Object pick = c.rememberedValue();
                     if (pickChanged || pick == emptyMaker) {
                         pick = new DeferredAction(3, onPick, sticker);
-                        c.h0(pick);
+                        c.updateRememberedValue(pick);
                     }
-                    cellMod = TextComposable.clickableItem(cellMod, clickable, label, (nc0) pick, c, 0, 0);
+                    cellMod = TextComposable.clickableItem(cellMod, clickable, label, (Function0) pick, c, 0, 0);
 
                     float cellGap = 3.0F * scale;
                     aq cell = yp.a(new yc(cellGap, false, new n8(3)), u2.u, c, 48);
-                    int cellHash = Long.hashCode(c.T);
-                    up1 cellApplier = c.l();
-                    ob1 cellNodeMod = so0.p(c, cellMod);
-                    c.b0();
-                    if (c.S) c.k();
-                    else c.k0();
-                    zo2.l(u2.G, c, cell);
-                    zo2.l(u2.F, c, cellApplier);
-                    o2.q(cellHash, c, u2.H, c);
-                    zo2.l(u2.E, c, cellNodeMod);
+                    int cellHash = Long.hashCode(c.getCompositeKeyHashCode());
+                    CompositionLocalMap cellApplier = c.getCurrentCompositionLocalMap();
+                    Modifier cellNodeMod = ComposedModifierKt.materializeModifier(c, cellMod);
+                    c.startReusableNode();
+                    if (c.getInserting()) c.createNode(ComposeUiNode.Companion.getConstructor());
+                    else c.useNode();
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, cell);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, cellApplier);
+                    MixUtils.emit(cellHash, c, ComposeUiNode.Companion.getSetCompositeKeyHash(), c);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, cellNodeMod);
 
                     // Unowned stickers are drawn at alpha 0.4 with their name at 0.6, and owned
                     // ones at full alpha.
@@ -1054,34 +1067,34 @@ public abstract class GameScreensKt {
                     // The price row is only for unowned stickers. GameTexts.priceLabel is always
                     // given 150, so every sticker shows the same price.
                     if (!owned) {
-                        c.Y(-1591808461);
-                        s12 priceRow = r12.a(new yc(cellGap, true, new n8(2)), u2.r, c, 48);
-                        int priceHash = Long.hashCode(c.T);
-                        up1 priceApplier = c.l();
-                        ob1 priceMod = so0.p(c, base);
-                        c.b0();
-                        if (c.S) c.k();
-                        else c.k0();
-                        zo2.l(u2.G, c, priceRow);
-                        zo2.l(u2.F, c, priceApplier);
-                        o2.q(priceHash, c, u2.H, c);
-                        zo2.l(u2.E, c, priceMod);
+                        c.startReplaceGroup(-1591808461);
+                        MeasurePolicy priceRow = RowKt.rowMeasurePolicy(new BoxSpec(cellGap, true, new CoroutineGuard(2)), u2.r, c, 48);
+                        int priceHash = Long.hashCode(c.getCompositeKeyHashCode());
+                        CompositionLocalMap priceApplier = c.getCurrentCompositionLocalMap();
+                        Modifier priceMod = ComposedModifierKt.materializeModifier(c, base);
+                        c.startReusableNode();
+                        if (c.getInserting()) c.createNode(ComposeUiNode.Companion.getConstructor());
+                        else c.useNode();
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, priceRow);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, priceApplier);
+                        MixUtils.emit(priceHash, c, ComposeUiNode.Companion.getSetCompositeKeyHash(), c);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, priceMod);
                         dz.d(10.0F * scale, c, 0);
                         String price = GameTexts.priceLabel(150);
                         long priceColor = qp.b(0.8F, theme.accent);
                         TextComposable.Label(price, 10.0F, priceColor, weight, null, 0, 0.0F, 0, 0.0F, 0.0F, false, c, 3120, 0, 2032);
-                        c.p(true);
-                        c.p(false);
+                        c.endNode();
+                        c.endReplaceGroup();
                     } else {
-                        c.Y(-1591464454);
-                        c.p(false);
+                        c.startReplaceGroup(-1591464454);
+                        c.endReplaceGroup();
                     }
-                    c.p(true);
+                    c.endNode();
                 }
-                c.p(false);
-                c.p(true);
+                c.endReplaceGroup();
+                c.endNode();
             }
-            c.p(false);
+            c.endReplaceGroup();
 
             // Hint shown while at least one sticker is not owned yet
             List stickers = StickerCatalog.STICKERS;
@@ -1092,61 +1105,61 @@ public abstract class GameScreensKt {
                 if (stickers == null || !stickers.isEmpty()) {
                     for (String sticker : (List<String>) stickers) {
                         if (!progress.owns(new ItemKey(sticker))) {
-                            c.Y(-865727231);
+                            c.startReplaceGroup(-865727231);
                             TextComposable.Label("D\u00fckanda satyn al", 11.0F, theme.mutedText, cc0.m, ra2.a(base, 1.0F), 3, 0.0F, 0, 0.0F,
                                     0.0F, false, c, 27702, 0, 1984);
-                            c.p(false);
+                            c.endReplaceGroup();
                             break hint;
                         }
                     }
                 }
-                c.Y(-865582120);
-                c.p(false);
+                c.startReplaceGroup(-865582120);
+                c.endReplaceGroup();
             }
             // The two p(true) calls close the grid column and then the outer column opened for the
             // arrow and panel.
-            c.p(true);
-            c.p(true);
+            c.endNode();
+            c.endNode();
         } else {
-            c.S();
+            c.skipToGroupEnd();
         }
 
-        mw1 sc = c.t();
+        ScopeUpdateScope sc = c.endRestartGroup();
         if (sc != null) {
             // ShopCallback variant 2 keeps enabled, modifier, onPick and the original flags.
-            sc.d = new ShopCallback(enabled, modifier, onPick, flags, 2);
+            sc.updateScope(new ShopCallback(enabled, modifier, onPick, flags, 2));
         }
     }
 
     // True once the session's unlock time for reactions has passed
-    public static final boolean showStickerBoard(CardGamePresenter presenter, mf0 c) {
+    public static final boolean showStickerBoard(CardGamePresenter presenter, Composer c) {
         // reactionsUnlockAt is read on every pass, and a new value replaces both the cached state
         // and the DelayedAction2 below.
         long unlockAt = ((Number) presenter.session.reactionsUnlockAt.getValue()).longValue();
         boolean unlockChanged = c.e(unlockAt);
 
-        Object remembered = c.M();
-        tm emptyMaker = ds.a;
+        Object remembered = c.rememberedValue();
+        Object emptyMaker = Composer.Companion.getEmpty();
         if (unlockChanged || remembered == emptyMaker) {
             // The state starts as whether dz.D0() is already at or past unlockAt. An unlock time
             // that has already passed therefore gives true on the first pass.
             remembered = bv.V(dz.D0() >= unlockAt);
-            c.h0(remembered);
+            c.updateRememberedValue(remembered);
         }
         vf2 delState = (vf2) remembered;
 
         Long unlockKey = unlockAt;
-        boolean keyChanged = c.e(unlockAt) | c.f(delState);
-        Object counter = c.M();
+        boolean keyChanged = c.e(unlockAt) | c.changed(delState);
+        Object counter = c.rememberedValue();
         // DelayedAction2 is rebuilt when unlockAt or the state object changes. It goes to jg.q
         // keyed on unlockAt and holds the state it may update.
         if (keyChanged || counter == emptyMaker) {
             DelayedAction2 counterLambda = new DelayedAction2(unlockAt, delState, null, 0);
-            c.h0(counterLambda);
+            c.updateRememberedValue(counterLambda);
             counter = counterLambda;
         }
 
-        jg.q((cd0) counter, c, unlockKey);
+        jg.q((Function2) counter, c, unlockKey);
         // Returns the current value of the state. Both showStickerPanel and showReactions use it
         // to set the alpha and enabled argument of their buttons.
         return (Boolean) delState.getValue();

@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 import java.util.List;
 import java.util.Locale;
 
 public final class GameTexts {
   public static final GameTexts INSTANCE = new GameTexts();
 
-  public static final List timerOptions = lp.H(new String[]{"Ýok", "15 sek", "30 sek"});
-  public static final List modeNames = lp.H(new String[]{"RLNDMA", "3+1", "Çöz"});
-  public static final List weekdayShortNames = lp.H(new String[]{"Du", "Si", "Ça", "Pe", "An", "Şe", "Ýe"});
-  public static final List monthNames = lp.H(new String[]{
+  public static final List timerOptions = CollectionsKt.listOf(new String[]{"Ýok", "15 sek", "30 sek"});
+  public static final List modeNames = CollectionsKt.listOf(new String[]{"RLNDMA", "3+1", "Çöz"});
+  public static final List weekdayShortNames = CollectionsKt.listOf(new String[]{"Du", "Si", "Ça", "Pe", "An", "Şe", "Ýe"});
+  public static final List monthNames = CollectionsKt.listOf(new String[]{
     "ÝANWAR", "FEWRAL", "MART", "APREL", "MAÝ", "IÝUN", "IÝUL", "AWGUST", "SENTÝABR", "OKTÝABR", "NOÝABR", "DEKABR"
   });
-  public static final List answerKinds = lp.H(new String[]{"Teklip", "Ýalňyşlyk", "Söz ýa jogap", "Başga"});
-  public static final List hints = lp.H(new String[]{
+  public static final List answerKinds = CollectionsKt.listOf(new String[]{"Teklip", "Ýalňyşlyk", "Söz ýa jogap", "Başga"});
+  public static final List hints = CollectionsKt.listOf(new String[]{
     "Oýunda näme bolsa gowy bolardy?",
     "Näme boldy? Haýsy ekranda?",
     "Haýsy söz? Onda näme ýalňyş?",
@@ -58,7 +63,7 @@ public final class GameTexts {
     "Esasy tapgyrlar tamamlananda jemi hasaby iň ýokary bolan oýunçy Baş baýrak tapgyryna geçýär. R, L, N, D, M we A harplary awtomatik açylýar. Soň oýunçy 3 çekimsiz we 1 çekimli harp saýlaýar we berlen wagtyň içinde jogaby ýazýar."
   );
 
-  public static String formatScore(ScoreMode mode, String winner) {
+  public static String formatScore(TieBreak mode, String winner) {
     switch (mode.ordinal()) {
       case 0:
         return winner;
@@ -69,8 +74,7 @@ public final class GameTexts {
       case 3:
         return "Deň hasap. Bije: ".concat(winner);
       default:
-        CoroutineGuard.noBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -79,9 +83,8 @@ public final class GameTexts {
   }
 
   public final String achievementNames(List achievements) {
-    return kp.q0(achievements, ", ", null, null,
-      new MethodRefLambda(1, this, GameTexts.class, "achievementName",
-        "achievementName(Lapp/brinelin/core/Achievement;)Ljava/lang/String;", 0, 19), 30);
+    return CollectionsKt.joinToString(achievements, ", ", "", "", -1, "...",
+      (Function1<Achievement, String>) GameTexts::achievementName);
   }
 
   public static String achievementName(Achievement achievement) {
@@ -137,8 +140,7 @@ public final class GameTexts {
       case 24:
         return "Ýurt syýahatçysy";
       default:
-        CoroutineGuard.noBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -147,7 +149,7 @@ public final class GameTexts {
   }
 
   public static String formatTime(int seconds) {
-    return Strings.padStart(2, String.valueOf(seconds / 60)) + ":" + Strings.padStart(2, String.valueOf(seconds % 60));
+    return StringsKt.padStart(String.valueOf(seconds / 60), 2, '0') + ":" + StringsKt.padStart(String.valueOf(seconds % 60), 2, '0');
   }
 
   public static String formatPlayerLabel(int index) {
@@ -186,7 +188,7 @@ public final class GameTexts {
       while (true) {
         int next = i - 1;
         char charAt = lowered.charAt(i);
-        if (Strings.contains("aouy", charAt) || Strings.contains("eäöüi", charAt)) {
+        if (StringsKt.contains("aouy", charAt, false) || StringsKt.contains("eäöüi", charAt, false)) {
           c = charAt;
           break;
         }
@@ -198,8 +200,8 @@ public final class GameTexts {
     }
 
     char vowel = c != null ? c : 'a';
-    boolean frontVowel = Strings.contains("eäöüi", vowel);
-    String suffix = (!Strings.contains("aouy", lastChar)) && !Strings.contains("eäöüi", lastChar)
+    boolean frontVowel = StringsKt.contains("eäöüi", vowel, false);
+    String suffix = (!StringsKt.contains("aouy", lastChar, false)) && !StringsKt.contains("eäöüi", lastChar, false)
       ? frontVowel ? "iň" : "yň"
       : frontVowel ? "niň" : "nyň";
 
@@ -244,7 +246,7 @@ public final class GameTexts {
   }
 
   public static String formatDay(WordInfo info) {
-    return Strings.padStart(2, String.valueOf(info.day)) + "." + Strings.padStart(2, String.valueOf(info.month));
+    return StringsKt.padStart(String.valueOf(info.day), 2, '0') + "." + StringsKt.padStart(String.valueOf(info.month), 2, '0');
   }
 
   public static String describeEmotion(int index) {
@@ -264,7 +266,7 @@ public final class GameTexts {
         return "Iň azyndan 3 belgi bolmaly.";
       }
       case "name_too_long": {
-        return ResourceUtils.concatWithInt(maxLength, "Iň köp ", " belgi bolup biler.");
+        return "Iň köp " + maxLength + " belgi bolup biler.";
       }
       case "name_characters": {
         return "Diňe latyn harplary, sanlar, _ we boşluk bolup biler.";
@@ -345,7 +347,7 @@ public final class GameTexts {
     };
   }
 
-  public static String answerFeedback(AnswerResult result, Character missingLetter) {
+  public static String answerFeedback(PassReason result, Character missingLetter) {
     switch (result.ordinal()) {
       case 0:
         return missingLetter != null ? missingLetter.charValue() + " harpy ýok" : "Jogap nädogry";
@@ -360,8 +362,7 @@ public final class GameTexts {
       case 5:
         return "Wagt gutardy";
       default:
-        CoroutineGuard.noBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
   }
 

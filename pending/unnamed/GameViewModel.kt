@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlin.Pair
 import kotlin.math.max
 import kotlin.math.roundToLong
 
@@ -26,12 +29,12 @@ class GameViewModel(
 
     val matchState: MutableState<TurnBoard>
     val isBotEnabled: Boolean
-    val actionsState = mutableStateOf<List<GameAction>>(emptyList())
+    val actionsState = mutableStateOf<List<Move>>(emptyList())
     val spunState = mutableStateOf(false)
     val busyState = mutableStateOf(false)
     val botPlayerState = mutableStateOf<Int?>(null)
     val messageState = mutableStateOf<String?>(null)
-    val dialogState = mutableStateOf<GameDialog?>(null)
+    val dialogState = mutableStateOf<DialogState?>(null)
     val pausedState = mutableStateOf(false)
     val wordState = mutableStateOf("")
     val revealedLettersState = mutableStateOf<Set<Char>>(emptySet())
@@ -52,17 +55,17 @@ class GameViewModel(
         val (initial, initialEvents) = when (source) {
             is NewGameSource -> {
                 val setup = source.setup
-                val start = GameRules.start(setup)
-                Pair(TurnBoard(GameLog(setup, emptyList(), 1), start.state), start.events)
+                val start = setup.validateMatchConfig()!!
+                Pair(TurnBoard(GameLog(setup, emptyList(), 1), start.state), start.events as List<MatchEvent>)
             }
-            is SavedGameSource -> Pair(source.snapshot, emptyList<GameEvent>())
+            is SavedGameSource -> Pair(source.snapshot, emptyList<MatchEvent>())
         }
         matchState = mutableStateOf(initial)
         val vsComputer = source.settings.vsComputer
         isBotEnabled = vsComputer
 
         val state = currentTurn().state
-        val limitMs = state.setup.rules.turnSeconds?.let { it * 1000L }
+        val limitMs = state.config.turnTimer.seconds.takeIf { it > 0 }?.let { it * 1000L }
         val kind = TurnTimer.kindFor(state.phase)
         val left = limitMs ?: 0L
         // Turn and letter clocks both start at the full limit and the solve clock at twice it. For
@@ -76,28 +79,28 @@ class GameViewModel(
 
         if (source is SavedGameSource) {
             val savedElapsed = source.save.bonusElapsedMs
-            val announcedPlayer = currentTurn().state.announcedPlayer
-            val announcement = currentTurn().state.announcement
-            if (announcedPlayer != null && announcement != null && announcement != Announcement.NONE) {
-                headlineState.value = Texts.headline(announcement, playerName(announcedPlayer))
+            val announcedPlayer = currentTurn().state.leader
+            val announcement = currentTurn().state.tieBreak
+            if (announcedPlayer != null && announcement != null && announcement != TieBreak.NONE) {
+                headlineState.value = GameTexts.formatScore(announcement, playerName(announcedPlayer))
             }
             when (val phase = currentTurn().state.phase) {
-                is PickConsonant -> spinController.snapTo(phase.segment)
-                is RoundOver -> showDialog(roundEndDialog(phase.player, phase.amount, currentTurn().state.currentRound().answer))
-                is BonusPhase -> {
+                is PickingConsonant -> spinController.snapToAngle(phase.wedge)
+                is RoundOver -> showDialog(roundEndDialog(phase.winner, phase.amount, (currentTurn().state.config.puzzles[currentTurn().state.round - 1] as Puzzle).answer))
+                is Bonus -> {
                     val bonus = phase.bonus
-                    val segment = bonus.wheelSegment
+                    val segment = bonus.wedge
                     if (segment != null) {
-                        spinController.snapTo(segment)
+                        spinController.snapToAngle(segment)
                     }
-                    val stage = bonus.stage
-                    if (stage is BonusWon || stage is BonusLost) {
-                        val won = stage is BonusWon
+                    val stage = bonus.phase
+                    if (stage is WonResult || stage is Lost) {
+                        val won = stage is WonResult
                         // Assumes a won or lost bonus always has a prize.
                         val prize = bonus.prize()!!
                         showDialog(BonusResultDialog(prize, bonus.puzzle.answer, won))
-                    } else if (stage == BonusGuessing) {
-                        bonusRevealCount.intValue = bonus.revealed.size
+                    } else if (stage == SolvingState.INSTANCE) {
+                        bonusRevealCount.intValue = bonus.picks.size
                         bonusElapsedMs = savedElapsed
                         updateBonusClock()
                         // Against the computer the restored bonus clock resumes at once. In
@@ -113,8 +116,8 @@ class GameViewModel(
             }
             if (dialog() == null) {
                 if (!vsComputer) {
-                    val current = currentTurn().state.currentPlayer
-                    val next = currentTurn().state.currentPlayer
+                    val current = currentTurn().state.current
+                    val next = currentTurn().state.current
                     showDialog(HandOffDialog(current, next, "O\u00fdun dowam ed\u00fd\u00e4r"))
                 } else if (bonusRound() == null) {
                     showMessage("O\u00fdun dowam ed\u00fd\u00e4r")
@@ -129,8 +132,8 @@ class GameViewModel(
     private fun flick(velocity: Double): Boolean {
         if (!canSpin()) return false
         // A flick sets the velocity of a normal spin. A bonus spin is performed as listed.
-        val spin = actionsState.value.firstOrNull { it is Spin || it is BonusSpin } ?: return false
-        perform(if (spin is Spin) Spin(velocity) else spin)
+        val spin = actionsState.value.firstOrNull { it is SpinMove || it is BonusSpin } ?: return false
+        perform(if (spin is SpinMove) SpinMove(velocity) else spin)
         return true
     }
 
@@ -148,13 +151,13 @@ class GameViewModel(
                 // example, 16,666,667 ns adds 16 ms.
                 bonusElapsedMs += ((now - last) / 1000000L).coerceIn(0L, 250L)
                 updateBonusClock()
-                val limit = bonusRound()?.timeLimitMs ?: return
+                val limit = bonusRound()?.timeLimitMillis ?: return
                 // Time-up fires only once elapsed is strictly over the limit, and only while
                 // BonusTimeUp is a legal action. The loop itself ends only when the timer stops
                 // running.
                 if (bonusElapsedMs > limit) {
-                    if (actionsState.value.contains(BonusTimeUp)) {
-                        perform(BonusTimeUp)
+                    if (actionsState.value.contains(BonusTimeUp.INSTANCE)) {
+                        perform(BonusTimeUp.INSTANCE)
                     }
                 }
             }
@@ -166,7 +169,7 @@ class GameViewModel(
 
     /** Counts down the current turn's time limit while input is open. */
     suspend fun runTurnTimer() {
-        if (currentTurn().state.setup.rules.turnSeconds == null) return
+        if (currentTurn().state.config.turnTimer == TimerOption.OFF) return
         var last = -1L
         while (true) {
             val now = withFrameNanos { it }
@@ -189,11 +192,11 @@ class GameViewModel(
                 refreshTimer()
                 val after = turnTimer.remainingMs()
                 if (after != null && after <= 0L) {
-                    if (actionsState.value.contains(TurnTimeout)) {
+                    if (actionsState.value.contains(TimedOut.INSTANCE)) {
                         // The partly typed word is cleared before the timeout, so it never
                         // survives into the next turn.
                         setWord("")
-                        perform(TurnTimeout)
+                        perform(TimedOut.INSTANCE)
                     }
                 }
             }
@@ -220,7 +223,7 @@ class GameViewModel(
         messageState.value = text
     }
 
-    fun showDialog(dialog: GameDialog?) {
+    fun showDialog(dialog: DialogState?) {
         dialogState.value = dialog
     }
 
@@ -229,7 +232,7 @@ class GameViewModel(
     }
 
     fun updateBonusClock() {
-        val limit = bonusRound()?.timeLimitMs ?: return
+        val limit = bonusRound()?.timeLimitMillis ?: return
         var left = limit - bonusElapsedMs
         if (left < 0L) {
             left = 0L
@@ -243,7 +246,7 @@ class GameViewModel(
         if (isTimerRunning() && seconds.intValue != before) {
             val now = seconds.intValue
             if (now in 1..3) {
-                haptics.play(FeedbackCue.CLOCK)
+                HapticsController.queueNow(haptics, HapticCurve.CLOCK)
             }
         }
         timeFraction.floatValue = left.toFloat() / limit
@@ -266,21 +269,21 @@ class GameViewModel(
         bonusTimerRunning.value = false
         val wheel = spinController
         wheel.phase = WheelPhase.IDLE
-        wheel.pendingTarget = null
-        wheel.onSettled = null
-        wheel.dragStartNanos = -1L
-        wheel.tickCount.intValue = 0
-        wheel.tracker.reset()
+        wheel.frameSamples = null
+        wheel.completionCallback = null
+        wheel.sampleStartTime = -1L
+        wheel.frameRateHint.intValue = 0
+        wheel.sampleCount = 0
     }
 
-    fun applyResult(action: GameAction, next: TurnBoard, events: ArrayList<GameEvent>) {
+    fun applyResult(action: Move, next: TurnBoard, events: ArrayList<MatchEvent>) {
         matchState.value = next
         val timer = turnTimer
         val state = next.state
         val limitMs = timer.limitMs
         // The turn clock keeps running when the same player stays on turn.
         val keepsTurn = events.none { it is TurnPassed } &&
-            (action == BuyVowel || action == ChooseSolve || action == KeepTurn)
+            (action == OpenVowels.INSTANCE || action == OpenSolve.INSTANCE || action == CancelCommand.INSTANCE)
         val kind = TurnTimer.kindFor(state.phase)
         turnTimer = if (keepsTurn && limitMs != null) {
             timer.copy(kind = kind)
@@ -318,11 +321,11 @@ class GameViewModel(
 
     fun canPickLetter(c: Char): Boolean {
         // Given letters and letters already picked can never be picked again.
-        if (bonusRound()?.stage == BonusPicking && c !in BonusRules.givenLetters && c !in pickedLetters()) {
-            val vowels = pickedLetters().count { it in Alphabet.vowels }
+        if (bonusRound()?.phase == PickingLetters.INSTANCE && c !in BonusRules.freeLetters && c !in pickedLetters()) {
+            val vowels = pickedLetters().count { it in Letters.vowels }
             // The limit is at most one vowel and three consonants, on top of the given letters.
             // For example, after picking A, no other vowel is allowed.
-            if (if (Alphabet.isVowel(c)) vowels < 1 else pickedLetters().size - vowels < 3) {
+            if (if (Letters.isVowel(c)) vowels < 1 else pickedLetters().size - vowels < 3) {
                 return true
             }
         }
@@ -335,13 +338,13 @@ class GameViewModel(
             if (bonus != null) {
                 // A guess is sent only when its length equals the board's guess length. Shorter or
                 // longer input is ignored.
-                if (bonus.stage == BonusGuessing && currentWord().length == bonus.board.guessLength()) {
-                    perform(BonusGuess(currentWord(), bonusElapsedMs))
+                if (bonus.phase == SolvingState.INSTANCE && currentWord().length == bonus.board.answerLength) {
+                    perform(Solve(bonusElapsedMs, currentWord()))
                     return
                 }
-            } else if (currentWord().length == currentTurn().state.board.guessLength()) {
-                lastGuess = currentTurn().state.board.formatGuess(currentWord())
-                perform(SolveAttempt(currentWord()))
+            } else if (currentWord().length == currentTurn().state.board.answerLength) {
+                lastGuess = currentTurn().state.board.maskWith(currentWord())
+                perform(SubmitSolve(currentWord()))
                 return
             }
         }
@@ -350,7 +353,7 @@ class GameViewModel(
     fun closeRoundDialog() {
         if (dialog() is RoundEndDialog) {
             showDialog(null)
-            perform(ContinueAfterRound)
+            perform(ContinueMarker.INSTANCE)
         }
     }
 
@@ -360,24 +363,24 @@ class GameViewModel(
         // at 0, 110 and 220 ms and returns 330. A count of 12 is capped at 8 and returns 880.
         val shown = count.coerceAtMost(8)
         for (index in 0 until shown) {
-            haptics.play(FeedbackCue.REVEAL, index * 110 + startDelay)
+            haptics.queueCurve(HapticCurve.REVEAL, index * 110 + startDelay)
         }
         return shown * 110 + startDelay
     }
 
-    fun bonusRound(): BonusRound? = (currentTurn().state.phase as? BonusPhase)?.bonus
+    fun bonusRound(): BonusState? = currentTurn().state.bonus
 
     /**
      * Returns 0 with no bonus or during the intro, 1 while picking and busy, 2 while picking, 3
      * while guessing, and 4 for any later stage.
      */
     fun bonusStage(): Int {
-        val stage = bonusRound()?.stage
-        if (stage != null && stage != BonusIntro) {
-            if (stage == BonusPicking) {
+        val stage = bonusRound()?.phase
+        if (stage != null && stage != EnvelopeSpin.INSTANCE) {
+            if (stage == PickingLetters.INSTANCE) {
                 return if (busyState.value) 1 else 2
             }
-            if (stage == BonusGuessing) {
+            if (stage == SolvingState.INSTANCE) {
                 return 3
             }
             return 4
@@ -388,18 +391,18 @@ class GameViewModel(
     fun isTimerRunning(): Boolean = bonusTimerRunning.value
 
     fun isInputOpen(): Boolean =
-        !busyState.value && dialog() == null && !isPaused() && !isBot(currentTurn().state.currentPlayer)
+        !busyState.value && dialog() == null && !isPaused() && !isBot(currentTurn().state.current)
 
     fun canSpin(): Boolean {
         if (isInputOpen()) {
-            return actionsState.value.any { it is Spin || it is BonusSpin }
+            return actionsState.value.any { it is SpinMove || it is BonusSpin }
         }
         return false
     }
 
     fun isPaused(): Boolean = pausedState.value
 
-    fun dialog(): GameDialog? = dialogState.value
+    fun dialog(): DialogState? = dialogState.value
 
     fun pickedLetters(): List<Char> = lettersState.value
 
@@ -407,35 +410,35 @@ class GameViewModel(
 
     fun currentWord(): String = wordState.value
 
-    fun handleEvents(events: List<GameEvent>) {
-        val seen = ProgressStore.current().seenPuzzles
+    fun handleEvents(events: List<MatchEvent>) {
+        val seen = ProgressStore.getProgress().history
         val puzzleIds = ArrayList<String>()
         for (event in events) {
             val id = when (event) {
-                is BonusRoundStarted -> event.puzzleId
                 is RoundStarted -> event.puzzleId
+                is BonusStarted -> event.puzzleId
                 else -> null
             }
             if (id != null) {
                 puzzleIds.add(id)
             }
         }
-        val generation = seen.generation
+        val generation = seen.clock
         val updatedSeen = if (puzzleIds.isEmpty()) {
             seen
         } else {
             // Every puzzle started in this batch gets the same next generation, and the generation
             // rises by one per batch, not per puzzle. For example, generation 4 with two new ids
             // maps both to 5 and stores 5. Ids already present are overwritten.
-            SeenPuzzles(seen.entries + puzzleIds.associateWith { generation + 1 }, generation + 1)
+            PuzzleHistory(seen.seen + puzzleIds.associateWith { generation + 1 }, generation + 1)
         }
         // This is a reference check: progress is written only when this batch started a puzzle.
         if (updatedSeen !== seen) {
-            ProgressStore.ensureLoaded()
-            val updated = ProgressStore.current().copy(seenPuzzles = updatedSeen)
-            if (updated != ProgressStore.current()) {
-                ProgressStore.state.value = updated
-                FileStore.writeText("progress.json", AppJson.format.encodeToString(Progress.serializer(), updated))
+            ProgressStore.load()
+            val updated = Progress.copy(ProgressStore.getProgress(), 0, null, null, null, updatedSeen, null, null, null, null, null, null, null, null, null, null, null, null, 0x1FFEF)
+            if (updated != ProgressStore.getProgress()) {
+                ProgressStore.progressState.value = updated
+                AppStorage.writeFile("progress.json", Json.encodeToString(Progress.Companion.serializer() as KSerializer<Progress>, updated))
             }
         }
 
@@ -444,60 +447,61 @@ class GameViewModel(
         var delayMs = 0
         for (event in events) {
             when (event) {
-                is BonusRoundStarted -> {
+                is RoundStarted -> {
                     showMessage(null)
                     revealedLettersState.value = emptySet()
                 }
-                is WheelSpun -> {
-                    val segment = Wheel.segments[event.segment]
+                is SectorEvent -> {
+                    val segment = WheelLayout.sectors[event.wedge]
                     if (segment.kind == SegmentKind.CASH && isBot(event.player)) {
                         val name = playerName(event.player)
-                        val cash = Texts.formatCash(segment.value)
+                        val cash = GameTexts.formatThousands(segment.value)
                         showMessage("$name: $cash \u2014 harp sa\u00fdla\u00fdar\u2026")
                     }
                 }
-                is Bankrupt -> {
+                is BankruptResult -> {
                     showMessage("Bankrot! Hasap \u00fdandy")
-                    haptics.play(FeedbackCue.BANKROT, 150)
+                    haptics.queueCurve(HapticCurve.BANKROT, 150)
                 }
                 is VowelBought -> {
-                    haptics.play(FeedbackCue.VOWEL, delayMs)
+                    haptics.queueCurve(HapticCurve.VOWEL, delayMs)
                     delayMs += 250
                 }
-                is LettersRevealed -> {
+                is LetterOpened -> {
                     val player = event.player
                     val count = event.count
                     val letter = event.letter
                     delayMs = playReveals(count, delayMs)
-                    var text = if (Alphabet.isVowel(letter)) {
+                    var text = if (Letters.isVowel(letter)) {
                         "$letter \u2014 $count sany a\u00e7yldy"
                     } else {
-                        Texts.letterFound(letter, count, event.bonus)
+                        GameTexts.formatRewardHint(letter, count, event.earned)
                     }
                     if (isBot(player)) {
-                        text = Texts.withPlayer(playerName(player), text)
+                        text = GameTexts.joinLabel(playerName(player), text)
                     }
                     showMessage(text)
                     highlightLetters(setOf(letter))
                 }
-                is LetterMissing -> {
-                    haptics.play(FeedbackCue.MISSING, delayMs)
+                is LetterMissed -> {
+                    haptics.queueCurve(HapticCurve.MISSING, delayMs)
                     val letter = event.letter
                     missingLetter = letter
                     showMessage("$letter harpy \u00fdok")
                 }
                 // Appended to any message already shown in this batch.
-                OnlyVowelsLeft -> {
+                OnlyVowelsLeft.INSTANCE -> {
                     val current = messageState.value
                     showMessage(
                         if (current != null) current + " \u00b7 Di\u0148e \u00e7ekimliler galdy"
                         else "Di\u0148e \u00e7ekimliler galdy"
                     )
                 }
-                is WrongSolve -> {
-                    haptics.play(FeedbackCue.WRONG)
-                    val player = event.player
-                    val guess = event.guess
+                is SolveWrong -> {
+                    HapticsController.queueNow(haptics, HapticCurve.WRONG)
+                    // The event names no seat: the solver is the seat the following TurnPassed leaves.
+                    val player = (events.firstOrNull { it is TurnPassed } as? TurnPassed)?.from ?: currentTurn().state.current
+                    val guess = event.attempt
                     lastGuess = guess
                     var text = "Jogap n\u00e4dogry"
                     if (isBot(player)) {
@@ -507,49 +511,49 @@ class GameViewModel(
                 }
                 is TurnPassed -> {
                     val reason = event.reason
-                    val player = event.player
+                    val player = event.from
                     if (reason == PassReason.PAS) {
-                        haptics.play(FeedbackCue.PAS, 150)
+                        haptics.queueCurve(HapticCurve.PAS, 150)
                     }
                     // The missing letter is read before both fields are reset below, so it
                     // survives into the hand-off text.
                     val missing = missingLetter
                     val text = when (reason) {
-                        PassReason.MISSING_LETTER -> Texts.passReason(reason, missing)
+                        PassReason.MISSING_LETTER -> GameTexts.answerFeedback(reason, missing)
                         PassReason.BANKRUPT -> "Bankrot! Hasap \u00fdandy"
                         PassReason.PAS -> "Pas \u2014 nobat ge\u00e7\u00fd\u00e4r"
                         PassReason.WRONG_ANSWER -> {
                             val guess = lastGuess
                             if (isBot(player) && guess != null) "\u00ab$guess\u00bb \u2014 n\u00e4dogry" else "Jogap n\u00e4dogry"
                         }
-                        else -> Texts.passReason(reason, null)
+                        else -> GameTexts.answerFeedback(reason, null)
                     }
                     missingLetter = null
                     lastGuess = null
                     if (isBotEnabled) {
-                        val prefixed = Texts.withPlayer(playerName(player), text)
-                        val suffix = if (!isBot(event.next)) " \u00b7 Seni\u0148 nobaty\u0148!" else ""
+                        val prefixed = GameTexts.joinLabel(playerName(player), text)
+                        val suffix = if (!isBot(event.to)) " \u00b7 Seni\u0148 nobaty\u0148!" else ""
                         showMessage(prefixed + suffix)
                     } else {
                         showMessage(text)
-                        val handOffText = Texts.withPlayer(playerName(player), Texts.passReason(reason, missing))
+                        val handOffText = GameTexts.joinLabel(playerName(player), GameTexts.answerFeedback(reason, missing))
                         // In hot-seat play the hand-off dialog follows 900 ms later, using the
                         // pass reason rather than the wrong-guess text.
-                        postDelayed(900L) { showDialog(HandOffDialog(event.player, event.next, handOffText)) }
+                        postDelayed(900L) { showDialog(HandOffDialog(event.from, event.to, handOffText)) }
                     }
                 }
-                is RoundWon -> {
-                    haptics.play(FeedbackCue.ROUND_WON, delayMs + 150)
+                is SolveCorrect -> {
+                    haptics.queueCurve(HapticCurve.ROUND_WON, delayMs + 150)
                     // The dialog appears after 1.1 s, and busy holds the board until then.
-                    postDelayed(1100L) { showDialog(roundEndDialog(event.winner, event.amount, event.answer)) }
+                    postDelayed(1100L) { showDialog(roundEndDialog(event.player, event.banked, event.answer)) }
                 }
-                is TurnAnnounced -> {
-                    if (event.items.isNotEmpty()) {
-                        headlineState.value = Texts.headline(event.kind, playerName(event.player))
+                is LeaderChosen -> {
+                    if (event.tied.isNotEmpty()) {
+                        headlineState.value = GameTexts.formatScore(event.tieBreak, playerName(event.player))
                     }
                 }
-                is TurnChanged -> Unit
-                is RoundStarted -> {
+                is NoBonus -> Unit
+                is BonusStarted -> {
                     val player = event.player
                     lettersState.value = emptyList()
                     bonusRevealCount.intValue = 0
@@ -557,20 +561,20 @@ class GameViewModel(
                     setWord("")
                     // The starter is taken from the last round result. The hand-off is shown only
                     // in hot-seat play when a different player starts.
-                    val starter = currentTurn().state.roundResults.lastOrNull()?.starter
+                    val starter = currentTurn().state.results.lastOrNull()?.let { (it as RoundResult).winner }
                     if (!isBotEnabled && starter != null && starter != player) {
                         val text = headlineState.value ?: "Ba\u015f ba\u00fdrak tapgyry"
                         showDialog(HandOffDialog(starter, player, text))
                     }
                 }
-                is BonusWheelSpun -> Unit
-                is EnvelopeOpened -> {
-                    val letters = event.letters
+                is EnvelopeDrawn -> Unit
+                is ConvertEvent -> {
+                    val letters = event.letters as List<Char>
                     var count = 0
                     for (letter in letters) {
                         // Each envelope letter adds its count on the bonus board, or 0 with no
                         // bonus round.
-                        count += bonusRound()?.board?.countOf(letter) ?: 0
+                        count += bonusRound()?.board?.countLetter(letter) ?: 0
                     }
                     delayMs = playReveals(count, delayMs)
                     showMessage("Konwert sa\u00fdlandy! R, L, N, D, M we A a\u00e7yldy")
@@ -578,8 +582,8 @@ class GameViewModel(
                     // The view refreshes 1.6 s later, once the reveal has played.
                     postDelayed(1600L) { refresh() }
                 }
-                is BonusLettersRevealed -> {
-                    val letters = event.letters
+                is PicksOpened -> {
+                    val letters = event.letters as List<Char>
                     setBusy(true)
                     bonusRevealCount.intValue = 0
                     bonusElapsedMs = 0L
@@ -596,21 +600,21 @@ class GameViewModel(
                         bonusTimerRunning.value = true
                     }
                 }
-                is BonusWrongGuess -> {
-                    haptics.play(FeedbackCue.WRONG)
+                is BonusSolveWrong -> {
+                    HapticsController.queueNow(haptics, HapticCurve.WRONG)
                     showMessage("\u00ddal\u0148y\u015f \u2014 \u00fdene synany\u015f!")
                 }
-                is BonusSolved -> {
-                    val puzzle = currentTurn().state.setup.bonusPuzzle
+                is BonusSolveCorrect -> {
+                    val puzzle = currentTurn().state.config.bonusPuzzle
                     finishBonus(event.prize, puzzle.answer, true)
                 }
-                is BonusFailed -> finishBonus(event.prize, event.answer, false)
-                is MatchFinished -> {
-                    haptics.play(
-                        if (isBotEnabled && isBot(event.winners.first())) FeedbackCue.LOSE else FeedbackCue.MATCH_WON
+                is JudgeEvent -> finishBonus(event.prize, event.answer, false)
+                is GameFinished -> {
+                    HapticsController.queueNow(
+                        haptics, if (isBotEnabled && isBot((event.podium as List<Int>).first())) HapticCurve.LOSE else HapticCurve.MATCH_WON
                     )
-                    ProgressStore.update { it.recordMatch(event) }
-                    showDialog(MatchEndDialog(event.topScore, event.winners))
+                    ProgressStore.updateProgress { (it as Progress).recordMatch(event) }
+                    showDialog(MatchEndDialog((event.totals as List<Int>).max(), event.podium as List<Int>))
                 }
             }
         }
@@ -632,42 +636,42 @@ class GameViewModel(
         val name = playerName(index)
         // Players with default names are labelled by 1-based seat number, and others by their
         // initials.
-        if (name == Texts.defaultPlayerName(index)) {
+        if (name == GameTexts.formatPlayerLabel(index)) {
             return (index + 1).toString()
         }
         return NameFormat.initials(playerName(index))
     }
 
-    fun isBot(index: Int): Boolean = currentTurn().state.setup.players[index].isBot
+    fun isBot(index: Int): Boolean = currentTurn().state.config.players[index].let { (it as PlayerSpec).isBot() }
 
     fun onLetterTyped(c: Char) {
         if (isInputOpen()) {
             when (currentTurn().state.phase) {
-                is PickConsonant -> {
-                    perform(GuessConsonant(c))
+                is PickingConsonant -> {
+                    perform(CallConsonant(c))
                     return
                 }
-                PickVowel -> {
-                    perform(GuessVowel(c))
+                PickingVowel.INSTANCE -> {
+                    perform(CallVowel(c))
                     return
                 }
                 is Solving -> {
                     // Typing stops at the guess length.
-                    if (currentWord().length < currentTurn().state.board.guessLength()) {
+                    if (currentWord().length < currentTurn().state.board.answerLength) {
                         setWord(currentWord() + c)
                         return
                     }
                 }
-                is BonusPhase -> {
+                is Bonus -> {
                     val bonus = bonusRound()
                     if (bonus != null) {
-                        val stage = bonus.stage
-                        if (stage == BonusPicking) {
+                        val stage = bonus.phase
+                        if (stage == PickingLetters.INSTANCE) {
                             if (canPickLetter(c)) {
                                 lettersState.value = pickedLetters() + c
                                 return
                             }
-                        } else if (stage == BonusGuessing && currentWord().length < bonus.board.guessLength()) {
+                        } else if (stage == SolvingState.INSTANCE && currentWord().length < bonus.board.answerLength) {
                             setWord(currentWord() + c)
                             showMessage(null)
                         }
@@ -691,31 +695,31 @@ class GameViewModel(
         }
     }
 
-    fun playerName(index: Int): String = currentTurn().state.setup.players[index].name
+    fun playerName(index: Int): String = currentTurn().state.config.players[index].let { (it as PlayerSpec).name }
 
-    fun perform(action: GameAction) {
+    fun perform(action: Move) {
         val state = currentTurn().state
         // The first apply only tests the move for IllegalMoveException and its result is
         // discarded, so an illegal action returns with no state, message or timer change. The move
         // is then applied again to build the next board and its events.
         try {
-            GameRules.apply(state, action)
-        } catch (e: IllegalMoveException) {
+            state.applyAction(action)!!
+        } catch (e: BadArgumentException) {
             return
         }
         val snapshot = currentTurn()
-        val result = GameRules.apply(snapshot.state, action)
+        val result = snapshot.state.applyAction(action)!!
         val log = snapshot.log
         // The action is appended to the log and the log version is carried over.
         val next = TurnBoard(GameLog(log.setup, log.actions + action, log.version), result.state)
-        val events = result.events
+        val events = result.events as ArrayList<MatchEvent>
         // The guess from a solve attempt is kept for the wrong-answer pass message.
-        if (action !is SolveAttempt) {
+        if (action !is SubmitSolve) {
             lastGuess = null
         }
         showMessage(null)
-        val spin = events.firstNotNullOfOrNull { it as? WheelSpun }
-        val bonusSpin = events.firstNotNullOfOrNull { it as? BonusWheelSpun }
+        val spin = events.firstNotNullOfOrNull { it as? SectorEvent }
+        val bonusSpin = events.firstNotNullOfOrNull { it as? EnvelopeDrawn }
         // Without a spin event the result applies at once. With one, it applies only after the
         // wheel settles.
         if (spin == null && bonusSpin == null) {
@@ -729,11 +733,11 @@ class GameViewModel(
         // Bot spins run 2.5 times faster when fast bots is on. Bonus spins always run at normal
         // speed.
         val speed = if (spin != null && isBot(spin.player) && fastBotsState.value) 2.5 else 1.0
-        val velocity = if (spin != null) spin.velocity else bonusSpin!!.velocity
+        val velocity = if (spin != null) spin.speed else bonusSpin!!.speed
         val target = if (spin != null) {
-            SpinTarget(spin.angle, spin.segment)
+            WheelTarget(spin.stopFraction, spin.wedge)
         } else {
-            SpinTarget(bonusSpin!!.angle, bonusSpin.segment)
+            WheelTarget(bonusSpin!!.stopFraction, bonusSpin.wedge)
         }
         val onSettled = {
             setBusy(false)
@@ -745,117 +749,117 @@ class GameViewModel(
         if (phase != WheelPhase.COAST && phase != WheelPhase.SPIN) {
             if (phase == WheelPhase.SPRING_BACK) {
                 // Coming out of a spring-back, the spin starts from the spring's current angle.
-                wheel.angle = wheel.springAngle
+                wheel.angle = wheel.springEndAngle
             }
             wheel.lastFrameNanos = -1L
             wheel.phase = WheelPhase.COAST
             wheel.direction = if (velocity >= 0.0) 1.0 else -1.0
-            wheel.speedFactor = speed
-            wheel.onSettled = onSettled
+            wheel.timeScale = speed
+            wheel.completionCallback = onSettled
             val start = wheel.angle
-            wheel.startAngle = start
-            wheel.startVelocity = velocity
-            wheel.startNanos = -1L
-            wheel.pendingTarget = null
+            wheel.scrollAngle = start
+            wheel.lastFlingVelocity = velocity
+            wheel.flingStartTime = -1L
+            wheel.frameSamples = null
             // The first aim point is 0.05 times the velocity ahead of the current angle. For
             // example, velocity 20 from angle 3.0 aims at 4.0 before the target segment takes
             // over.
             wheel.scope.launch { wheel.runSpin(speed, 0.05 * velocity + start, velocity, target) }
-            wheel.spinEvents.tryEmit(Unit)
+            wheel.flingAnimation.trySend(Unit)
         }
     }
 
     fun refresh() {
-        actionsState.value = GameRules.legalActions(currentTurn().state)
+        actionsState.value = currentTurn().state.getTurnActions()!! as List<Move>
         spinController.spinEnabled = canSpin()
         refreshTimer()
         // Bots move only when nothing is animating or waiting on a dialog.
         if (!busyState.value && dialog() == null) {
             val state = currentTurn().state
-            if (state.setup.players[state.currentPlayer].isBot) {
+            if ((state.config.players[state.current] as PlayerSpec).isBot()) {
                 val phase = state.phase
-                if (phase == ChooseMove || phase is PickConsonant || phase == PickVowel || phase is Solving) {
-                    val player = currentTurn().state.currentPlayer
+                if (phase == Choosing.INSTANCE || phase is PickingConsonant || phase == PickingVowel.INSTANCE || phase is Solving) {
+                    val player = currentTurn().state.current
                     val botState = currentTurn().state
                     val fast = fastBotsState.value
-                    val setup = botState.setup
-                    val scores = botState.scores
+                    val setup = botState.config
+                    val scores = botState.players as List<PlayerState>
                     val board = botState.board
-                    val current = botState.currentPlayer
-                    val me = setup.players[current]
+                    val current = botState.current
+                    val me = setup.players[current] as PlayerSpec
                     val profile = requireNotNull(me.bot) { "${me.name} isn't a bot" }
                     val skill = profile.skill
                     // Derives a per-turn seed so bot decisions replay identically.
-                    var mix = (setup.seed xor (botState.turnCounter * -7046029254386353131L)) + -7046029254386353131L
+                    var mix = (setup.seed xor (botState.actionCount * -7046029254386353131L)) + -7046029254386353131L
                     mix = (mix xor (mix ushr 30)) * -4658895280553007687L
                     mix = (mix xor (mix ushr 27)) * -7723592293110705685L
                     val random = SeededRandom(mix xor (mix ushr 31), 2823L)
-                    val legal = GameRules.legalActions(botState)
-                    val action: GameAction = when (val botPhase = botState.phase) {
-                        ChooseMove -> {
-                            val revealed = board.revealedRatio()
-                            val canSpin = legal.contains(Spin(null))
-                            val canBuyVowel = legal.contains(BuyVowel)
-                            if (board.onlyVowelsHidden() && canBuyVowel) {
-                                BuyVowel
+                    val legal = botState.getTurnActions()!!
+                    val action: Move = when (val botPhase = botState.phase) {
+                        Choosing.INSTANCE -> {
+                            val revealed = board.calledRatio
+                            val canSpin = legal.contains(SpinMove(null))
+                            val canBuyVowel = legal.contains(OpenVowels.INSTANCE)
+                            if (board.isComplete() && canBuyVowel) {
+                                OpenVowels.INSTANCE
                             } else {
                                 // Higher skill solves sooner. Skill 0 needs 85% revealed, 0.5
                                 // needs 65%, and 1.0 needs 45%. The 1e-9 absorbs floating-point
                                 // error at the boundary.
                                 val threshold = 0.85 - skill * 0.4
-                                val readyToSolve = board.revealedRatio() >= threshold - 1e-09 ||
-                                    board.hiddenLetters().isEmpty() ||
-                                    (skill >= 0.6 && board.text.split(' ').let { words ->
+                                val readyToSolve = board.calledRatio >= threshold - 1e-09 ||
+                                    board.visibleLetters.isEmpty() ||
+                                    (skill >= 0.6 && board.answer.split(' ').let { words ->
                                         words.size > 1 && words.count { word ->
-                                            word.any { Alphabet.isLetter(it) && !board.isRevealed(it) }
+                                            word.any { Letters.isLetter(it) && !board.hasCalled(it) }
                                         } == 1
                                     })
                                 if (!readyToSolve) {
                                     // Once 35% is revealed, the chance to buy a vowel is skill ×
                                     // 0.5 + 0.3. For example, skill 0.4 gives 0.5.
                                     if (canBuyVowel && revealed >= 0.35 - 1e-09 && random.nextDouble() < skill * 0.5 + 0.3) {
-                                        BuyVowel
+                                        OpenVowels.INSTANCE
                                     } else if (canSpin) {
-                                        Spin(null)
+                                        SpinMove(null)
                                     } else {
-                                        ChooseSolve
+                                        OpenSolve.INSTANCE
                                     }
-                                } else if (profile.riskTaker) {
+                                } else if (profile.takesRisks) {
                                     val mine = scores[current]
                                     val leader = scores.maxOf { it.total }
                                     // A risk-taker keeps spinning while the gap to the leader
                                     // exceeds its round money and the board is less than 15 points
                                     // past its threshold.
-                                    if (leader - mine.total > mine.roundMoney && !(revealed >= threshold + 0.15 - 1e-09) && canSpin) {
-                                        Spin(null)
+                                    if (leader - mine.total > mine.roundBank && !(revealed >= threshold + 0.15 - 1e-09) && canSpin) {
+                                        SpinMove(null)
                                     } else {
-                                        ChooseSolve
+                                        OpenSolve.INSTANCE
                                     }
                                 } else {
-                                    ChooseSolve
+                                    OpenSolve.INSTANCE
                                 }
                             }
                         }
-                        is PickConsonant -> {
-                            val options = legal.filterIsInstance<GuessConsonant>().map { it.letter }
-                            GuessConsonant(BotBrain.pickLetter(board, options, skill, random))
+                        is PickingConsonant -> {
+                            val options = legal.filterIsInstance<CallConsonant>().map { it.letter }
+                            CallConsonant(BotBrain.pickLetter(board, options, skill, random))
                         }
-                        PickVowel -> {
-                            val options = legal.filterIsInstance<GuessVowel>().map { it.letter }
-                            GuessVowel(BotBrain.pickLetter(board, options, skill, random))
+                        PickingVowel.INSTANCE -> {
+                            val options = legal.filterIsInstance<CallVowel>().map { it.letter }
+                            CallVowel(BotBrain.pickLetter(board, options, skill, random))
                         }
                         is Solving -> {
-                            val solution = board.solution()
+                            val solution = board.visibleLetters
                             // A typo is attempted only below 90% revealed, with probability (1 −
                             // skill) × 0.25. For example, skill 0.2 gives 0.2.
-                            val guess = if (!(board.revealedRatio() >= 0.899999999) && !(random.nextDouble() >= (1.0 - skill) * 0.25)) {
+                            val guess = if (!(board.calledRatio >= 0.899999999) && !(random.nextDouble() >= (1.0 - skill) * 0.25)) {
                                 // Weaker bots sometimes swap one or two letters of the answer.
-                                val chars = board.solution().toCharArray()
+                                val chars = board.visibleLetters.toCharArray()
                                 // A position can take a typo only if another unrevealed letter of
                                 // the same class exists.
                                 val candidates = chars.indices.filter { index ->
                                     val letter = chars[index]
-                                    board.unrevealedOf(if (Alphabet.isVowel(letter)) Alphabet.vowels else Alphabet.consonants)
+                                    (board.filterAvailable(if (Letters.isVowel(letter)) Letters.vowels else Letters.consonants) as List<Char>)
                                         .filter { it != letter }
                                         .isNotEmpty()
                                 }
@@ -871,7 +875,7 @@ class GameViewModel(
                                     }
                                     for (index in random.shuffled(candidates).take(typoCount)) {
                                         val letter = chars[index]
-                                        val options = board.unrevealedOf(if (Alphabet.isVowel(letter)) Alphabet.vowels else Alphabet.consonants)
+                                        val options = (board.filterAvailable(if (Letters.isVowel(letter)) Letters.vowels else Letters.consonants) as List<Char>)
                                             .filter { it != letter }
                                         require(options.isNotEmpty()) { "nothing to choose from" }
                                         // The replacement is drawn by letter-frequency weight.
@@ -889,7 +893,7 @@ class GameViewModel(
                             } else {
                                 solution
                             }
-                            SolveAttempt(guess)
+                            SubmitSolve(guess)
                         }
                         else -> error("No turn to play in $botPhase")
                     }
@@ -915,11 +919,11 @@ class GameViewModel(
     }
 
     fun roundEndDialog(player: Int, amount: Int, answer: String): RoundEndDialog {
-        // After the last regular round, ContinueAfterRound is previewed without being stored. This
+        // After the last regular round, ContinueMarker.INSTANCE is previewed without being stored. This
         // tells the dialog who is announced next and whether a bonus round follows.
-        if (currentTurn().state.roundNumber == currentTurn().state.setup.rounds.size) {
-            val after = GameRules.apply(currentTurn().state, ContinueAfterRound).state
-            return RoundEndDialog(player, amount, answer, true, after.announcedPlayer, after.phase is BonusPhase)
+        if (currentTurn().state.round == currentTurn().state.config.puzzles.size) {
+            val after = currentTurn().state.applyAction(ContinueMarker.INSTANCE)!!.state
+            return RoundEndDialog(player, amount, answer, true, after.leader, after.phase is Bonus)
         }
         return RoundEndDialog(player, amount, answer, false, null, false)
     }

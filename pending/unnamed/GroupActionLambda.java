@@ -7,27 +7,38 @@
  */
 package unnamed;
 
-public final class GroupActionLambda extends ReferenceLambda implements ValueSupplier {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class GroupActionLambda extends FunctionReferenceImpl implements Function0 {
     public final int kind;
     /**
-     * Holds the TaskScope: createGroup receives it in kinds 0 and 1, and the leave task is
+     * Holds the CoroutineScope: createGroup receives it in kinds 0 and 1, and the leave task is
      * launched in it in kind 2.
      */
-    public final TaskScope focusManager;
-    public final ValueSetter loadingState;
-    public final ValueSetter errorState;
+    public final CoroutineScope focusManager;
+    public final MutableState loadingState;
+    public final MutableState errorState;
     public final String groupName;
     /**
-     * Holds a FocusHost for kinds 0 and 1 and the on-leave ValueSupplier for kind 2.
+     * Holds a FocusManager for kinds 0 and 1 and the on-leave Function0 for kind 2.
      */
     public final Object scope;
     /**
-     * Holds an ErrorLogger for kinds 0 and 1 and the HolderValue toast for kind 2.
+     * Holds an Function1 for kinds 0 and 1 and the HolderValue toast for kind 2.
      */
     public final Object onDone;
 
-    public GroupActionLambda(FocusHost focusHost, String name, TaskScope taskScope, ValueSetter loading, ValueSetter error, ErrorLogger done, int kind) {
-        super(0, AnimationSpecs.class, "make", "CreateGroup$make(Landroidx/compose/ui/focus/FocusManager;Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;)V", 0);
+    public GroupActionLambda(FocusManager focusHost, String name, CoroutineScope taskScope, MutableState loading, MutableState error, Function1 done, int kind) {
+        super(0, GroupActionLambda.class, "make", "CreateGroup$make(Landroidx/compose/ui/focus/FocusManager;Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;)V", 0);
         this.kind = kind;
         // Both branches store the same fields, so kinds 0 and 1 differ only in the value of kind.
         switch (kind) {
@@ -50,44 +61,44 @@ public final class GroupActionLambda extends ReferenceLambda implements ValueSup
     }
 
     @Override
-    public final Object runAction() {
+    public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object onDone = this.onDone;
         Object scope = this.scope;
         switch (kind) {
             case 0: {
-                FocusHost focusHost = (FocusHost) scope;
-                ErrorLogger logger = (ErrorLogger) onDone;
+                FocusManager focusHost = (FocusManager) scope;
+                Function1 logger = (Function1) onDone;
                 CompareUtil.createGroup(focusHost, this.groupName, this.focusManager, this.loadingState, this.errorState, logger);
                 return unit;
             }
             case 1: {
-                FocusHost focusHost = (FocusHost) scope;
-                ErrorLogger logger = (ErrorLogger) onDone;
+                FocusManager focusHost = (FocusManager) scope;
+                Function1 logger = (Function1) onDone;
                 CompareUtil.createGroup(focusHost, this.groupName, this.focusManager, this.loadingState, this.errorState, logger);
                 return unit;
             }
             default: {
-                ValueSupplier onLeft = (ValueSupplier) scope;
+                Function0 onLeft = (Function0) scope;
                 HolderValue toast = (HolderValue) onDone;
                 // Both states are set before the launch, so they take effect before the task
                 // starts.
                 this.loadingState.setValue(Boolean.FALSE);
-                ValueSetter errorState = this.errorState;
+                MutableState errorState = this.errorState;
                 errorState.setValue(Boolean.TRUE);
                 // The task receives the same error setter that was just set to true, along with
                 // the name, callback and toast.
                 LeaveGroupTask task = new LeaveGroupTask(this.groupName, onLeft, toast, errorState, null, 5);
                 // runAction returns unit as soon as the launch call returns.
-                ChannelFactory.launch(this.focusManager, null, task, 3);
+                BuildersKt.launch(this.focusManager, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return unit;
             }
         }
     }
 
-    public GroupActionLambda(TaskScope taskScope, ValueSetter loading, ValueSetter error, String name, ValueSupplier onLeft, HolderValue toast) {
-        super(0, AnimationSpecs.class, "leave", "GroupDetail$leave(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lapp/brinelin/app/Toast;)V", 0);
+    public GroupActionLambda(CoroutineScope taskScope, MutableState loading, MutableState error, String name, Function0 onLeft, HolderValue toast) {
+        super(0, GroupActionLambda.class, "leave", "GroupDetail$leave(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lapp/brinelin/app/Toast;)V", 0);
         // Kind 2 is fixed here and is handled by runAction's default branch.
         this.kind = 2;
         this.focusManager = taskScope;

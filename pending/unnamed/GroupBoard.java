@@ -6,21 +6,28 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+
 import java.util.List;
 
 public final class GroupBoard {
     public static final FreeLettersSerializerHolder Companion = new FreeLettersSerializerHolder();
-    public static final jv0[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final Group group;
     public final int monday;
     public final List rows;
     public final int today;
 
     static {
-        ResourceLoader m = new ResourceLoader(27);
-        ex0 ex = ex0.PUBLICATION;
+        SerializerProvider3 m = new SerializerProvider3(30);
+        LazyThreadSafetyMode ex = LazyThreadSafetyMode.PUBLICATION;
         // Slots 0 to 2 stay null, so only the rows slot at index 3 supplies its own serializer.
-        childSerializers = new jv0[]{null, null, null, o41.V(ex, m)};
+        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(ex, m)};
     }
 
     public GroupBoard(int i, Group group, int i2, int i3, List list) {
@@ -28,7 +35,7 @@ public final class GroupBoard {
         if (15 != (i & 15)) {
             // Bits 1, 2, 4 and 8 stand for group, today, monday and rows. For example, mask 7
             // lacks rows and ends up here.
-            bw.R(i, 15, GroupBoardSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, GroupBoardSerializer.INSTANCE.getDescriptor());
             // This line is reached only if bw.R returns; otherwise bw.R has already thrown.
             throw null;
         }
@@ -48,7 +55,7 @@ public final class GroupBoard {
         }
         GroupBoard groupBoard = (GroupBoard) obj;
         // The object fields go through to0.X, while today and monday are compared as plain ints.
-        if (!to0.X(this.group, groupBoard.group)) {
+        if (!Intrinsics.areEqual(this.group, groupBoard.group)) {
             return false;
         }
         if (this.today != groupBoard.today) {
@@ -57,7 +64,7 @@ public final class GroupBoard {
         if (this.monday != groupBoard.monday) {
             return false;
         }
-        if (!to0.X(this.rows, groupBoard.rows)) {
+        if (!Intrinsics.areEqual(this.rows, groupBoard.rows)) {
             return false;
         }
         return true;
@@ -68,8 +75,8 @@ public final class GroupBoard {
         int hashCode = this.group.hashCode() * 31;
         // pg1.a gets today and then monday, each with 31, in the same field order that equals
         // compares.
-        int withToday = pg1.a(this.today, hashCode, 31);
-        int withMonday = pg1.a(this.monday, withToday, 31);
+        int withToday = HashUtils.combineHash(this.today, hashCode, 31);
+        int withMonday = HashUtils.combineHash(this.monday, withToday, 31);
         return this.rows.hashCode() + withMonday;
     }
 

@@ -9,24 +9,45 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Locale;
 
-public final class GroupJoinContent implements ComposableContent {
-    public final FocusHandle group;
+public final class GroupJoinContent implements Function2 {
+    public final FocusManager group;
     public final String code;
-    public final ValueSupplier title;
+    public final Function0 title;
     public final boolean isHost;
     public final CoroutineScope prefs;
     public final Function1 onJoin;
     public final Group errorState;
     public final String errorText;
-    public final ValueSetter codeState;
-    public final ValueSetter shareState;
-    public final ValueSetter joinEnabled;
+    public final MutableState codeState;
+    public final MutableState shareState;
+    public final MutableState joinEnabled;
 
-    public GroupJoinContent(FocusHandle focusHandle, ValueSupplier title, String code, boolean isHost, CoroutineScope coroutineScope, Function1 onJoin, Group group, String errorText, ValueSetter codeState, ValueSetter shareState, ValueSetter joinEnabled) {
+    public GroupJoinContent(FocusManager focusHandle, Function0 title, String code, boolean isHost, CoroutineScope coroutineScope, Function1 onJoin, Group group, String errorText, MutableState codeState, MutableState shareState, MutableState joinEnabled) {
         this.group = focusHandle;
         this.title = title;
         this.code = code;
@@ -46,86 +67,86 @@ public final class GroupJoinContent implements ComposableContent {
         int intValue = ((Integer) obj2).intValue();
         // The skip check uses bit 1 with mask 3 against 2. When P is false, S skips the whole
         // screen.
-        if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
-            composer.S();
-            return Unit.a;
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
-        Sizing sizing = (Sizing) composer.j(LocalLocals.sizing);
-        Palette palette = (Palette) composer.j(LocalLocals.palette);
-        FillElement fillMaxSize = Modifiers.fillMaxSize;
-        FocusHandle focusHandle = this.group;
-        boolean focusChanged = composer.h(focusHandle);
-        Object tapHandler = composer.M();
-        EmptyMarker empty = ComposerDefaults.empty;
+        Sizing sizing = (Sizing) composer.consume(LocalLocals.sizing);
+        Palette palette = (Palette) composer.consume(LocalLocals.palette);
+        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+        FocusManager focusHandle = this.group;
+        boolean focusChanged = composer.changedInstance(focusHandle);
+        Object tapHandler = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The tap handler is rebuilt only when the focus handle changes or the slot is still
         // empty.
         if (focusChanged || tapHandler == empty) {
             tapHandler = new BackgroundTapHandler(focusHandle, 2);
-            composer.h0(tapHandler);
+            composer.updateRememberedValue(tapHandler);
         }
         // Pointer input is keyed on Unit, so it is driven only by the remembered handler.
-        TileDefaults.ComposeBox(PointerInputs.pointerInput(fillMaxSize, Unit.a, (PointerInputEventHandler) tapHandler), composer, 0);
-        WordQuizScreens.drawInstructionPanel("TOPARA GOŞUL", this.title, Checks.headerIcon, composer, 390);
+        BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, Unit.INSTANCE, (PointerInputEventHandler) tapHandler), composer, 0);
+        TextComposable.screenHeader("TOPARA GOŞUL", this.title, Checks.headerIcon, composer, 390);
         float scale = sizing.scale;
         // The column starts 84·scale below the top; at scale 1.25 that is 105 units.
-        Modifier topPadded = Modifiers.fillMaxWidth(Checks.padded(Alignments.empty, 0.0f, 84.0f * scale, 1), 1.0f);
+        Modifier topPadded = SizeKt.fillMaxWidth(Checks.padded(Modifier.Companion, 0.0f, 84.0f * scale, 1), 1.0f);
         float horizontalPadding = 20.0f * scale;
-        Modifier paddedSymmetricDefault = SharedUtils.paddedSymmetricDefault(topPadded, horizontalPadding, 0.0f, 2);
+        Modifier paddedSymmetricDefault = Paddings.horizontalPadding(topPadded, horizontalPadding, 0.0f, 2);
         // Column children are spaced 12·scale apart and aligned to the top.
-        ColumnLayoutPolicy columnPolicy = ColumnLayout.columnPolicy(new BoxSpec(scale * 12.0f, true, new CoroutineGuard(2)), DisplayHelper2.verticalTop, composer, 0);
-        int hashCode = Long.hashCode(composer.T);
-        Measurer localMap = composer.l();
-        Modifier materialized = AnimationSpecs.materialize(composer, paddedSymmetricDefault);
-        ScopeHost.INSTANCE.getClass();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BoxSpec(scale * 12.0f, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), composer, 0);
+        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedSymmetricDefault);
+        ColumnScopeInstance.INSTANCE.getClass();
         // The hash, locals and modifier captured above are applied after the node is created with
         // k or reused with k0.
-        composer.b0();
-        if (composer.S) {
-            composer.k();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        ComposerSetter.set(DisplayHelper2.setMeasurePolicy, composer, columnPolicy);
-        ComposerSetter.set(DisplayHelper2.setResolvedLocals, composer, localMap);
-        ComposerSetter.set(DisplayHelper2.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-        ComposerSetter.applyKeyHash(composer);
-        ComposerSetter.set(DisplayHelper2.setModifier, composer, materialized);
+        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+        ComposerSetter.commitKey(composer);
+        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         ComposeSamples.CaptionText("Dostuňdan alan 6 belgili kody ýa-da quizwheel.example/t/… salgysyny ýaz.", null, 0L, 0, composer, 6, 14);
-        ValueSetter codeState = this.codeState;
+        MutableState codeState = this.codeState;
         String codeInput = (String) codeState.getValue();
-        Object remembered = composer.M();
-        ValueSetter shareState = this.shareState;
+        Object remembered = composer.rememberedValue();
+        MutableState shareState = this.shareState;
         // This handler is built once, with no keys, and then reused on every pass.
         if (remembered == empty) {
             remembered = new CodeChangeHandler(codeState, shareState, 1);
-            composer.h0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function1 onCodeChange = (Function1) remembered;
         String errorText = this.errorText;
         boolean hasError = errorText != null;
         // The checks are joined with | rather than ||, so every comparison runs on each pass even
         // after one reports a change.
-        boolean codeChanged = composer.h(focusHandle) | composer.f(this.code);
+        boolean codeChanged = composer.changedInstance(focusHandle) | composer.changed(this.code);
         String code = this.code;
-        boolean hostChanged = codeChanged | composer.g(this.isHost);
-        boolean scopeChanged = hostChanged | composer.h(this.prefs);
+        boolean hostChanged = codeChanged | composer.changed(this.isHost);
+        boolean scopeChanged = hostChanged | composer.changedInstance(this.prefs);
         Function1 onJoin = this.onJoin;
-        boolean anyChanged = scopeChanged | composer.f(onJoin);
-        Object checkAction = composer.M();
+        boolean anyChanged = scopeChanged | composer.changed(onJoin);
+        Object checkAction = composer.rememberedValue();
         if (anyChanged || checkAction == empty) {
             // Kind 0 marks this instance as the field's action; the button below builds kind 1
             // from the same captured values.
             checkAction = new JoinGroupAction(focusHandle, code, this.isHost, this.prefs, this.joinEnabled, onJoin, shareState, 0);
-            composer.h0(checkAction);
+            composer.updateRememberedValue(checkAction);
         }
-        ComposeSamples.EditableField(codeInput, onCodeChange, "Kod ýa-da salgy", null, hasError, 1, (ValueSupplier) (FunctionReference) checkAction, composer, 197040, 8);
+        ComposeSamples.EditableField(codeInput, onCodeChange, "Kod ýa-da salgy", null, hasError, 1, (Function0) checkAction, composer, 197040, 8);
         // A code passed in from outside is shown in the boxes unchanged. Only when it is null is a
         // code derived from what the user typed.
         String validGroupCode = this.code;
         if (validGroupCode == null) {
             String rawInput = (String) codeState.getValue();
             // Input containing '/' is treated as a link, not a code, so the boxes stay empty.
-            if (Strings.hasChar(rawInput, '/')) {
+            if (StringsKt.contains(rawInput, '/', false)) {
                 rawInput = null;
             }
             if (rawInput != null) {
@@ -144,7 +165,7 @@ public final class GroupJoinContent implements ComposableContent {
                 // "ab-12 c3x" becomes "AB12C3X" and is then cut to "AB12C3".
                 String upperCase = sb.toString().toUpperCase(Locale.ROOT);
                 upperCase.getClass();
-                validGroupCode = Strings.takeFirst(6, upperCase);
+                validGroupCode = StringsKt.take(upperCase, 6);
             } else {
                 validGroupCode = null;
             }
@@ -153,50 +174,50 @@ public final class GroupJoinContent implements ComposableContent {
                 validGroupCode = "";
             }
         }
-        Checks.codeBoxes(validGroupCode, true, composer, 48, 0);
+        UiKit.codeBoxes(validGroupCode, true, composer, 48);
         Group group = this.errorState;
         // An error takes precedence over a group preview. Each of the three branches opens its own
         // keyed group and closes it with p(false).
         if (errorText != null) {
-            composer.Y(-1864295443);
+            composer.startReplaceGroup(-1864295443);
             GameTexts gameTexts = GameTexts.INSTANCE;
-            ComposeSamples.CaptionText(GameTexts.errorMessage(14, errorText), null, palette.error, 0, composer, 0, 10);
-            composer.p(false);
+            ComposeSamples.CaptionText(GameTexts.errorMessage(14, errorText), null, palette.errorColor, 0, composer, 0, 10);
+            composer.endReplaceGroup();
         } else if (group != null) {
-            composer.Y(-1864292727);
-            Checks.groupPreview(group, composer, 0);
-            composer.p(false);
+            composer.startReplaceGroup(-1864292727);
+            UiKit.groupPreview(group, composer, 0);
+            composer.endReplaceGroup();
         } else {
-            composer.Y(-1958470423);
-            composer.p(false);
+            composer.startReplaceGroup(-1958470423);
+            composer.endReplaceGroup();
         }
         // Both branches open a group, and the single p(false) after them closes whichever one was
         // opened.
         if (this.isHost) {
-            composer.Y(-1864290910);
+            composer.startReplaceGroup(-1864290910);
             ComposeSamples.CaptionText("Sen eýýäm bu toparyň agzasy.", null, palette.accent, 0, composer, 6, 10);
         } else {
-            composer.Y(-1958403959);
+            composer.startReplaceGroup(-1958403959);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         ComposeSamples.CaptionText("Goşulsaň, toparyňdakylar seniň şu hepdäki ballaryňy görer.", null, palette.mutedText, 0, composer, 6, 10);
         // This closes the column node opened above; the button that follows is outside the column.
-        composer.p(true);
+        composer.endNode();
         long buttonColor = palette.accent;
         long buttonContentColor = palette.onAccent;
         long buttonBackground = palette.background;
         boolean host = this.isHost;
         // The button's action is keyed on the same five inputs as the field's action.
-        boolean joinChanged = composer.h(focusHandle) | composer.f(this.code) | composer.g(host) | composer.h(this.prefs) | composer.f(onJoin);
-        Object joinAction = composer.M();
+        boolean joinChanged = composer.changedInstance(focusHandle) | composer.changed(this.code) | composer.changed(host) | composer.changedInstance(this.prefs) | composer.changed(onJoin);
+        Object joinAction = composer.rememberedValue();
         if (joinChanged || joinAction == empty) {
             joinAction = new JoinGroupAction(focusHandle, this.code, host, this.prefs, this.joinEnabled, onJoin, shareState, 1);
-            composer.h0(joinAction);
+            composer.updateRememberedValue(joinAction);
         }
         // The button fills the width and uses the same horizontal padding as the column. Its
         // boolean argument is true only when a group is shown, the user is not already a member
         // and joinEnabled is false.
-        TextComposable.button("GOŞUL", buttonColor, buttonContentColor, buttonBackground, (ValueSupplier) (FunctionReference) joinAction, Modifiers.fillMaxWidth(SharedUtils.paddedSymmetricDefault(Checks.padded(Alignments.empty, 0.0f, sizing.scaled(752), 1), horizontalPadding, 0.0f, 2), 1.0f), 62, 0, 18.0f, 0, group != null && !host && !((Boolean) this.joinEnabled.getValue()).booleanValue(), composer, 102236166, 640);
-        return Unit.a;
+        Buttons.primaryButton("GOŞUL", buttonColor, buttonContentColor, buttonBackground, (Function0) joinAction, SizeKt.fillMaxWidth(Paddings.horizontalPadding(Checks.padded(Modifier.Companion, 0.0f, 752.0f * sizing.scale, 1), horizontalPadding, 0.0f, 2), 1.0f), 62, 0, 18.0f, 0, group != null && !host && !((Boolean) this.joinEnabled.getValue()).booleanValue(), composer, 102236166, 640);
+        return Unit.INSTANCE;
     }
 }

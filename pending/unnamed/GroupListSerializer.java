@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -44,8 +46,7 @@ public final class GroupListSerializer implements GeneratedSerializer {
             if (h != -1) {
                 // Only index 0 is valid, and any other index except -1 goes to throwUnknownField.
                 if (h != 0) {
-                    CoroutineGuard.throwUnknownField(h);
-                    return null;
+                    throw new UnknownFieldException(h);
                 }
                 list = (List) c.decodeSerializableElement(descriptor2, 0, (KSerializer) kSerializerArr[0].getValue(), list);
                 i = 1;

@@ -7,6 +7,12 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class GroupRow {
 
     public static final GroupRowCompanion Companion = new GroupRowCompanion();
@@ -14,7 +20,7 @@ public final class GroupRow {
     /**
      * Indexed in field order. Only week, at index 6, has an entry, and the other six are null.
      */
-    public static final KSerializerArrayElement[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final int place;
 
@@ -33,9 +39,9 @@ public final class GroupRow {
     static {
         ResourceLoader loader = new ResourceLoader(29);
         // The week entry is a lazy holder built in PUBLICATION mode from ResourceLoader(29).
-        KSerializerArrayElement lazy = WordGameKt.createDecayDriver(
-                ex0.PUBLICATION, loader);
-        childSerializers = new KSerializerArrayElement[] { null, null, null, null, null, null, lazy
+        Lazy lazy = LazyKt.lazy(
+                LazyThreadSafetyMode.PUBLICATION, loader);
+        childSerializers = new Lazy[] { null, null, null, null, null, null, lazy
         };
     }
 
@@ -53,7 +59,7 @@ public final class GroupRow {
         // week), while bits 2 and 3 may be clear. For example, seen = 0b1110011 passes with a null
         // name and picture 0, but seen = 0b0110011 fails because bit 6 is missing.
         if (0b1110011 != (seen & 0b1110011)) {
-            LayoutUtilKt.throwMissingField(seen, 0b1110011, GroupRowSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0b1110011, GroupRowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.place = place;
@@ -87,9 +93,9 @@ public final class GroupRow {
         sb.append(", picture=");
         sb.append(picture);
         sb.append(", points=");
-        // The helper receives points, the streak label, streak and the week label in that order,
-        // so week is appended right after its output.
-        ResourceUtils.appendPair(sb, points, ", streak=", streak, ", week=");
+        // points, the streak label, streak and the week label are appended in that order, so week
+        // follows right after them.
+        sb.append(points).append(", streak=").append(streak).append(", week=");
         sb.append(week);
         sb.append(")");
         return sb.toString();
@@ -101,12 +107,12 @@ public final class GroupRow {
         // week's hash is added last without a further multiply.
         int result = Integer.hashCode(place);
         result =
-                ResourceUtils.combineHashString(result * 31, 31, playerId);
+                HashUtils.combineHashString(result * 31, 31, playerId);
         String name = this.name;
         result = (result + (name == null ? 0 : name.hashCode())) * 31;
-        result = ResourceUtils.combineHash(picture, result, 31);
-        result = ResourceUtils.combineHash(points, result, 31);
-        result = ResourceUtils.combineHash(streak, result, 31);
+        result = HashUtils.combineHash(picture, result, 31);
+        result = HashUtils.combineHash(points, result, 31);
+        result = HashUtils.combineHash(streak, result, 31);
         return week.hashCode() + result;
     }
 
@@ -123,10 +129,10 @@ public final class GroupRow {
             return false;
         }
         // Compares the nullable text fields with Checks.areEqual and the ints with !=.
-        if (!Checks.areEqual(playerId, that.playerId)) {
+        if (!Intrinsics.areEqual(playerId, that.playerId)) {
             return false;
         }
-        if (!Checks.areEqual(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
         if (picture != that.picture) {
@@ -138,7 +144,7 @@ public final class GroupRow {
         if (streak != that.streak) {
             return false;
         }
-        if (!Checks.areEqual(week, that.week)) {
+        if (!Intrinsics.areEqual(week, that.week)) {
             return false;
         }
         return true;

@@ -57,7 +57,7 @@ public final class HapticsPlayer {
                 for (int i2 = 0; i2 < 5; i2++) {
                     // All five levels are the same predefined tick, so strength does not vary on
                     // this path.
-                    VibrationEffect createPredefined = PredefinedEffects.tick();
+                    VibrationEffect createPredefined = VibrationEffect.createPredefined(VibrationEffect.EFFECT_TICK);
                     vibrationEffectArr2[i2] = createPredefined;
                 }
                 this.effects = vibrationEffectArr2;
@@ -67,7 +67,7 @@ public final class HapticsPlayer {
             for (int i3 = 0; i3 < 5; i3++) {
                 // The scale rises linearly from 0.3 to 1.0: i = 0..4 give 0.3, 0.475, 0.65, 0.825
                 // and 1.0.
-                VibrationEffect compose = VibrationCompat.addTick(VibrationEffect.startComposition(), i3 * 0.7f / 4.0f + 0.3f).compose();
+                VibrationEffect compose = VibrationEffect.startComposition().addPrimitive(VibrationEffect.Composition.PRIMITIVE_TICK, i3 * 0.7f / 4.0f + 0.3f).compose();
                 vibrationEffectArr3[i3] = compose;
             }
             this.effects = vibrationEffectArr3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +46,7 @@ public abstract class IconRenderKt {
     public static final Modifier withTintedIcon(Counter counter, Modifier modifier) {
         modifier.getClass();
         counter.startGroup(-758166541);
-        ColorScheme colorScheme = (ColorScheme)counter.consume(ComposeDefaults.colorSchemeLocal);
+        ColorScheme colorScheme = (ColorScheme)counter.consume(LocalLocals.palette);
         IconBrush iconBrush = colorScheme.icon;
         if (iconBrush == null) {
             long background = colorScheme.background;
@@ -52,7 +54,7 @@ public abstract class IconRenderKt {
             counter.endGroup(false);
             return modifier2;
         }
-        DensityHolder density = (DensityHolder)counter.consume(ComposeDefaults.densityLocal);
+        Sizing density = (Sizing)counter.consume(LocalLocals.sizing);
         List list = IconRenderKt.loadPainters(colorScheme, counter);
         // The non-short-circuit | makes every changed() call run each time. The composer expects
         // the same sequence of calls on every pass.
@@ -331,13 +333,13 @@ public abstract class IconRenderKt {
     public static final Modifier withIconOffset(Counter counter, Modifier modifier) {
         modifier.getClass();
         counter.startGroup(-1894686531);
-        ColorScheme colorScheme = (ColorScheme)counter.consume(ComposeDefaults.colorSchemeLocal);
+        ColorScheme colorScheme = (ColorScheme)counter.consume(LocalLocals.palette);
         IconBrush iconBrush = colorScheme.icon;
         if (iconBrush == null) {
             counter.endGroup(false);
             return modifier;
         }
-        DensityHolder density = (DensityHolder)counter.consume(ComposeDefaults.densityLocal);
+        Sizing density = (Sizing)counter.consume(LocalLocals.sizing);
         List list = IconRenderKt.loadPainters(colorScheme, counter);
         boolean changed = counter.changed(iconBrush) | counter.changedInstance(list) | counter.changed(density) | counter.changed(8);
         Object remembered = counter.rememberedValue();

@@ -6,6 +6,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -37,7 +40,7 @@ public final class ImpulseResponseBank {
 			
 			// Band-pass filtered noise burst with a decaying envelope.
 			double frequency = ((Number)element).doubleValue();
-			FrameSource random = new FrameSource(index + 1000L);
+			Random random = RandomKt.Random(index + 1000L);
 			double rate = this.sampleRate;
 			// Each kernel lasts 25 ms, for example 1200 samples at 48000 Hz.
 			int length = (int)(rate * 0.025);

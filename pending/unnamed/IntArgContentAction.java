@@ -6,7 +6,15 @@
  */
 package unnamed;
 
-public final class IntArgContentAction implements ComposableContent {
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class IntArgContentAction implements Function2 {
 	public final int kind;
 	public final int value;
 
@@ -27,25 +35,25 @@ public final class IntArgContentAction implements ComposableContent {
 		((Integer)changed).getClass();
       switch (kind) {
          case 0:
-            HarpyCardsKt.drawCardFace(value, composer, LayoutUtilKt.interleaveBits(1));
+            HarpyCardsKt.drawCardFace(value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          case 1:
-            BaseText.numberText(value, composer, LayoutUtilKt.interleaveBits(1));
+            BaseText.numberText(value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          case 2:
-            ComposeHelpers.showMonthList(value, composer, LayoutUtilKt.interleaveBits(1));
+            ComposeHelpers.showMonthList(value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          case 3:
-            ComposeHelpers.showPlacementLabel(value, composer, LayoutUtilKt.interleaveBits(1));
+            ComposeHelpers.showPlacementLabel(value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          case 4:
-            AppInfo.renderEntry(value, composer, LayoutUtilKt.interleaveBits(49));
+            AppInfo.renderEntry(value, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             break;
          case 5:
-            WordQuizScreens.drawLetterRow(value, composer, LayoutUtilKt.interleaveBits(7));
+            WordQuizScreens.drawLetterRow(value, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             break;
          default:
-            WordQuizScreens.drawIndicator(value, composer, LayoutUtilKt.interleaveBits(7));
+            WordQuizScreens.drawIndicator(value, composer, RecomposeScopeImplKt.updateChangedFlags(7));
       }
 
 		return unit;

@@ -6,20 +6,33 @@
  */
 package unnamed;
 
-public final class JoinGroupAction extends FunctionReference implements ValueSupplier {
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import androidx.compose.ui.focus.FocusManager;
+
+public final class JoinGroupAction extends FunctionReferenceImpl implements Function0 {
     public final int variant;
-    public final FocusController focusManager;
+    public final FocusManager focusManager;
     public final String code;
     public final boolean canJoin;
     public final CoroutineScope scope;
-    public final ValueSetter inputState;
+    public final MutableState inputState;
     public final Function1 onJoined;
-    public final ValueSetter errorState;
+    public final MutableState errorState;
 
-    public JoinGroupAction(FocusController focusController, String str, boolean z, CoroutineScope coroutineScope, ValueSetter valueSetter, Function1 function1, ValueSetter valueSetter2, int i) {
+    public JoinGroupAction(FocusManager focusController, String str, boolean z, CoroutineScope coroutineScope, MutableState valueSetter, Function1 function1, MutableState valueSetter2, int i) {
         // Arity 0 matches the no-argument invoke, and the signature string lists the seven
         // parameters in the order they are later forwarded.
-        super(0, AnimationSpecs.class, "join", "JoinGroup$join(Landroidx/compose/ui/focus/FocusManager;Ljava/lang/String;ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Checks.class, "join", "JoinGroup$join(Landroidx/compose/ui/focus/FocusManager;Ljava/lang/String;ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
         this.variant = i;
         // Both branches assign all seven final fields, as a final field must be set on every path
         // out of the constructor.
@@ -51,23 +64,23 @@ public final class JoinGroupAction extends FunctionReference implements ValueSup
         // holder, callback, error holder.
         switch (this.variant) {
             case 0:
-                FocusController focusController = this.focusManager;
+                FocusManager focusController = this.focusManager;
                 String str = this.code;
                 boolean z = this.canJoin;
                 CoroutineScope coroutineScope = this.scope;
-                ValueSetter valueSetter = this.inputState;
+                MutableState valueSetter = this.inputState;
                 Function1 function1 = this.onJoined;
-                ValueSetter valueSetter2 = this.errorState;
+                MutableState valueSetter2 = this.errorState;
                 Checks.joinGroup(focusController, str, z, coroutineScope, valueSetter, function1, valueSetter2);
                 return Unit.INSTANCE;
             default:
-                FocusController focusController2 = this.focusManager;
+                FocusManager focusController2 = this.focusManager;
                 String str2 = this.code;
                 boolean z2 = this.canJoin;
                 CoroutineScope coroutineScope2 = this.scope;
-                ValueSetter valueSetter3 = this.inputState;
+                MutableState valueSetter3 = this.inputState;
                 Function1 function12 = this.onJoined;
-                ValueSetter valueSetter4 = this.errorState;
+                MutableState valueSetter4 = this.errorState;
                 Checks.joinGroup(focusController2, str2, z2, coroutineScope2, valueSetter3, function12, valueSetter4);
                 return Unit.INSTANCE;
         }

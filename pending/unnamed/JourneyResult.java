@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class JourneyResult {
@@ -47,14 +49,14 @@ public final class JourneyResult {
         // region is compared by reference, not by equals, so results for two distinct but equal
         // ListModel objects are unequal. answer goes through the null-safe Checks.areEqual, and
         // earned through List.equals element by element.
-        return this.region == other.region && this.level == other.level && this.won == other.won && this.stars == other.stars && this.bestBefore == other.bestBefore && this.banked == other.banked && this.coins == other.coins && Checks.areEqual(this.answer, other.answer) && this.regionPassed == other.regionPassed && this.earned.equals(other.earned);
+        return this.region == other.region && this.level == other.level && this.won == other.won && this.stars == other.stars && this.bestBefore == other.bestBefore && this.banked == other.banked && this.coins == other.coins && Intrinsics.areEqual(this.answer, other.answer) && this.regionPassed == other.regionPassed && this.earned.equals(other.earned);
     }
 
     public final int hashCode() {
         // Folds the fields innermost-first in the order region, level, won, stars, bestBefore,
         // banked, coins, with 31 at each step; calling region.hashCode() means a null region
         // throws here.
-        int k = ResourceUtils.combineHash(this.coins, ResourceUtils.combineHash(this.banked, ResourceUtils.combineHash(this.bestBefore, ResourceUtils.combineHash(this.stars, MixUtils.hashBoolean(ResourceUtils.combineHash(this.level, this.region.hashCode() * 31, 31), 31, this.won), 31), 31), 31), 31);
+        int k = HashUtils.combineHash(this.coins, HashUtils.combineHash(this.banked, HashUtils.combineHash(this.bestBefore, HashUtils.combineHash(this.stars, MixUtils.hashBoolean(HashUtils.combineHash(this.level, this.region.hashCode() * 31, 31), 31, this.won), 31), 31), 31), 31);
         String str = this.answer;
         // A null answer contributes 0, then regionPassed is mixed in, and the earned list's hash
         // is added last rather than multiplied.

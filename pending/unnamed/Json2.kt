@@ -1,7 +1,7 @@
 /*
  * The JSON format of the API and the app's files: unknown keys are skipped, so newer servers and
- * older files still decode. Model classes written in Java (GroupRow, MatchState) are reached
- * contextually.
+ * older files still decode, and default values are written out, so request bodies are complete.
+ * Model classes written in Java (GroupRow, MatchState, MatchEnd) are reached contextually.
  */
 package unnamed
 
@@ -16,9 +16,11 @@ object Json2 {
     @JvmField
     val format = Json {
         ignoreUnknownKeys = true
+        encodeDefaults = true
         serializersModule = SerializersModule {
             contextual(GroupRow::class, GroupRow.Companion.serializer() as KSerializer<GroupRow>)
             contextual(MatchState::class, MatchState.Companion.serializer() as KSerializer<MatchState>)
+            contextual(MatchEnd::class, MatchEnd.Companion.serializer() as KSerializer<MatchEnd>)
         }
     }
 

@@ -4,7 +4,13 @@
  */
 package unnamed;
 
-public final class KeyPressAction implements ValueSupplier {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class KeyPressAction implements Function0 {
     public final Function1 onKey;
     public final char key;
 

@@ -1,9 +1,13 @@
 /*
  * Runs one of two deferred actions fixed by the constructor used: evicting key from a CacheGroup's
  * elements, or resolving key as a name and pushing the result into a ValueSetter. Both do nothing
- * when enabled is false, and both return UnitValue.INSTANCE.
+ * when enabled is false, and both return Unit.INSTANCE.
  */
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 
 public final class KeyedTask implements ValueSupplier {
    public KeyedTask(boolean enabled, StyleText target, String key) {
@@ -13,7 +17,7 @@ public final class KeyedTask implements ValueSupplier {
       this.key = key;
    }
 
-   public KeyedTask(boolean enabled, String key, ValueSetter target) {
+   public KeyedTask(boolean enabled, String key, MutableState target) {
       this.mode = 1;
       this.enabled = enabled;
       this.key = key;
@@ -39,7 +43,7 @@ public final class KeyedTask implements ValueSupplier {
             }
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       default:
          if (this.enabled) {
             String name = this.key;
@@ -48,12 +52,12 @@ public final class KeyedTask implements ValueSupplier {
             if (name.length() > 0) {
                ResourceValue resource = KindedSingleton.validateName(14, name);
                if (resource != null) {
-                  ((ValueSetter)this.target).setValue(resource.value);
+                  ((MutableState)this.target).setValue(resource.value);
                }
             }
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -26,6 +26,22 @@ import java.io.File
 import java.net.URL
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -33,17 +49,9 @@ import kotlinx.coroutines.withContext
  * other kind spaces between. In policyEquivalent and toString, 2, 6 and 12 choose the equality.
  */
 class KindedSingleton(val kind: Int) :
-    SpacedArrangement,
-    ForegroundStyle,
-    SseTransport,
-    VerticalArrangement,
-    MetricsCalculator,
-    EquivalencePolicy,
-    StateClearer,
-    HorizontalArrangement,
-    BoundsSource {
+    SseTransport {
 
-    override fun getStartValue(): Float {
+    fun getStartValue(): Float {
         return when (kind) {
             27 -> 0.0f
             else -> 0.0f
@@ -54,15 +62,15 @@ class KindedSingleton(val kind: Int) :
      * NaN marks an unset value, and NaN never equals itself, so callers must test for it with
      * isNaN rather than ==.
      */
-    override fun getUnsetValue(): Float {
+    fun getUnsetValue(): Float {
         return Float.NaN
     }
 
-    override fun getMinTime(): Color {
+    fun getMinTime(): Color {
         return Color.Unspecified
     }
 
-    override fun clearState(state: ClearableState) {
+    fun clearState(state: ClearableState) {
         state.clear()
     }
 
@@ -70,37 +78,37 @@ class KindedSingleton(val kind: Int) :
      * Each call is one poll for the steps after afterIndex, made as an authorized GET through
      * AccountService.
      */
-    override suspend fun fetchSteps(matchId: String, afterIndex: Long): Any? {
+    override suspend fun fetchSteps(matchId: String, afterIndex: Long): ApiResult<BatchResult>? {
         val response = AccountService.authorizedRequest(
             "GET",
             "/v1/matches/$matchId/steps?after=$afterIndex&wait=25",
             null,
-            StepsPage.serializer(),
+            MatchSteps.serializer(),
             40000
         )
         // A successful page becomes the same event types that parseEvent builds for SSE, tagged
         // POLL, so consumers treat both transports alike. Steps come first in page order, then the
         // draw if one is present, then seats, which are always added last. The page's cursor is
         // passed through with the batch.
-        if (response is SuccessResponse) {
-            val steps = response.value as StepsPage
+        if (response is Success) {
+            val steps = response.value as MatchSteps
             val list = ArrayList<SseEvent>()
             for (step in steps.steps) {
-                list.add(IndexedSseEvent(step.index, StepUpdate(step, DeliveryMode.POLL)))
+                list.add(StepEvent(step.id, MoveEvent(step)))
             }
             val draw = steps.draw
             if (draw != null) {
-                list.add(DataSseEvent(DrawUpdate(draw, DeliveryMode.POLL)))
+                list.add(DataEvent(DrawPayload(draw)))
             }
-            list.add(DataSseEvent(SeatsUpdate(steps.seats)))
-            return SuccessResponse(StepsBatch(list, steps.cursor))
+            list.add(DataEvent(PlayersEvent(steps.seats)))
+            return Success(BatchResult(list, steps.end?.finished == false || steps.room?.status == "ended"))
         }
         // Errors and the bare Success value are returned unchanged, with no events built.
-        if (response is ErrorResponse) {
+        if (response is HttpError) {
             return response
         }
-        if (response == Success) {
-            return Success
+        if (response == Loading) {
+            return Loading
         }
         throw NoWhenBranchMatchedException()
     }
@@ -111,13 +119,13 @@ class KindedSingleton(val kind: Int) :
      * to decode throws out of this method, because nothing here catches it.
      */
     override fun parseEvent(event: String, data: String): SseEvent? {
-        val mode = DeliveryMode.SSE
+        val mode = ConnectionMode.SSE
         when (event.hashCode()) {
             100571 -> {
                 if (event == "end") {
                     // The "end" event carries no payload; it becomes a closed event built with
                     // null and true.
-                    return ClosedSseEvent(
+                    return EndEvent(
                         null,
                         true
                     )
@@ -126,10 +134,9 @@ class KindedSingleton(val kind: Int) :
 
             3091780 -> {
                 if (event == "draw") {
-                    return DataSseEvent(
-                        DrawUpdate(
-                            Serialization.json.decodeFromString(DrawInfo.serializer(), data),
-                            mode
+                    return DataEvent(
+                        DrawPayload(
+                            Json2.format.decodeFromString(DrawInfo.serializer(), data)
                         )
                     )
                 }
@@ -137,18 +144,18 @@ class KindedSingleton(val kind: Int) :
 
             3540684 -> {
                 if (event == "step") {
-                    val step = Serialization.json.decodeFromString(StepInfo.serializer(), data)
+                    val step = Json2.format.decodeFromString(MatchStep.serializer(), data)
                     // The step's own index goes on the event, just as fetchSteps does for polled
                     // steps.
-                    return IndexedSseEvent(step.index, StepUpdate(step, mode))
+                    return StepEvent(step.id, MoveEvent(step))
                 }
             }
 
             109310734 -> {
                 if (event == "seats") {
-                    return DataSseEvent(
-                        SeatsUpdate(
-                            Serialization.json.decodeFromString(SeatsInfo.serializer(), data).seats
+                    return DataEvent(
+                        PlayersEvent(
+                            Json2.format.decodeFromString(MatchSteps.serializer(), data).seats
                         )
                     )
                 }
@@ -157,11 +164,11 @@ class KindedSingleton(val kind: Int) :
         return null
     }
 
-    override fun getEmptyValue(): Brush? {
+    fun getEmptyValue(): Brush? {
         return null
     }
 
-    override fun arrange(
+    fun arrange(
         density: Density,
         totalSize: Int,
         sizes: IntArray,
@@ -171,31 +178,31 @@ class KindedSingleton(val kind: Int) :
         // Any direction other than Ltr is passed to the placement helper as true.
         val ltr = LayoutDirection.Ltr
         if (kind == 27) {
-            Shared.placeCenter(totalSize, sizes, outPositions, layoutDirection != ltr)
+            with(Arrangement.Center) { density.arrange(totalSize, sizes, if (layoutDirection != ltr) LayoutDirection.Rtl else ltr, outPositions) }
         } else {
-            Shared.placeSpaceBetween(totalSize, sizes, outPositions, layoutDirection != ltr)
+            with(Arrangement.SpaceBetween) { density.arrange(totalSize, sizes, if (layoutDirection != ltr) LayoutDirection.Rtl else ltr, outPositions) }
         }
     }
 
     /**
      * This always returns false, so any two values count as different.
      */
-    override fun areEquivalent(a: Any?, b: Any?): Boolean {
+    fun areEquivalent(a: Any?, b: Any?): Boolean {
         return false
     }
 
     /**
      * The kind picks the helper exactly as in arrange, but placement is always left to right.
      */
-    override fun arrangeNoRtl(totalSize: Int, density: Density, sizes: IntArray, outPositions: IntArray) {
+    fun arrangeNoRtl(totalSize: Int, density: Density, sizes: IntArray, outPositions: IntArray) {
         if (kind == 27) {
-            Shared.placeCenter(totalSize, sizes, outPositions, false)
+            with(Arrangement.Center) { density.arrange(totalSize, sizes, LayoutDirection.Ltr, outPositions) }
         } else {
-            Shared.placeSpaceBetween(totalSize, sizes, outPositions, false)
+            with(Arrangement.SpaceBetween) { density.arrange(totalSize, sizes, LayoutDirection.Ltr, outPositions) }
         }
     }
 
-    override fun computeBounds(context: Context, densitySource: DensitySource): ScreenMetrics {
+    fun computeBounds(context: Context, densitySource: DisplayHelper2): ScreenMetrics {
         // Walks the wrapper chain from the given context. Take an Application: it is a wrapper but
         // neither Activity nor InputMethodService, so the walk moves to its base. The base is not
         // a wrapper, so the walk resets to the Application, which the Application branch then
@@ -220,17 +227,17 @@ class KindedSingleton(val kind: Int) :
             // The helper that measures the Activity's window is chosen by API level: 30 and up,
             // 29, 28, or older.
             val bounds = if (Build.VERSION.SDK_INT >= 30) {
-                WindowBoundsApi30.instance.currentBounds(currentContext)
+                currentContext.windowManager.currentWindowMetrics.bounds
             } else if (Build.VERSION.SDK_INT >= 29) {
-                LegacyWindowBounds.API_29.currentBounds(currentContext)
+                DisplayHelper2.configurationBounds.getWindowBounds(currentContext)
             } else if (Build.VERSION.SDK_INT >= 28) {
-                LegacyWindowBounds.API_28.currentBounds(currentContext)
+                DisplayHelper2.cutoutBounds.getWindowBounds(currentContext)
             } else {
-                LegacyWindowBounds.BASE.currentBounds(currentContext)
+                DisplayHelper2.navigationBarBounds.getWindowBounds(currentContext)
             }
             // Density comes from the Activity that was found, not from the context that was passed
             // in.
-            return ScreenMetrics(ScreenBounds(bounds), densitySource.density(currentContext))
+            return ScreenMetrics(bounds, densitySource.getDisplayDensity(currentContext))
         } else if (currentContext is InputMethodService || currentContext is Application) {
             // These contexts have no Activity window, so the bounds are the default display's full
             // real size with origin 0,0. Both the display and the density come from the original
@@ -242,49 +249,33 @@ class KindedSingleton(val kind: Int) :
             @Suppress("DEPRECATION")
             defaultDisplay.getRealSize(point)
             val bounds = Rect(0, 0, point.x, point.y)
-            return ScreenMetrics(bounds, densitySource.density(context))
+            return ScreenMetrics(bounds, densitySource.getDisplayDensity(context))
         } else {
             // A context that is neither, such as a plain non-Application context reached after the
             // reset, is rejected.
-            Assertions.reject("Must provide a UiContext or Application Context")
-            return null!!
+            throw IllegalArgumentException("Must provide a UiContext or Application Context")
         }
     }
 
-    fun drawDrawable(drawable: Drawable, composer: UiComposer, changed: Int) {
-        val drawableFlag: Int
-        val dirty: Int
-        composer.startGroup(257732500)
-        // A changed drawable adds 4 to the flags, otherwise 2. For example, changed=0 with the
-        // same drawable gives dirty=2.
-        drawableFlag = if (composer.changed(drawable)) {
-            4
-        } else {
-            2
-        }
-        dirty = changed or drawableFlag
-        // shouldRun receives dirty's low bit and whether its low two bits differ from 2. With
-        // dirty=2, both are false.
-        if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
-            val modifier = ModifierChain.append(BaseModifier.instance, SizeElements.fill)
-            val drawableChanged = composer.changed(drawable)
-            // The remembered draw block is reused across runs. A new one is built and stored only
-            // when the drawable changed or the slot is still empty.
-            var block = composer.remembered()
-            if (drawableChanged || block === SlotMarkers.EMPTY) {
-                block = DrawableLambda(1, drawable)
-                composer.remember(block)
+    /**
+     * Fills the available space with the drawable, drawn behind an empty box. Written as a
+     * composable, so the Compose compiler adds the (composer, changed) parameters the callers pass
+     * and skips it while the drawable is unchanged.
+     */
+    @Composable
+    fun drawDrawable(drawable: Drawable) {
+        val modifier = Modifier.fillMaxSize()
+        // The remembered draw block is reused across runs. A new one is built and stored only
+        // when the drawable changed.
+        val block = remember(drawable) {
+            { scope: DrawScope ->
+                scope.drawIntoCanvas { canvas ->
+                    drawable.setBounds(0, 0, scope.size.width.toInt(), scope.size.height.toInt())
+                    drawable.draw(canvas.nativeCanvas)
+                }
             }
-            ModifierBox.show(DrawModifiers.drawBehind(modifier, block as DrawBlock), composer, 0)
-        } else {
-            composer.skipGroup()
         }
-        // When a scope is returned, it gets a lambda that re-invokes this method with the same
-        // drawable and flags.
-        val scope = composer.endGroup()
-        if (scope != null) {
-            scope.block = RecomposeLambda(this, drawable, changed, 8)
-        }
+        Spacer(modifier.drawBehind(block))
     }
 
     /**
@@ -295,7 +286,7 @@ class KindedSingleton(val kind: Int) :
         // loadPacks returns the cached state when there is one, so repeated calls don't reread the
         // file.
         val state = loadPacks()
-        val now = AppClock.nowMillis()
+        val now = Clock.now()
         // With no built-in packs registered, nothing is ever synced.
         if (PackRegistry.builtIns.isEmpty()) {
             return
@@ -306,7 +297,7 @@ class KindedSingleton(val kind: Int) :
         if (checkedAt > 0L && now >= checkedAt && now - checkedAt < 86400000L) {
             return
         }
-        val baseUrl = Endpoints.baseUrl()
+        val baseUrl = ApiEndpoints.getCurrentBaseUrl()
         // checked keeps the old version and packs but stamps now. It is saved whenever the server
         // answered but nothing was taken, so the next check waits a day. An Unreachable result
         // returns without saving, so the check is retried on the next call.
@@ -325,12 +316,12 @@ class KindedSingleton(val kind: Int) :
         // JSON that fails to parse counts as unsigned. Verification runs on the background
         // dispatcher and yields null when the signature isn't accepted.
         val signed: SignedIndex? = runCatching {
-            Serialization.json.decodeFromString(SignedIndex.serializer(), indexResult.body)
+            Json2.format.decodeFromString(SignedIndex.serializer(), indexResult.body)
         }.getOrNull()
         val index: PackIndex? = if (signed == null) {
             null
         } else {
-            withContext(AppDispatchers.background, VerifyIndexLambda(signed, null, 1)) as PackIndex?
+            withContext(Dispatchers.Default, VerifyIndexLambda(signed, null, 1)) as PackIndex?
         }
         if (index == null) {
             Log.i(
@@ -340,7 +331,7 @@ class KindedSingleton(val kind: Int) :
             savePacks(checked)
             return
         }
-        val indexVersion = index.version
+        val indexVersion = index.serial
         val takenVersion = state.version
         // An equal version passes, so the same index can be rechecked and still bring packs.
         if (indexVersion < takenVersion) {
@@ -351,42 +342,42 @@ class KindedSingleton(val kind: Int) :
             savePacks(checked)
             return
         }
-        val addresses = index.endpoints
-        val endpoints = Endpoints.current()
+        val addresses = index.endpoints as List<String>
+        val endpoints = ApiEndpoints.loadConfig()
         // New server addresses are adopted and written to endpoints.json only when no fixed URL is
         // set.
-        if (Endpoints.fixedUrl.value == null && endpoints.addresses != addresses) {
-            val updated = endpoints.copy(addresses = addresses)
-            Endpoints.config = updated
-            Shared.writeFile("endpoints.json", Serialization.json.encodeToString(EndpointConfig.serializer(), updated))
-            Endpoints.index = -1
-            Log.i("Brinelin", "The server's addresses: " + Endpoints.describe())
+        if (ApiEndpoints.lazyEndpoints.value == null && endpoints.baseUrls != addresses) {
+            val updated = endpoints.copy(baseUrls = addresses)
+            ApiEndpoints.config = updated
+            ComposeHelpers.writeTextFile("endpoints.json", Json2.format.encodeToString(EndpointConfig.serializer(), updated))
+            ApiEndpoints.currentIndex = -1
+            Log.i("Brinelin", "The server's addresses: " + ApiEndpoints.getEndpoints())
         }
-        val taken = ArrayList<Pair<PackRef, String>>()
+        val taken = ArrayList<kotlin.Pair<PackManifest, String>>()
         val installed = PackRegistry.installedVersions()
-        val newer = ArrayList<PackRef>()
+        val newer = ArrayList<PackManifest>()
         // Only supported kinds whose version exceeds the installed one count as newer, and a
         // missing install counts as 0. For example, installed 3 with 4 listed is newer; 3 listed
         // is not.
-        for (pack in index.packs) {
-            if (SupportedPacks.kinds.contains(pack.kind)) {
+        for (pack in index.packs as List<PackManifest>) {
+            if (PackValidator.packTypes.contains(pack.type)) {
                 val version = pack.version
-                val current = installed[pack.kind]
+                val current = installed[pack.type]
                 if (version > (current ?: 0)) {
                     newer.add(pack)
                 }
             }
         }
         // One pack per kind, the first listed.
-        val seenKinds = HashSet<PackKind>()
-        val candidates = ArrayList<PackRef>()
+        val seenKinds = HashSet<Pool>()
+        val candidates = ArrayList<PackManifest>()
         for (pack in newer) {
             // HashSet.add returns false for a kind already seen.
-            if (seenKinds.add(pack.kind)) {
+            if (seenKinds.add(pack.type)) {
                 candidates.add(pack)
             }
         }
-        var rejected: PackRef? = null
+        var rejected: PackManifest? = null
         // Taking is all or nothing: the first pack that fails rejects the whole batch. If the
         // server becomes unreachable midway, the method returns without saving anything.
         for (pack in candidates) {
@@ -402,12 +393,12 @@ class KindedSingleton(val kind: Int) :
                 }
                 packResult.body
             }
-            val content: PackContent? = if (body != null) {
-                withContext(AppDispatchers.background, DecodePackLambda(pack, body, null, 7)) as PackContent?
+            val content: PuzzlePack? = if (body != null) {
+                withContext(Dispatchers.Default) { PackValidator.validatePack(pack, body.encodeToByteArray()) }
             } else {
                 null
             }
-            val loaded = PackRegistry.loaded[pack.kind]
+            val loaded = PackRegistry.loaded[pack.type]
             // A pack needs a body, a decoded content and a loaded pack of its kind. Its content
             // kind must match the loaded one, and a DAILY pack must be for the same day as the
             // loaded one.
@@ -415,18 +406,18 @@ class KindedSingleton(val kind: Int) :
                 rejected = pack
                 break
             }
-            val contentKind = content.kind
-            if (contentKind != loaded.kind) {
+            val contentKind = content.pool
+            if (contentKind != loaded.pool) {
                 rejected = pack
                 break
             }
-            if (contentKind == PackKind.DAILY) {
+            if (contentKind == Pool.DAILY) {
                 if (content.daily?.day != loaded.daily?.day) {
                     rejected = pack
                     break
                 }
             }
-            taken.add(Pair(pack, body))
+            taken.add(kotlin.Pair(pack, body))
         }
         if (rejected != null) {
             Log.i(
@@ -439,40 +430,40 @@ class KindedSingleton(val kind: Int) :
         // Files are written only after every candidate has passed. A failed write saves just the
         // check time and stops.
         for ((pack, body) in taken) {
-            if (!Shared.writeFile(packFileName(pack), body)) {
+            if (!ComposeHelpers.writeTextFile(packFileName(pack), body)) {
                 savePacks(checked)
                 return
             }
         }
         // Earlier packs stay while they are still the installed version and no new one replaces them.
-        val kept = ArrayList<PackRef>()
+        val kept = ArrayList<PackManifest>()
         // A previous pack survives only while its version is still the installed one for its kind
         // and no taken pack replaces that kind.
         for (pack in state.packs) {
-            val version = PackRegistry.installedVersions()[pack.kind]
+            val version = PackRegistry.installedVersions()[pack.type]
             if (version == null || pack.version != version) {
                 continue
             }
-            if (taken.any { it.first.kind == pack.kind }) {
+            if (taken.any { it.first.type == pack.type }) {
                 continue
             }
             kept.add(pack)
         }
         val packs = kept + taken.map { it.first }
         // The index version is stored, so a later index with a lower version is refused.
-        savePacks(PacksState(index.version, packs, now))
+        savePacks(PacksState(index.serial, packs, now))
         // Previous packs missing from the new list have their files deleted. This requires
         // AppFiles.dir to be set, or it throws.
         val removed = state.packs - packs.toSet()
         for (pack in removed) {
             val name = packFileName(pack)
-            val dir = AppFiles.dir ?: error("AppFiles.init wasn't called")
+            val dir = StorageDirs.filesDir ?: error("AppFiles.init wasn't called")
             AtomicFile(File(dir, name)).delete()
         }
         if (taken.isNotEmpty()) {
             Log.i(
                 "Brinelin",
-                "Took " + taken.joinToString(transform = PackLabelLambda(4)) + ": played from the next launch"
+                "Took " + taken.joinToString(transform = { it.first.id }) + ": played from the next launch"
             )
         }
     }
@@ -503,36 +494,35 @@ class KindedSingleton(val kind: Int) :
      * Unavailable means any status other than 200. Fetched carries the body.
      */
     suspend fun fetchJson(baseUrl: String, path: String): FetchResult {
-        val response: HttpResponse
+        val response: IndexedText
         try {
             val url = URL(baseUrl + path)
-            val options = RequestOptions(15000, "GET", null, null)
-            response = HttpIo.runOnIo(HttpGetLambda(url, options, null)) as HttpResponse
+            response = AccountService.performRequest(url, "GET", null, null, 15000)
         } catch (e: Exception) {
             // Cancellation is rethrown so the calling coroutine still stops.
             if (e is CancellationException) {
                 throw e
             }
             Log.i("Brinelin", "GET $path: no answer ($e)")
-            Endpoints.markFailed(baseUrl)
+            ApiEndpoints.failover(baseUrl)
             return Unreachable
         }
         // Remember the address that answered.
-        val current = Endpoints.current()
+        val current = ApiEndpoints.loadConfig()
         // Any answer, even one that isn't 200, records this base URL as the last good one. This
         // happens only when no fixed URL is set and the value changed, and it is persisted to
         // endpoints.json.
-        if (Endpoints.fixedUrl.value == null && current.lastGood != baseUrl) {
-            val updated = current.copy(lastGood = baseUrl)
-            Endpoints.config = updated
-            Shared.writeFile("endpoints.json", Serialization.json.encodeToString(EndpointConfig.serializer(), updated))
+        if (ApiEndpoints.lazyEndpoints.value == null && current.defaultBaseUrl != baseUrl) {
+            val updated = current.copy(defaultBaseUrl = baseUrl)
+            ApiEndpoints.config = updated
+            ComposeHelpers.writeTextFile("endpoints.json", Json2.format.encodeToString(EndpointConfig.serializer(), updated))
         }
-        val status = response.status
+        val status = response.index
         if (status != 200) {
             Log.i("Brinelin", "GET $path: $status")
             return Unavailable
         }
-        return Fetched(response.body)
+        return Fetched(response.text)
     }
 
     companion object {
@@ -597,7 +587,7 @@ class KindedSingleton(val kind: Int) :
         /**
          * Both the write and the delete of a pack file use this name, so it must stay stable.
          */
-        fun packFileName(pack: PackRef): String {
+        fun packFileName(pack: PackManifest): String {
             return "pack-" + pack.id
         }
 
@@ -607,7 +597,7 @@ class KindedSingleton(val kind: Int) :
          */
         fun savePacks(state: PacksState) {
             cachedPacks = state
-            Shared.writeFile("packs.json", Serialization.json.encodeToString(PacksState.serializer(), state))
+            ComposeHelpers.writeTextFile("packs.json", Json2.format.encodeToString(PacksState.serializer(), state))
         }
 
         /**
@@ -626,7 +616,7 @@ class KindedSingleton(val kind: Int) :
             // offsets above 10 ramp from 0 towards 1: position 27 gives offset 12 and a value of
             // 0.4. Moving backward, offsets below 5 fall from 1: position 17 gives offset 2 and a
             // value of 0.6.
-            val offset = MathUtil.floorMod(position, 15.0)
+            val offset = position.mod(15.0)
             if (direction > 0.0) {
                 if (offset == 0.0) {
                     return 1.0
@@ -664,6 +654,7 @@ class KindedSingleton(val kind: Int) :
          * valid. Characters below '0' or from ':' up are the non-digits, so the allowed set is
          * letters, digits, underscore and space.
          */
+        @JvmStatic
         fun validateName(maxLength: Int, name: String): ResourceValue? {
             if (name.length < 3) {
                 return ResourceValue.TOO_SHORT
@@ -687,10 +678,10 @@ class KindedSingleton(val kind: Int) :
             // "ab1c" and as "abc".
             val lower = name.lowercase(Locale.ROOT)
             val joined = lower.filter { it != ' ' && it != '_' }
-            val normalized = Blocklist.normalize(joined)
+            val normalized = ProfanityFilter.normalize(joined)
             val joinedDigitless = joined.filter { it < '0' || it >= ':' }
-            val forms = listOf(normalized, Blocklist.normalize(joinedDigitless))
-            for (fragment in Blocklist.fragments) {
+            val forms = listOf(normalized, ProfanityFilter.normalize(joinedDigitless))
+            for (fragment in ProfanityFilter.normalizedBadWords as List<String>) {
                 if (forms.any { it.contains(fragment) }) {
                     return ResourceValue.BLOCKED
                 }
@@ -705,18 +696,19 @@ class KindedSingleton(val kind: Int) :
                 }
             }
             for (word in words) {
-                val blocked = Blocklist.words
-                if (blocked.contains(Blocklist.normalize(word))) {
+                val blocked = ProfanityFilter.normalizedBadWordSet as Set<String>
+                if (blocked.contains(ProfanityFilter.normalize(word))) {
                     return ResourceValue.BLOCKED
                 }
-                if (blocked.contains(Blocklist.normalize(word.filter { it < '0' || it >= ':' }))) {
+                if (blocked.contains(ProfanityFilter.normalize(word.filter { it < '0' || it >= ':' }))) {
                     return ResourceValue.BLOCKED
                 }
             }
             return null
         }
 
-        fun toFloatSequence(colorStops: Array<Pair<Float, Color>>, startY: Float, endY: Float): LinearGradient {
+        @JvmStatic
+        fun toFloatSequence(colorStops: Array<kotlin.Pair<Float, Color>>, startY: Float, endY: Float): Brush {
             val stops = colorStops.copyOf()
             // Each point is packed as x in the high 32 bits and y in the low 32. x is 0 for both,
             // so the gradient runs vertically from startY to endY.
@@ -732,10 +724,11 @@ class KindedSingleton(val kind: Int) :
             for (element in stops) {
                 offsets.add(element.first)
             }
-            return LinearGradient(colors, offsets, start, end, 0)
+            return Brush.linearGradient(*stops, start = Offset(start), end = Offset(end))
         }
 
-        fun toTimedSequence(colorStops: Array<Pair<Float, Color>>, center: Long, radius: Float, defaultMask: Int): RadialGradient {
+        @JvmStatic
+        fun toTimedSequence(colorStops: Array<kotlin.Pair<Float, Color>>, center: Long, radius: Float, defaultMask: Int): Brush {
             // When bit 4 of defaultMask is set, the radius is infinite and the given one is
             // ignored. For example, a mask of 4 gives infinity and 0 keeps the radius.
             val usedRadius: Float = if (defaultMask and 4 != 0) Float.POSITIVE_INFINITY else radius
@@ -747,7 +740,7 @@ class KindedSingleton(val kind: Int) :
             for (element in colorStops) {
                 offsets.add(element.first)
             }
-            return RadialGradient(colors, offsets, center, usedRadius, 0)
+            return Brush.radialGradient(*colorStops, center = Offset(center), radius = usedRadius)
         }
 
         fun loadPacks(): PacksState {
@@ -755,7 +748,7 @@ class KindedSingleton(val kind: Int) :
             if (cached != null) {
                 return cached
             }
-            val text = Shared.readFile("packs.json")
+            val text = ComposeHelpers.readTextFile("packs.json")
             if (text != null) {
                 // A missing, blank or undecodable file gives the fallback. The fallback has
                 // version 0 and checkedAt 0, so syncPacks checks at once and accepts any index
@@ -763,7 +756,7 @@ class KindedSingleton(val kind: Int) :
                 val content = if (text.isBlank()) null else text
                 if (content != null) {
                     val taken = runCatching {
-                        Serialization.json.decodeFromString(PacksState.serializer(), content)
+                        Json2.format.decodeFromString(PacksState.serializer(), content)
                     }.getOrNull()
                     if (taken != null) {
                         cachedPacks = taken

@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind reads receiver, argument and the invoke parameter as different types, so a kind must
@@ -176,7 +179,7 @@ public final class LambdaContinuation implements Function1 {
                     ArrayList matching = new ArrayList<>(fonts.size());
                     for (int index = 0; index < fonts.size(); index++) {
                         Object font = fonts.get(index);
-                        if (ge0.q(((m2) font).b, weight) && style == 0) {
+                        if (Intrinsics.areEqual(((m2) font).b, weight) && style == 0) {
                             matching.add(font);
                         }
                     }
@@ -234,7 +237,7 @@ public final class LambdaContinuation implements Function1 {
                             matching = new ArrayList<>(fonts.size());
                             for (int index = 0; index < fonts.size(); index++) {
                                 Object font = fonts.get(index);
-                                if (ge0.q(((m2) font).b, lighter)) {
+                                if (Intrinsics.areEqual(((m2) font).b, lighter)) {
                                     matching.add(font);
                                 }
                             }
@@ -269,7 +272,7 @@ public final class LambdaContinuation implements Function1 {
                                 matching = new ArrayList<>(fonts.size());
                                 for (int index = 0; index < fonts.size(); index++) {
                                     Object font = fonts.get(index);
-                                    if (ge0.q(((m2) font).b, lighter)) {
+                                    if (Intrinsics.areEqual(((m2) font).b, lighter)) {
                                         matching.add(font);
                                     }
                                 }
@@ -303,7 +306,7 @@ public final class LambdaContinuation implements Function1 {
                                 matching = new ArrayList<>(fonts.size());
                                 for (int index = 0; index < fonts.size(); index++) {
                                     Object font = fonts.get(index);
-                                    if (ge0.q(((m2) font).b, lighter)) {
+                                    if (Intrinsics.areEqual(((m2) font).b, lighter)) {
                                         matching.add(font);
                                     }
                                 }
@@ -339,7 +342,7 @@ public final class LambdaContinuation implements Function1 {
                                     matching = new ArrayList<>(fonts.size());
                                     for (int index = 0; index < fonts.size(); index++) {
                                         Object font = fonts.get(index);
-                                        if (ge0.q(((m2) font).b, lighterAbove)) {
+                                        if (Intrinsics.areEqual(((m2) font).b, lighterAbove)) {
                                             matching.add(font);
                                         }
                                     }
@@ -453,12 +456,12 @@ public final class LambdaContinuation implements Function1 {
                                 // Typeface.create with a numeric weight and italic flag is an API
                                 // 28 method; the default branch below only rounds to bold or
                                 // normal.
-                                typeface = style == 0 && ge0.q(weight, p40.j) ? Typeface.DEFAULT
-                                        : style == 0 && ge0.q(weight, p40.l) ? Typeface.DEFAULT_BOLD
+                                typeface = style == 0 && Intrinsics.areEqual(weight, p40.j) ? Typeface.DEFAULT
+                                        : style == 0 && Intrinsics.areEqual(weight, p40.l) ? Typeface.DEFAULT_BOLD
                                         : Typeface.create(Typeface.DEFAULT, weight.f, style == 1);
                                 break;
                             default: {
-                                if (style == 0 && ge0.q(weight, p40.j)) {
+                                if (style == 0 && Intrinsics.areEqual(weight, p40.j)) {
                                     typeface = Typeface.DEFAULT;
                                     break;
                                 }
@@ -665,7 +668,7 @@ public final class LambdaContinuation implements Function1 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                nc0 requestCache = (nc0) receiver;
+                Function0 requestCache = (Function0) receiver;
                 gt1 request = (gt1) argument;
                 jt1 result = (jt1) v;
                 kk1 lock = (kk1) requestCache.g;
@@ -869,7 +872,7 @@ public final class LambdaContinuation implements Function1 {
                     if (composition.i == null) {
                         // Lifecycle registration is done on the view's handler thread; from any
                         // other thread it is posted and run there later.
-                        if (!ge0.q(
+                        if (!Intrinsics.areEqual(
                                 Looper.myLooper(),
                                 view.getHandler().getLooper()
                         )) {

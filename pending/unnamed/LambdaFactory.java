@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -23,6 +25,15 @@ public final class LambdaFactory implements Function0 {
                 return BuiltinSerializersKt.ListSerializer(Group.Companion.serializer());
             case 4:
                 return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, (KSerializer) GroupBoard.Companion.serializer());
+            case 15:
+                // PackIndex.packs: the signed index's pack entries.
+                return BuiltinSerializersKt.ListSerializer(PackManifest.Companion.serializer());
+            case 16:
+                // PackIndex.endpoints: further API base URLs.
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
+            case 12:
+                // Default onDone of ComposeSamples.EditableField: nothing to do.
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("LambdaFactory kind " + kind);
         }

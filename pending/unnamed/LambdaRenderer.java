@@ -1,18 +1,29 @@
 /*
  * Dispatches one callback over twenty-six bodies and builds parts of a game's screens. The
  * constructor fixes a tag plus three untyped captured objects. Each call to e casts those captures
- * and the two arguments to the types the selected body expects. Most bodies treat a as an mf0 and
+ * and the two arguments to the types the selected body expects. Most bodies treat a as an Composer and
  * b as an Integer. They then either pass the captures to a drawing routine with a constant from
  * LayoutUtilKt.T, or build containers inline through a fixed open/configure/close sequence on that
- * mf0. One body instead takes two Floats and updates a field of its first capture. Every body
- * returns tq2.a.
+ * Composer. One body instead takes two Floats and updates a field of its first capture. Every body
+ * returns Unit.INSTANCE.
  */
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Several lambdas share this class; tag selects which body runs.
-public final class LambdaRenderer implements cd0 {
+public final class LambdaRenderer implements Function2 {
    /**
     * Fixed at construction; values 0 to 24 pick a named case, and any other value, negative ones
     * included, runs the default (pager) body.
@@ -41,10 +52,10 @@ public final class LambdaRenderer implements cd0 {
    public final Object e(Object a, Object b) {
       int tag = this.tag;
       lb1 modifierCompanion = lb1.a;
-      tm emptyMarker = ds.a;
+      Object emptyMarker = Composer.Companion.getEmpty();
       // Starts true on every call; only case 20 can clear it, and only case 20 reads it.
       boolean tru = true;
-      tq2 unit = tq2.a;
+      Unit unit = Unit.INSTANCE;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
@@ -56,14 +67,14 @@ public final class LambdaRenderer implements cd0 {
             WheelGameBase game = (WheelGameBase) first;
             Theme theme = (Theme) second;
             AnswerState answerState = (AnswerState) third;
-            mf0 cam = (mf0) a;
+            Composer cam = (Composer) a;
             int changed = (Integer) b;
             // The same guard opens every inline body: bit 0 of changed is passed, plus whether the
             // two low bits differ from 2. For example changed = 2 gives (0, false), and changed =
-            // 3 gives (1, true). When cam.P returns false, only cam.S() runs and nothing below is
+            // 3 gives (1, true). When cam.P returns false, only cam.skipToGroupEnd() runs and nothing below is
             // emitted.
-            if (cam.P(changed & 1, (changed & 3) != 2)) {
-               Sizing sizing = (Sizing) cam.j(AppLocals.sizing);
+            if (cam.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Sizing sizing = (Sizing) cam.consume(AppLocals.sizing);
                String extra = game.getExtraInfo();
                s80 fillMax = ra2.c;
                float scale = sizing.scale;
@@ -71,35 +82,35 @@ public final class LambdaRenderer implements cd0 {
                // bottom is 60.
                float side = 24.0F * scale;
                float top = 60.0F * scale;
-               ob1 padded = h5.M(fillMax, side, top, side, 40.0F * scale);
+               Modifier padded = h5.M(fillMax, side, top, side, 40.0F * scale);
                fg horizontalAlignment = u2.u;
-               aq columnPolicy = yp.a(new yc(14.0F * scale, true, new n8(2)), horizontalAlignment, cam, 48);
-               // The key hash is taken from cam.T before the container is opened, so it belongs to
+               aq columnPolicy = yp.a(new BoxSpec(14.0F * scale, true, new CoroutineGuard(2)), horizontalAlignment, cam, 48);
+               // The key hash is taken from cam.getCompositeKeyHashCode() before the container is opened, so it belongs to
                // the position where the container starts.
-               int keyHash = Long.hashCode(cam.T);
-               up1 locals = cam.l();
-               ob1 materialized = so0.p(cam, padded);
+               int keyHash = Long.hashCode(cam.getCompositeKeyHashCode());
+               CompositionLocalMap locals = cam.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(cam, padded);
                xr.c.getClass();
-               // The container opens with cam.b0. Then cam.S picks between cam.k and cam.k0, and
-               // four zo2.l writes through u2.G, u2.F, u2.H and u2.E follow in this order. Every
+               // The container opens with cam.b0. Then cam.getInserting() picks between cam.k and cam.k0, and
+               // four zo2.l writes through ComposeUiNode.Companion.getSetMeasurePolicy(), ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ComposeUiNode.Companion.getSetCompositeKeyHash() and ComposeUiNode.Companion.getSetModifier() follow in this order. Every
                // inline container in this class repeats this sequence, and each one is closed
-               // later by cam.p(true).
-               cam.b0();
-               if (cam.S) {
-                  cam.k();
+               // later by cam.endNode().
+               cam.startReusableNode();
+               if (cam.getInserting()) {
+                  cam.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  cam.k0();
+                  cam.useNode();
                }
-               wr setPolicy = u2.G;
-               zo2.l(setPolicy, cam, columnPolicy);
-               wr setLocals = u2.F;
-               zo2.l(setLocals, cam, locals);
+               wr setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposerSetter.set(setPolicy, cam, columnPolicy);
+               wr setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposerSetter.set(setLocals, cam, locals);
                Integer keyHashBoxed = keyHash;
-               wr setKeyHash = u2.H;
-               zo2.l(setKeyHash, cam, keyHashBoxed);
-               zo2.j(cam);
-               wr setModifier = u2.E;
-               zo2.l(setModifier, cam, materialized);
+               wr setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposerSetter.set(setKeyHash, cam, keyHashBoxed);
+               ComposerSetter.commitKey(cam);
+               wr setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposerSetter.set(setModifier, cam, materialized);
                // Constant header line in the accent colour; the trailing integers are flag words
                // passed through unchanged.
                TextComposable.Text(
@@ -125,9 +136,9 @@ public final class LambdaRenderer implements cd0 {
                // Three title outcomes. A win with extra info uses that info plus a fixed suffix,
                // limited to one line. A plain win and a loss each use a fixed literal.
                if (won && extra != null) {
-                  // Each cam.Y(key) here is paired with the cam.p(false) at the end of its branch,
+                  // Each cam.startReplaceGroup(key) here is paired with the cam.endReplaceGroup() at the end of its branch,
                   // so the two title variants live in separately keyed groups.
-                  cam.Y(-2126932900);
+                  cam.startReplaceGroup(-2126932900);
                   GameTexts texts = GameTexts.INSTANCE;
                   String title = extra.concat(" utdy");
                   // textColor is set to qp.c on both paths; the answer frame tint, the answer line
@@ -150,9 +161,9 @@ public final class LambdaRenderer implements cd0 {
                      0,
                      1360
                   );
-                  cam.p(false);
+                  cam.endReplaceGroup();
                } else {
-                  cam.Y(-2126684404);
+                  cam.startReplaceGroup(-2126684404);
                   String title = won ? "SENIŇKI!" : "WAGT GUTARDY";
                   textColor = qp.c;
                   TextComposable.Text(
@@ -172,37 +183,37 @@ public final class LambdaRenderer implements cd0 {
                      0,
                      1744
                   );
-                  cam.p(false);
+                  cam.endReplaceGroup();
                }
 
                // The envelope amount is shown as a hint mark no matter whether the round was won.
                GameScreens.showHintMark(amount, cam, 0);
-               ob1 clipped = DailyStats.f0(modifierCompanion, o12.a());
+               Modifier clipped = DailyStats.f0(modifierCompanion, o12.a());
                // The answer frame is clipped to an o12.a() shape and filled with textColor at 0.08
                // alpha. It gets a 1*scale border in accent colour at 0.6 alpha and is padded by
                // 16*scale and 8*scale.
-               ob1 framed = h5.K(
+               Modifier framed = h5.K(
                   16.0F * scale,
                   8.0F * scale,
                   h5.o(h5.m(qp.b(0.08F, textColor), clipped), Effects.b(1.0F * scale, qp.b(0.6F, theme.accentColor)), o12.a())
                );
                wa1 boxPolicy = pk.c(u2.h, false);
-               int boxKeyHash = Long.hashCode(cam.T);
-               up1 boxLocals = cam.l();
-               ob1 boxModifier = so0.p(cam, framed);
-               cam.b0();
-               if (cam.S) {
-                  cam.k();
+               int boxKeyHash = Long.hashCode(cam.getCompositeKeyHashCode());
+               CompositionLocalMap boxLocals = cam.getCurrentCompositionLocalMap();
+               Modifier boxModifier = ComposedModifierKt.materializeModifier(cam, framed);
+               cam.startReusableNode();
+               if (cam.getInserting()) {
+                  cam.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  cam.k0();
+                  cam.useNode();
                }
 
-               zo2.l(setPolicy, cam, boxPolicy);
-               zo2.l(setLocals, cam, boxLocals);
+               ComposerSetter.set(setPolicy, cam, boxPolicy);
+               ComposerSetter.set(setLocals, cam, boxLocals);
                // Outlines.setKeyHash stands in for the boxed key-hash write used in the first
                // container; the policy, locals and modifier writes around it keep the same order.
-               Outlines.setKeyHash(boxKeyHash, cam, setKeyHash, cam);
-               zo2.l(setModifier, cam, boxModifier);
+               MixUtils.emit(boxKeyHash, cam, setKeyHash, cam);
+               ComposerSetter.set(setModifier, cam, boxModifier);
                GameTexts texts = GameTexts.INSTANCE;
                String answer = answerState.answer;
                // Throws NullPointerException when answerState.answer is null, before any text for
@@ -228,8 +239,8 @@ public final class LambdaRenderer implements cd0 {
                   2000
                );
                // Closes the answer box opened at the cam.b0 above; the outer column stays open
-               // until the final cam.p(true).
-               cam.p(true);
+               // until the final cam.endNode().
+               cam.endNode();
                String message;
                // A win with extra info, a win without it, and a loss each get their own message.
                // Only the loss message embeds the amount, formatted by GameTexts.formatCoins
@@ -269,7 +280,7 @@ public final class LambdaRenderer implements cd0 {
                // Card-game presenters get a status text padded by the same top value; every other
                // game gets the continue button.
                if (game instanceof CardGamePresenter) {
-                  cam.Y(-2125545216);
+                  cam.startReplaceGroup(-2125545216);
                   TextComposable.Text(
                      "Netijeler görkezilýär…",
                      15.0F,
@@ -287,33 +298,33 @@ public final class LambdaRenderer implements cd0 {
                      0,
                      1984
                   );
-                  cam.p(false);
+                  cam.endReplaceGroup();
                } else {
-                  cam.Y(-2125393347);
+                  cam.startReplaceGroup(-2125393347);
                   long buttonColor = theme.buttonColor;
                   long buttonShade = theme.buttonShadeColor;
                   // The button callback is cached in cam's slot: it is rebuilt only when cam.h
                   // reports a different game or the slot still holds emptyMarker. Otherwise the
                   // stored instance is reused.
-                  boolean gameChanged = cam.h(game);
-                  Object onContinue = cam.M();
+                  boolean gameChanged = cam.changedInstance(game);
+                  Object onContinue = cam.rememberedValue();
                   if (gameChanged || onContinue == emptyMarker) {
                      // Wraps a call to continueBonus on this game; the string arguments name that
                      // method and its descriptor.
                      onContinue = new ViewSwitchTask(
                         0, game, WheelGameBase.class, "continueBonus", "continueBonus()V", 0, 1
                      );
-                     cam.h0(onContinue);
+                     cam.updateRememberedValue(onContinue);
                   }
 
                   // Full-width button using the theme's button colours and textColor; the cached
-                  // callback is cast through md0 to nc0.
+                  // callback is cast through md0 to Function0.
                   TextComposable.Button(
                      "NETIJELER",
                      buttonColor,
                      buttonShade,
                      textColor,
-                     (nc0) (md0) onContinue,
+                     (Function0) (md0) onContinue,
                      ra2.a(modifierCompanion, 1.0F),
                      0,
                      0,
@@ -324,52 +335,52 @@ public final class LambdaRenderer implements cd0 {
                      199686,
                      1984
                   );
-                  cam.p(false);
+                  cam.endReplaceGroup();
                }
 
                // Closes the outer result column; the two keyed groups and the answer box were
                // closed earlier, so the opens and closes balance.
-               cam.p(true);
+               cam.endNode();
             } else {
-               cam.S();
+               cam.skipToGroupEnd();
             }
             return unit;
          }
          // Statistics screen: an instruction panel with a back action, then a scrollable column of
          // daily stats, the stats summary and the stats detail.
          case 1: {
-            nc0 onBack = (nc0) first;
+            Function0 onBack = (Function0) first;
             Progress progress = (Progress) second;
             Integer highlight = (Integer) third;
-            mf0 cam = (mf0) a;
+            Composer cam = (Composer) a;
             int changed = (Integer) b;
-            if (cam.P(changed & 1, (changed & 3) != 2)) {
-               Sizing sizing = (Sizing) cam.j(AppLocals.sizing);
+            if (cam.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Sizing sizing = (Sizing) cam.consume(AppLocals.sizing);
                WordQuizScreens.drawInstructionPanel("STATISTIKA", onBack, Checks.statsIcon, cam, 390);
                float scale = sizing.scale;
                // The scroll area starts 74*scale below the top so it clears the instruction panel
                // drawn just before it, and fills via ra2.c.
-               ob1 scrolled = so0.u(h5.N(lb1.a, 0.0F, 74.0F * scale, 0.0F, 0.0F, 13).c(ra2.c), so0.t(cam), true);
+               Modifier scrolled = so0.u(h5.N(lb1.a, 0.0F, 74.0F * scale, 0.0F, 0.0F, 13).c(ra2.c), so0.t(cam), true);
                float side = 20.0F * scale;
-               ob1 padded = h5.M(scrolled, side, 8.0F * scale, side, 28.0F * scale);
-               aq columnPolicy = yp.a(new yc(scale * 16.0F, true, new n8(2)), u2.t, cam, 0);
-               int keyHash = Long.hashCode(cam.T);
-               up1 locals = cam.l();
-               ob1 materialized = so0.p(cam, padded);
+               Modifier padded = h5.M(scrolled, side, 8.0F * scale, side, 28.0F * scale);
+               aq columnPolicy = yp.a(new BoxSpec(scale * 16.0F, true, new CoroutineGuard(2)), u2.t, cam, 0);
+               int keyHash = Long.hashCode(cam.getCompositeKeyHashCode());
+               CompositionLocalMap locals = cam.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(cam, padded);
                xr.c.getClass();
-               cam.b0();
-               if (cam.S) {
-                  cam.k();
+               cam.startReusableNode();
+               if (cam.getInserting()) {
+                  cam.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  cam.k0();
+                  cam.useNode();
                }
 
-               zo2.l(u2.G, cam, columnPolicy);
-               zo2.l(u2.F, cam, locals);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), cam, columnPolicy);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cam, locals);
                Integer keyHashBoxed = keyHash;
-               zo2.l(u2.H, cam, keyHashBoxed);
-               zo2.j(cam);
-               zo2.l(u2.E, cam, materialized);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), cam, keyHashBoxed);
+               ComposerSetter.commitKey(cam);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), cam, materialized);
                DailyProgress daily = progress.daily;
                StatsItem stats = progress.stats;
                // Draws in a fixed top-to-bottom order: daily stats with the highlighted index,
@@ -377,55 +388,55 @@ public final class LambdaRenderer implements cd0 {
                DailyStats.showDailyStats(daily, highlight, cam, 0);
                DailyStats.showStatsItem(stats, cam, 0);
                DailyStats.showStatsDetail(stats, cam, 0);
-               cam.p(true);
+               cam.endNode();
             } else {
-               cam.S();
+               cam.skipToGroupEnd();
             }
             return unit;
          }
          // Wraps content in a box whose modifier is built from the captured modifier and a Clicker
          // bound to the setter.
          case 2: {
-            ob1 modifier = (ob1) first;
+            Modifier modifier = (Modifier) first;
             ValueSetter setter = (ValueSetter) second;
             fr content = (fr) third;
-            mf0 cam = (mf0) a;
+            Composer cam = (Composer) a;
             int changed = (Integer) b;
-            if (cam.P(changed & 1, (changed & 3) != 2)) {
+            if (cam.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Unlike the other cached callbacks, this one has no cam.h check: the Clicker is
                // built only while the slot holds emptyMarker, so the first setter seen here stays
                // in it.
-               Object callback = cam.M();
+               Object callback = cam.rememberedValue();
                if (callback == emptyMarker) {
                   callback = new Clicker(setter, 0);
-                  cam.h0(callback);
+                  cam.updateRememberedValue(callback);
                }
 
-               ob1 observed = ButtonComposable.v(modifier, (yc0) callback);
+               Modifier observed = ButtonComposable.v(modifier, (Function1) callback);
                wa1 boxPolicy = pk.c(u2.h, true);
-               int keyHash = Long.hashCode(cam.T);
-               up1 locals = cam.l();
-               ob1 materialized = so0.p(cam, observed);
+               int keyHash = Long.hashCode(cam.getCompositeKeyHashCode());
+               CompositionLocalMap locals = cam.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(cam, observed);
                xr.c.getClass();
-               cam.b0();
-               if (cam.S) {
-                  cam.k();
+               cam.startReusableNode();
+               if (cam.getInserting()) {
+                  cam.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  cam.k0();
+                  cam.useNode();
                }
 
-               zo2.l(u2.G, cam, boxPolicy);
-               zo2.l(u2.F, cam, locals);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), cam, boxPolicy);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cam, locals);
                Integer keyHashBoxed = keyHash;
-               zo2.l(u2.H, cam, keyHashBoxed);
-               zo2.j(cam);
-               zo2.l(u2.E, cam, materialized);
-               // The caller's content runs inside the box before cam.p(true) closes it, so it
+               ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), cam, keyHashBoxed);
+               ComposerSetter.commitKey(cam);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), cam, materialized);
+               // The caller's content runs inside the box before cam.endNode() closes it, so it
                // becomes the box's child.
                content.e(cam, 0);
-               cam.p(true);
+               cam.endNode();
             } else {
-               cam.S();
+               cam.skipToGroupEnd();
             }
             return unit;
          }
@@ -433,7 +444,7 @@ public final class LambdaRenderer implements cd0 {
             CardModel card = (CardModel) first;
             CardState cardState = (CardState) second;
             fr content = (fr) third;
-            mf0 cam = (mf0) a;
+            Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // b is only type-checked by the cast above and its value is ignored; the flag passed
             // on is always LayoutUtilKt.T(1).
@@ -441,10 +452,10 @@ public final class LambdaRenderer implements cd0 {
             return unit;
          }
          case 4: {
-            ob1 modifier = (ob1) first;
+            Modifier modifier = (Modifier) first;
             ItemModel item = (ItemModel) second;
             fr content = (fr) third;
-            mf0 cam = (mf0) a;
+            Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // Same delegation pattern, with constant LayoutUtilKt.T(385) and a modifier, an item
             // and content as captures.
@@ -453,9 +464,9 @@ public final class LambdaRenderer implements cd0 {
          }
          case 5: {
             DailyGame dailyGame = (DailyGame) first;
-            nc0 firstAction = (nc0) second;
-            nc0 secondAction = (nc0) third;
-            mf0 cam = (mf0) a;
+            Function0 firstAction = (Function0) second;
+            Function0 secondAction = (Function0) third;
+            Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // The daily game and its two actions go straight to DailyStats.showDailyWord.
             DailyStats.showDailyWord(dailyGame, firstAction, secondAction, cam, LayoutUtilKt.T(1));
@@ -463,9 +474,9 @@ public final class LambdaRenderer implements cd0 {
          }
          case 6: {
             String label = (String) first;
-            yc0 onChange = (yc0) second;
+            Function1 onChange = (Function1) second;
             String value = (String) third;
-            mf0 cam = (mf0) a;
+            Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // Label, change callback and current value are passed through unchanged.
             ButtonComposable.drawLabel(label, onChange, value, cam, LayoutUtilKt.T(1));
@@ -473,9 +484,9 @@ public final class LambdaRenderer implements cd0 {
          }
          case 7: {
             IconModel icon = (IconModel) first;
-            nc0 firstAction = (nc0) second;
-            nc0 secondAction = (nc0) third;
-            mf0 cam = (mf0) a;
+            Function0 firstAction = (Function0) second;
+            Function0 secondAction = (Function0) third;
+            Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // Same delegation pattern as case 7 of the icon routine; its flag is
             // LayoutUtilKt.T(385).
@@ -486,7 +497,7 @@ public final class LambdaRenderer implements cd0 {
             WheelGameBase game = (WheelGameBase) first;
             FlingPhysicsController controller = (FlingPhysicsController) second;
             fr content = (fr) third;
-            mf0 cam = (mf0) a;
+            Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // The wheel game, physics controller and content go to the answer panel with flag
             // LayoutUtilKt.T(457).
@@ -499,11 +510,11 @@ public final class LambdaRenderer implements cd0 {
          case 9: {
             Progress progress = (Progress) first;
             Theme theme = (Theme) second;
-            nc0 onClose = (nc0) third;
-            mf0 cam = (mf0) a;
+            Function0 onClose = (Function0) third;
+            Composer cam = (Composer) a;
             int changed = (Integer) b;
-            if (cam.P(changed & 1, (changed & 3) != 2)) {
-               Sizing sizing = (Sizing) cam.j(AppLocals.sizing);
+            if (cam.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Sizing sizing = (Sizing) cam.consume(AppLocals.sizing);
                float scale = sizing.scale;
                float corner = 26.0F * scale;
                n12 shape = o12.c(corner, corner);
@@ -516,81 +527,81 @@ public final class LambdaRenderer implements cd0 {
                // disables the buy button and shows the missing-coins hint.
                int missing = progress.getDiscount(item);
                lb1 companion = lb1.a;
-               ob1 clipped = DailyStats.f0(ra2.a(companion, 1.0F), shape);
-               ob1 background = h5.m(theme.cardColor, clipped);
+               Modifier clipped = DailyStats.f0(ra2.a(companion, 1.0F), shape);
+               Modifier background = h5.m(theme.cardColor, clipped);
                float stroke = 2.0F * scale;
-               ob1 bordered = h5.o(background, Effects.b(stroke, Weight.outlineColor), shape);
+               Modifier bordered = h5.o(background, Effects.b(stroke, Weight.outlineColor), shape);
                // This callback is cached once, with no dependency check, and is handed to
                // TextComposable.clickable on the card surface.
-               Object swallowClick = cam.M();
+               Object swallowClick = cam.rememberedValue();
                if (swallowClick == emptyMarker) {
                   swallowClick = new ResourceLoader(25);
-                  cam.h0(swallowClick);
+                  cam.updateRememberedValue(swallowClick);
                }
 
-               ob1 clickable = TextComposable.clickable(bordered, false, null, (nc0) swallowClick, cam, 3072, 3);
+               Modifier clickable = TextComposable.clickable(bordered, false, null, (Function0) swallowClick, cam, 3072, 3);
                float padding = 20.0F * scale;
-               ob1 padded = h5.M(clickable, padding, padding, padding, 24.0F * scale);
-               yc spacing = new yc(14.0F * scale, true, new n8(2));
+               Modifier padded = h5.M(clickable, padding, padding, padding, 24.0F * scale);
+               yc spacing = new BoxSpec(14.0F * scale, true, new CoroutineGuard(2));
                fg horizontalAlignment = u2.t;
                aq columnPolicy = yp.a(spacing, horizontalAlignment, cam, 0);
-               int keyHash = Long.hashCode(cam.T);
-               up1 locals = cam.l();
-               ob1 materialized = so0.p(cam, padded);
+               int keyHash = Long.hashCode(cam.getCompositeKeyHashCode());
+               CompositionLocalMap locals = cam.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(cam, padded);
                xr.c.getClass();
-               cam.b0();
-               if (cam.S) {
-                  cam.k();
+               cam.startReusableNode();
+               if (cam.getInserting()) {
+                  cam.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  cam.k0();
+                  cam.useNode();
                }
 
-               wr setPolicy = u2.G;
-               zo2.l(setPolicy, cam, columnPolicy);
-               wr setLocals = u2.F;
-               zo2.l(setLocals, cam, locals);
+               wr setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposerSetter.set(setPolicy, cam, columnPolicy);
+               wr setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposerSetter.set(setLocals, cam, locals);
                Integer keyHashBoxed = keyHash;
-               wr setKeyHash = u2.H;
-               zo2.l(setKeyHash, cam, keyHashBoxed);
-               zo2.j(cam);
-               wr setModifier = u2.E;
-               zo2.l(setModifier, cam, materialized);
+               wr setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposerSetter.set(setKeyHash, cam, keyHashBoxed);
+               ComposerSetter.commitKey(cam);
+               wr setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposerSetter.set(setModifier, cam, materialized);
                gg verticalAlignment = u2.r;
                // A row nested inside the column holds the badge, a weighted inner column of texts,
                // and the close label.
-               s12 rowPolicy = r12.a(new yc(12.0F * scale, true, new n8(2)), verticalAlignment, cam, 48);
-               int rowKeyHash = Long.hashCode(cam.T);
-               up1 rowLocals = cam.l();
-               ob1 rowModifier = so0.p(cam, companion);
-               cam.b0();
-               if (cam.S) {
-                  cam.k();
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(12.0F * scale, true, new CoroutineGuard(2)), verticalAlignment, cam, 48);
+               int rowKeyHash = Long.hashCode(cam.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = cam.getCurrentCompositionLocalMap();
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(cam, companion);
+               cam.startReusableNode();
+               if (cam.getInserting()) {
+                  cam.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  cam.k0();
+                  cam.useNode();
                }
 
-               zo2.l(setPolicy, cam, rowPolicy);
-               zo2.l(setLocals, cam, rowLocals);
-               Outlines.setKeyHash(rowKeyHash, cam, setKeyHash, cam);
-               zo2.l(setModifier, cam, rowModifier);
+               ComposerSetter.set(setPolicy, cam, rowPolicy);
+               ComposerSetter.set(setLocals, cam, rowLocals);
+               MixUtils.emit(rowKeyHash, cam, setKeyHash, cam);
+               ComposerSetter.set(setModifier, cam, rowModifier);
                Weight.showBadge(48, 6, cam, null);
                hv0 weight = new hv0(1.0F, true);
                wc arrangement = ComposeHelpers.b;
                aq innerPolicy = yp.a(arrangement, horizontalAlignment, cam, 0);
-               int innerKeyHash = Long.hashCode(cam.T);
-               up1 innerLocals = cam.l();
-               ob1 innerModifier = so0.p(cam, weight);
-               cam.b0();
-               if (cam.S) {
-                  cam.k();
+               int innerKeyHash = Long.hashCode(cam.getCompositeKeyHashCode());
+               CompositionLocalMap innerLocals = cam.getCurrentCompositionLocalMap();
+               Modifier innerModifier = ComposedModifierKt.materializeModifier(cam, weight);
+               cam.startReusableNode();
+               if (cam.getInserting()) {
+                  cam.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  cam.k0();
+                  cam.useNode();
                }
 
-               zo2.l(setPolicy, cam, innerPolicy);
-               zo2.l(setLocals, cam, innerLocals);
-               Outlines.setKeyHash(innerKeyHash, cam, setKeyHash, cam);
-               zo2.l(setModifier, cam, innerModifier);
+               ComposerSetter.set(setPolicy, cam, innerPolicy);
+               ComposerSetter.set(setLocals, cam, innerLocals);
+               MixUtils.emit(innerKeyHash, cam, setKeyHash, cam);
+               ComposerSetter.set(setModifier, cam, innerModifier);
                long textColor = qp.c;
                TextComposable.Text(
                   "Yzygiderlik goragy",
@@ -629,9 +640,9 @@ public final class LambdaRenderer implements cd0 {
                   0,
                   2024
                );
-               // Closes the inner text column; the cam.p(true) after the close label closes the
+               // Closes the inner text column; the cam.endNode() after the close label closes the
                // row, so the explanation below goes back into the outer column.
-               cam.p(true);
+               cam.endNode();
                TextComposable.Label(
                   36,
                   "Ýap",
@@ -642,7 +653,7 @@ public final class LambdaRenderer implements cd0 {
                   24630,
                   8
                );
-               cam.p(true);
+               cam.endNode();
                // The limit message replaces the longer explanation once atLimit is set.
                TextComposable.Text(
                   atLimit != 0
@@ -667,10 +678,10 @@ public final class LambdaRenderer implements cd0 {
                String buyLabel = "SATYN AL · ".concat(GameTexts.formatCoins(250));
                long buttonColor = theme.buttonColor;
                long buttonShade = theme.buttonShadeColor;
-               Object onBuy = cam.M();
+               Object onBuy = cam.rememberedValue();
                if (onBuy == emptyMarker) {
                   onBuy = new ResourceLoader(26);
-                  cam.h0(onBuy);
+                  cam.updateRememberedValue(onBuy);
                }
 
                // Enabled only when atLimit == 0 and missing == 0. With freezes = 1 and missing = 0
@@ -681,7 +692,7 @@ public final class LambdaRenderer implements cd0 {
                   buttonColor,
                   buttonShade,
                   textColor,
-                  (nc0) onBuy,
+                  (Function0) onBuy,
                   ra2.a(companion, 1.0F),
                   52,
                   16,
@@ -696,26 +707,26 @@ public final class LambdaRenderer implements cd0 {
                // coins are short, a centred hint column appears. Otherwise the balance left after
                // buying is shown.
                if (atLimit != 0) {
-                  cam.Y(619202321);
-                  cam.p(false);
+                  cam.startReplaceGroup(619202321);
+                  cam.endReplaceGroup();
                } else if (missing > 0) {
-                  cam.Y(712712463);
-                  ob1 fullWidth = ra2.a(companion, 1.0F);
+                  cam.startReplaceGroup(712712463);
+                  Modifier fullWidth = ra2.a(companion, 1.0F);
                   aq hintPolicy = yp.a(arrangement, u2.u, cam, 48);
-                  int hintKeyHash = Long.hashCode(cam.T);
-                  up1 hintLocals = cam.l();
-                  ob1 hintModifier = so0.p(cam, fullWidth);
-                  cam.b0();
-                  if (cam.S) {
-                     cam.k();
+                  int hintKeyHash = Long.hashCode(cam.getCompositeKeyHashCode());
+                  CompositionLocalMap hintLocals = cam.getCurrentCompositionLocalMap();
+                  Modifier hintModifier = ComposedModifierKt.materializeModifier(cam, fullWidth);
+                  cam.startReusableNode();
+                  if (cam.getInserting()) {
+                     cam.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
-                     cam.k0();
+                     cam.useNode();
                   }
 
-                  zo2.l(setPolicy, cam, hintPolicy);
-                  zo2.l(setLocals, cam, hintLocals);
-                  Outlines.setKeyHash(hintKeyHash, cam, setKeyHash, cam);
-                  zo2.l(setModifier, cam, hintModifier);
+                  ComposerSetter.set(setPolicy, cam, hintPolicy);
+                  ComposerSetter.set(setLocals, cam, hintLocals);
+                  MixUtils.emit(hintKeyHash, cam, setKeyHash, cam);
+                  ComposerSetter.set(setModifier, cam, hintModifier);
                   // The shortfall text comes from GameTexts.formatMissingCoins, drawn in the
                   // accent colour above a fixed line of explanation.
                   TextComposable.Text(
@@ -753,11 +764,11 @@ public final class LambdaRenderer implements cd0 {
                      2008
                   );
                   // The first call closes the hint column and the second ends the keyed group
-                  // opened by cam.Y(712712463).
-                  cam.p(true);
-                  cam.p(false);
+                  // opened by cam.startReplaceGroup(712712463).
+                  cam.endNode();
+                  cam.endReplaceGroup();
                } else {
-                  cam.Y(712723547);
+                  cam.startReplaceGroup(712723547);
                   // Weight.remainingCoins computes the balance left after buying the same item
                   // that getDiscount was asked about.
                   TextComposable.Text(
@@ -777,21 +788,21 @@ public final class LambdaRenderer implements cd0 {
                      0,
                      1992
                   );
-                  cam.p(false);
+                  cam.endReplaceGroup();
                }
 
                // Closes the outer card column opened near the top of this case.
-               cam.p(true);
+               cam.endNode();
             } else {
-               cam.S();
+               cam.skipToGroupEnd();
             }
             return unit;
          }
          case 10: {
             String title = (String) first;
-            nc0 action = (nc0) second;
-            yc0 onChange = (yc0) third;
-            mf0 cam = (mf0) a;
+            Function0 action = (Function0) second;
+            Function1 onChange = (Function1) third;
+            Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // Title, action and change callback go to Checks.drawSection.
             Checks.drawSection(title, action, onChange, cam, LayoutUtilKt.T(1));
@@ -799,9 +810,9 @@ public final class LambdaRenderer implements cd0 {
          }
          case 11: {
             Position position = (Position) first;
-            nc0 action = (nc0) second;
-            yc0 onChange = (yc0) third;
-            mf0 cam = (mf0) a;
+            Function0 action = (Function0) second;
+            Function1 onChange = (Function1) third;
+            Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // Same shape as case 10, but a Position is passed instead of a title.
             Checks.drawPosition(position, action, onChange, cam, LayoutUtilKt.T(1));
@@ -809,9 +820,9 @@ public final class LambdaRenderer implements cd0 {
          }
          case 12: {
             String title = (String) first;
-            nc0 firstAction = (nc0) second;
-            nc0 secondAction = (nc0) third;
-            mf0 cam = (mf0) a;
+            Function0 firstAction = (Function0) second;
+            Function0 secondAction = (Function0) third;
+            Composer cam = (Composer) a;
             ((Integer) b).getClass();
             Checks.drawStat(title, firstAction, secondAction, cam, LayoutUtilKt.T(1));
             return unit;
@@ -820,7 +831,7 @@ public final class LambdaRenderer implements cd0 {
             ListModel listModel = (ListModel) first;
             ListState2 listState = (ListState2) second;
             Integer index = (Integer) third;
-            mf0 cam = (mf0) a;
+            Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // The list model, its state and an index go to Effects.drawList.
             Effects.drawList(listModel, listState, index, cam, LayoutUtilKt.T(1));
@@ -829,8 +840,8 @@ public final class LambdaRenderer implements cd0 {
          case 14: {
             ImageModel image = (ImageModel) first;
             EffectPlayer player = (EffectPlayer) second;
-            nc0 action = (nc0) third;
-            mf0 cam = (mf0) a;
+            Function0 action = (Function0) third;
+            Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // The image, player and action go to Effects.drawImageEffect with LayoutUtilKt.T(385).
             Effects.drawImageEffect(image, player, action, cam, LayoutUtilKt.T(385));
@@ -838,8 +849,8 @@ public final class LambdaRenderer implements cd0 {
          }
          case 15: {
             TextField textField = (TextField) second;
-            yc0 onChange = (yc0) third;
-            mf0 cam = (mf0) a;
+            Function1 onChange = (Function1) third;
+            Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // first is passed uncast, so this routine accepts any capture type in that position.
             BaseText.drawTextField(first, textField, onChange, cam, LayoutUtilKt.T(9));
@@ -849,13 +860,13 @@ public final class LambdaRenderer implements cd0 {
             Integer current = (Integer) first;
             Integer total = (Integer) second;
             String label = (String) third;
-            mf0 cam = (mf0) a;
+            Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // The current and total counts plus a label go to the day counter.
             ComposeHelpers.showDayCounter(current, total, label, cam, LayoutUtilKt.T(1));
             return unit;
          }
-         // Both arguments are Floats here, and no mf0 is involved; the body only updates
+         // Both arguments are Floats here, and no Composer is involved; the body only updates
          // previous.f.
          case 17: {
             dx1 previous = (dx1) first;
@@ -876,10 +887,10 @@ public final class LambdaRenderer implements cd0 {
             return unit;
          }
          case 18: {
-            nc0 firstAction = (nc0) first;
-            nc0 secondAction = (nc0) second;
+            Function0 firstAction = (Function0) first;
+            Function0 secondAction = (Function0) second;
             fr content = (fr) third;
-            mf0 cam = (mf0) a;
+            Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // The two actions and content go to LayoutUtilKt.ShowPair with flag
             // LayoutUtilKt.T(433).
@@ -892,58 +903,58 @@ public final class LambdaRenderer implements cd0 {
             Density3 screen = (Density3) first;
             ClickHandler handler = (ClickHandler) second;
             fr content = (fr) third;
-            mf0 cam = (mf0) a;
+            Composer cam = (Composer) a;
             int changed = (Integer) b;
-            if (cam.P(changed & 1, (changed & 3) != 2)) {
+            if (cam.shouldExecute((changed & 3) != 2, changed & 1)) {
                hg alignment = u2.h;
-               ob1 fill = ra2.k();
+               Modifier fill = ra2.createNode(ComposeUiNode.Companion.getConstructor());
                // Both dimensions are divided by screen.getScale(); at a scale of 2 the box is 540
                // by 960. A scale of 0 would give infinite sizes.
-               ob1 sized = ra2.e(1080.0F / screen.getScale(), 1920.0F / screen.getScale(), fill);
+               Modifier sized = ra2.e(1080.0F / screen.getScale(), 1920.0F / screen.getScale(), fill);
                // The tap callback is rebuilt whenever cam.h reports a different handler, so taps
                // never reach a handler that has been replaced.
-               boolean handlerChanged = cam.h(handler);
-               Object onTap = cam.M();
+               boolean handlerChanged = cam.changedInstance(handler);
+               Object onTap = cam.rememberedValue();
                if (handlerChanged || onTap == emptyMarker) {
                   onTap = new ClickLambda(23, handler);
-                  cam.h0(onTap);
+                  cam.updateRememberedValue(onTap);
                }
 
-               ob1 withTap = h5.B(sized, (yc0) onTap);
+               Modifier withTap = h5.B(sized, (Function1) onTap);
                wa1 boxPolicy = pk.c(alignment, false);
-               int keyHash = Long.hashCode(cam.T);
-               up1 locals = cam.l();
-               ob1 materialized = so0.p(cam, withTap);
+               int keyHash = Long.hashCode(cam.getCompositeKeyHashCode());
+               CompositionLocalMap locals = cam.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(cam, withTap);
                xr.c.getClass();
-               cam.b0();
-               if (cam.S) {
-                  cam.k();
+               cam.startReusableNode();
+               if (cam.getInserting()) {
+                  cam.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  cam.k0();
+                  cam.useNode();
                }
 
-               zo2.l(u2.G, cam, boxPolicy);
-               zo2.l(u2.F, cam, locals);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), cam, boxPolicy);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cam, locals);
                Integer keyHashBoxed = keyHash;
-               zo2.l(u2.H, cam, keyHashBoxed);
-               zo2.j(cam);
-               zo2.l(u2.E, cam, materialized);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), cam, keyHashBoxed);
+               ComposerSetter.commitKey(cam);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), cam, materialized);
                content.e(cam, 0);
-               cam.p(true);
+               cam.endNode();
             } else {
-               cam.S();
+               cam.skipToGroupEnd();
             }
             return unit;
          }
          // Online debug screen: an instruction panel, the client's debug panel, the controller's
          // renderer and attachment, then a frame with a leave action.
          case 20: {
-            nc0 onBack = (nc0) first;
+            Function0 onBack = (Function0) first;
             SpikeClient client = (SpikeClient) second;
             FlingPhysicsController controller = (FlingPhysicsController) third;
-            mf0 cam = (mf0) a;
+            Composer cam = (Composer) a;
             int changed = (Integer) b;
-            if (cam.P(changed & 1, (changed & 3) != 2)) {
+            if (cam.shouldExecute((changed & 3) != 2, changed & 1)) {
                WordQuizScreens.drawInstructionPanel("Onlaýn spike", onBack, so0.h, cam, 390);
                List items = SpikeClient.ITEMS;
                CommonUtils.renderDebugPanel(client, cam, 8);
@@ -956,26 +967,26 @@ public final class LambdaRenderer implements cd0 {
                   tru = false;
                }
 
-               boolean clientChanged = cam.h(client);
-               Object onLeave = cam.M();
+               boolean clientChanged = cam.changedInstance(client);
+               Object onLeave = cam.rememberedValue();
                // The leave action wraps the client's aila method and is rebuilt whenever the
                // client instance changes.
                if (clientChanged || onLeave == emptyMarker) {
                   onLeave = new ViewSwitchTask(0, client, SpikeClient.class, "aila", "aila()V", 0, 29);
-                  cam.h0(onLeave);
+                  cam.updateRememberedValue(onLeave);
                }
 
-               AnimationHelper.setupFrame(tru, (nc0) (md0) onLeave, cam, 0);
+               AnimationHelper.setupFrame(tru, (Function0) (md0) onLeave, cam, 0);
             } else {
-               cam.S();
+               cam.skipToGroupEnd();
             }
             return unit;
          }
          case 21: {
-            nc0 firstAction = (nc0) first;
-            nc0 secondAction = (nc0) second;
-            nc0 thirdAction = (nc0) third;
-            mf0 cam = (mf0) a;
+            Function0 firstAction = (Function0) first;
+            Function0 secondAction = (Function0) second;
+            Function0 thirdAction = (Function0) third;
+            Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // All three actions are passed through unchanged, in the same order.
             WordQuizScreens.drawScoreSection(firstAction, secondAction, thirdAction, cam, LayoutUtilKt.T(1));
@@ -983,9 +994,9 @@ public final class LambdaRenderer implements cd0 {
          }
          case 22: {
             ModeOptions options = (ModeOptions) first;
-            yc0 onSelect = (yc0) second;
-            nc0 action = (nc0) third;
-            mf0 cam = (mf0) a;
+            Function1 onSelect = (Function1) second;
+            Function0 action = (Function0) third;
+            Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // The mode options, selection callback and action go to
             // WordQuizScreens.drawOptionGrid.
@@ -998,34 +1009,34 @@ public final class LambdaRenderer implements cd0 {
             Sizing sizing = (Sizing) first;
             Theme theme = (Theme) second;
             ListItems list = (ListItems) third;
-            mf0 cam = (mf0) a;
+            Composer cam = (Composer) a;
             int changed = (Integer) b;
-            if (cam.P(changed & 1, (changed & 3) != 2)) {
+            if (cam.shouldExecute((changed & 3) != 2, changed & 1)) {
                float scale = sizing.scale;
                // The background is 30*scale tall with a minimum width of 44*scale, and is clipped
                // with corner radius 8 scaled by scale.
-               ob1 clipped = Outlines.roundedClip(
+               Modifier clipped = Outlines.roundedClip(
                   8.0F, scale, ra2.j(ra2.b(modifierCompanion, 30.0F * scale), 44.0F * scale, 0.0F, 2)
                );
-               ob1 padded = h5.L(h5.m(theme.buttonColor, clipped), 10.0F * scale, 0.0F, 2);
+               Modifier padded = h5.L(h5.m(theme.buttonColor, clipped), 10.0F * scale, 0.0F, 2);
                wa1 boxPolicy = pk.c(u2.l, false);
-               int keyHash = Long.hashCode(cam.T);
-               up1 locals = cam.l();
-               ob1 materialized = so0.p(cam, padded);
+               int keyHash = Long.hashCode(cam.getCompositeKeyHashCode());
+               CompositionLocalMap locals = cam.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(cam, padded);
                xr.c.getClass();
-               cam.b0();
-               if (cam.S) {
-                  cam.k();
+               cam.startReusableNode();
+               if (cam.getInserting()) {
+                  cam.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  cam.k0();
+                  cam.useNode();
                }
 
-               zo2.l(u2.G, cam, boxPolicy);
-               zo2.l(u2.F, cam, locals);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), cam, boxPolicy);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cam, locals);
                Integer keyHashBoxed = keyHash;
-               zo2.l(u2.H, cam, keyHashBoxed);
-               zo2.j(cam);
-               zo2.l(u2.E, cam, materialized);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), cam, keyHashBoxed);
+               ComposerSetter.commitKey(cam);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), cam, materialized);
                GameTexts texts = GameTexts.INSTANCE;
                // The text is built from list.items.size() and " / 4"; three items give a count of
                // 3 before that suffix.
@@ -1046,9 +1057,9 @@ public final class LambdaRenderer implements cd0 {
                   0,
                   2032
                );
-               cam.p(true);
+               cam.endNode();
             } else {
-               cam.S();
+               cam.skipToGroupEnd();
             }
             return unit;
          }
@@ -1056,7 +1067,7 @@ public final class LambdaRenderer implements cd0 {
             ModeOptions options = (ModeOptions) first;
             Ornament ornament = (Ornament) second;
             hv0 weight = (hv0) third;
-            mf0 cam = (mf0) a;
+            Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // Options, ornament and weight go to DailyStats.showSpacedItem.
             DailyStats.showSpacedItem(options, ornament, weight, cam, LayoutUtilKt.T(1));
@@ -1068,34 +1079,34 @@ public final class LambdaRenderer implements cd0 {
             PagerController pager = (PagerController) first;
             PagerContent pagerContent = (PagerContent) second;
             fr content = (fr) third;
-            mf0 cam = (mf0) a;
+            Composer cam = (Composer) a;
             int changed = (Integer) b;
-            if (cam.P(changed & 1, (changed & 3) != 2)) {
+            if (cam.shouldExecute((changed & 3) != 2, changed & 1)) {
                KeyDispatcher dispatcher = pager.dispatcher;
-               boolean pagerChanged = cam.h(pager);
-               Object firstEffect = cam.M();
+               boolean pagerChanged = cam.changedInstance(pager);
+               Object firstEffect = cam.rememberedValue();
                // Both effects are cached in their own slots and rebuilt when cam.h reports a
                // different pager. Variant 0 and variant 1 are created and registered in this
                // order.
                if (pagerChanged || firstEffect == emptyMarker) {
                   firstEffect = new PagerLambda(pager, null, 0);
-                  cam.h0(firstEffect);
+                  cam.updateRememberedValue(firstEffect);
                }
 
                // Each effect is registered with the pager's dispatcher via Effects.q, and that
                // same dispatcher is passed to the content afterwards.
-               Effects.q((cd0) firstEffect, cam, dispatcher);
-               boolean pagerChangedAgain = cam.h(pager);
-               Object secondEffect = cam.M();
+               Effects.q((Function2) firstEffect, cam, dispatcher);
+               boolean pagerChangedAgain = cam.changedInstance(pager);
+               Object secondEffect = cam.rememberedValue();
                if (pagerChangedAgain || secondEffect == emptyMarker) {
                   secondEffect = new PagerLambda(pager, null, 1);
-                  cam.h0(secondEffect);
+                  cam.updateRememberedValue(secondEffect);
                }
 
-               Effects.q((cd0) secondEffect, cam, dispatcher);
+               Effects.q((Function2) secondEffect, cam, dispatcher);
                pagerContent.show(dispatcher, content, cam, 0);
             } else {
-               cam.S();
+               cam.skipToGroupEnd();
             }
             return unit;
          }

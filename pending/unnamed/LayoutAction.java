@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutAction implements m50 {
    public final float $y;
    public final int $z;
@@ -27,6 +29,6 @@ public final class LayoutAction implements m50 {
       // changedFlags argument is only null-checked.
       int flags = qq.P(this.$changed | 1);
       QuizScreensKt.drawBottomSheet(this.$y, this.$z, this.$tagIndices, this.$x, this.$onDrawSettings, composerImpl, flags, this.$onSplit);
-      return pu1.a;
+      return Unit.INSTANCE;
    }
 }

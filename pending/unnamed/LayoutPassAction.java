@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 public final class LayoutPassAction implements Function2 {
     public final FloatState animatedValue;
     public final IntState animationClock;
@@ -17,8 +25,8 @@ public final class LayoutPassAction implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Counter counter;
-        counter = (Counter) o;
+        final Composer counter;
+        counter = (Composer) o;
         ((Integer) o2).intValue();
         WheelScreen.Wheel(this.animatedValue, this.animationClock, this.isReversed, this.interpolator, counter, Bits.mergeFlags(this.flags | 0x1));
         return Unit.INSTANCE;

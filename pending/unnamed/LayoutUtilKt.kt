@@ -90,9 +90,9 @@ fun newStateHolder(block: cd0): b82 {
  * Appends the GameOverEvent to the caller's list, so the caller must later return or read that
  * same list; the game itself is copied, not changed.
  */
-fun finishGame(game: DailyGame, result: GameResult, events: ArrayList<Any>): DailyGame {
-    events.add(GameOverEvent(result, game.puzzle.answer))
-    return game.copy(phase = FinishedPhase(result))
+fun finishGame(game: DailyGame, result: DayStatus, events: ArrayList<Any>): DailyGame {
+    events.add(WinEvent(result, game.puzzle.answer))
+    return game.copy(phase = StatusPhase(result))
 }
 
 /**
@@ -135,71 +135,71 @@ fun rememberComparable(comparable: Comparable<*>, block: cd0, composer: mf0): ae
  * Returns null for any rejected action, with nothing changed; a non-null uy carries the next game
  * and the events the move produced.
  */
-fun reduceState(game: DailyGame, action: GameAction): uy? {
+fun reduceState(game: DailyGame, action: DailyAction): ReduceResult? {
     val phase = game.phase
     val board = game.board
     val events = ArrayList<Any>()
     var revealedCount = 0
     var next: DailyGame
-    if (action is PickAction) {
+    if (action is Pick) {
         // Picks are allowed only in PickingPhase; a second pick action in SolvingPhase is rejected
         // here.
-        if (phase != PickingPhase) {
-            n8.i("no picks now")
+        if (phase != DefaultPhase || game.picks.isNotEmpty()) {
+            throw BadArgumentException("no picks now")
             return null
         }
-        val letter = action.letter
-        val picks = action.picks
-        val error = Checks.pickError(picks, letter, ni.a)
+        val letter = action.vowel
+        val picks = action.consonants as List<Char>
+        val error = validatePicks(picks, letter, BonusRules.freeLetters)
         if (error != null) {
-            n8.i(error)
+            throw BadArgumentException(error)
             return null
         }
         // The new letter is appended before revealing, and the count sums every revealed copy of
         // every pick; for picks "A" plus letter "E" on a board with two A's and one E,
         // revealedCount is 3.
         val newPicks = picks + letter
-        val updated = board.reveal(newPicks)
+        val updated = board.withCalledAll(newPicks)
         for (picked in newPicks) {
-            revealedCount += updated.countOf(picked)
+            revealedCount += updated.countLetter(picked)
         }
-        events.add(LettersRevealedEvent(revealedCount, newPicks))
-        next = game.copy(board = updated, phase = SolvingPhase, picks = newPicks)
+        events.add(SkipEvent(revealedCount, newPicks))
+        next = game.copy(board = updated, phase = DefaultPhase, picks = newPicks)
         // If the picks alone complete the board, the game ends at once as a win recorded with 1.
-        if (updated.isComplete()) {
-            next = finishGame(next, GameResult(1, true), events)
+        if (updated.isAnswerEmpty()) {
+            next = finishGame(next, DayStatus(true, 1), events)
         }
     } else {
-        if (action !is GuessAction) {
-            n8.e()
+        if (action !is Guess) {
+            throw NoWhenBranchMatchedException()
             return null
         }
-        if (phase != SolvingPhase) {
-            n8.i("not solving")
+        if (phase != DefaultPhase || game.picks.isEmpty()) {
+            throw BadArgumentException("not solving")
             return null
         }
         val guess = action.word
-        GuessChecks.validate(board, guess)
+        GuessChecks.requireValidGuess(board, guess)
         // misses counts every guess, the correct one included, so solving on the first guess gives
         // GameResult(1, true).
-        val misses = game.misses + 1
-        if (board.isCorrect(guess)) {
-            next = finishGame(game, GameResult(misses, true), events)
+        val misses = game.wrongTries + 1
+        if (board.guesses(guess)) {
+            next = finishGame(game, DayStatus(true, misses), events)
         } else {
-            val normalized = board.normalizeGuess(guess)
-            next = game.copy(misses = misses, wrongGuesses = game.wrongGuesses + normalized)
+            val normalized = board.maskWith(guess)
+            next = game.copy(wrongTries = misses, misses = game.misses + normalized)
             // Three wrong guesses end the game as a loss; after the second wrong guess the event
             // reports 3 - 2 = 1 remaining.
             if (misses >= 3) {
-                next = finishGame(next, GameResult(3, false), events)
+                next = finishGame(next, DayStatus(false, 3), events)
             } else {
                 // Only non-final wrong guesses emit WrongGuessEvent, and the losing guess emits
                 // only GameOverEvent through finishGame.
-                events.add(WrongGuessEvent(3 - misses, normalized))
+                events.add(WrongEvent(3 - misses, normalized))
             }
         }
     }
-    return uy(next, events)
+    return ReduceResult(next, events)
 }
 
 /**
@@ -277,16 +277,16 @@ fun formatMedianStats(samples: wb2): String {
  * require throws IllegalArgumentException when the puzzle's id does not match the day entry, so a
  * game is never built for the wrong puzzle.
  */
-fun startDay(entry: DayEntry, puzzle: Puzzle): DailyGame {
-    val puzzleId = puzzle.id
+fun startDay(entry: DailyEntry, puzzle: Puzzle): DailyGame {
+    val puzzleId = puzzle.question.id
     val expectedId = entry.puzzleId
     val matches = puzzleId == expectedId
     val day = entry.day
     // The lambda runs only on failure, so the message string is built only when the ids differ.
     require(matches) { "Day $day is $expectedId, not $puzzleId" }
     val marked = entry.marked
-    ScopeSupport.prepare(puzzle)
-    return DailyGame(day, puzzle, LetterBoard(puzzle.answer).reveal(ni.a), marked, PickingPhase, o60.f, 0, o60.f)
+    BonusRules.verifyPuzzle(puzzle)
+    return DailyGame(day, puzzle, RoundBoard(puzzle.answer).withCalledAll(BonusRules.freeLetters), marked, DefaultPhase, emptyList<Any>(), 0, emptyList<Any>())
 }
 
 /**
@@ -608,11 +608,11 @@ fun alignmentLinePosition(placeable: p31, line: bk0): Int {
  * A hint needs ActivePhase, either 250 ticks or an exhausted board, and at least one hint letter
  * not yet revealed.
  */
-fun canOfferHint(state: HintState): Boolean {
+fun canOfferHint(state: MatchState): Boolean {
     val board = state.board
-    if (state.phase == ActivePhase && (state.ticks >= 250 || board.isExhausted())) {
-        val letters = LetterSets.hintLetters as Iterable<Char>
-        return letters.any { !board.revealedLetters.contains(it) }
+    if (state.phase == Choosing.INSTANCE && ((state.players[state.current] as PlayerState).roundBank >= 250 || board.isComplete())) {
+        val letters = Letters.vowels as Iterable<Char>
+        return letters.any { !board.called.contains(it) }
     }
     return false
 }

@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumsKt;
+
 import kotlin.LazyThreadSafetyMode;
 
 public enum LeaderStatus {
@@ -12,10 +17,10 @@ public enum LeaderStatus {
     LEADER_AWAY;
 
     public static final LeaderStatusCompanion Companion = new LeaderStatusCompanion();
-    public static final KSerializerArrayElement lazy;
+    public static final Lazy lazy;
 
     static {
-        SerializerFactory serializerFactory = new SerializerFactory(2);
-        lazy = WordGameKt.createLazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
+        Function0 serializerFactory = () -> EnumsKt.createSimpleEnumSerializer("app.brinelin.core.BonusSkip", LeaderStatus.values());
+        lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class LetterFrequencies {
    // letter -> relative frequency
@@ -9,8 +11,8 @@ public abstract class LetterFrequencies {
    static {
       // Weights sum to exactly 100 and are listed in non-increasing order. Keys are uppercase
       // letters only, so lowercase lookups find nothing.
-      frequencies = hn0.W(new a01[]{
-      new a01('A', 12.23D), new a01('E', 7.99D), new a01('I', 7.36D), new a01('R', 6.88D), new a01('L', 6.87D), new a01('N', 6.69D), new a01('Y', 6.51D), new a01('D', 4.74D), new a01('M', 3.4D), new a01('Ý', 3.34D), new a01('G', 3.29D), new a01('T', 3.29D), new a01('K', 3.16D), new a01('S', 2.84D), new a01('B', 2.55D), new a01('O', 2.43D), new a01('U', 2.19D), new a01('Ň', 1.84D),
-      new a01('Ş', 1.6D), new a01('P', 1.49D), new a01('H', 1.35D), new a01('Z', 1.34D), new a01('Ü', 1.33D), new a01('W', 1.24D), new a01('Ç', 1.04D), new a01('Ä', 1.04D), new a01('Ö', 1.04D), new a01('J', 0.71D), new a01('F', 0.2D), new a01('Ž', 0.02D)});
+      frequencies = MapsKt.mapOf(new Pair[]{
+      new Pair('A', 12.23D), new Pair('E', 7.99D), new Pair('I', 7.36D), new Pair('R', 6.88D), new Pair('L', 6.87D), new Pair('N', 6.69D), new Pair('Y', 6.51D), new Pair('D', 4.74D), new Pair('M', 3.4D), new Pair('Ý', 3.34D), new Pair('G', 3.29D), new Pair('T', 3.29D), new Pair('K', 3.16D), new Pair('S', 2.84D), new Pair('B', 2.55D), new Pair('O', 2.43D), new Pair('U', 2.19D), new Pair('Ň', 1.84D),
+      new Pair('Ş', 1.6D), new Pair('P', 1.49D), new Pair('H', 1.35D), new Pair('Z', 1.34D), new Pair('Ü', 1.33D), new Pair('W', 1.24D), new Pair('Ç', 1.04D), new Pair('Ä', 1.04D), new Pair('Ö', 1.04D), new Pair('J', 0.71D), new Pair('F', 0.2D), new Pair('Ž', 0.02D)});
    }
 }

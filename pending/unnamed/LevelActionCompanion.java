@@ -4,6 +4,12 @@
  */
 package unnamed;
 
+import kotlinx.serialization.SealedClassSerializer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.KSerializer;
+
 import java.lang.annotation.Annotation;
 
 public final class LevelActionCompanion {
@@ -13,6 +19,6 @@ public final class LevelActionCompanion {
         // The class array and the serializer array are matched by position, so their order must
         // stay aligned. The three object actions use ObjectSerializer with the serial names
         // cancel, openSolve and openVowels.
-        return new SealedClassSerializer("app.brinelin.core.LevelAction", Reflection.getOrCreateKotlinClass(SerializableMarker.class), new KClass[]{Reflection.getOrCreateKotlinClass(ApplyAction.class), Reflection.getOrCreateKotlinClass(BoostAction.class), Reflection.getOrCreateKotlinClass(CancelAction.class), Reflection.getOrCreateKotlinClass(OpenSolve.class), Reflection.getOrCreateKotlinClass(OpenVowels.class), Reflection.getOrCreateKotlinClass(RevealAction.class), Reflection.getOrCreateKotlinClass(SubmitAction.class)}, new KSerializer[]{ApplyActionSerializer.INSTANCE, BoostActionSerializer.INSTANCE, new ObjectSerializer("cancel", CancelAction.INSTANCE, new Annotation[0]), new ObjectSerializer("openSolve", OpenSolve.INSTANCE, new Annotation[0]), new ObjectSerializer("openVowels", OpenVowels.INSTANCE, new Annotation[0]), RevealActionSerializer.INSTANCE, SubmitActionSerializer.INSTANCE}, new Annotation[0]);
+        return new SealedClassSerializer("app.brinelin.core.LevelAction", Reflection.getOrCreateKotlinClass(Move.class), new KClass[]{Reflection.getOrCreateKotlinClass(ApplyAction.class), Reflection.getOrCreateKotlinClass(BoostAction.class), Reflection.getOrCreateKotlinClass(CancelAction.class), Reflection.getOrCreateKotlinClass(OpenSolve.class), Reflection.getOrCreateKotlinClass(OpenVowels.class), Reflection.getOrCreateKotlinClass(RevealAction.class), Reflection.getOrCreateKotlinClass(SubmitAction.class)}, new KSerializer[]{ApplyActionSerializer.INSTANCE, BoostActionSerializer.INSTANCE, new ObjectSerializer("cancel", CancelAction.INSTANCE, new Annotation[0]), new ObjectSerializer("openSolve", OpenSolve.INSTANCE, new Annotation[0]), new ObjectSerializer("openVowels", OpenVowels.INSTANCE, new Annotation[0]), RevealActionSerializer.INSTANCE, SubmitActionSerializer.INSTANCE}, new Annotation[0]);
     }
 }

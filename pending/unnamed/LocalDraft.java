@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Game source built from a locally held draft. equals and hashCode depend only on the draft.
@@ -51,7 +52,7 @@ public final class LocalDraft implements GameSource {
             return false;
         }
         LocalDraft localDraft = (LocalDraft) obj;
-        if (!ge0.q(this.draft, localDraft.draft)) {
+        if (!Intrinsics.areEqual(this.draft, localDraft.draft)) {
             return false;
         }
         return true;

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class LocalDraftSource implements MatchSource {

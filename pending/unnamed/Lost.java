@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Lost implements Outcome {
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class Lost implements BonusStage {
     public static final LostCompanion Companion = new LostCompanion();
     public final int prize;
     public final boolean timedOut;
@@ -10,7 +12,7 @@ public final class Lost implements Outcome {
         // Bits 0 and 1 of seenFields mark prize and timedOut as read. Both must be set, otherwise
         // lq.d0 runs and the throw ends the constructor.
         if (3 != (seenFields & 3)) {
-            lq.d0(seenFields, 3, LostSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, LostSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.prize = prize;

@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -18,14 +25,14 @@ public final class MatchConfig {
      * with players, puzzles, turnTimer and scriptedWedges, and the null slots are not read through
      * this array.
      */
-    public static final KSerializerArrayElement[] childSerializers = new KSerializerArrayElement[]{
+    public static final Lazy[] childSerializers = new Lazy[]{
             null,
-            GameBoardKt.createDecayDriver(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3(16)),
-            GameBoardKt.createDecayDriver(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3(17)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3(16)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3(17)),
             null,
-            GameBoardKt.createDecayDriver(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3(18)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3(18)),
             null,
-            GameBoardKt.createDecayDriver(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3(19)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3(19)),
             null
     };
     public final long seed;
@@ -47,7 +54,7 @@ public final class MatchConfig {
             bonusTimer = new BonusTimer();
         }
         if ((i & 64) != 0) {
-            scriptedWedges = EmptyList.INSTANCE;
+            scriptedWedges = CollectionsKt.emptyList();
         }
         this.seed = seed;
         this.players = players;
@@ -63,7 +70,7 @@ public final class MatchConfig {
         // Bits 1, 2 and 4 (seed, players, puzzles) are required. Mask 11 passes, while mask 13
         // lacks the players bit and reaches throwMissingFieldException.
         if (7 != (mask & 7)) {
-            LayoutUtilKt.throwMissingFieldException(mask, 7, MatchConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, MatchConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.seed = seed;
@@ -89,7 +96,7 @@ public final class MatchConfig {
             this.bonusTimer = bonusTimer;
         }
         if ((mask & 64) == 0) {
-            this.scriptedWedges = EmptyList.INSTANCE;
+            this.scriptedWedges = CollectionsKt.emptyList();
         } else {
             this.scriptedWedges = scriptedWedges;
         }
@@ -109,7 +116,7 @@ public final class MatchConfig {
         }
         Iterator iterator = players.iterator();
         while (iterator.hasNext()) {
-            if (((Letter) iterator.next()).isActive()) {
+            if (((PlayerSpec) iterator.next()).isBot()) {
                 return true;
             }
         }
@@ -151,22 +158,22 @@ public final class MatchConfig {
             if (this.seed != o.seed) {
                 return false;
 
-            } else if (!Checks.areEqual(this.players, o.players)) {
+            } else if (!Intrinsics.areEqual(this.players, o.players)) {
                 return false;
 
-            } else if (!Checks.areEqual(this.puzzles, o.puzzles)) {
+            } else if (!Intrinsics.areEqual(this.puzzles, o.puzzles)) {
                 return false;
 
-            } else if (!Checks.areEqual(this.bonusPuzzle, o.bonusPuzzle)) {
+            } else if (!Intrinsics.areEqual(this.bonusPuzzle, o.bonusPuzzle)) {
                 return false;
 
             } else if (this.turnTimer != o.turnTimer) {
                 return false;
 
-            } else if (!Checks.areEqual(this.bonusTimer, o.bonusTimer)) {
+            } else if (!Intrinsics.areEqual(this.bonusTimer, o.bonusTimer)) {
                 return false;
 
-            } else if (!Checks.areEqual(this.scriptedWedges, o.scriptedWedges)) {
+            } else if (!Intrinsics.areEqual(this.scriptedWedges, o.scriptedWedges)) {
                 return false;
 
             } else {

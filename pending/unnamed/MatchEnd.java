@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class MatchEnd {
     public static final MatchEndCompanion Companion = new MatchEndCompanion();
     public final boolean finished;
@@ -14,7 +16,7 @@ public final class MatchEnd {
         if (1 == (i & 1)) {
             this.finished = z;
         } else {
-            LayoutUtilKt.throwMissingFieldException(i, 1, MatchEndSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, MatchEndSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MatchErrorHandler implements ErrorLogger {
     public final int kind;
     public final CardGamePresenter viewModel;
@@ -18,7 +20,7 @@ public final class MatchErrorHandler implements ErrorLogger {
     @Override
     public final Object onResult(Object value) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CardGamePresenter viewModel = this.viewModel;
         String code;
         switch (kind) {

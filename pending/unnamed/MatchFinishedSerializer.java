@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlin.Lazy;
+
 import kotlinx.serialization.internal.IntSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -40,7 +44,7 @@ public final class MatchFinishedSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] childSerializers = GameEvent.childSerializers;
+        Lazy[] childSerializers = GameFinished.childSerializers;
         // Index 3, wallet, uses the plain IntSerializer instead of an array entry, matching the
         // int encoding in serialize.
         return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), (KSerializer) childSerializers[1].getValue(), (KSerializer) childSerializers[2].getValue(), IntSerializer.INSTANCE};
@@ -50,7 +54,7 @@ public final class MatchFinishedSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor aSchema = descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(aSchema);
-        KSerializer[] childSerializers = GameEvent.childSerializers;
+        Lazy[] childSerializers = GameFinished.childSerializers;
         boolean reading = true;
         List podium = null;
         int wallet = 0;
@@ -69,8 +73,7 @@ public final class MatchFinishedSerializer implements GeneratedSerializer {
                     if (i != 1) {
                         if (i != 2) {
                             if (i != 3) {
-                                Assertions.throwUnknownIndex(i);
-                                return null;
+                                throw new UnknownFieldException(i);
                             }
 
                             wallet = decoder2.decodeIntElement(aSchema, 3);
@@ -97,7 +100,7 @@ public final class MatchFinishedSerializer implements GeneratedSerializer {
         // Elements never seen leave their locals null or 0, and the mask tells GameEvent which
         // ones were actually read.
         decoder2.endStructure(aSchema);
-        return new GameEvent(mask, podium, totals, coins, wallet);
+        return new GameFinished(mask, podium, totals, coins, wallet);
     }
 
     @Override
@@ -107,10 +110,10 @@ public final class MatchFinishedSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        GameEvent event = (GameEvent)value;
+        GameFinished event = (GameFinished)value;
         SerialDescriptor aSchema = descriptor;
         CompositeEncoder composite = encoder.beginStructure(aSchema);
-        KSerializer[] childSerializers = GameEvent.childSerializers;
+        Lazy[] childSerializers = GameFinished.childSerializers;
         composite.encodeSerializableElement(aSchema, 0, (KSerializer) childSerializers[0].getValue(), event.podium);
         composite.encodeSerializableElement(aSchema, 1, (KSerializer) childSerializers[1].getValue(), event.totals);
         composite.encodeSerializableElement(aSchema, 2, (KSerializer) childSerializers[2].getValue(), event.coins);

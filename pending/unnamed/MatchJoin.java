@@ -7,6 +7,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class MatchJoin {
     public static final MatchJoinCompanion Companion = new MatchJoinCompanion();
@@ -14,7 +17,7 @@ public final class MatchJoin {
      * Index 0 (code) needs no special serializer entry, while the list at index 1 has its
      * serializer built lazily.
      */
-    public static final KSerializerArrayElement[] childSerializers = {null, WordGameKt.createDecayDriver(LazyThreadSafetyMode.PUBLICATION, new SeenSerializerFactory(1))};
+    public static final KSerializerArrayElement[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SeenSerializerFactory(1))};
     public final String code;
     public final List seen;
 
@@ -24,14 +27,14 @@ public final class MatchJoin {
         if (1 == (i & 1)) {
             this.code = str;
             if ((i & 2) == 0) {
-                this.seen = EmptyList.INSTANCE;
+                this.seen = CollectionsKt.emptyList();
                 return;
             } else {
                 this.seen = list;
                 return;
             }
         }
-        LayoutUtilKt.throwMissingFieldException(i, 1, MatchJoinSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 1, MatchJoinSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import java.lang.annotation.Annotation;
 
 public final class MatchPhaseSerializer {
@@ -10,27 +16,27 @@ public final class MatchPhaseSerializer {
      * keep the same order and length.
      */
     public final KSerializer serializer() {
-        ClassRef kClass = ReflectionFactoryHolder.createKotlinClass(MatchPhase.class);
-        ClassRef[] kClasses = {
-                ReflectionFactoryHolder.createKotlinClass(PhaseBeforeChoosing.class),
-                ReflectionFactoryHolder.createKotlinClass(Choosing.class),
-                ReflectionFactoryHolder.createKotlinClass(PhaseAfterChoosing.class),
-                ReflectionFactoryHolder.createKotlinClass(PhaseBeforePickingVowel.class),
-                ReflectionFactoryHolder.createKotlinClass(PickingVowel.class),
-                ReflectionFactoryHolder.createKotlinClass(PhaseAfterPickingVowel.class),
-                ReflectionFactoryHolder.createKotlinClass(FinalListedPhase.class)
+        KClass kClass = Reflection.getOrCreateKotlinClass(MatchPhase.class);
+        KClass[] kClasses = {
+                Reflection.getOrCreateKotlinClass(Bonus.class),
+                Reflection.getOrCreateKotlinClass(Choosing.class),
+                Reflection.getOrCreateKotlinClass(MatchOver.class),
+                Reflection.getOrCreateKotlinClass(PickingConsonant.class),
+                Reflection.getOrCreateKotlinClass(PickingVowel.class),
+                Reflection.getOrCreateKotlinClass(RoundOver.class),
+                Reflection.getOrCreateKotlinClass(Solving.class)
         };
         KSerializer[] serializers = {
-                PhaseBeforeChoosingSerializer.INSTANCE,
-                new SingletonSerializer("choosing", Choosing.INSTANCE, new Annotation[0]),
-                PhaseAfterChoosingSerializer.INSTANCE,
-                PhaseBeforePickingVowelSerializer.INSTANCE,
-                new SingletonSerializer("pickingVowel", PickingVowel.INSTANCE, new Annotation[0]),
-                PhaseAfterPickingVowelSerializer.INSTANCE,
-                FinalListedPhaseSerializer.INSTANCE
+                BonusSerializer.INSTANCE,
+                new ObjectSerializer("choosing", Choosing.INSTANCE, new Annotation[0]),
+                MatchOverSerializer.INSTANCE,
+                PickingConsonantSerializer.INSTANCE,
+                new ObjectSerializer("pickingVowel", PickingVowel.INSTANCE, new Annotation[0]),
+                RoundOverSerializer.INSTANCE,
+                SolvingSerializer.INSTANCE
         };
         // The serial name identifies the base type in encoded data. Changing it stops stored
         // values from decoding.
-        return new SealedSerializer("app.brinelin.core.MatchPhase", kClass, kClasses, serializers, new Annotation[0]);
+        return new SealedClassSerializer("app.brinelin.core.MatchPhase", kClass, kClasses, serializers, new Annotation[0]);
     }
 }

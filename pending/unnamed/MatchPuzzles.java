@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchPuzzles {
     public final Puzzle bonus;
@@ -16,7 +17,7 @@ public final class MatchPuzzles {
             if (obj instanceof MatchPuzzles) {
                 MatchPuzzles matchPuzzles = (MatchPuzzles) obj;
                 // bonus may be null; rounds must be equal by their own equals.
-                if (this.rounds.equals(matchPuzzles.rounds) && ge0.q(this.bonus, matchPuzzles.bonus)) {
+                if (this.rounds.equals(matchPuzzles.rounds) && Intrinsics.areEqual(this.bonus, matchPuzzles.bonus)) {
                     return true;
                 }
             }

@@ -1,32 +1,40 @@
 /*
  * Immutable record of a match config, its list of actions and a version number, with value
  * equality. The mask constructor is used when decoding. config must be present (bit 1), or bw.R
- * reports the fields that are missing. A missing actions list falls back to o60.f and a missing
+ * reports the fields that are missing. A missing actions list falls back to CollectionsKt.emptyList() and a missing
  * version to 1.
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+
 import java.util.List;
 
 public final class MatchRecord {
-    public static final MatchRecordCompanionClass Companion = new MatchRecordCompanionClass();
+    public static final RecordSerializerCompanion Companion = new RecordSerializerCompanion();
     /**
-     * Only actions has a child serializer, built through o41.V with ex0.PUBLICATION from
+     * Only actions has a child serializer, built through o41.V with LazyThreadSafetyMode.PUBLICATION from
      * SerializerFactory(8); the config and version slots are null.
      */
-    public static final jv0[] $childSerializers = {null, o41.V(ex0.PUBLICATION, new SerializerFactory(8)), null};
+    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(8)), null};
     public final MatchConfig config;
     public final List actions;
     public final int version;
 
     public MatchRecord(int seen, MatchConfig config, List actions, int version) {
         if (1 != (seen & 1)) {
-            bw.R(seen, 1, MatchRecordSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, MatchRecordSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.config = config;
         if ((seen & 2) == 0) {
-            this.actions = o60.f;
+            this.actions = CollectionsKt.emptyList();
         } else {
             this.actions = actions;
         }
@@ -54,13 +62,13 @@ public final class MatchRecord {
             return false;
         }
         MatchRecord matchRecord = (MatchRecord) obj;
-        return to0.X(this.config, matchRecord.config) && to0.X(this.actions, matchRecord.actions) && this.version == matchRecord.version;
+        return Intrinsics.areEqual(this.config, matchRecord.config) && Intrinsics.areEqual(this.actions, matchRecord.actions) && this.version == matchRecord.version;
     }
 
     public final int hashCode() {
         // Hashes config, folds in actions through pg1.c with multiplier 31, then adds the
         // version's hash.
-        return Integer.hashCode(this.version) + pg1.c(this.config.hashCode() * 31, 31, this.actions);
+        return Integer.hashCode(this.version) + HashUtils.combineHashList(this.config.hashCode() * 31, 31, this.actions);
     }
 
     public final String toString() {

@@ -83,6 +83,12 @@ class MatchSession2(dto: MatchDto) {
     @JvmField
     val nextRequestTime: MutableState<Long> = mutableStateOf(0L)
 
+    /** The draw committed for the current turn, and who wants to hear of the next one. */
+    @JvmField
+    var draw: DrawInfo? = null
+    @JvmField
+    var onDraw: ((DrawInfo) -> Unit)? = null
+
     fun getStatus(): MatchEnd? {
         return status.value
     }
@@ -189,6 +195,11 @@ class MatchSession2(dto: MatchDto) {
                 info.value = h.info
             }
 
+            is DrawPayload -> {
+                draw = h.draw
+                onDraw?.invoke(h.draw)
+            }
+
             is EndPayload -> {
                 // This overwrites any status set earlier, unlike the snapshot path.
                 status.value = h.end
@@ -236,6 +247,18 @@ class MatchSession2(dto: MatchDto) {
         val id = UniqueId.create().toString()
         commands.trySend(MoveCommand(id, move, {}, onRefused))
         return id
+    }
+
+    /**
+     * Follows the match's step feed by long polls and hands every payload to handleEvent; returns
+     * once the feed reports the end of the match. Runs beside processMoves for as long as the match
+     * is on screen.
+     */
+    suspend fun connect() {
+        val feed = MatchStepFeed()
+        feed.orientation = SeenSteps()
+        val session = SseSession(matchId, 0L, feed, true, "match") { Log.i("Brinelin", "onlayn: $it") }
+        session.runLoop { handleEvent(it) }
     }
 
     // Send queued moves to the server, one at a time

@@ -3,6 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Immutable match snapshot. copy produces changed versions.
  */
@@ -12,35 +19,35 @@ public final class MatchState {
      * Indexed by property position. Lazy entries at 4, 6, 7 and 9 (players, phase, results,
      * tieBreak) are built on first use.
      */
-    public static final ValueProvider[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final MatchConfig config;
     public final RandomState rng;
     public final int round;
     public final int current;
     public final List players;
-    public final Board board;
+    public final RoundBoard board;
     public final MatchPhase phase;
     public final List results;
     public final Integer leader;
     public final TieBreak tieBreak;
     public final BonusResult bonusResult;
-    public final SpinResult bestSpin;
+    public final BestSpin bestSpin;
     public final int actionCount;
 
     static {
         SerializerLambda gen1 = new SerializerLambda(23);
-        LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new ValueProvider[]{
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{
                 null,
                 null,
                 null,
                 null,
-                SharedUtils.lazy(mode, gen1),
+                LazyKt.lazy(mode, gen1),
                 null,
-                SharedUtils.lazy(mode, new SerializerLambda(24)),
-                SharedUtils.lazy(mode, new SerializerLambda(25)),
+                LazyKt.lazy(mode, new SerializerLambda(24)),
+                LazyKt.lazy(mode, new SerializerLambda(25)),
                 null,
-                SharedUtils.lazy(mode, new SerializerLambda(26)),
+                LazyKt.lazy(mode, new SerializerLambda(26)),
                 null,
                 null,
                 null
@@ -51,11 +58,11 @@ public final class MatchState {
      * Bits 7 to 12 mark the optional fields. For example, mask 0x17F leaves results empty and
      * takes leader.
      */
-    public MatchState(int arg1, MatchConfig arg2, RandomState arg3, int arg4, int arg5, List arg6, Board arg7, MatchPhase arg8,
-                      List arg9, Integer arg10, TieBreak arg11, BonusResult arg12, SpinResult arg13, int arg14) {
+    public MatchState(int arg1, MatchConfig arg2, RandomState arg3, int arg4, int arg5, List arg6, RoundBoard arg7, MatchPhase arg8,
+                      List arg9, Integer arg10, TieBreak arg11, BonusResult arg12, BestSpin arg13, int arg14) {
         // The first seven fields are required; the rest fall back to defaults.
         if (127 != (arg1 & 0x7F)) {
-            SharedUtils.throwMissingFields(arg1, 0x7F, MatchStateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(arg1, 0x7F, MatchStateSerializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns.
             throw null;
         }
@@ -67,7 +74,7 @@ public final class MatchState {
         this.board = arg7;
         this.phase = arg8;
         if ((arg1 & 0x80) == 0) {
-            this.results = EmptyList.INSTANCE;
+            this.results = CollectionsKt.emptyList();
         } else {
             this.results = arg9;
         }
@@ -103,9 +110,9 @@ public final class MatchState {
      * is not read, because config always comes from state. To change only round, pass 0x1FFA.
      */
     public static MatchState copy(MatchState state, RandomState updatedRng, int updatedRound, int updatedCurrent,
-                                  ArrayList updatedPlayers, Board updatedBoard, MatchPhase updatedPhase,
+                                  ArrayList updatedPlayers, RoundBoard updatedBoard, MatchPhase updatedPhase,
                                   ArrayList updatedResults, Integer updatedLeader, TieBreak updatedTieBreak,
-                                  BonusResult updatedBonusResult, SpinResult updatedBestSpin, int updatedActionCount, int updateMask) {
+                                  BonusResult updatedBonusResult, BestSpin updatedBestSpin, int updatedActionCount, int updateMask) {
         List playersList = updatedPlayers;
         List resultsList = updatedResults;
         RandomState rng = updatedRng;
@@ -134,7 +141,7 @@ public final class MatchState {
         Integer leader = (updateMask & 256) != 0 ? state.leader : updatedLeader;
         TieBreak tieBreak = (updateMask & 512) != 0 ? state.tieBreak : updatedTieBreak;
         BonusResult bonus = (updateMask & 1024) != 0 ? state.bonusResult : updatedBonusResult;
-        SpinResult bestSpin = (updateMask & 2048) != 0 ? state.bestSpin : updatedBestSpin;
+        BestSpin bestSpin = (updateMask & 2048) != 0 ? state.bestSpin : updatedBestSpin;
         int actionCount = (updateMask & 4096) != 0 ? state.actionCount : updatedActionCount;
         state.getClass();
 
@@ -150,9 +157,9 @@ public final class MatchState {
                 updatedPhase, resultsList, leader, tieBreak, bonus, bestSpin, actionCount);
     }
 
-    public final RoundConfig getRoundInfo() {
+    public final Puzzle getRoundInfo() {
         // round counts from 1: round 1 reads the first entry of rounds.
-        return (RoundConfig) this.config.rounds.get(this.round - 1);
+        return (Puzzle) this.config.puzzles.get(this.round - 1);
     }
 
     @Override
@@ -164,10 +171,10 @@ public final class MatchState {
             return false;
         }
         MatchState other = (MatchState) otherObject;
-        if (!Objects2.areEqual(this.config, other.config)) {
+        if (!Intrinsics.areEqual(this.config, other.config)) {
             return false;
         }
-        if (!Objects2.areEqual(this.rng, other.rng)) {
+        if (!Intrinsics.areEqual(this.rng, other.rng)) {
             return false;
         }
         if (this.round != other.round) {
@@ -176,29 +183,29 @@ public final class MatchState {
         if (this.current != other.current) {
             return false;
         }
-        if (!Objects2.areEqual(this.players, other.players)) {
+        if (!Intrinsics.areEqual(this.players, other.players)) {
             return false;
         }
-        if (!Objects2.areEqual(this.board, other.board)) {
+        if (!Intrinsics.areEqual(this.board, other.board)) {
             return false;
         }
-        if (!Objects2.areEqual(this.phase, other.phase)) {
+        if (!Intrinsics.areEqual(this.phase, other.phase)) {
             return false;
         }
-        if (!Objects2.areEqual(this.results, other.results)) {
+        if (!Intrinsics.areEqual(this.results, other.results)) {
             return false;
         }
-        if (!Objects2.areEqual(this.leader, other.leader)) {
+        if (!Intrinsics.areEqual(this.leader, other.leader)) {
             return false;
         }
         // tieBreak is compared by reference, not equals.
         if (this.tieBreak != other.tieBreak) {
             return false;
         }
-        if (!Objects2.areEqual(this.bonusResult, other.bonusResult)) {
+        if (!Intrinsics.areEqual(this.bonusResult, other.bonusResult)) {
             return false;
         }
-        if (!Objects2.areEqual(this.bestSpin, other.bestSpin)) {
+        if (!Intrinsics.areEqual(this.bestSpin, other.bestSpin)) {
             return false;
         }
         if (this.actionCount != other.actionCount) {
@@ -212,16 +219,16 @@ public final class MatchState {
         int result = this.config.hashCode();
         // Fields are folded in equals order with multiplier 31. Keep both methods in step when
         // adding a field.
-        result = Group.mixInt(this.round, (this.rng.hashCode() + (result * 31)) * 31, 31);
-        result = Group.mixObject(Group.mixInt(this.current, result, 31), 31, this.players);
-        result = Group.mixObject((this.phase.hashCode() + ((this.board.hashCode() + result) * 31)) * 31, 31, this.results);
+        result = HashUtils.mixInt(this.round, (this.rng.hashCode() + (result * 31)) * 31, 31);
+        result = HashUtils.mixObject(HashUtils.mixInt(this.current, result, 31), 31, this.players);
+        result = HashUtils.mixObject((this.phase.hashCode() + ((this.board.hashCode() + result) * 31)) * 31, 31, this.results);
         // Null optional fields add 0.
         result = (result + (this.leader == null ? 0 : this.leader.hashCode())) * 31;
         TieBreak tie = this.tieBreak;
         result = (result + (tie == null ? 0 : tie.hashCode())) * 31;
         BonusResult bonus = this.bonusResult;
         result = (result + (bonus == null ? 0 : bonus.hashCode())) * 31;
-        SpinResult best = this.bestSpin;
+        BestSpin best = this.bestSpin;
         result = (result + (best != null ? best.hashCode() : 0)) * 31;
         result += Integer.hashCode(this.actionCount);
         return result;
@@ -239,9 +246,9 @@ public final class MatchState {
     /**
      * Only config, phase and results are null-checked here.
      */
-    public MatchState(MatchConfig config, RandomState rng, int round, int current, List players, Board board,
+    public MatchState(MatchConfig config, RandomState rng, int round, int current, List players, RoundBoard board,
                       MatchPhase phase, List results, Integer leader, TieBreak tieBreak, BonusResult bonusResult,
-                      SpinResult bestSpin, int actionCount) {
+                      BestSpin bestSpin, int actionCount) {
         config.getClass();
         phase.getClass();
         results.getClass();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,12 +44,12 @@ public final class MatchStateSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public Object deserialize(ValueDecoder decoder) {
+   public Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
       // Elements 4, 6, 7 and 9 take their serializers from MatchState's table rather than a fixed
       // instance.
-      ValueProvider[] $childSerializers = MatchState.$childSerializers;
+      Lazy[] $childSerializers = MatchState.childSerializers;
       BestSpin bestSpin = null;
       BonusResult bonusResult = null;
       TieBreak tieBreak = null;
@@ -56,13 +61,13 @@ public final class MatchStateSerializer implements GeneratedSerializer {
       // required ones appear; MatchState's constructor receives it to tell which elements were
       // present.
       int seen0 = 0;
-      Spans config = null;
-      RandomSource rng = null;
+      MatchConfig config = null;
+      RandomState rng = null;
       int round = 0;
       int current = 0;
       List players = null;
       RoundBoard board = null;
-      Phase phase = null;
+      MatchPhase phase = null;
       int actionCount = 0;
       while (reading != 0) {
          int num = beginStructure.decodeElementIndex(serialDescriptor);
@@ -73,11 +78,11 @@ public final class MatchStateSerializer implements GeneratedSerializer {
             case 0:
                // The value read so far is passed in, so a repeated element is handed the earlier
                // result.
-               config = (Spans) beginStructure.decodeSerializableElement(serialDescriptor, 0, SpansSerializer.INSTANCE, config);
+               config = (MatchConfig) beginStructure.decodeSerializableElement(serialDescriptor, 0, MatchConfigSerializer.INSTANCE, config);
                seen0 |= 1;
                break;
             case 1:
-               rng = (RandomSource) beginStructure.decodeSerializableElement(serialDescriptor, 1, RandomSourceSerializer.INSTANCE, rng);
+               rng = (RandomState) beginStructure.decodeSerializableElement(serialDescriptor, 1, RandomState.Companion.serializer(), rng);
                seen0 |= 2;
                break;
             case 2:
@@ -97,7 +102,7 @@ public final class MatchStateSerializer implements GeneratedSerializer {
                seen0 |= 32;
                break;
             case 6:
-               phase = (Phase) beginStructure.decodeSerializableElement(serialDescriptor, 6, (KSerializer) $childSerializers[6].getValue(), phase);
+               phase = (MatchPhase) beginStructure.decodeSerializableElement(serialDescriptor, 6, (KSerializer) $childSerializers[6].getValue(), phase);
                seen0 |= 64;
                break;
             case 7:
@@ -139,14 +144,14 @@ public final class MatchStateSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] childSerializers() {
-      ValueProvider[] $childSerializers = MatchState.$childSerializers;
+      Lazy[] $childSerializers = MatchState.childSerializers;
       // Slot i must hold the serializer for descriptor element i. Slots 8 to 11 are wrapped as
       // nullable because those elements accept null.
       KSerializer[] serializers = new KSerializer[13];
-      serializers[0] = SpansSerializer.INSTANCE;
-      serializers[1] = RandomSourceSerializer.INSTANCE;
+      serializers[0] = MatchConfigSerializer.INSTANCE;
+      serializers[1] = RandomState.Companion.serializer();
       // One int serializer covers round, current and actionCount, and in wrapped form also leader.
-      IntValueSerializer intSerializer = IntSerializer.INSTANCE;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
       serializers[2] = intSerializer;
       serializers[3] = intSerializer;
       serializers[4] = (KSerializer) $childSerializers[4].getValue();
@@ -167,11 +172,11 @@ public final class MatchStateSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public void serialize(ElementEncoder encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       MatchState state = (MatchState) value;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-      ValueProvider[] $childSerializers = MatchState.$childSerializers;
+      Lazy[] $childSerializers = MatchState.childSerializers;
       int actionCount = state.actionCount;
       BestSpin bestSpin = state.bestSpin;
       BonusResult bonusResult = state.bonusResult;
@@ -179,38 +184,38 @@ public final class MatchStateSerializer implements GeneratedSerializer {
       Integer leader = state.leader;
       List results = state.results;
       // The required elements 0 to 6 are always written, in index order.
-      output.encodeSerializableElement(serialDescriptor, 0, SpansSerializer.INSTANCE, state.config);
-      output.encodeSerializableElement(serialDescriptor, 1, RandomSourceSerializer.INSTANCE, state.rng);
+      output.encodeSerializableElement(serialDescriptor, 0, MatchConfigSerializer.INSTANCE, state.config);
+      output.encodeSerializableElement(serialDescriptor, 1, RandomState.Companion.serializer(), state.rng);
       output.encodeIntElement(serialDescriptor, 2, state.round);
       output.encodeIntElement(serialDescriptor, 3, state.current);
       output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) $childSerializers[4].getValue(), state.players);
       output.encodeSerializableElement(serialDescriptor, 5, RoundBoardSerializer.INSTANCE, state.board);
       output.encodeSerializableElement(serialDescriptor, 6, (KSerializer) $childSerializers[6].getValue(), state.phase);
       // Optional elements are written only when they differ from their defaults.
-      if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(results, EmptyCollections.LIST)) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(results, CollectionsKt.emptyList())) {
          output.encodeSerializableElement(serialDescriptor, 7, (KSerializer) $childSerializers[7].getValue(), results);
       }
 
       // A null value for leader, tieBreak, bonusResult or bestSpin is skipped in the same way, so
       // when it is read back that element's bit stays clear.
-      if (output.shouldEncodeElementDefault(serialDescriptor) || leader != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 8) || leader != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, leader);
       }
 
-      if (output.shouldEncodeElementDefault(serialDescriptor) || tieBreak != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 9) || tieBreak != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) $childSerializers[9].getValue(), tieBreak);
       }
 
-      if (output.shouldEncodeElementDefault(serialDescriptor) || bonusResult != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 10) || bonusResult != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 10, BonusResultSerializer.INSTANCE, bonusResult);
       }
 
-      if (output.shouldEncodeElementDefault(serialDescriptor) || bestSpin != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 11) || bestSpin != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 11, BestSpinSerializer.INSTANCE, bestSpin);
       }
 
       // A zero actionCount is omitted, and on reading it stays 0 with bit 4096 clear.
-      if (output.shouldEncodeElementDefault(serialDescriptor) || actionCount != 0) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 12) || actionCount != 0) {
          output.encodeIntElement(serialDescriptor, 12, actionCount);
       }
 

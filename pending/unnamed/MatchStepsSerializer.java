@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class MatchStepsSerializer implements Serializer {
@@ -132,7 +136,7 @@ public final class MatchStepsSerializer implements Serializer {
 		// its default: EmptyList for the three lists, null for the other five. An empty steps list
 		// is therefore dropped unless defaults are requested, and on decoding its bit 1 then stays
 		// clear.
-		if(composite.shouldEncodeElementDefault(desc) || !Checks.areEqual(matchSteps.steps, EmptyList.INSTANCE)) {
+		if(composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(matchSteps.steps, EmptyList.INSTANCE)) {
 			composite.encodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), matchSteps.steps);
 		}
 		
@@ -144,11 +148,11 @@ public final class MatchStepsSerializer implements Serializer {
 			composite.encodeNullableSerializableElement(desc, 2, DrawInfoSerializer.INSTANCE, matchSteps.draw);
 		}
 		
-		if(composite.shouldEncodeElementDefault(desc) || !Checks.areEqual(matchSteps.seats, EmptyList.INSTANCE)) {
+		if(composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(matchSteps.seats, EmptyList.INSTANCE)) {
 			composite.encodeSerializableElement(desc, 3, (KSerializer)serializers[3].getValue(), matchSteps.seats);
 		}
 		
-		if(composite.shouldEncodeElementDefault(desc) || !Checks.areEqual(matchSteps.reactions, EmptyList.INSTANCE)) {
+		if(composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(matchSteps.reactions, EmptyList.INSTANCE)) {
 			composite.encodeSerializableElement(desc, 4, (KSerializer)serializers[4].getValue(), matchSteps.reactions);
 		}
 		

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -9,6 +11,8 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MergedLambda implements m50 {
     public final int kind;
@@ -29,7 +33,7 @@ public final class MergedLambda implements m50 {
         int index;
         int flags;
         ShareRequest shareRequest;
-        pu1 unit = pu1.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.capturedB;
         Object obj2 = this.capturedA;
         // each kind is a separate lambda body working on the two captured values
@@ -207,7 +211,7 @@ public final class MergedLambda implements m50 {
                     boolean booleanValue = bool;
                     // If the toggle value changed under group 207, the current reader position is
                     // recorded so the matching end below can clear it.
-                    if (!composer.S && composer.G.g() == 207 && !Objects2.areEqual(composer.G.f(), bool) && composer.z < 0) {
+                    if (!composer.S && composer.G.g() == 207 && !Intrinsics.areEqual(composer.G.f(), bool) && composer.z < 0) {
                         composer.z = composer.G.g;
                         composer.y = true;
                     }
@@ -237,7 +241,7 @@ public final class MergedLambda implements m50 {
                                 applyWriter.getClass();
                                 applyWriter.realign(false);
                                 applyWriter.changes.ops.push(OpCodes.deactivate);
-                                k02.h0(groupStart, groupEnd, composer.s);
+                                k02.updateRememberedValue(groupStart, groupEnd, composer.s);
                                 composer.G.t();
                             }
                         }
@@ -249,7 +253,7 @@ public final class MergedLambda implements m50 {
                         composer.z = -1;
                         composer.y = false;
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.Q();
                 }
@@ -295,7 +299,7 @@ public final class MergedLambda implements m50 {
                 flags = ((Integer) arg2).intValue();
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
                     SpinButtons.drawSpinLayout(surface, surfaceSpec, false,
-                            Padding.padding(Padding.empty(), 632.0f * ((DensityHolder) composer.j(ComposeDefaults.ShapeMedium)).value),
+                            Padding.padding(Padding.empty(), 632.0f * ((Sizing) composer.j(ComposeDefaults.ShapeMedium)).value),
                             composer, 6 | 432);
                 } else {
                     composer.Q();
@@ -323,7 +327,7 @@ public final class MergedLambda implements m50 {
                 shareRequest = (ShareRequest) arg1;
                 Context ctx = (Context) arg2;
                 boolean active = rec.h();
-                ActionInfo key = rec.k();
+                ActionInfo key = rec.createNode(ComposeUiNode.Companion.getConstructor());
                 String keyString = key != null ? key.text : null;
                 eq1 range = rec.v;
                 eq1 rangeCopy = null;
@@ -356,7 +360,7 @@ public final class MergedLambda implements m50 {
                         CachedResult cached = (CachedResult) resumableOwner.cache.getValue();
                         // A cached result counts only when both its range and its key match the
                         // current selection.
-                        if (cached == null || !eq1.b(rangePacked, cached.range) || !Objects2.areEqual(keyString, cached.key)) {
+                        if (cached == null || !eq1.b(rangePacked, cached.range) || !Intrinsics.areEqual(keyString, cached.key)) {
                             cachedResult = null;
                         } else {
                             cachedResult = cached;

@@ -1,12 +1,18 @@
 /*
  * One lambda class draws three different placeholder texts, selected by $r8$classId. Each case
- * casts the third argument to int and passes its low bit and its 0x11 test to mf.P. If that check
- * fails, mf.S() runs instead. All three cases use the palette's secondary text colour and return
- * tq2.a.
+ * casts the third argument to int and passes its low bit and its 0x11 test to shouldExecute. If that
+ * check fails, skipToGroupEnd runs instead. All three cases use the palette's secondary text colour and return
+ * Unit.INSTANCE.
  */
 package unnamed;
 
-public final class MessageDialogContent implements dd0 {
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class MessageDialogContent implements Function3 {
     public final int $r8$classId;
     public final Palette $ui;
 
@@ -16,47 +22,47 @@ public final class MessageDialogContent implements dd0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.$r8$classId;
-        tq2 unit = tq2.a;
+        Unit unit = Unit.INSTANCE;
         Palette palette = this.$ui;
-        lv0 lv = (lv0) obj;
-        mf0 mf = (mf0) obj2;
+        LazyItemScope lv = (LazyItemScope) obj;
+        Composer mf = (Composer) obj2;
         // Ids 0 and 1 have their own cases, and any other id falls to the default text.
         switch (i) {
             case 0: {
                 int intValue = (Integer) obj3;
                 lv.getClass();
-                if (mf.P(intValue & 1, (intValue & 0x11) != 16)) {
+                if (mf.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The fixed-text cases pass 6 as the sixth argument, while the computed text
                     // in case 1 passes 0.
-                    ComposeSamples.placeholderText("Entek topary\u0148 \u00fdok.", null, palette.secondaryText, 0, mf, 6, 10);
+                    ComposeSamples.CaptionText("Entek topary\u0148 \u00fdok.", null, palette.secondaryText, 0, mf, 6, 10);
                 } else {
-                    mf.S();
+                    mf.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 int intValue = (Integer) obj3;
                 lv.getClass();
-                if (mf.P(intValue & 1, (intValue & 0x11) != 16)) {
+                if (mf.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // When AppState.isLoading() is true, the text comes from
                     // GameTexts.errorMessage(14, "offline"); otherwise the fixed loading string is
                     // shown.
                     String errorMessage = AppState.isLoading() ? GameTexts.errorMessage(14, "offline") : "Ýüklenýär…";
-                    ComposeSamples.placeholderText(errorMessage, null, palette.secondaryText, 0, mf, 0, 10);
+                    ComposeSamples.CaptionText(errorMessage, null, palette.secondaryText, 0, mf, 0, 10);
                 } else {
-                    mf.S();
+                    mf.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 int intValue = (Integer) obj3;
                 lv.getClass();
-                if (mf.P(intValue & 1, (intValue & 0x11) != 16)) {
-                    ComposeSamples.placeholderText("Häzir toparlarynda garaşýan oýun ýok.", null, palette.secondaryText, 0, mf, 6, 10);
+                if (mf.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    ComposeSamples.CaptionText("Häzir toparlarynda garaşýan oýun ýok.", null, palette.secondaryText, 0, mf, 6, 10);
                 } else {
-                    mf.S();
+                    mf.skipToGroupEnd();
                 }
                 return unit;
             }

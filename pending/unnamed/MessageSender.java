@@ -1,17 +1,24 @@
 /*
- * Sets the target's text to the stored message wrapped in a Dispatcher, then shows a fixed
- * confirmation through the callback. Both mode values run the same steps. The target must be a
- * Relay, or the cast throws before the callback runs.
+ * Puts the stored message on the clipboard as an AnnotatedString, then shows a fixed confirmation
+ * through the callback. Both mode values run the same steps.
  */
 package unnamed;
 
-public final class MessageSender implements ValueSupplier {
-    public final int mode;
-    public final Receiver target;
-    public final String message;
-    public final StateRef callback;
+import kotlin.jvm.functions.Function0;
 
-    public MessageSender(Receiver receiver, String str, StateRef stateRef, int i) {
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+public final class MessageSender implements Function0 {
+    public final int mode;
+    public final ClipboardManager target;
+    public final String message;
+    public final MessageState callback;
+
+    public MessageSender(ClipboardManager receiver, String str, MessageState stateRef, int i) {
         this.mode = i;
         this.target = receiver;
         this.message = str;
@@ -22,13 +29,13 @@ public final class MessageSender implements ValueSupplier {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ((Relay) this.target).setText(new Dispatcher(this.message));
+                this.target.setText(new AnnotatedString(this.message, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
                 this.callback.show("G\u00f6\u00e7\u00fcrildi");
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                ((Relay) this.target).setText(new Dispatcher(this.message));
+                this.target.setText(new AnnotatedString(this.message, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
                 this.callback.show("G\u00f6\u00e7\u00fcrildi");
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

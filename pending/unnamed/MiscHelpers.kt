@@ -29,8 +29,35 @@ import android.view.inputmethod.ExtractedText
 import android.window.BackEvent
 import androidx.activity.BackEventCompat
 import androidx.collection.MutableScatterMap
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyList
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.text.TextDragObserver
+import androidx.compose.foundation.text.contextmenu.ProcessTextApi23Impl
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
+import androidx.compose.foundation.text.contextmenu.data.ProcessTextKey
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.ui.text.TextRange
+import androidx.compose.foundation.text.detectDownAndDragGesturesWithObserver
+import androidx.compose.foundation.text.selection.OffsetProvider
+import androidx.compose.foundation.text.selection.SelectionHandle
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.foundation.layout.EmptyBoxMeasurePolicy
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.AndroidParagraph
+import androidx.compose.ui.text.ParagraphInfo
+import androidx.compose.ui.text.findParagraphByLineIndex
+import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.foundation.text.selection.visibleBounds
 import androidx.compose.foundation.lazy.layout.IntervalList
 import androidx.compose.runtime.Composition
@@ -63,6 +90,9 @@ import androidx.emoji2.text.flatbuffer.MetadataList
 import kotlin.random.Random
 import kotlinx.coroutines.CopyableThreadContextElement
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.coroutines.updateUndispatchedCompletion
+import kotlin.coroutines.Continuation
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.EnumDescriptor
 import kotlinx.serialization.internal.EnumSerializer
@@ -89,7 +119,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
@@ -1084,10 +1116,10 @@ abstract class MiscHelpers(kind: Int) {
         }
 
         @JvmStatic
-        fun computeOffsetAdjusted(ul: PointerInputChange, zl: Orientation?, tl: TlState, z: Boolean): Long {
+        fun computeOffsetAdjusted(ul: PointerInputChange, zl: Orientation?, tl: Orientation, z: Boolean): Long {
             var m1n = ul.previousPosition.packedValue
             if (zl != null) {
-                val mode = tl.axisMode
+                val mode = if (tl == Orientation.Horizontal) 1 else 2
                 if (mode == 1 || mode == 2) {
                     // Mode 1 takes the x half and mode 2 the y half.
                     val offset = if (mode == 1) {
@@ -1153,7 +1185,7 @@ abstract class MiscHelpers(kind: Int) {
                 // The inner row is clipped, passed through ModifierEffects.applyEffect, bordered
                 // with a stroke of 2 * scale in the accent colour, and padded by 8 * scale on all
                 // sides.
-                val ob2 = ModifierEffects.applyEffect(mf, a1.clip(n)).border(Effects.stroke(2.0f * a, ta.accent), n).padding((f).dp)
+                val ob2 = mf.materialize(a1.clip(n)).border(Effects.stroke(2.0f * a, ta.accent), n).padding((f).dp)
                 val s = RowMeasurePolicy(
                     BoxSpec(3.0f * a, true, CoroutineGuard(2)), Alignment.Top,
                 )
@@ -1204,9 +1236,9 @@ abstract class MiscHelpers(kind: Int) {
         }
 
         @JvmStatic
-        fun computeOffsetAxis(ul: PointerInputChange, zl: Orientation?, tl: TlState): Long {
+        fun computeOffsetAxis(ul: PointerInputChange, zl: Orientation?, tl: Orientation): Long {
             if (zl == null) return ul.position.packedValue
-            val mode = tl.axisMode
+            val mode = if (tl == Orientation.Horizontal) 1 else 2
             val semantic: Float
             if (mode == 1) {
                 semantic = Float.fromBits((ul.position.packedValue shr 32).toInt())
@@ -1459,9 +1491,9 @@ abstract class MiscHelpers(kind: Int) {
             // as a change.
             val i1 = (if (mf.changedInstance(nc)) 4 else 2) or i or (if (mf.changedInstance(nc1)) 32 else 16)
             if (mf.shouldExecute(i1 and 0x13 != 18, i1 and 1)) {
-                ThemeLocals.fadeSurface(
+                UiElements.fadeSurface(
                     0.0f, 0.9f, 0.3f, null,
-                    composableLambda(mf, 1636540598, true, ToggleContent(nc, nc1)), mf, 25014, 8,
+                    composableLambda(mf, 1636540598, true, ToggleContent(nc, nc1)) as Function2<Composer, Int, Unit>, mf, 25014, 8,
                 )
             } else {
                 mf.skipToGroupEnd()
@@ -1519,15 +1551,15 @@ abstract class MiscHelpers(kind: Int) {
         fun ContentPanel(
             i: Int,
             i1: Int,
-            d6: OverscrollSpec,
-            ad: HorizontalAlign,
-            fg: VerticalArrange,
-            pz: FlingSpec,
-            yc: Block1,
+            d6: OverscrollEffect?,
+            ad: Alignment.Horizontal?,
+            fg: Arrangement.Vertical?,
+            pz: FlingBehavior,
+            yc: LazyListScope.() -> Unit,
             mf: Composer,
-            xw: ListState,
+            xw: LazyListState,
             ob: Modifier,
-            xn: PaddingSpec,
+            xn: PaddingValues,
             z: Boolean,
         ) {
             mf.startRestartGroup(924924659)
@@ -1588,158 +1620,15 @@ abstract class MiscHelpers(kind: Int) {
                 // remember checks below.
                 val i5 = i2 and 0xf1ffffff.toInt()
                 mf.endDefaults()
-                val i6 = i5 shr 3
-                val i7 = i6 and 0xe
-                val i8 = i7 or ((i4 shr 6) and 0x70)
-                // yc is kept in a remembered state updated on every pass, so the derived values
-                // below read the newest block without being rebuilt.
-                val ae = rememberValueState(yc, mf)
-                // Tests a 3-bit field: a value of 4 means xw is known to have changed. A value of
-                // 0, or one with its 0x8 bit set, is checked again with changed(xw).
-                val i9 = (((i8 and 0xe) xor 6) > 4 && mf.changed(xw)) || i8 and 6 == 4
-                var o1 = mf.rememberedValue()
-                val a = Composer.Empty
-                if (i9 || o1 === a) {
-                    val lv = RangeSlots()
-                    // Both bounds start at Int.MAX_VALUE before any measurement fills them.
-                    lv.start = IntHolder(Int.MAX_VALUE)
-                    lv.end = IntHolder(Int.MAX_VALUE)
-                    val n = EqualityPolicies.derivedPolicy
-                    val vb1 = ValueLambda(ae, 25)
-                    val c = StateHolderBase::class.java
-                    val f = DerivedValue(vb1, n)
-                    val fb1 = TripleLambda(f, xw, lv, 13)
-                    val f1 = DerivedValue(fb1, n)
-                    // The item provider is exposed as a property reference to the value of a
-                    // derived value built from another derived value. Readers therefore recompute
-                    // only when ae, xw or the range slots change.
-                    o1 = PropertyRef(0, 0, c, f1, "value", "getValue()Ljava/lang/Object;")
-                    mf.updateRememberedValue(o1)
+                // This body is foundation's own LazyList (item provider, semantics, beyond-bounds,
+                // scrolling container and LazyLayout with its measure policy) for a vertical,
+                // non-reversed list without beyond-bounds items. Kotlin cannot hand mf to a
+                // @Composable, so the real LazyList is called from a composable lambda invoked
+                // with mf.
+                val list: @Composable () -> Unit = {
+                    LazyList(ob, xw, xn, false, true, pz, z, d6, 0, ad, fg, null, null, yc)
                 }
-                val pw = o1 as PropertyRef
-                val i10 = i5 shr 9
-                val i11 = i10 and 0x70
-                val i12 = i7 or i11
-                val i13 = (((i12 and 0xe) xor 6) > 4 && mf.changed(xw)) || i12 and 6 == 4
-                val i14 = ((((i12 and 0x70) xor 0x30) > 32 && mf.changed(true)) || i12 and 0x30 == 32) or i13
-                var o3 = mf.rememberedValue()
-                if (i14 || o3 === a) {
-                    // The semantics state is recreated for a new xw or when the boolean flag
-                    // reports a change.
-                    o3 = ListSemanticsState(xw)
-                    mf.updateRememberedValue(o3)
-                }
-                val gw = o3 as ListSemanticsState
-                var o4 = mf.rememberedValue()
-                if (o4 === a) {
-                    // The coroutine scope is remembered once and kept for the lifetime of this
-                    // call site.
-                    o4 = CoroutineGuard.rememberScope(mf)
-                    mf.updateRememberedValue(o4)
-                }
-                val mv1 = o4 as ScopeHolder
-                val tg = mf.consume(UiLocals.graphicsLocal) as GraphicsHost
-                // The prefetch policy is the default one, except in inspection mode, where it is
-                // null.
-                val a1: PrefetchPolicy? = if (!(mf.consume(UiLocals.inspectionLocal) as Boolean)) {
-                    PrefetchPolicies.DEFAULT
-                } else {
-                    null
-                }
-                val i15 = i5 and 0x70
-                val i16 = i4 shl 18
-                // i17 repacks fields from i5 and i4 into one value. The measure-policy check reads
-                // all its inputs from this single value.
-                val i17 = (i5 and 0xfff0) or (i10 and 0x380000) or (i16 and 0x1c00000) or (i16 and 0xe000000) or
-                    ((i4 shl 27) and 0x70000000)
-                val z1 = ((((i17 and 0x70) xor 0x30) > 32 && mf.changed(xw)) || i17 and 0x30 == 32) or
-                    ((((i17 and 0x380) xor 0x180) > 256 && mf.changed(xn)) || i17 and 0x180 == 256) or
-                    ((((i17 and 0x1c00) xor 0xc00) > 2048 && mf.changed(false)) || i17 and 0xc00 == 2048) or
-                    ((((0xe000 and i17) xor 0x6000) > 16384 && mf.changed(true)) || i17 and 0x6000 == 16384) or
-                    mf.changed(0)
-                val z2 = ((((i17 and 0x380000) xor 0x180000) > 1048576 && mf.changed(fg)) ||
-                    i17 and 0x180000 == 1048576) or z1 or
-                    ((((i17 and 0x1c00000) xor 0xc00000) > 8388608) && mf.changed(null)) or
-                    ((((i17 and 0xe000000) xor 0x6000000) > 67108864) && mf.changed(null)) or
-                    ((((i17 and 0x70000000) xor 0x30000000) > 536870912 && mf.changed(ad)) ||
-                        i17 and 0x30000000 == 536870912) or
-                    mf.changed(tg) or mf.changed(a1)
-                var o5 = mf.rememberedValue()
-                // The measure policy is rebuilt whenever any of its eight inputs, the graphics
-                // host or the prefetch policy reports a change.
-                if (z2 || o5 === a) {
-                    val sw = ListMeasurePolicy(xw, xn, pw, ad, mv1, tg, a1, fg)
-                    mf.updateRememberedValue(sw)
-                    o5 = sw
-                }
-                val sw = o5 as ListMeasurePolicy
-                val a2 = Modifier
-                val zl = Orientation.Vertical
-                val ob2: Modifier
-                // The scrolling branch and the plain branch use replace groups with different
-                // keys, so switching z swaps their slots cleanly.
-                if (z) {
-                    mf.startReplaceGroup(-2077147368)
-                    val z3 = (((i6 and 0xe) xor 6) > 4 && mf.changed(xw)) || i6 and 6 == 4
-                    val z4 = mf.changed(0) or z3
-                    var o6 = mf.rememberedValue()
-                    if (z4 || o6 === a) {
-                        o6 = BeyondBoundsState(xw)
-                        mf.updateRememberedValue(o6)
-                    }
-                    ob2 = CoroutineGuard.scrollable(o6 as BeyondBoundsState, xw.beyondBoundsInfo, zl)
-                    mf.endReplaceGroup()
-                } else {
-                    mf.startReplaceGroup(-2076718545)
-                    mf.endReplaceGroup()
-                    ob2 = a2
-                }
-                // i15 == 32 means xw is known to have changed, which forces a new action lambda.
-                val i18 = i15 == 32
-                var o6 = mf.rememberedValue()
-                if (i18 || o6 === a) {
-                    o6 = ListLambda(xw, 1)
-                    mf.updateRememberedValue(o6)
-                }
-                val nc = o6 as Function0<Unit>
-                val fl1 = mf.consume(FeedbackLocals.feedbackLocal) as FeedbackHost
-                val cu = mf.consume(UiLocals.directionLocal) as LayoutDir
-                val z3 = mf.changed(nc) or
-                    ((((i10 and 0xe) xor 6) > 4 && mf.changed(false)) || i10 and 6 == 4) or
-                    mf.changed(cu.ordinal) or mf.changed(fl1) or
-                    (((i11 xor 0x30) > 32 && mf.changed(true)) || i10 and 0x30 == 32)
-                var o7 = mf.rememberedValue()
-                if (z3 || o7 === a) {
-                    // The item order helper depends on the action, the layout direction and the
-                    // feedback host, and is rebuilt when any of them changes.
-                    o7 = ListItemOrder(nc, cu, fl1)
-                    mf.updateRememberedValue(o7)
-                }
-                val og = o7 as ListItemOrder
-                // The modifier order matters: ob first, then xw's remeasure and await-layout
-                // modifiers, then list semantics and the scroll branch, and finally the scroll
-                // effect for pinned items.
-                val ob3 = AppInfo.applyScrollEffect(
-                    SharedUtil.listSemantics(
-                        ob.then(xw.remeasureModifier).then(xw.awaitLayoutModifier), pw, gw, zl, z,
-                    ).then(ob2),
-                    xw.pinnedItems,
-                )
-                val g = xw.interactionTracker
-                CoreOps.layoutHost(
-                    pw,
-                    ob3.then(
-                        if (zl == Orientation.Vertical) {
-                            a2.clip(ClipEdges.VERTICAL)
-                        } else {
-                            a2.clip(ClipEdges.HORIZONTAL)
-                        }
-                    ).then(ScrollElement(d6, og, pz, g, zl, xw, z, false)),
-                    xw.prefetchHandle,
-                    sw,
-                    mf,
-                    0,
-                )
+                (list as (Composer, Int) -> Unit).invoke(mf, 0)
             } else {
                 mf.skipToGroupEnd()
             }
@@ -1788,14 +1677,14 @@ abstract class MiscHelpers(kind: Int) {
                 var o1 = mf.rememberedValue()
                 val a = Composer.Empty
                 if (o1 === a) {
-                    o1 = FilterLambda(13, 0.toByte())
+                    o1 = { sector: Any? -> (sector as WheelSector).kind == SegmentKind.BANKROT }
                     mf.updateRememberedValue(o1)
                 }
                 // The 6 passed as flags is the same constant for both IconItem calls.
                 IconItem(o1 as Function1<Any?, Any?>, mf, 6)
                 var o3 = mf.rememberedValue()
                 if (o3 === a) {
-                    o3 = FilterLambda(11, 0.toByte())
+                    o3 = { sector: Any? -> (sector as WheelSector).kind == SegmentKind.PAS }
                     mf.updateRememberedValue(o3)
                 }
                 IconItem(o3 as Function1<Any?, Any?>, mf, 6)
@@ -1941,25 +1830,13 @@ abstract class MiscHelpers(kind: Int) {
         }
 
         @JvmStatic
-        fun markUndispatched(eu1: FrameSource, av1: CoroutineContext, o1: Any?): UndispatchedMarker? {
-            val isFrame = eu1 is CallFrame
-            var marker: UndispatchedMarker? = null
-            if (isFrame && av1.get(ContextKeys.undispatchedKey) != null) {
-                var frame = eu1 as CallFrame
-                // Walk up the call frames until a dispatched one.
-                while (frame !is DispatchedFrame) {
-                    // A null caller ends the walk with no marker.
-                    frame = frame.callerFrame() ?: break
-                    if (frame is UndispatchedMarker) {
-                        marker = frame
-                        break
-                    }
-                }
-                if (marker != null) {
-                    marker.saveContext(av1, o1)
-                }
-                return marker
-            }
+        fun markUndispatched(eu1: Continuation<*>, av1: CoroutineContext, o1: Any?): UndispatchedCoroutine<*>? {
+            // kotlinx.coroutines' own updateUndispatchedCompletion: when the context carries its
+            // private UndispatchedMarker and eu1 is a stack frame, it walks up the call frames
+            // until a dispatched one, saves the thread context into the first undispatched
+            // coroutine it meets and returns that coroutine; a null caller ends the walk with no
+            // marker.
+            val marker: UndispatchedCoroutine<*>? = eu1.updateUndispatchedCompletion(av1, o1)
             return marker
         }
 
@@ -1970,10 +1847,10 @@ abstract class MiscHelpers(kind: Int) {
             if (mf.shouldExecute(i1 and 0x13 != 18, i1 and 1)) {
                 var o1 = mf.rememberedValue()
                 if (o1 === Composer.Empty) {
-                    o1 = LayoutDefaults.emptyBoxPolicy
+                    o1 = EmptyBoxMeasurePolicy
                     mf.updateRememberedValue(o1)
                 }
-                val wa = o1 as BoxPolicy
+                val wa = o1 as MeasurePolicy
                 val hashCode = mf.compositeKeyHashCode.hashCode()
                 val up = mf.currentCompositionLocalMap
                 val ob2 = mf.materialize(ob)
@@ -2025,13 +1902,13 @@ abstract class MiscHelpers(kind: Int) {
                 ComposerSetter.set(ComposeUiNode.SetModifier, mf, ob)
                 var o1 = mf.rememberedValue()
                 if (o1 === Composer.Empty) {
-                    o1 = FilterLambda(12, 0.toByte())
+                    o1 = { sector: Any? -> (sector as WheelSector).kind == SegmentKind.CASH && sector.value == 500 }
                     mf.updateRememberedValue(o1)
                 }
                 IconItem(o1 as Function1<Any?, Any?>, mf, 6)
                 UiElements.icon(IconPaths.ChevronRight as List<String>, g.scale * 16.0f, ta.iconTint, 2.4f, false, mf, 3072, 16)
                 UiElements.text(
-                    Labels.actionLabel, 15.0f, ta.accent, FontWeight.Bold, null, 0, 0.0f, 1, 0.0f, 12.0f,
+                    GameTexts.wheelRewardLabel, 15.0f, ta.accent, FontWeight.Bold, null, 0, 0.0f, 1, 0.0f, 12.0f,
                     false, mf, 817892400, 0, 1392,
                 )
                 mf.endNode()
@@ -2047,7 +1924,7 @@ abstract class MiscHelpers(kind: Int) {
         @JvmStatic
         fun SelectionHandle(
             z: Boolean,
-            oy: HandleAnchor,
+            oy: ResolvedTextDirection,
             al: TextFieldSelectionManager,
             mf: Composer,
             i: Int,
@@ -2073,51 +1950,51 @@ abstract class MiscHelpers(kind: Int) {
                 var o1 = mf.rememberedValue()
                 val a = Composer.Empty
                 if (z1 || o1 === a) {
-                    o1 = HandleDragState(al, z)
+                    o1 = al.handleDragObserver(z)
                     mf.updateRememberedValue(o1)
                 }
-                val hk = o1 as HandleState
+                val hk = o1 as TextDragObserver
                 val z2 = (i2 == 4) or mf.changedInstance(al)
                 var o3 = mf.rememberedValue()
                 if (z2 || o3 === a) {
-                    o3 = HandlePositionProvider(al, z)
+                    o3 = OffsetProvider { al.getHandlePosition(z) }
                     mf.updateRememberedValue(o3)
                 }
-                val yg = o3 as PositionProvider
-                val g = PackedRange.isReversed(al.currentValue().selection)
+                val yg = o3 as OffsetProvider
+                val g = al.value.selection.reversed
                 // The selection is packed with its start in the high half and its end in the low
                 // half. For example, (5 shl 32) or 9 gives offset 5 when z is true and 9 when it
                 // is false.
-                val offset = (if (z) al.currentValue().selection shr 32 else al.currentValue().selection and 0xFFFFFFFFL).toInt()
-                val holder = al.layoutHolder
+                val offset = (if (z) al.value.selection.packedValue shr 32 else al.value.selection.packedValue and 0xFFFFFFFFL).toInt()
+                val holder = al.state
                 // The line height stays 0 when there is no layout, no text, a negative offset, or
                 // an offset past the end of its line.
                 var f = 0.0f
                 if (holder != null) {
-                    val result = holder.layoutResult()
+                    val result = holder.layoutResult
                     if (result != null) {
-                        val output = result.output
+                        val output = result.value
                         if (offset >= 0) {
-                            val input = output.input
-                            val paragraphs = output.paragraphs
-                            if (input.text.plain.length != 0) {
+                            val input = output.layoutInput
+                            val paragraphs = output.multiParagraph
+                            if (input.text.text.length != 0) {
                                 // The line is clamped to both the last line and the last visible
                                 // line, so an offset inside hidden text uses the last visible
                                 // line.
                                 val line = Math.min(
-                                    paragraphs.lineForOffset(offset),
-                                    Math.min(paragraphs.lineCount - 1, paragraphs.visibleLineCount - 1),
+                                    paragraphs.getLineForOffset(offset),
+                                    Math.min(paragraphs.lineCount - 1, output.lineCount - 1),
                                 )
-                                if (offset <= paragraphs.lineEnd(line, false)) {
-                                    paragraphs.checkLine(line)
-                                    val infos = paragraphs.paragraphInfos
+                                if (offset <= paragraphs.getLineEnd(line, false)) {
+                                    require(line >= 0 && line < paragraphs.lineCount) { "lineIndex($line) is out of bounds [0, ${paragraphs.lineCount})" }
+                                    val infos = paragraphs.paragraphInfoList
                                     // The paragraph holding the line is located by lineIndex, and
                                     // lineInFragment turns the global line into one local to that
                                     // paragraph's layout.
-                                    val info = infos[RangeOps.paragraphIndexForLine(line, infos)] as ParagraphInfo
+                                    val info = infos[findParagraphByLineIndex(infos, line)] as ParagraphInfo
                                     val block = info.paragraph
-                                    val lineInFragment = line - info.startLine
-                                    f = block.staticLayout.lineHeightAt(lineInFragment)
+                                    val lineInFragment = line - info.startLineIndex
+                                    f = (block as AndroidParagraph).getLineHeight(lineInFragment)
                                 }
                             }
                         }
@@ -2128,12 +2005,17 @@ abstract class MiscHelpers(kind: Int) {
                 val h = mf.changedInstance(hk)
                 var o4 = mf.rememberedValue()
                 if (h || o4 === a) {
-                    o4 = PointerHandlerLambda(6, hk)
+                    o4 = PointerInputEventHandler { detectDownAndDragGesturesWithObserver(hk) }
                     mf.updateRememberedValue(o4)
                 }
                 val handler = o4 as PointerInputEventHandler
-                HandleUi.handle(
-                    yg, z, oy, g, 0L, f, PointerOps.pointerInput(Modifier, hk, handler), mf,
+                // Kotlin cannot hand mf to a @Composable, so the real SelectionHandle is called
+                // from a composable lambda invoked with mf and the flags.
+                val handle: @Composable () -> Unit = {
+                    SelectionHandle(yg, z, oy, g, DpSize(0.dp, 0.dp), f, Modifier.pointerInput(hk, handler))
+                }
+                (handle as (Composer, Int) -> Unit).invoke(
+                    mf,
                     (i1 shl 3) and 0x3f0,
                 )
             } else {
@@ -2253,10 +2135,18 @@ abstract class MiscHelpers(kind: Int) {
                     val z = mf.changed(g) or mf.changed(ta)
                     var o1 = mf.rememberedValue()
                     if (z || o1 === Composer.Empty) {
-                        o1 = ChipDrawLambda(g, ta, 0)
+                        o1 = { scope: DrawScope ->
+                            // Accent outline of the vowel tile, 1 * scale wide, following its
+                            // rounded 6 * scale corners.
+                            scope.drawRoundRect(
+                                Color(ta.accent.toULong()),
+                                cornerRadius = CornerRadius(6.0f * g.scale * scope.density),
+                                style = Stroke(1.0f * g.scale * scope.density),
+                            )
+                        }
                         mf.updateRememberedValue(o1)
                     }
-                    val ob4 = ob3.drawBehind(o1 as DrawScope.() -> Unit)
+                    val ob4 = ob3.drawBehind(o1 as (DrawScope) -> Unit)
                     val wa = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val hashCode1 = mf.compositeKeyHashCode.hashCode()
                     val up2 = mf.currentCompositionLocalMap
@@ -2293,7 +2183,7 @@ abstract class MiscHelpers(kind: Int) {
             mf.startRestartGroup(-65562838)
             if (mf.shouldExecute(i and 3 != 2, i and 1)) {
                 val g = mf.consume(LocalLocals.sizing) as Sizing
-                val segments = Wheel.segments
+                val segments = WheelLayout.sectors
                 val size = segments.size
                 var found = 0
                 var position = 0
@@ -2339,7 +2229,7 @@ abstract class MiscHelpers(kind: Int) {
                 ComposerSetter.commitKey(mf)
                 ComposerSetter.set(ComposeUiNode.SetModifier, mf, ob2)
                 UiElements.text(
-                    Wheel.segments[found].label, 15.0f, foreground, FontWeight.Black, null,
+                    WheelLayout.sectors[found].label, 15.0f, foreground, FontWeight.Black, null,
                     0, 0.0f, 0, 0.0f, 0.0f, false, mf, 3120, 0, 2032,
                 )
                 mf.endNode()
@@ -2372,31 +2262,34 @@ abstract class MiscHelpers(kind: Int) {
 
         @JvmStatic
         fun addResolveTargets(
-            lj: DualBuffer,
+            lj: TextContextMenuBuilderScope,
             context: Context,
             z: Boolean,
             s: String,
             l: Long,
         ) {
-            if (!PackedRange.isCollapsed(l) && s.isNotEmpty()) {
+            if (!TextRange(l).collapsed && s.isNotEmpty()) {
                 val pm = context.packageManager
-                val resolved = CoroutineGuard.processTextQuery.resolve(context) as List<*>
+                val resolved = ProcessTextApi23Impl.processTextActivitiesQuery.invoke(context) as List<*>
                 if (resolved.isNotEmpty()) {
-                    val first = lj.buffer
+                    val first = lj
                     // first and buffer are the same buffer, so both dividers and all entries go
                     // into one list in order.
-                    val buffer = lj.buffer
-                    val divider = ResolveTarget.DIVIDER
-                    first.append(divider)
+                    val buffer = lj
+                    val divider = TextContextMenuSeparator
+                    first.addComponent(divider)
                     val size = resolved.size
                     for (key in 0 until size) {
                         val info = resolved[key] as ResolveInfo
-                        val itemKey = ItemKey(key)
+                        val itemKey = ProcessTextKey(key)
                         val label = info.loadLabel(pm).toString()
-                        val action = ResolveClickAction(context, info, z, s, l)
-                        buffer.append(ResolveEntry(itemKey, label, 0, action))
+                        val action: (TextContextMenuSession) -> Unit = { session ->
+                            ProcessTextApi23Impl.onClickProcessTextItem.invoke(context, info, z, s, TextRange(l))
+                            session.close()
+                        }
+                        buffer.addComponent(TextContextMenuItem(itemKey, label, 0, action))
                     }
-                    buffer.append(divider)
+                    buffer.addComponent(divider)
                 }
             }
         }

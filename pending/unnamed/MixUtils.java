@@ -56,7 +56,7 @@ public abstract class MixUtils {
   }
 
   public static Modifier applyScaledWith(float factor, float base, Modifier acc, Shape sizeModifier) {
-    return ClipKt.clip(Modifiers.setWidth(acc, factor * base), sizeModifier);
+    return ClipKt.clip(Modifiers.withHeight(acc, factor * base), sizeModifier);
   }
 
   /**
@@ -118,7 +118,7 @@ public abstract class MixUtils {
 
   public static void emit(int index, Composer composer, Function2 localKey, Composer nextComposer) {
     ComposerSetter.set(localKey, composer, index);
-    ComposerSetter.commit(nextComposer);
+    ComposerSetter.commitKey(nextComposer);
   }
 
   public static void resetAndSet(DrawContext canvasState, long time) {

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row content for each player in state, drawn through the Counter passed to invoke. Every row
@@ -9,12 +14,12 @@ import java.util.List;
 public final class MonthPickerContent implements Function2 {
     public final MatchState state;
     public final boolean highlightSelected;
-    public final ColorScheme colors;
-    public final DensityHolder density;
+    public final Palette colors;
+    public final Sizing density;
     public final boolean compact;
     public final GameViewModel labels;
 
-    public MonthPickerContent(MatchState state, boolean highlightSelected, ColorScheme colors, DensityHolder density, boolean compact, GameViewModel labels) {
+    public MonthPickerContent(MatchState state, boolean highlightSelected, Palette colors, Sizing density, boolean compact, GameViewModel labels) {
         this.state = state;
         this.highlightSelected = highlightSelected;
         this.colors = colors;
@@ -25,11 +30,11 @@ public final class MonthPickerContent implements Function2 {
 
     @Override
     public final Object invoke(Object counterObj, Object changedObj) {
-        Counter counter = (Counter) counterObj;
+        Composer counter = (Composer) counterObj;
         int changed = (Integer) changedObj;
         // If the low two bits of changed equal 2 and the counter allows a skip, the whole body is
         // skipped and the earlier output is kept.
-        if (!counter.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!counter.shouldExecute((changed & 3) != 2, changed & 1)) {
             counter.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -43,7 +48,7 @@ public final class MonthPickerContent implements Function2 {
             // state.current.
             int selected = highlightSelected && currentRow == state.current ? 1 : 0;
 
-            ColorScheme colors2 = this.colors;
+            Palette colors2 = this.colors;
             List gradientPairs = colors2.gradientPairs;
             long accent = colors2.accent;
             Pair pair = (Pair) gradientPairs.get(currentRow);
@@ -89,71 +94,71 @@ public final class MonthPickerContent implements Function2 {
             PointerInput pointerInput = ThemeTokens.pointerInput;
             Measured measuredColumn = ComposeCore.measureNode(columnSpec, pointerInput, counter, 0);
 
-            int hash1 = Long.hashCode(counter.compositeKeyHash);
+            int hash1 = Long.hashCode(counter.getCompositeKeyHashCode());
             Snapshot2 scope1 = counter.currentCompositionLocalScope();
             Modifier materializedOffset = FileUtils.materialize(counter, offset);
 
             // Emit the outer layout node of the row
             counter.startReusableNode();
-            if (counter.inserting) {
-                counter.createNode();
+            if (counter.getInserting()) {
+                counter.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 counter.useNode();
             }
             SlotKey measureKey = ThemeTokens.measureKey;
-            Updater.set(measureKey, counter, measuredColumn);
+            ComposerSetter.set(measureKey, counter, measuredColumn);
             SlotKey localsKey = ThemeTokens.localsKey;
-            Updater.set(localsKey, counter, scope1);
+            ComposerSetter.set(localsKey, counter, scope1);
             Integer hashVal = hash1;
             SlotKey hashKey = ThemeTokens.hashKey;
-            Updater.set(hashKey, counter, hashVal);
+            ComposerSetter.set(hashKey, counter, hashVal);
             // Only this first node runs init between its hash and modifier sets. The later nodes
             // use updateIfChanged for the hash instead.
             Updater.init(counter);
             SlotKey modifierKey = ThemeTokens.modifierKey;
-            Updater.set(modifierKey, counter, materializedOffset);
+            ComposerSetter.set(modifierKey, counter, materializedOffset);
 
             int spinnerSize = compactInner ? 6 : 7;
             SizeSpec iconLayoutSpec = new SizeSpec(spinnerSize * density1, true, new Check(1));
             Icon icon = Spinner.render(iconLayoutSpec, iconPainter, counter, 48);
 
-            int hash2 = Long.hashCode(counter.compositeKeyHash);
+            int hash2 = Long.hashCode(counter.getCompositeKeyHashCode());
             Snapshot2 scope2 = counter.currentCompositionLocalScope();
             Modifier emptyMod = FileUtils.materialize(counter, mod);
             // Icon node. It is closed by the endGroup(true) after the compact badge, so that badge
             // is drawn inside it.
             counter.startReusableNode();
-            if (counter.inserting) {
-                counter.createNode();
+            if (counter.getInserting()) {
+                counter.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 counter.useNode();
             }
-            Updater.set(measureKey, counter, icon);
-            Updater.set(localsKey, counter, scope2);
+            ComposerSetter.set(measureKey, counter, icon);
+            ComposerSetter.set(localsKey, counter, scope2);
             Group.updateIfChanged(hash2, counter, hashKey, counter);
-            Updater.set(modifierKey, counter, emptyMod);
+            ComposerSetter.set(modifierKey, counter, emptyMod);
 
             // Overlay height is 28 or 32 times scale, filled with the first gradient colour.
             int overlayHeightDp = compactInner ? 28 : 32;
             Modifier overlayModifier = Background.colored(accentStart, SemanticsUtils.sizeWith(Padding.top(mod, overlayHeightDp * density1), Spacing.defaultDimension));
 
             CompositionLocal numberLocal = Composition.providesLocal(ThemeTokens.localKey, false);
-            int hash3 = Long.hashCode(counter.compositeKeyHash);
+            int hash3 = Long.hashCode(counter.getCompositeKeyHashCode());
             Snapshot2 scope3 = counter.currentCompositionLocalScope();
             Modifier overlayMat = FileUtils.materialize(counter, overlayModifier);
 
             // Overlay node holding the player name. It is closed by the first endGroup(true)
             // below.
             counter.startReusableNode();
-            if (counter.inserting) {
-                counter.createNode();
+            if (counter.getInserting()) {
+                counter.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 counter.useNode();
             }
-            Updater.set(measureKey, counter, numberLocal);
-            Updater.set(localsKey, counter, scope3);
+            ComposerSetter.set(measureKey, counter, numberLocal);
+            ComposerSetter.set(localsKey, counter, scope3);
             Group.updateIfChanged(hash3, counter, hashKey, counter);
-            Updater.set(modifierKey, counter, overlayMat);
+            ComposerSetter.set(modifierKey, counter, overlayMat);
 
             GameViewModel labels = this.labels;
 
@@ -162,26 +167,26 @@ public final class MonthPickerContent implements Function2 {
             FontWeight extraBold = FontWeight.ExtraBold;
             UiComponentsKt.StyledText(playerName, nameFontSize, accentEnd, extraBold, null, 0, 0f, 0, 0f, 0f, false, counter, 3072, 0, 2032);
 
-            counter.endGroup(true);
+            counter.endNode();
 
             Modifier playerRowMod = compactInner ? new ContentScale(1f, true) : mod;
             Measured boxMeasured = ComposeCore.measureNode(BoxLayout.measurePolicy, pointerInput, counter, 0);
 
-            int hash4 = Long.hashCode(counter.compositeKeyHash);
+            int hash4 = Long.hashCode(counter.getCompositeKeyHashCode());
             Snapshot2 scope4 = counter.currentCompositionLocalScope();
             Modifier rowMat = FileUtils.materialize(counter, playerRowMod);
 
             // Node for the score and status texts. It is closed by the second endGroup(true).
             counter.startReusableNode();
-            if (counter.inserting) {
-                counter.createNode();
+            if (counter.getInserting()) {
+                counter.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 counter.useNode();
             }
-            Updater.set(measureKey, counter, boxMeasured);
-            Updater.set(localsKey, counter, scope4);
+            ComposerSetter.set(measureKey, counter, boxMeasured);
+            ComposerSetter.set(localsKey, counter, scope4);
             Group.updateIfChanged(hash4, counter, hashKey, counter);
-            Updater.set(modifierKey, counter, rowMat);
+            ComposerSetter.set(modifierKey, counter, rowMat);
 
             String scoreText = labels.scoreAt(i);
             long textColor = Settings3.textColor;
@@ -201,7 +206,7 @@ public final class MonthPickerContent implements Function2 {
             float finalStatusSpacing = compactInner ? 7f : 0f;
             UiComponentsKt.StyledText(statusText, 9f, statusColor, extraBold, null, 0, 0.04f, 1, 0f, finalStatusSpacing, false, counter, 14158896, 0, 1328);
 
-            counter.endGroup(true);
+            counter.endNode();
 
             if (compactInner) {
                 // Both branches open a replace group with its own key, so endGroup(false) always
@@ -212,8 +217,8 @@ public final class MonthPickerContent implements Function2 {
             } else {
                 counter.startReplaceGroup(-1860319580);
             }
-            counter.endGroup(false);
-            counter.endGroup(true);
+            counter.endReplaceGroup();
+            counter.endNode();
 
             if (!compactInner) {
                 counter.startReplaceGroup(745523826);
@@ -222,8 +227,8 @@ public final class MonthPickerContent implements Function2 {
             } else {
                 counter.startReplaceGroup(1636455944);
             }
-            counter.endGroup(false);
-            counter.endGroup(true);
+            counter.endReplaceGroup();
+            counter.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 public enum MoveError {
     MISSING_CONSONANT,
     MISSING_VOWEL,
@@ -12,10 +16,10 @@ public enum MoveError {
     DECLINED_SOLVE;
 
     public static final MoveErrorCompanion Companion = new MoveErrorCompanion();
-    public static final KSerializerArrayElement serializer$delegate;
+    public static final Lazy serializer$delegate;
 
     static {
-        SerializerFactoryLambda factory = new SerializerFactoryLambda(0);
-        serializer$delegate = Delays.lazy(LazyMode.PUBLICATION, factory);
+        SerializerProvider3 factory = new SerializerProvider3(31);
+        serializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 }

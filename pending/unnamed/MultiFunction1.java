@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 /**

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -22,7 +34,7 @@ public final class MultiFunction3 implements ComposableFunction {
 
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
-      Token empty = Composition.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       boolean changed = false;
       switch(this.kind) {
@@ -137,8 +149,8 @@ public final class MultiFunction3 implements ComposableFunction {
          }
 
          PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-         Modifier result = PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, null, handler);
-         composer.endGroup(false);
+         Modifier result = PointerInputModifiers.pointerInput(Modifier.Companion, null, handler);
+         composer.endReplaceGroup();
          return result;
       }
       default: {
@@ -176,7 +188,7 @@ public final class MultiFunction3 implements ComposableFunction {
          Function1 onUpdate = (Function1) rememberedUpdate;
          FloatVector2 zero = HandleDefaults.ZERO;
          Modifier result = SharedUtils.attach(modifier, new DragCallbacks(onStart, onUpdate));
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return result;
       }
       }

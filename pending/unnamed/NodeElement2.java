@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NodeElement2 extends StateHolder {
 
     public final SuspendCallList node;
@@ -25,7 +27,7 @@ final class NodeElement2 extends StateHolder {
         if (this != other) {
             if (other instanceof NodeElement2) {
                 SuspendCallList otherNode = ((NodeElement2) other).node;
-                if (!Checks.areEqual(this.node, otherNode)) {
+                if (!Intrinsics.areEqual(this.node, otherNode)) {
                     return false;
                 }
             } else {

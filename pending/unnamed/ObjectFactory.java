@@ -14,18 +14,23 @@ import android.view.Choreographer;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
-public final class ObjectFactory implements ValueSupplier {
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+public final class ObjectFactory implements Function0 {
     public ObjectFactory(int i) {
         this.kind = i;
     }
 
     /**
-     * Selects the branch in create(); values outside 0 to 28 fall to the default branch.
+     * Selects the branch in invoke(); values outside 0 to 28 fall to the default branch.
      */
     public final int kind;
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new CollectionAdapter(InitialSource.INSTANCE);
@@ -102,14 +107,14 @@ public final class ObjectFactory implements ValueSupplier {
                 return ProgressStore.getSettings().value;
             case 17:
                 DailyGame dailyGame = ProgressStore.getProgress().dailyGame;
-                PageItem pageItem = null;
+                Pair pageItem = null;
                 // Null when there is no daily game or it has no phase data; otherwise the day
                 // number is paired with that data.
                 if (dailyGame != null) {
                     DayStatus phaseData = dailyGame.getPhaseData();
                     if (phaseData != null) {
                         Integer dayNumber = dailyGame.dayNumber;
-                        pageItem = new PageItem(dayNumber, phaseData);
+                        pageItem = new Pair(dayNumber, phaseData);
                     }
                 }
                 return pageItem;
@@ -117,7 +122,7 @@ public final class ObjectFactory implements ValueSupplier {
                 MonthDay currentConfig;
                 PuzzlePacks puzzlePacks = PuzzlePacks.INSTANCE;
                 currentConfig = PuzzlePacks.getCurrentConfig();
-                return new ValueTriple(currentConfig, ProgressStore.getSettings(), ProgressStore.getProgress().daily);
+                return new Triple(currentConfig, ProgressStore.getSettings(), ProgressStore.getProgress().daily);
             case 19:
                 return new CollectionAdapter(StoredSource.INSTANCE);
             case 20:
@@ -126,10 +131,10 @@ public final class ObjectFactory implements ValueSupplier {
                 return new SolidColorBrush(ComposeHelpers.colorOf(1308617531));
             case 22:
                 Progress progress = ProgressStore.getProgress();
-                AppSettings settings = ProgressStore.getSettings();
+                Settings settings = ProgressStore.getSettings();
                 AppState appState = AppState.INSTANCE;
                 // The third value is true only while AppState has a user.
-                return new ValueTriple(progress, settings, AppState.getUser() != null);
+                return new Triple(progress, settings, AppState.INSTANCE.getUser() != null);
             case 23:
                 return null;
             case 24:
@@ -139,7 +144,7 @@ public final class ObjectFactory implements ValueSupplier {
                 Annotation[] thisAnnotations = new Annotation[0];
                 // Each enum state is built from a name, the singleton value and an empty
                 // annotation array.
-                return new EnumState("bonusTimeUp", bonusTimeUp, thisAnnotations);
+                return new ObjectSerializer("bonusTimeUp", bonusTimeUp, thisAnnotations);
             case 26:
                 return new CollectionAdapter(SharedSource.INSTANCE);
             case 27:
@@ -147,12 +152,12 @@ public final class ObjectFactory implements ValueSupplier {
             case 28:
                 Committed committed = Committed.INSTANCE;
                 Annotation[] thisAnnotations2 = new Annotation[0];
-                return new EnumState("committed", committed, thisAnnotations2);
+                return new ObjectSerializer("committed", committed, thisAnnotations2);
             default:
                 // Any kind not listed, including negative ones, yields the picking state.
                 LetterRound letterRound = LetterRound.INSTANCE;
                 Annotation[] thisAnnotations3 = new Annotation[0];
-                return new EnumState("picking", letterRound, thisAnnotations3);
+                return new ObjectSerializer("picking", letterRound, thisAnnotations3);
         }
     }
 }

@@ -6,8 +6,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 // Places the measured child at the offset computed by the node's alignment.
-public final class OffsetBlock implements yc0 {
+public final class OffsetBlock implements Function1 {
     public final AlignedNode scope;
     public final int startX;
     public final MeasuredChild layoutDirectionSource;
@@ -25,13 +31,13 @@ public final class OffsetBlock implements yc0 {
     @Override
     public final Object h(Object p1) {
         ChildPlacer placeRelative = (ChildPlacer) p1;
-        ComposableContent localAlign = this.scope.alignment;
+        Function2 localAlign = this.scope.alignment;
             // The low half is masked so that a negative y difference cannot overwrite the packed
             // x.
             long offset = ((PixelOffset) localAlign.invoke(new ho0(((long)(this.startX -
             this.layoutDirectionSource.width) << 32) | ((long)(this.startY -
             this.layoutDirectionSource.height) & 4294967295L)), this.measureScope.getLayoutDirection())).packed;
         ChildPlacer.placeAtOffset(placeRelative, this.layoutDirectionSource, offset);
-        return tq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnlaynInvite implements Group2 {
     public final Group2 back;
     public final String code;
@@ -20,7 +22,7 @@ public final class OnlaynInvite implements Group2 {
         if (this != o) {
             if (o instanceof OnlaynInvite) {
                 OnlaynInvite other = (OnlaynInvite) o;
-                if (Checks.equal(this.back, other.back) && this.code.equals(other.code)) {
+                if (Intrinsics.areEqual(this.back, other.back) && this.code.equals(other.code)) {
                     return true;
                 }
             }

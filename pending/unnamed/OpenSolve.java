@@ -4,13 +4,18 @@
  */
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 public final class OpenSolve implements Move {
 
     public static final OpenSolve INSTANCE = new OpenSolve();
-    public static final KSerializerArrayElement serializerLazy;
+    public static final Lazy serializerLazy;
 
     public final KSerializer serializer() {
-        KSerializerArrayElement lazyHolder = serializerLazy;
+        Lazy lazyHolder = serializerLazy;
         return (KSerializer) lazyHolder.getValue();
     }
 
@@ -38,11 +43,11 @@ public final class OpenSolve implements Move {
     }
 
     static {
-        SerializerSupplier supplier = new SerializerSupplier(12);
+        SerializerProvider3 supplier = new SerializerProvider3(12);
 
         // The holder is created once in the static initializer with PUBLICATION mode, and every
         // serializer() call reads its value.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        serializerLazy = WordGameKt.createDecayDriver(mode, supplier);
+        serializerLazy = LazyKt.lazy(mode, supplier);
     }
 }

@@ -4,15 +4,21 @@
  */
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 // Serializable singleton; its serializer is created lazily on first use.
-public final class OpenVowels implements SerializableMarker {
+public final class OpenVowels implements Move {
     public static final OpenVowels INSTANCE = new OpenVowels();
     /**
      * SerializerHolder4(26) produces the serializer; the first getValue call in serializer()
      * triggers it.
      */
-    public static final KSerializerArrayElement serializerHolder = Lazies.create(ex0.PUBLICATION,
-            new SerializerHolder4(26));
+    public static final Lazy serializerHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            new SerializerProvider3(13));
 
     @Override
     public final String toString() {
@@ -34,7 +40,7 @@ public final class OpenVowels implements SerializableMarker {
         return true;
     }
 
-    public final ct0 serializer() {
-        return ((ct0) serializerHolder.getValue());
+    public final KSerializer serializer() {
+        return ((KSerializer) serializerHolder.getValue());
     }
 }

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class OutboxPost {
    public static final OutboxPostCompanion Companion = new OutboxPostCompanion();
    public final DailyResult post;
@@ -16,7 +19,7 @@ public final class OutboxPost {
       // A mask without bit 1, such as 6, means post is missing and is reported through
       // throwMissingFields.
       if (1 != (seenFields & 1)) {
-         LayoutUtilKt.throwMissingFields(seenFields, 1, OutboxPostSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, OutboxPostSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.post = post;
@@ -57,7 +60,7 @@ public final class OutboxPost {
          return false;
       } else {
          OutboxPost outboxPost = (OutboxPost)other;
-         if (!Checks.areEqual(this.post, outboxPost.post)) {
+         if (!Intrinsics.areEqual(this.post, outboxPost.post)) {
             return false;
          } else if (this.attempts != outboxPost.attempts) {
             return false;
@@ -73,7 +76,7 @@ public final class OutboxPost {
       // equals.
       int result = this.post.hashCode() * 31;
       int attempts = this.attempts;
-      result = ResourceUtils.combineHash(attempts, result, 31);
+      result = HashUtils.combineHash(attempts, result, 31);
       return Long.hashCode(this.notBefore) + result;
    }
 

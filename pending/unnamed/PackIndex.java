@@ -5,11 +5,19 @@
  */
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 import java.util.List;
 
 public final class PackIndex {
    public static final PackIndexCompanion Companion = new PackIndexCompanion();
-   public static final KSerializerArrayElement[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final int format;
    public final long serial;
    public final List packs;
@@ -17,12 +25,12 @@ public final class PackIndex {
 
    static {
       // childSerializers is positional with the four fields. Format and serial have no entry; the
-      // two lists use serializers from createDecayDriver with ex0.PUBLICATION.
+      // two lists use serializers from createDecayDriver with LazyThreadSafetyMode.PUBLICATION.
       LambdaFactory packsFactory = new LambdaFactory(15);
-      ex0 mode = ex0.PUBLICATION;
-      KSerializerArrayElement packsSerializer = WordGameKt.createDecayDriver(mode, packsFactory);
-      KSerializerArrayElement endpointsSerializer = WordGameKt.createDecayDriver(mode, new LambdaFactory(16));
-      childSerializers = new KSerializerArrayElement[]{null, null, packsSerializer, endpointsSerializer};
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      Lazy packsSerializer = LazyKt.lazy(mode, packsFactory);
+      Lazy endpointsSerializer = LazyKt.lazy(mode, new LambdaFactory(16));
+      childSerializers = new Lazy[]{null, null, packsSerializer, endpointsSerializer};
    }
 
    // Deserialization constructor: seen is the bit mask of fields present in the input.
@@ -31,16 +39,16 @@ public final class PackIndex {
       // (mask 6) are required, so seen 6 passes and seen 4 reaches missingFields with the seen
       // mask, 6 and the descriptor.
       if (6 != (seen & 6)) {
-         LayoutUtilKt.missingFields(seen, 6, PackIndexSerializer.INSTANCE.c());
+         PluginExceptionsKt.throwMissingFieldException(seen, 6, PackIndexSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       // When bit 1 is clear, format defaults to 1 and the passed value is ignored.
       this.format = (seen & 1) == 0 ? 1 : format;
       this.serial = serial;
       this.packs = packs;
-      // When bit 8 is clear, endpoints defaults to EmptyListHolder.INSTANCE.
+      // When bit 8 is clear, endpoints defaults to CollectionsKt.emptyList().
       if ((seen & 8) == 0) {
-         this.endpoints = EmptyListHolder.INSTANCE;
+         this.endpoints = CollectionsKt.emptyList();
          return;
       }
       this.endpoints = endpoints;
@@ -68,10 +76,10 @@ public final class PackIndex {
             return false;
          } else if (this.serial != that.serial) {
             return false;
-         } else if (!Checks.areEqual(this.packs, that.packs)) {
+         } else if (!Intrinsics.areEqual(this.packs, that.packs)) {
             return false;
          } else {
-            return Checks.areEqual(this.endpoints, that.endpoints);
+            return Intrinsics.areEqual(this.endpoints, that.endpoints);
          }
       }
    }
@@ -81,8 +89,8 @@ public final class PackIndex {
       // Folds in format, serial, packs and endpoints in order with multiplier 31, matching the
       // fields equals compares.
       int result = Integer.hashCode(this.format) * 31;
-      result = MixUtils.hashLong(result, 31, this.serial);
-      result = ResourceUtils.combineHashList(result, 31, this.packs);
+      result = HashUtils.hashLong(result, 31, this.serial);
+      result = HashUtils.combineHashList(result, 31, this.packs);
       return this.endpoints.hashCode() + result;
    }
 

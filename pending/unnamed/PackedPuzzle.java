@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.nio.charset.CharacterCodingException;
 import java.util.List;
 
@@ -19,7 +26,7 @@ public final class PackedPuzzle {
         // All four required bits must be set. For example, 0x0f passes, while 0x0b (missing bit 2)
         // fails.
         if (15 != (seen & 0xf)) {
-            Internals.throwMissingFields(seen, 15, PackedPuzzleSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, PackedPuzzleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -48,7 +55,7 @@ public final class PackedPuzzle {
     public final Puzzle toQuestion(List categories) {
         // category is an index into categories. If no name is found, the problem is reported and
         // null is returned instead of a puzzle.
-        String catName = (String) ListUtils.getOrNull(category, categories);
+        String catName = (String) CollectionsKt.getOrNull(categories, category);
         if (catName == null) {
             Errors.report("no category " + category);
             return null;
@@ -70,9 +77,9 @@ public final class PackedPuzzle {
 
         // The '|' separated parts are joined with spaces for the question text. The list itself is
         // kept only when there are at least two parts.
-        List split = Texts.split(localAnswer, new char[]{'|'});
+        List split = StringsKt.split(localAnswer, new char[]{'|'}, false, 0);
         return new Puzzle(
-                new Question(localId, ListUtils.join(split, " ", null, null, null, 62),
+                new Question(localId, CollectionsKt.joinToString$default(split, " ", null, null, 0, null, null, 62, null),
                         catName, split.size() > 1 ? split : null),
                 difficulty,
                 welayat,
@@ -86,13 +93,13 @@ public final class PackedPuzzle {
         if (this == other) return true;
         if (!(other instanceof PackedPuzzle)) return false;
         PackedPuzzle o = (PackedPuzzle) other;
-        if (!Equality.equal(id, o.id)) return false;
-        if (!Equality.equal(answer, o.answer)) return false;
+        if (!Intrinsics.areEqual(id, o.id)) return false;
+        if (!Intrinsics.areEqual(answer, o.answer)) return false;
         if (this.category != o.category) return false;
         if (this.difficulty != o.difficulty) return false;
-        if (!Equality.equal(this.welayat, o.welayat)) return false;
-        if (!Equality.equal(this.level, o.level)) return false;
-        if (!Equality.equal(this.theme, o.theme)) return false;
+        if (!Intrinsics.areEqual(this.welayat, o.welayat)) return false;
+        if (!Intrinsics.areEqual(this.level, o.level)) return false;
+        if (!Intrinsics.areEqual(this.theme, o.theme)) return false;
         return true;
     }
 

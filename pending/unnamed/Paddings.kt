@@ -34,6 +34,11 @@ object Paddings {
             vertical = (if (mask and 2 != 0) 0f else vertical).dp,
         )
 
+    /** Horizontal and vertical padding in that order, then the modifier it applies to. */
+    @JvmStatic
+    fun paddingOf(horizontal: Float, vertical: Float, modifier: Modifier): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 

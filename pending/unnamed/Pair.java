@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Pair implements Serializable {
     public final Object first;
@@ -22,10 +23,10 @@ public final class Pair implements Serializable {
             return false;
         } else {
             Pair otherPair = (Pair) other;
-            if (!Objects2.areEqual(this.first, otherPair.first)) {
+            if (!Intrinsics.areEqual(this.first, otherPair.first)) {
                 return false;
             } else {
-                return Objects2.areEqual(this.second, otherPair.second);
+                return Intrinsics.areEqual(this.second, otherPair.second);
             }
         }
     }

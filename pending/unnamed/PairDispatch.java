@@ -4,7 +4,13 @@
  */
 package unnamed;
 
-public final class PairDispatch implements ComposableContent {
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+public final class PairDispatch implements Function2 {
     public final int id;
     public final PickController scope;
 

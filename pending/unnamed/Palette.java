@@ -48,6 +48,11 @@ public final class Palette {
     public final long errorColor = ColorValue.rgb(0xFFFF5252);
     public final long badge = ColorValue.rgb(0xFFFFC83D);
     public final long streak = ColorValue.rgb(0xFFFF8A3D);
+    /** Fill of the title banner of the main menu and the strong text on it. */
+    public final long bannerBackground = ColorValue.rgb(0xFF1B2450);
+    public final long textStrong = ColorValue.rgb(0xFFF2F4FF);
+    /** Icons and numbers of the statistics tiles. */
+    public final long highlight = ColorValue.rgb(0xFF4DD0E1);
 
     public Palette(long background, long surface, long primary, long onPrimary, long secondary, long onSecondary,
             long tertiary, long onTertiary, long accent, long onAccent, long primaryText, long bodyText,
@@ -73,17 +78,20 @@ public final class Palette {
         return new kotlin.Pair<>(ColorValue.rgb(fill), ColorValue.rgb(label));
     }
 
-    /** Blue, amber, magenta, black (bankrupt), green, violet, orange and white (pass) sectors. */
+    /**
+     * Blue, amber, magenta, light grey (the PAS sector and two cash sectors), green, violet,
+     * orange, and black (the two BANKROT sectors of WheelLayout).
+     */
     private static java.util.Map<Character, kotlin.Pair<Long, Long>> defaultLetterColors() {
         java.util.LinkedHashMap<Character, kotlin.Pair<Long, Long>> map = new java.util.LinkedHashMap<>();
         map.put('B', pair(0xFF3D5AFE, 0xFFFFFFFF));
         map.put('A', pair(0xFFFFC83D, 0xFF241A00));
         map.put('M', pair(0xFFD63384, 0xFFFFFFFF));
-        map.put('K', pair(0xFF0B0F1F, 0xFFFFFFFF));
+        map.put('K', pair(0xFFE3E6F2, 0xFF101736));
         map.put('G', pair(0xFF22B573, 0xFF04261A));
         map.put('U', pair(0xFF7C4DFF, 0xFFFFFFFF));
         map.put('O', pair(0xFFFF8A3D, 0xFF2A1200));
-        map.put('W', pair(0xFFF2F4FF, 0xFF101736));
+        map.put('W', pair(0xFF0B0F1F, 0xFFFFFFFF));
         return map;
     }
 }

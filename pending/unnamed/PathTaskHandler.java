@@ -1,13 +1,15 @@
 /*
- * Packs several unrelated one-argument callbacks into one class: kind picks the branch of run that
+ * Packs several unrelated one-argument callbacks into one class: kind picks the branch of invoke that
  * handles the receiver, and first, second, third and number carry that branch's captured values.
  * The branches unlock a card by spending 50 coins from a Progress, decide whether a typed
  * character is accepted, record the read depth of derived states, place a horizontally scrolled
  * child, draw a dashed path partly traced up to a step, place row children by alignment, and run a
- * JSON HTTP exchange. Constructors only store values, and run casts them unchecked, so the caller
+ * JSON HTTP exchange. Constructors only store values, and invoke casts them unchecked, so the caller
  * must pair each kind with the argument types its branch expects.
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
 
 import android.graphics.DashPathEffect;
 import android.graphics.Path;
@@ -19,9 +21,14 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 
-public final class PathTaskHandler implements ErrorLogger {
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PathTaskHandler implements Function1 {
     /**
-     * Chooses the branch in run: 0 to 5 each select a case, and any other value falls to the HTTP
+     * Chooses the branch in invoke: 0 to 5 each select a case, and any other value falls to the HTTP
      * branch.
      */
     public final int kind;
@@ -36,7 +43,7 @@ public final class PathTaskHandler implements ErrorLogger {
     public final Object third;
 
     /**
-     * Builds the HTTP variant: kind is fixed at 6, which no case matches, so run takes the default
+     * Builds the HTTP variant: kind is fixed at 6, which no case matches, so invoke takes the default
      * branch with i as the read timeout, str as the method, str2 as the bearer token and str3 as
      * the request body.
      */
@@ -48,9 +55,9 @@ public final class PathTaskHandler implements ErrorLogger {
         this.third = str3;
     }
 
-    @Override // unnamed.ErrorLogger
-    public final Object run(Object receiver) {
-        // Any throwable from a branch, checked IOExceptions included, leaves run unwrapped through
+    @Override
+    public final Object invoke(Object receiver) {
+        // Any throwable from a branch, checked IOExceptions included, leaves invoke unwrapped through
         // rethrow.
         try {
             switch (this.kind) {
@@ -118,7 +125,7 @@ public final class PathTaskHandler implements ErrorLogger {
                     if (viewModel.canSpin()) {
                         boolean allowed;
                         if (((Boolean) revealing.getValue()).booleanValue()) {
-                            allowed = Checks.areEqual(state.phase, SolvingState.INSTANCE) && viewModel.getTyped().length() < this.number;
+                            allowed = Intrinsics.areEqual(state.phase, SolvingState.INSTANCE) && viewModel.getTyped().length() < this.number;
                         } else {
                             allowed = viewModel.canGuessLetter(c);
                         }
@@ -129,7 +136,7 @@ public final class PathTaskHandler implements ErrorLogger {
                     return false;
                 case 2:
                     LazyShader resolver2 = (LazyShader) this.first;
-                    Counter intercepted = (Counter) this.second;
+                    Composer intercepted = (Composer) this.second;
                     SlotTable next = (SlotTable) this.third;
                     // Reading the state being computed is reported through fail; any other
                     // receiver is recorded only if it is a DerivedState.
@@ -264,7 +271,7 @@ public final class PathTaskHandler implements ErrorLogger {
                         it.setRequestProperty("Authorization", "Bearer ".concat(bearer));
                     }
                     if (body != null) {
-                        byte[] bytes = StringCodec.toBytes(body);
+                        byte[] bytes = StringsKt.encodeToByteArray(body);
                         it.setDoOutput(true);
                         it.setRequestProperty("Content-Type", "application/json; charset=utf-8");
                         // Fixed-length streaming sends the body with its byte count as the length
@@ -279,7 +286,7 @@ public final class PathTaskHandler implements ErrorLogger {
                             try {
                                 throw e;
                             } finally {
-                                Checks.closeFinally(out, e);
+                                CloseableKt.closeFinally(out, e);
                             }
                         }
                         out.close();
@@ -311,7 +318,7 @@ public final class PathTaskHandler implements ErrorLogger {
                             try {
                                 throw e;
                             } finally {
-                                Checks.closeFinally(inputStream, e);
+                                CloseableKt.closeFinally(inputStream, e);
                             }
                         }
                         inputStream.close();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.CharSerializer;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -27,7 +33,7 @@ public final class PickSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder decoderInput = decoder.beginStructure(desc);
-        ValueProvider[] serializers = Pick.childSerializers;
+        Lazy[] serializers = Pick.childSerializers;
         boolean isLoading = true;
         // A missing vowel stays char 0 and missing consonants stay null.
         char vowelChar = 0;
@@ -50,8 +56,7 @@ public final class PickSerializer implements GeneratedSerializer {
             } else {
                 // An index other than 0, 1 or -1 goes to Check.unknownIndex. If that returns, the
                 // result is null.
-                Check.unknownIndex(nextIndex);
-                return null;
+                throw new UnknownFieldException(nextIndex);
             }
         }
         decoderInput.endStructure(desc);
@@ -62,7 +67,7 @@ public final class PickSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match the descriptor indices.
-        return new KSerializer[]{(KSerializer) Pick.childSerializers[0].getValue(), CharValueSerializer.INSTANCE};
+        return new KSerializer[]{(KSerializer) Pick.childSerializers[0].getValue(), CharSerializer.INSTANCE};
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
 public final class Picking implements Modifiers {
     /**
      * A stateless singleton. Every Picking is equal to every other and shares one constant hash.
@@ -12,7 +16,7 @@ public final class Picking implements Modifiers {
         // The serializer is built lazily on first use. In publication mode several threads may
         // build it, but only one value is kept.
         LazySerializerFactory factory = new LazySerializerFactory(24);
-        $childSerializers = RuntimeHelpers.lazy(LazyMode.PUBLICATION, factory);
+        $childSerializers = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     @Override
@@ -30,7 +34,7 @@ public final class Picking implements Modifiers {
         return "Picking";
     }
 
-    public ValueSerializer serializer() {
-        return (ValueSerializer) $childSerializers.getValue();
+    public KSerializer serializer() {
+        return (KSerializer) $childSerializers.getValue();
     }
 }

@@ -5,9 +5,11 @@
  */
 package unnamed;
 
-public final class PickingConsonant implements PickingSymbol
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class PickingConsonant implements MatchPhase
 {
-    public static final PickingConsonantCompanion Companion = new PickingConsonantCompanion();
+    public static final PickingConsonantSerializerHolder Companion = new PickingConsonantSerializerHolder();
 
     public final int wedge;
 
@@ -21,7 +23,7 @@ public final class PickingConsonant implements PickingSymbol
         // PickingConsonantGeneratedSerializer.INSTANCE.c() before throw null.
         if (3 != (seen & 3))
         {
-            LayoutUtilKt.R(seen, 3, PickingConsonantGeneratedSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, PickingConsonantSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.wedge = wedge;
@@ -62,7 +64,7 @@ public final class PickingConsonant implements PickingSymbol
     @Override
     public final String toString()
     {
-        return ResourceUtils.concatMixed(wedge, value, "PickingConsonant(wedge=", ", value=", ")");
+        return "PickingConsonant(wedge=" + wedge + ", value=" + value + ")";
     }
 
     public PickingConsonant(int wedge, int value)

@@ -26,6 +26,6 @@ public final class Picture implements Numbered {
     }
 
     public final String toString() {
-        return ResourceUtils.concatWithInt(this.number, "Picture(number=", ")");
+        return HashUtils.concatWithInt(this.number, "Picture(number=", ")");
     }
 }

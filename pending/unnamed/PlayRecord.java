@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable session state that pairs a game with an optional resumed bonus time in milliseconds;
  * equality and hashing use both fields.
  */
-public final class PlayRecord implements SessionState {
+public final class PlayRecord implements Group2 {
 
     public final Game game;
     public final Long resumedBonusMillis;
@@ -19,7 +21,7 @@ public final class PlayRecord implements SessionState {
         }
         PlayRecord play = (PlayRecord) other;
 
-        return to0.X(this.game, play.game) && to0.X(this.resumedBonusMillis, play.resumedBonusMillis);
+        return Intrinsics.areEqual(this.game, play.game) && Intrinsics.areEqual(this.resumedBonusMillis, play.resumedBonusMillis);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -38,8 +42,7 @@ public final class PlayerSpecSerializer implements GeneratedSerializer {
                 if (iDecodeElementIndex != 1) {
                     // Unknown indices go to Check.unknownIndex. The null return is reached only if
                     // that call returns.
-                    Check.unknownIndex(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
                 // The previous botProfile is passed as the old value, so a repeated key decodes
                 // against it.
@@ -52,7 +55,7 @@ public final class PlayerSpecSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The bot serializer is wrapped because that element may be null.
-        KSerializer kSerializerEnsureCompletable = ComposeUiUtils.ensureCompletable(BotProfileSerializer.INSTANCE);
+        KSerializer kSerializerEnsureCompletable = BuiltinSerializersKt.getNullable(BotProfileSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, kSerializerEnsureCompletable};
     }
@@ -72,7 +75,7 @@ public final class PlayerSpecSerializer implements GeneratedSerializer {
         encoderBeginStructure.encodeStringElement(descriptor2, 0, str);
         // A null bot is written only when the format asks for default elements. This matches its
         // optional flag in the descriptor.
-        if (encoderBeginStructure.shouldEncodeElementDefault(descriptor2) || botProfile != null) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || botProfile != null) {
             encoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, BotProfileSerializer.INSTANCE, botProfile);
         }
         encoderBeginStructure.endStructure(descriptor2);

@@ -6,8 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayerState {
-    public static final Companion Companion = new Companion();
+    public static final PlayerStateCompanion Companion = new PlayerStateCompanion();
     public final int bankrots;
     /**
      * Null when absent, including whenever the masked constructor's bit 16 is clear; a null value
@@ -81,7 +83,7 @@ public final class PlayerState {
             return false;
         }
         PlayerState playerState = (PlayerState) obj;
-        if (this.total != playerState.total || this.roundBank != playerState.roundBank || this.roundsWon != playerState.roundsWon || this.bestRound != playerState.bestRound || !Checks.areEqual(this.bestSpin, playerState.bestSpin) || this.lettersFound != playerState.lettersFound || this.bankrots != playerState.bankrots) {
+        if (this.total != playerState.total || this.roundBank != playerState.roundBank || this.roundsWon != playerState.roundsWon || this.bestRound != playerState.bestRound || !Intrinsics.areEqual(this.bestSpin, playerState.bestSpin) || this.lettersFound != playerState.lettersFound || this.bankrots != playerState.bankrots) {
             return false;
         }
         return true;
@@ -91,17 +93,17 @@ public final class PlayerState {
     public final int hashCode() {
         // Folds the fields in declaration order, passing 31 as the multiplier at each step: total,
         // roundBank, roundsWon and bestRound, then bestSpin, lettersFound and bankrots.
-        int m = SharedHelpers.hashStep(this.bestRound, SharedHelpers.hashStep(this.roundsWon, SharedHelpers.hashStep(this.roundBank, Integer.hashCode(this.total) * 31, 31), 31), 31);
+        int m = HashUtils.hashInt(this.bestRound, HashUtils.hashInt(this.roundsWon, HashUtils.hashInt(this.roundBank, Integer.hashCode(this.total) * 31, 31), 31), 31);
         Product product = this.bestSpin;
-        return Integer.hashCode(this.bankrots) + SharedHelpers.hashStep(this.lettersFound, (m + (product == null ? 0 : product.hashCode())) * 31, 31);
+        return Integer.hashCode(this.bankrots) + HashUtils.hashInt(this.lettersFound, (m + (product == null ? 0 : product.hashCode())) * 31, 31);
     }
 
     @Override
     public final String toString() {
         // Output has the form PlayerState(total=.., roundBank=.., ...), and bestSpin prints
         // through its own toString or as null.
-        StringBuilder sb = BuilderHelpers.startWithIntPair(this.total, this.roundBank, "PlayerState(total=", ", roundBank=", ", roundsWon=");
-        SharedHelpers.appendIntPair(sb, this.roundsWon, ", bestRound=", this.bestRound, ", bestSpin=");
+        StringBuilder sb = MixUtils.buildIntPair(this.total, this.roundBank, "PlayerState(total=", ", roundBank=", ", roundsWon=");
+        sb.append(this.roundsWon).append(", bestRound=").append(this.bestRound).append(", bestSpin=");
         sb.append(this.bestSpin);
         sb.append(", lettersFound=");
         sb.append(this.lettersFound);

@@ -10,12 +10,35 @@
  */
 package unnamed;
 
-public final class PracticeScreen implements ComposableContent {
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PracticeScreen implements Function2 {
     /**
      * Captured once by the box click handler and by both dismiss actions, since those are
      * remembered without a change check.
      */
-    public final ValueSetter overlayState;
+    public final MutableState overlayState;
     /**
      * Compared with IntroPhase, FinishedPhase and GuidedPhase to choose the content and whether
      * the skip button is drawn.
@@ -26,7 +49,7 @@ public final class PracticeScreen implements ComposableContent {
      * instead of any turn hint.
      */
     public final boolean coachMode;
-    public final ValueSupplier coachContent;
+    public final Function0 coachContent;
     public final GameViewModel2 viewModel;
     /**
      * Supplies the hint kind, the step number and needsConfirmation; null leaves the coach area
@@ -36,14 +59,14 @@ public final class PracticeScreen implements ComposableContent {
     /**
      * Run by the finished-phase button and by the skip button.
      */
-    public final ValueSupplier onNext;
+    public final Function0 onNext;
     /**
      * Selects the finished message and button label; null gives the plain message, the other label
      * and no note.
      */
     public final PracticeResult practiceResult;
 
-    public PracticeScreen(final ValueSetter overlayState, final DialogState gameState, final boolean coachMode, final ValueSupplier coachContent, final GameViewModel2 viewModel, final Key turnState, final ValueSupplier onNext, final PracticeResult practiceResult) {
+    public PracticeScreen(final MutableState overlayState, final DialogState gameState, final boolean coachMode, final Function0 coachContent, final GameViewModel2 viewModel, final Key turnState, final Function0 onNext, final PracticeResult practiceResult) {
         this.overlayState = overlayState;
         this.gameState = gameState;
         this.coachMode = coachMode;
@@ -56,81 +79,81 @@ public final class PracticeScreen implements ComposableContent {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer) o;
+        final Composer composer = (Composer) o;
         // The second argument carries the change flags for this call.
         final int intValue = (Integer) o2;
-        final UiAlignment center = DisplayHelper2.center;
+        final Alignment center = Alignment.Companion.getCenter();
         // Bit 0 and whether the low two bits differ from 2 decide execution: intValue 2 passes 0
         // and false, intValue 3 passes 1 and true; when this is false the whole body is skipped at
         // skipToGroupEnd.
-        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-            final BaseModifier base = Modifiers.fill;
+        if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+            final Modifier base = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // On first composition the slot holds the empty sentinel, so the Clicker is built once
             // and stored; later passes reuse it.
             Object clickHandler = composer.rememberedValue();
-            final ValueSetter overlayState = this.overlayState;
-            final EmptyMarker empty = ComposerSentinels.empty;
+            final MutableState overlayState = this.overlayState;
+            final Object empty = Composer.Companion.getEmpty();
             if (clickHandler == empty) {
                 clickHandler = new Clicker(overlayState, 5);
                 composer.updateRememberedValue(clickHandler);
             }
-            final UiModifier clickable = ButtonComposable.clickable(base, (UnaryFunction) clickHandler);
-            final UiAlignment topStart = DisplayHelper2.topStart;
-            final Measurer measurer = TileDefaults.colorFor(topStart, false);
+            final Modifier clickable = SuspendingPointerInputFilterKt.pointerInput(base, Unit.INSTANCE, (PointerInputEventHandler) clickHandler);
+            final Alignment topStart = Alignment.Companion.getTopStart();
+            final MeasurePolicy measurer = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             // The compound key hash is folded to an int and written onto the box node below.
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final CompositionLocals locals = composer.currentCompositionLocalMap();
-            final UiModifier wrap = AnimationSpecs.wrap(composer, clickable);
-            composer.endReplaceableGroup();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            final Modifier wrap = ComposedModifierKt.materializeModifier(composer, clickable);
+            composer.startReusableNode();
             // A new node is created while inserting; otherwise the node already in the slot table
             // is reused and only updated.
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
             }
-            final NodeSetter measurePolicySetter = DisplayHelper2.measurePolicySetter;
+            final Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash and modifier are written in this order, with
             // applyPending run after the key hash and before the modifier.
-            MutationMethods.set(measurePolicySetter, composer, measurer);
-            final NodeSetter localMapSetter = DisplayHelper2.localMapSetter;
-            MutationMethods.set(localMapSetter, composer, locals);
+            ComposerSetter.set(measurePolicySetter, composer, measurer);
+            final Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(localMapSetter, composer, locals);
             final Integer keyHash = hashCode;
-            final NodeSetter keyHashSetter = DisplayHelper2.keyHashSetter;
-            MutationMethods.set(keyHashSetter, composer, keyHash);
-            MutationMethods.applyPending(composer);
-            final NodeSetter modifierSetter = DisplayHelper2.modifierSetter;
-            MutationMethods.set(modifierSetter, composer, wrap);
-            final DisplayHelper2 boxScope = DisplayHelper2.boxScope;
+            final Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(keyHashSetter, composer, keyHash);
+            ComposerSetter.commitKey(composer);
+            final Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(modifierSetter, composer, wrap);
+            final BoxScope boxScope = BoxScopeInstance.INSTANCE;
             final DialogState gameState = this.gameState;
             final IntroPhase introPhase = IntroPhase.INSTANCE;
             // areEqual is used here so a null gameState simply fails the intro test.
-            final boolean isIntro = Checks.areEqual(gameState, introPhase);
+            final boolean isIntro = Intrinsics.areEqual(gameState, introPhase);
             final GameViewModel2 viewModel = this.viewModel;
-            final ValueSupplier onNext = this.onNext;
+            final Function0 onNext = this.onNext;
             if (isIntro) {
                 // Each branch opens a group with its own constant key and closes it before
                 // leaving, so branch switches don't mix their slots.
-                composer.startReplaceableGroup(-325918985);
-                final UiModifier aligned = boxScope.align(center);
-                final Measurer innerMeasurer = TileDefaults.colorFor(topStart, false);
-                final int innerHash = Long.hashCode(composer.compoundKeyHash);
-                final CompositionLocals innerLocals = composer.currentCompositionLocalMap();
-                final UiModifier innerModifier = AnimationSpecs.wrap(composer, aligned);
-                composer.endReplaceableGroup();
-                if (composer.inserting) {
-                    composer.createNode();
+                composer.startReplaceGroup(-325918985);
+                final Modifier aligned = boxScope.align(Modifier.Companion, center);
+                final MeasurePolicy innerMeasurer = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                final int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                final Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, aligned);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 }
                 else {
                     composer.useNode();
                 }
-                MutationMethods.set(measurePolicySetter, composer, innerMeasurer);
-                MutationMethods.set(localMapSetter, composer, innerLocals);
+                ComposerSetter.set(measurePolicySetter, composer, innerMeasurer);
+                ComposerSetter.set(localMapSetter, composer, innerLocals);
                 // applyKeyHash does the key-hash write that the outer box does through
                 // keyHashSetter directly.
-                NodeUpdates.applyKeyHash(innerHash, composer, keyHashSetter, composer);
-                MutationMethods.set(modifierSetter, composer, innerModifier);
+                MixUtils.emit(innerHash, composer, keyHashSetter, composer);
+                ComposerSetter.set(modifierSetter, composer, innerModifier);
                 // The start action is rebuilt when viewModel changed or on first composition, so
                 // it always targets the current view model.
                 final boolean viewModelChanged = composer.changed(viewModel);
@@ -143,37 +166,37 @@ public final class PracticeScreen implements ComposableContent {
                 // action and a note pointing to the skip button.
                 UiComponents.drawHeaderItem(false, "ÖWRENIŞ OÝNY",
                         "Merdan bilen gysga tapgyr oýnap, düzgünleri öwreneliň. Iki minut çemesi wagt alar.",
-                        "BAŞLALY", (ValueSupplier) (BoundAction) startAction,
+                        "BAŞLALY", (Function0) startAction,
                         "Düzgünleri bilýän bolsaň, «Geç» düwmesine bas.",
                         composer, 200118);
                 // Closes the inner box node, then the intro branch group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             else {
-                final boolean isFinished = Checks.areEqual(gameState, FinishedPhase.INSTANCE);
+                final boolean isFinished = Intrinsics.areEqual(gameState, FinishedPhase.INSTANCE);
                 String note = null;
                 // Both stay null unless set below; in the coach branch confirmAction becomes the
                 // optional OK action for the bubble.
                 Object confirmAction = null;
                 if (isFinished) {
-                    composer.startReplaceableGroup(-325905859);
-                    final UiModifier aligned = boxScope.align(center);
-                    final Measurer innerMeasurer = TileDefaults.colorFor(topStart, false);
-                    final int innerHash = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocals innerLocals = composer.currentCompositionLocalMap();
-                    final UiModifier innerModifier = AnimationSpecs.wrap(composer, aligned);
-                    composer.endReplaceableGroup();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    composer.startReplaceGroup(-325905859);
+                    final Modifier aligned = boxScope.align(Modifier.Companion, center);
+                    final MeasurePolicy innerMeasurer = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    final int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, aligned);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();
                     }
-                    MutationMethods.set(measurePolicySetter, composer, innerMeasurer);
-                    MutationMethods.set(localMapSetter, composer, innerLocals);
-                    NodeUpdates.applyKeyHash(innerHash, composer, keyHashSetter, composer);
-                    MutationMethods.set(modifierSetter, composer, innerModifier);
+                    ComposerSetter.set(measurePolicySetter, composer, innerMeasurer);
+                    ComposerSetter.set(localMapSetter, composer, innerLocals);
+                    MixUtils.emit(innerHash, composer, keyHashSetter, composer);
+                    ComposerSetter.set(modifierSetter, composer, innerModifier);
                     final PracticeResult practiceResult = this.practiceResult;
                     // A VersusBotsResult gets the message naming the bot match; any other result,
                     // or null, gets the general one.
@@ -189,14 +212,14 @@ public final class PracticeScreen implements ComposableContent {
                     }
                     // The note argument is null when practiceResult is null.
                     UiComponents.drawHeaderItem(true, "TAÝÝAR!", message, buttonText, onNext, note, composer, 54);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 else {
                     final boolean coachMode = this.coachMode;
-                    final ValueSupplier coachContent = this.coachContent;
+                    final Function0 coachContent = this.coachContent;
                     if (coachMode) {
-                        composer.startReplaceableGroup(-325885057);
+                        composer.startReplaceGroup(-325885057);
                         Object dismissAction = composer.rememberedValue();
                         if (dismissAction == empty) {
                             // Cached once like the box handler, so it keeps the overlayState from
@@ -204,7 +227,7 @@ public final class PracticeScreen implements ComposableContent {
                             dismissAction = new StateAction(overlayState, 9);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        final ValueSupplier dismiss = (ValueSupplier) dismissAction;
+                        final Function0 dismiss = (Function0) dismissAction;
                         final CoachMessage welcome = CoachMessages.welcome;
                         final boolean viewModelChanged = composer.changed(viewModel);
                         Object okAction = composer.rememberedValue();
@@ -214,19 +237,19 @@ public final class PracticeScreen implements ComposableContent {
                         }
                         // The welcome bubble is always drawn with step 6 and always gets the
                         // coachOk action.
-                        UiComponents.drawCoachBubble(coachContent, dismiss, 6, welcome, (ValueSupplier) (BoundAction) okAction, composer, 432);
-                        composer.endGroup(false);
+                        UiComponents.drawCoachBubble(coachContent, dismiss, 6, welcome, (Function0) okAction, composer, 432);
+                        composer.endReplaceGroup();
                     }
                     else {
                         final Key turnState = this.turnState;
                         if (turnState != null) {
-                            composer.startReplaceableGroup(-325881647);
+                            composer.startReplaceGroup(-325881647);
                             Object dismissAction = composer.rememberedValue();
                             if (dismissAction == empty) {
                                 dismissAction = new StateAction(overlayState, 10);
                                 composer.updateRememberedValue(dismissAction);
                             }
-                            final ValueSupplier dismiss = (ValueSupplier) dismissAction;
+                            final Function0 dismiss = (Function0) dismissAction;
                             final int step = turnState.step;
                             final CoachMessages coachMessages = CoachMessages.instance;
                             // Hint text depends on the kind of the current coach step
@@ -240,7 +263,7 @@ public final class PracticeScreen implements ComposableContent {
                                                 if (ordinal != 5) {
                                                     // Any ordinal above 5 calls noMatch and returns null
                                                     // without drawing a bubble.
-                                                    Failures.noMatch();
+                                                    if (ordinal > 5) throw new NoWhenBranchMatchedException();
                                                     return null;
                                                 }
                                                 hint = new CoachMessage("ÇÖZ",
@@ -289,29 +312,29 @@ public final class PracticeScreen implements ComposableContent {
                             if (turnState.needsConfirmation) {
                                 // Both cases open a group with their own key and share the close
                                 // below, keeping the group count balanced.
-                                composer.startReplaceableGroup(-1512269673);
+                                composer.startReplaceGroup(-1512269673);
                                 final boolean viewModelChanged = composer.changed(viewModel);
                                 Object okAction = composer.rememberedValue();
                                 if (viewModelChanged || okAction == empty) {
                                     okAction = new ViewSwitchTask(0, viewModel, GameViewModel2.class, "coachOk", "coachOk()V", 0, 8);
                                     composer.updateRememberedValue(okAction);
                                 }
-                                confirmAction = (BoundAction) okAction;
+                                confirmAction = okAction;
                             }
                             else {
-                                composer.startReplaceableGroup(-1512251105);
+                                composer.startReplaceGroup(-1512251105);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // The bubble gets turnState's step and a confirm action that may be
                             // null.
-                            UiComponents.drawCoachBubble(coachContent, dismiss, step, hint, (ValueSupplier) confirmAction, composer, 48);
-                            composer.endGroup(false);
+                            UiComponents.drawCoachBubble(coachContent, dismiss, step, hint, (Function0) confirmAction, composer, 48);
+                            composer.endReplaceGroup();
                         }
                         else {
                             // An empty group keeps the group structure the same when there is no
                             // turnState.
-                            composer.startReplaceableGroup(-1512206588);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1512206588);
+                            composer.endReplaceGroup();
                         }
                     }
                 }
@@ -319,20 +342,20 @@ public final class PracticeScreen implements ComposableContent {
             // gameState is null-checked first because equals is called on it directly; null, intro
             // and guided phases fall to the skip button.
             if (gameState != null && !gameState.equals(introPhase) && !gameState.equals(GuidedPhase.INSTANCE)) {
-                composer.startReplaceableGroup(-1511969500);
+                composer.startReplaceGroup(-1511969500);
             }
             else {
-                composer.startReplaceableGroup(-325868370);
+                composer.startReplaceGroup(-325868370);
                 UiComponents.drawSkipButton(onNext, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the outer box node opened at the top.
-            composer.endGroup(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
         // The non-null result every completed call returns, including the skipped path.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

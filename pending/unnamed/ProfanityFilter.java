@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
@@ -20,20 +23,20 @@ public abstract class ProfanityFilter {
     public static final Set normalizedBadWordSet;
 
     static {
-        Iterable listOf = CollectionHelpers.listOf(new String[]{"çarhypelek", "çarkyfelek", "carkifelek", "oýunçy", "admin", "moderator", "berdimuhamed", "berdymuhamed", "arkadag", "türkmenbaşy", "turkmenbashi", "nyýazow", "niýazow", "prezident", "president", "mejlis", "hökümet", "ministr", "blyat", "blyad", "bljat", "bliat", "pizd", "yebat", "ebat", "ebal", "eban", "ebuc", "mudak", "mudil", "gandon", "pidor", "pidar", "pidr", "pederast", "zalup", "dolboeb", "dolboyob", "uebok", "huesos", "xuesos", "nahuy", "nahui", "nahuj", "pohuy", "pohui", "xuyn", "huyn", "shlyuh", "shluh", "jalap", "jelep", "gahbe", "sikdir", "sikeýin", "sikerin", "amyny", "götbaş", "haramzada"});
-        ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(listOf, 10));
+        Iterable listOf = CollectionsKt.listOf(new String[]{"çarhypelek", "çarkyfelek", "carkifelek", "oýunçy", "admin", "moderator", "berdimuhamed", "berdymuhamed", "arkadag", "türkmenbaşy", "turkmenbashi", "nyýazow", "niýazow", "prezident", "president", "mejlis", "hökümet", "ministr", "blyat", "blyad", "bljat", "bliat", "pizd", "yebat", "ebat", "ebal", "eban", "ebuc", "mudak", "mudil", "gandon", "pidor", "pidar", "pidr", "pederast", "zalup", "dolboeb", "dolboyob", "uebok", "huesos", "xuesos", "nahuy", "nahui", "nahuj", "pohuy", "pohui", "xuyn", "huyn", "shlyuh", "shluh", "jalap", "jelep", "gahbe", "sikdir", "sikeýin", "sikerin", "amyny", "götbaş", "haramzada"});
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf, 10));
         Iterator it = listOf.iterator();
         while (it.hasNext()) {
             arrayList.add(normalize((String) it.next()));
         }
         normalizedBadWords = arrayList;
-        Iterable listOf2 = CollectionHelpers.listOf(new String[]{"suka", "cyka", "xuy", "xui", "huj", "hui", "manda", "debil", "dibil", "chmo", "am", "amy", "göt", "sik", "it", "doňuz", "eşek", "akmak", "ahmak", "samsyk"});
-        ArrayList arrayList2 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(listOf2, 10));
+        Iterable listOf2 = CollectionsKt.listOf(new String[]{"suka", "cyka", "xuy", "xui", "huj", "hui", "manda", "debil", "dibil", "chmo", "am", "amy", "göt", "sik", "it", "doňuz", "eşek", "akmak", "ahmak", "samsyk"});
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf2, 10));
         Iterator it2 = listOf2.iterator();
         while (it2.hasNext()) {
             arrayList2.add(normalize((String) it2.next()));
         }
-        normalizedBadWordSet = CollectionJoiner.toSet(arrayList2);
+        normalizedBadWordSet = CollectionsKt.toSet(arrayList2);
     }
 
     // Lower-cases, maps digits and accented letters to plain look-alikes and collapses runs of the same character
@@ -105,7 +108,7 @@ public abstract class ProfanityFilter {
             // Compares against the last appended, already mapped character, so runs collapse
             // across look-alikes. For example, "nyýazow" maps to "nyyazow" and ends as "nyazow",
             // and "0o" yields a single o. Empty input yields an empty string.
-            if (sb.length() == 0 || StringHelpers.last(sb) != c) {
+            if (sb.length() == 0 || StringsKt.last(sb) != c) {
                 sb.append(c);
             }
         }

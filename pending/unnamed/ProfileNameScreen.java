@@ -2,12 +2,32 @@
  * Draws the profile editing screen, where a player picks a name and an avatar and can save or
  * delete the profile. It is one composable body. It reads the theme and sizes, then emits these in
  * order: a full-screen tap box, the top bar, an avatar preview, a form column (name field, a hint
- * chosen by priority, and an avatar grid) and the save and delete buttons. The MutableValue
+ * chosen by priority, and an avatar grid) and the save and delete buttons. The MutableState
  * holders are shared between this body and the remembered callbacks. Each callback is rebuilt only
  * when one of the inputs it was keyed on changes. Every node or group that is opened must be
  * closed in the same order, or the composer's slot table goes out of step.
  */
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Modifier;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -17,19 +37,19 @@ import java.util.List;
 
 public final class ProfileNameScreen implements Function2 {
     public final Profile profile;
-    public final Action onBack;
+    public final Function0 onBack;
     public final boolean isGuest;
     public final boolean hasNameError;
     public final String nameInput;
     public final boolean allowNameChange;
     public final String hint;
     public final CoroutineScope scope;
-    public final Action onConfirm;
+    public final Function0 onConfirm;
     /**
      * Holds the id of the chosen avatar, read as a Number. The preview, the grid borders and the
      * save action all read it.
      */
-    public final MutableValue selectedAvatar;
+    public final MutableState selectedAvatar;
     /**
      * Shown as the error only while the nameError state holds null.
      */
@@ -44,19 +64,19 @@ public final class ProfileNameScreen implements Function2 {
      * avatar in the grid.
      */
     public final OnlineConfig nameStatus;
-    public final MutableValue nameError;
-    public final MutableValue nameValue;
-    public final MutableValue nameEdited;
-    public final MutableValue avatarEdited;
-    public final MutableValue saving;
-    public final MutableValue deleteDialogShown;
-    public final MutableValue deletePending;
+    public final MutableState nameError;
+    public final MutableState nameValue;
+    public final MutableState nameEdited;
+    public final MutableState avatarEdited;
+    public final MutableState saving;
+    public final MutableState deleteDialogShown;
+    public final MutableState deletePending;
 
-    public ProfileNameScreen(Profile profile, Action onBack, boolean isGuest, boolean hasNameError, String nameInput,
-            boolean allowNameChange, String hint, CoroutineScope scope, Action onConfirm, MutableValue selectedAvatar,
-            String initialError, Long nextChangeTime, OnlineConfig nameStatus, MutableValue nameError,
-            MutableValue nameValue, MutableValue nameEdited, MutableValue avatarEdited, MutableValue saving,
-            MutableValue deleteDialogShown, MutableValue deletePending) {
+    public ProfileNameScreen(Profile profile, Function0 onBack, boolean isGuest, boolean hasNameError, String nameInput,
+            boolean allowNameChange, String hint, CoroutineScope scope, Function0 onConfirm, MutableState selectedAvatar,
+            String initialError, Long nextChangeTime, OnlineConfig nameStatus, MutableState nameError,
+            MutableState nameValue, MutableState nameEdited, MutableState avatarEdited, MutableState saving,
+            MutableState deleteDialogShown, MutableState deletePending) {
         this.profile = profile;
         this.onBack = onBack;
         this.isGuest = isGuest;
@@ -81,15 +101,15 @@ public final class ProfileNameScreen implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        NodeUpdater setModifier = UiDefaults.setModifier;
-        NodeUpdater setCompoundHash = UiDefaults.setCompoundHash;
-        NodeUpdater setLocalMap = UiDefaults.setLocalMap;
-        NodeUpdater setMeasurePolicy = UiDefaults.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // If this returns false, nothing below runs and the whole body is skipped through
         // skipToGroupEnd at the bottom.
-        boolean execute = composer.shouldExecute(changed & 1, (changed & 3) != 2);
+        boolean execute = composer.shouldExecute((changed & 3) != 2, changed & 1);
         Unit unit = Unit.INSTANCE;
         if (execute) {
             Dimens dimens = (Dimens) composer.consume(ThemeLocals.dimens);
@@ -98,7 +118,7 @@ public final class ProfileNameScreen implements Function2 {
             Profile profile = this.profile;
             boolean profileChanged = composer.changedInstance(profile);
             Object tapHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The tap handler is cached in the slot table and replaced only when a different
             // profile instance arrives or the slot is still empty on first composition.
             if (profileChanged || tapHandler == empty) {
@@ -108,29 +128,29 @@ public final class ProfileNameScreen implements Function2 {
             // The pointer input is keyed on Unit, so the same handler stays attached for the life
             // of this box.
             BoxLayout.box(PointerInput.pointerInput(fillMaxSize, unit, (PointerInputEventHandler) tapHandler), composer, 0);
-            ComposableContent topBarActions = LayoutStatics.topBarActions;
+            Function2 topBarActions = LayoutStatics.topBarActions;
             TopBars.topBar("PROFIL", this.onBack, topBarActions, composer, 390);
             float scale = dimens.scale;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier avatarBoxModifier = Sizes.fillMaxWidth(CommonUtils.withHeight(modifier, 0.0F, 80.0F * scale, 1), 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.boxAlignment, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, avatarBoxModifier);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, avatarBoxModifier);
             UiNode.Companion.getClass();
             // Creates a new layout node on first insertion and reuses the existing one on
             // recomposition. The four setters below must follow before the matching end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdates.set(setLocalMap, composer, boxLocals);
-            SharedHelpers.updateCompoundHash(boxHash, composer, setCompoundHash, composer);
-            NodeUpdates.set(setModifier, composer, boxMaterialized);
-            MutableValue selectedAvatar = this.selectedAvatar;
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerSetter.set(setLocalMap, composer, boxLocals);
+            MixUtils.emit(boxHash, composer, setCompoundHash, composer);
+            ComposerSetter.set(setModifier, composer, boxMaterialized);
+            MutableState selectedAvatar = this.selectedAvatar;
             // Reading the state here makes the preview recompose whenever another avatar is
             // picked.
             int currentAvatar = ((Number) selectedAvatar.getValue()).intValue();
@@ -138,56 +158,56 @@ public final class ProfileNameScreen implements Function2 {
             AppComposables.avatar(currentAvatar, 96, null, new ColorValue(avatarBorder), 4.0F, 0.0F, composer, 24624, 36);
             // Closes the avatar box node opened above; the column that follows is a sibling, not a
             // child.
-            composer.end(true);
+            composer.endNode();
             Modifier formModifier = Sizes.fillMaxWidth(CommonUtils.withHeight(modifier, 0.0F, 196.0F * scale, 1), 1.0F);
             float horizontalPadding = 20.0F * scale;
             Modifier paddedForm = PaddingModifiers.paddingSymmetric(formModifier, horizontalPadding, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(
                     new SpacedBy(10.0F * scale, true, new AlignFunction(2)), UiDefaults.columnAlignment, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, paddedForm);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, paddedForm);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdates.set(setLocalMap, composer, columnLocals);
-            SharedHelpers.updateCompoundHash(columnHash, composer, setCompoundHash, composer);
-            NodeUpdates.set(setModifier, composer, columnMaterialized);
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerSetter.set(setLocalMap, composer, columnLocals);
+            MixUtils.emit(columnHash, composer, setCompoundHash, composer);
+            ComposerSetter.set(setModifier, composer, columnMaterialized);
             VerticalAlignment rowAlignment = UiDefaults.rowAlignment;
             RowMeasurePolicy labelRowPolicy = Rows.rowMeasurePolicy(LayoutStatics.labelRowArrangement, rowAlignment, composer, 48);
-            int labelRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap labelRowLocals = composer.currentLocalMap();
-            Modifier labelRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            int labelRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, labelRowPolicy);
-            NodeUpdates.set(setLocalMap, composer, labelRowLocals);
-            SharedHelpers.updateCompoundHash(labelRowHash, composer, setCompoundHash, composer);
-            NodeUpdates.set(setModifier, composer, labelRowMaterialized);
+            ComposerSetter.set(setMeasurePolicy, composer, labelRowPolicy);
+            ComposerSetter.set(setLocalMap, composer, labelRowLocals);
+            MixUtils.emit(labelRowHash, composer, setCompoundHash, composer);
+            ComposerSetter.set(setModifier, composer, labelRowMaterialized);
             AppComposables.sectionLabel("ADY\u0147", new WeightModifier(1.0F, true), 0L, composer, 6, 4);
             Texts texts = Texts.INSTANCE;
             String nameInput = this.nameInput;
             // The counter is built from the length of nameInput, not from the live field value
             // held in nameValue.
-            Widgets.styledText(Texts.counterText(nameInput.length(), 14), 12.0F, theme.counterText, TextWeights.bold, null, 0,
+            TextComposable.styledText(Texts.counterText(nameInput.length(), 14), 12.0F, theme.counterText, TextWeights.bold, null, 0,
                     0.0F, 0, 0.0F, 0.0F, false, composer, 3120, 0, 2032);
-            composer.end(true);
-            MutableValue nameError = this.nameError;
+            composer.endNode();
+            MutableState nameError = this.nameError;
             // Precedence is the state error, then initialError. For example, state null with
             // initialError set shows initialError, and a non-null state value hides it.
             String error = (String) nameError.getValue();
             if (error == null) {
                 error = initialError;
             }
-            ReadableValue nameValue = this.nameValue;
+            MutableState nameValue = this.nameValue;
             String currentName = (String) nameValue.getValue();
             Object nameChangeHandler = composer.rememberedValue();
             // Remembered with no key, so the callback keeps the three holders captured on first
@@ -196,7 +216,7 @@ public final class ProfileNameScreen implements Function2 {
                 nameChangeHandler = new StateCallbacks(nameValue, nameEdited, nameError, 14);
                 composer.updateRememberedValue(nameChangeHandler);
             }
-            ValueCallback onNameChange = (ValueCallback) nameChangeHandler;
+            Function1 onNameChange = (Function1) nameChangeHandler;
             boolean hasNameError = this.hasNameError;
             // The field shows as invalid either when there is an error text or when hasNameError
             // was passed in, even if there is no text.
@@ -210,7 +230,7 @@ public final class ProfileNameScreen implements Function2 {
                 onFieldDone = new NameFieldCallback(allowNameChange, nameInput, nameError);
                 composer.updateRememberedValue(onFieldDone);
             }
-            AppComposables.textField(currentName, onNameChange, "Ady\u0148y \u00fdaz", null, showError, 0, (Action) onFieldDone,
+            AppComposables.textField(currentName, onNameChange, "Ady\u0148y \u00fdaz", null, showError, 0, (Function0) onFieldDone,
                     composer, 432, 40);
             boolean isGuest = this.isGuest;
             OnlineConfig nameStatus = this.nameStatus;
@@ -220,7 +240,7 @@ public final class ProfileNameScreen implements Function2 {
             if (error != null) {
                 composer.startReplaceGroup(-220624628);
                 AppComposables.hintText(Texts.errorText(14, error), null, theme.error, 0, composer, 0, 10);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 Long nextChangeTime = this.nextChangeTime;
                 if (nextChangeTime != null) {
@@ -232,26 +252,26 @@ public final class ProfileNameScreen implements Function2 {
                     AppComposables.hintText(SharedHelpers.concat("Ady 30 g\u00fcnde bir gezek \u00fc\u00fdtgedip bol\u00fdar. Indiki gezek: ",
                             Extensions.formatDate(DateConversions.fromEpochDay(epochDay)), "."), null,
                             hasNameError ? theme.error : theme.secondaryText, 0, composer, 0, 10);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (nameStatus != null && nameStatus.rejected) {
                     composer.startReplaceGroup(-220613146);
                     AppComposables.hintText("Ady\u0148 kabul edilmedi: t\u00e4ze at sa\u00fdla.", null, theme.accent, 0, composer, 6, 10);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (isGuest) {
                     composer.startReplaceGroup(-220610678);
                     AppComposables.hintText("Onla\u00fdn o\u00fdnamak \u00fc\u00e7in ilki \u00f6z\u00fc\u0148e at sa\u00fdla. Dostlary\u0148 seni \u015fol at bilen g\u00f6rer.",
                             null, theme.accent, 0, composer, 6, 10);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (nameStatus != null && nameStatus.reported) {
                     composer.startReplaceGroup(-220607482);
                     AppComposables.hintText("Ady\u0148 barada \u015fika\u00fdat gelip gowu\u015fdy. Ady\u0148 barlan\u00fdan\u00e7a be\u00fdlekiler seni \u00abO\u00fdun\u00e7y\u00bb di\u00fdip g\u00f6r\u00fd\u00e4rler.",
                             null, theme.warning, 0, composer, 6, 10);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group with its own key keeps the group structure stable when no
                     // hint applies.
                     composer.startReplaceGroup(1751162792);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Shown under every branch above, whatever its outcome.
@@ -294,20 +314,20 @@ public final class ProfileNameScreen implements Function2 {
                 Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                 RowMeasurePolicy avatarRowPolicy = Rows.rowMeasurePolicy(LayoutStatics.avatarRowArrangement,
                         UiDefaults.avatarRowAlignment, composer, 6);
-                int avatarRowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap avatarRowLocals = composer.currentLocalMap();
-                Modifier avatarRowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                int avatarRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap avatarRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier avatarRowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 UiNode.Companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setMeasurePolicy, composer, avatarRowPolicy);
-                NodeUpdates.set(setLocalMap, composer, avatarRowLocals);
-                SharedHelpers.updateCompoundHash(avatarRowHash, composer, setCompoundHash, composer);
-                NodeUpdates.set(setModifier, composer, avatarRowMaterialized);
+                ComposerSetter.set(setMeasurePolicy, composer, avatarRowPolicy);
+                ComposerSetter.set(setLocalMap, composer, avatarRowLocals);
+                MixUtils.emit(avatarRowHash, composer, setCompoundHash, composer);
+                ComposerSetter.set(setModifier, composer, avatarRowMaterialized);
                 composer.startReplaceGroup(-654057297);
                 for (int column = 0; column < 6; column++) {
                     composer.startReplaceGroup(1199096793);
@@ -317,15 +337,15 @@ public final class ProfileNameScreen implements Function2 {
                     if (avatarId == null) {
                         composer.startReplaceGroup(1199175657);
                         BoxLayout.box(Sizes.size(modifier, 48.0F * scale), composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The second end closes the per-column group, because this branch never
                         // reaches the end(false) at the bottom of the loop body.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1199303470);
                         // An empty group is opened and closed here so that both branches start a
                         // group with a fixed key inside the column group.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         int selected = ((Number) selectedAvatar.getValue()).intValue();
                         boolean isSelected = avatarId.intValue() == selected;
                         int iconAvatar = avatarId;
@@ -353,7 +373,7 @@ public final class ProfileNameScreen implements Function2 {
                             onAvatarClick = new ClickCallbacks((Object) avatarId, (Object) selectedAvatar, (Object) avatarEdited, 20);
                             composer.updateRememberedValue(onAvatarClick);
                         }
-                        Modifier clickable = Widgets.clickable(clipped, false, label, (Action) onAvatarClick, composer, 0, 1);
+                        Modifier clickable = TextComposable.clickable(clipped, false, label, (Function0) onAvatarClick, composer, 0, 1);
                         ColorValue border;
                         // Only the selected avatar gets the accent border; the rest are drawn with
                         // a null border.
@@ -364,19 +384,19 @@ public final class ProfileNameScreen implements Function2 {
                             border = null;
                         }
                         AppComposables.avatar(iconAvatar, 48, clickable, border, 3.0F, 2.0F, composer, 221232, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 // Closes the row's inner group, then the row node. After the loop, the next end
                 // closes the group that wraps the whole grid.
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             AppComposables.hintText("\u00d6z\u00fc\u0148e at sa\u00fdla. \u00ddaramaz s\u00f6zler awtomatik barlan\u00fdar, \u015fika\u00fdat edilen atlary bolsa moderator barla\u00fdar.",
                     null, theme.secondaryText, 0, composer, 6, 10);
             // Closes the form column node opened after the avatar preview.
-            composer.end(true);
+            composer.endNode();
             boolean showDelete;
             // The delete button appears only for a non-guest when an account is signed in.
             if (!isGuest) {
@@ -397,10 +417,10 @@ public final class ProfileNameScreen implements Function2 {
             boolean saveInputsChanged1 = saveInputsChanged | composer.changed(hint);
             CoroutineScope scope = this.scope;
             boolean saveInputsChanged2 = saveInputsChanged1 | composer.changedInstance(scope);
-            Action onConfirm = this.onConfirm;
+            Function0 onConfirm = this.onConfirm;
             boolean saveInputsChanged3 = saveInputsChanged2 | composer.changed(onConfirm);
             Object onSave = composer.rememberedValue();
-            MutableValue saving = this.saving;
+            MutableState saving = this.saving;
             if (saveInputsChanged3 || onSave == empty) {
                 onSave = new ProfileSaveAction(profile, hasNameError, isGuest, nameInput, allowNameChange, hint, scope, saving, nameError,
                         onConfirm, selectedAvatar);
@@ -408,7 +428,7 @@ public final class ProfileNameScreen implements Function2 {
             }
             // The button sits lower, at scaled 752, when there is no delete button, and at 700
             // when there is one. It is enabled only while not saving and with no name error.
-            Widgets.primaryButton("TA\u00dd\u00ddAR", buttonColor, buttonDarkColor, buttonSurface, (Action) onSave,
+            Buttons.primaryButton("TA\u00dd\u00ddAR", buttonColor, buttonDarkColor, buttonSurface, (Function0) onSave,
                     Sizes.fillMaxWidth(PaddingModifiers.paddingSymmetric(
                             CommonUtils.withHeight(modifier, 0.0F, dimens.scaled(showDelete ? 700 : 752), 1), horizontalPadding, 0.0F, 2),
                             1.0F), 62, 0, 18.0F, 0,
@@ -424,15 +444,15 @@ public final class ProfileNameScreen implements Function2 {
                     onDelete = new ClickCallbacks((Object) profile, (Object) deleteDialogShown, (Object) this.deletePending, 21);
                     composer.updateRememberedValue(onDelete);
                 }
-                TextButtons.textButton("Profili poz", deleteColor, (Action) onDelete,
+                TextButtons.textButton("Profili poz", deleteColor, (Function0) onDelete,
                         CommonUtils.withHeight(modifier, 0.0F, dimens.scaled(770), 1), composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Returns early after the delete branch. The other path opens its own empty group
                 // so the group count matches in both cases.
                 return unit;
             }
             composer.startReplaceGroup(-840054350);
-            composer.end(false);
+            composer.endReplaceGroup();
             return unit;
         }
         composer.skipToGroupEnd();

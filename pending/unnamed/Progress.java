@@ -17,12 +17,21 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 public final class Progress {
     /**
      * Shared by all instances, with one slot per constructor field in declaration order; the
      * static initializer fills it once.
      */
-    public static final KSerializerArrayElement[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final int coins;
     /**
      * Day-by-day record. collectUnlockable reads its days, bestStreak and countDaysWithValue, and
@@ -55,7 +64,7 @@ public final class Progress {
      * settledOnline.
      */
     public final String lastOnlineMatch;
-    public static final ProgressCompanion Companion;
+    public static final ProgressSerializerHolder Companion;
 
     /**
      * Ids of every settled online match; advance appends to it and returns unchanged progress for
@@ -137,9 +146,9 @@ public final class Progress {
             this.history = history;
         }
         int skinsSeen = seen & 0x20;
-        // All absent list fields share the single EmptyItemList.INSTANCE instead of receiving
+        // All absent list fields share the single CollectionsKt.emptyList() instead of receiving
         // fresh lists.
-        EmptyItemList empty = EmptyItemList.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         if (skinsSeen == 0) {
             this.ownedSkins = empty;
         } else {
@@ -219,7 +228,7 @@ public final class Progress {
         // A match id equal to lastOnlineMatch or already present in settledOnline falls through to
         // the unchanged result, so calling advance again for the same match never pays twice.
         boolean alreadyLast = appId.equals(this.lastOnlineMatch);
-        EmptyItemList empty = EmptyItemList.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         if (!alreadyLast) {
             List settled = this.settledOnline;
             if (!settled.contains(appId)) {
@@ -241,14 +250,14 @@ public final class Progress {
                     int round = state.round;
                     List numbers = roundsMode.numbers;
                     // points holds every player's points in results order, not only this player's.
-                    ArrayList points = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(results, 10));
+                    ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
                     Iterator iterator = results.iterator();
                     while (iterator.hasNext()) {
                         points.add(Integer.valueOf(((PlayerResult) iterator.next()).points));
                     }
                     // mine is a one-element list holding this player's index into results.
-                    List mine = CollectionUtils.listOf(myResultIndex);
-                    ArrayList entries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(results, 10));
+                    List mine = CollectionsKt.listOf(myResultIndex);
+                    ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
                     // entries holds one RoundEntry per player, in results order, with 0 passed as
                     // the fourth value.
                     for (PlayerResult result : (List<PlayerResult>) results) {
@@ -304,7 +313,7 @@ public final class Progress {
                 // the coins argument 0 is ignored and practiceDone is kept. addProgress then adds
                 // reward, nextStats and the awarded set.
                 Progress next = copy(this, 0, null, null, null, null, null, null, null, null, null, null, null,
-                        appId, CollectionJoiner.toList(CollectionJoiner.plus(settled, appId)), null, null, null,
+                        appId, CollectionsKt.toList(CollectionsKt.plus(settled, appId)), null, null, null,
                         499711)
                         .addProgress(reward, nextStats, this.achievements.award(outcomes, previousAccount));
 
@@ -540,7 +549,7 @@ public final class Progress {
                         }
                     }
                     ArrayList dayNumbers = new ArrayList<>(
-                            CollectionUtils.collectionSizeOrDefault(solvedEntries, 10));
+                            CollectionsKt.collectionSizeOrDefault(solvedEntries, 10));
                     int size = solvedEntries.size();
                     int index = 0;
                     while (index < size) {
@@ -548,7 +557,7 @@ public final class Progress {
                         index++;
                         dayNumbers.add(Integer.valueOf(((StreakEntry) entry).day));
                     }
-                    Set solvedDays = CollectionJoiner.toSet(dayNumbers);
+                    Set solvedDays = CollectionsKt.toSet(dayNumbers);
                     Iterable solvedIterable = (Iterable) solvedDays;
                     if (solvedIterable instanceof Collection && ((Collection) solvedIterable).isEmpty()) {
                         continue;
@@ -561,15 +570,15 @@ public final class Progress {
                         // to the next start day.
                         int startDay = number.intValue();
                         if (account.wordAt(startDay - 1L).count() == 1) {
-                            IntSpan span = RangeUtils.rangeUntil(startDay, startDay + gap);
+                            IntRange span = RangesKt.until(startDay, startDay + gap);
                             if (span instanceof Collection && ((Collection) span).isEmpty()) {
                                 break check;
                             }
                             Iterator iterator = span.iterator();
-                            IntStepIterator steps;
+                            IntProgressionIterator steps;
                             do {
-                                steps = (IntStepIterator) iterator;
-                                if (!steps.hasMore) {
+                                steps = (IntProgressionIterator) iterator;
+                                if (!steps.hasNext()) {
                                     break check;
                                 }
                             } while (solvedDays.contains(steps.nextInt()));
@@ -600,7 +609,7 @@ public final class Progress {
                     // Needs a valid outcome whose first number is 0 and whose first round entry
                     // scored 0.
                     if (validOutcome != null
-                            && ((Number) CollectionJoiner.first(validOutcome.numbers)).intValue() == 0
+                            && ((Number) CollectionsKt.first(validOutcome.numbers)).intValue() == 0
                             && round != null && round.score == 0) {
                         break;
                     }
@@ -677,7 +686,7 @@ public final class Progress {
         // anything already awarded. For example, if ordinals 0 and 3 qualify and 0 was awarded
         // earlier, only ordinal 3 is returned.
         ArrayList result = new ArrayList<>();
-        EntryIterator iterator = new EntryIterator(0, entries);
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
             Achievement achievement = (Achievement) element;
@@ -829,7 +838,7 @@ public final class Progress {
     }
 
     /**
-     * Compares every field, including version and practiceDone, and uses Checks.equal for the
+     * Compares every field, including version and practiceDone, and uses Intrinsics.areEqual for the
      * object fields.
      */
     @Override
@@ -845,24 +854,24 @@ public final class Progress {
         Progress that = (Progress) other;
 
         if (coins != that.coins) { return false; }
-        if (!Checks.equal(daily, that.daily)) { return false; }
-        if (!Checks.equal(dailyGame, that.dailyGame)) { return false; }
-        if (!Checks.equal(dailyCoins, that.dailyCoins)) { return false; }
-        if (!Checks.equal(history, that.history)) { return false; }
-        if (!Checks.equal(ownedSkins, that.ownedSkins)) { return false; }
-        if (!Checks.equal(equippedSkin, that.equippedSkin)) { return false; }
-        if (!Checks.equal(stats, that.stats)) { return false; }
-        if (!Checks.equal(achievements, that.achievements)) { return false; }
-        if (!Checks.equal(lastMatchSeed, that.lastMatchSeed)) { return false; }
-        if (!Checks.equal(dailyAchievements, that.dailyAchievements)) { return false; }
-        if (!Checks.equal(journey, that.journey)) { return false; }
+        if (!Intrinsics.areEqual(daily, that.daily)) { return false; }
+        if (!Intrinsics.areEqual(dailyGame, that.dailyGame)) { return false; }
+        if (!Intrinsics.areEqual(dailyCoins, that.dailyCoins)) { return false; }
+        if (!Intrinsics.areEqual(history, that.history)) { return false; }
+        if (!Intrinsics.areEqual(ownedSkins, that.ownedSkins)) { return false; }
+        if (!Intrinsics.areEqual(equippedSkin, that.equippedSkin)) { return false; }
+        if (!Intrinsics.areEqual(stats, that.stats)) { return false; }
+        if (!Intrinsics.areEqual(achievements, that.achievements)) { return false; }
+        if (!Intrinsics.areEqual(lastMatchSeed, that.lastMatchSeed)) { return false; }
+        if (!Intrinsics.areEqual(dailyAchievements, that.dailyAchievements)) { return false; }
+        if (!Intrinsics.areEqual(journey, that.journey)) { return false; }
         if (practiceDone != that.practiceDone) { return false; }
-        if (!Checks.equal(lastOnlineMatch, that.lastOnlineMatch)) { return false; }
-        if (!Checks.equal(settledOnline, that.settledOnline)) { return false; }
+        if (!Intrinsics.areEqual(lastOnlineMatch, that.lastOnlineMatch)) { return false; }
+        if (!Intrinsics.areEqual(settledOnline, that.settledOnline)) { return false; }
         if (version != that.version) { return false; }
-        if (!Checks.equal(ownedStickers, that.ownedStickers)) { return false; }
-        if (!Checks.equal(ownedPictures, that.ownedPictures)) { return false; }
-        if (!Checks.equal(archive, that.archive)) { return false; }
+        if (!Intrinsics.areEqual(ownedStickers, that.ownedStickers)) { return false; }
+        if (!Intrinsics.areEqual(ownedPictures, that.ownedPictures)) { return false; }
+        if (!Intrinsics.areEqual(archive, that.archive)) { return false; }
 
         return true;
     }
@@ -879,8 +888,8 @@ public final class Progress {
         Integer bonusCoins = this.dailyCoins;
         result = (result + (bonusCoins == null ? 0 : bonusCoins.hashCode())) * 31;
         result = (result + this.history.hashCode()) * 31;
-        result = ResourceUtils.combineHashList(result, 31, this.ownedSkins);
-        result = ResourceUtils.combineHashString(result, 31, this.equippedSkin);
+        result = HashUtils.combineHashList(result, 31, this.ownedSkins);
+        result = HashUtils.combineHashString(result, 31, this.equippedSkin);
         result = (result + this.stats.hashCode()) * 31;
         result = (result + this.achievements.hashCode()) * 31;
         Long seed = this.lastMatchSeed;
@@ -891,10 +900,10 @@ public final class Progress {
         result = MixUtils.hashBoolean(result, 31, this.practiceDone);
         String match = this.lastOnlineMatch;
         result = (result + (match == null ? 0 : match.hashCode())) * 31;
-        result = ResourceUtils.combineHashList(result, 31, this.settledOnline);
-        result = ResourceUtils.combineHash(version, result, 31);
-        result = ResourceUtils.combineHashList(result, 31, this.ownedStickers);
-        result = ResourceUtils.combineHashList(result, 31, this.ownedPictures);
+        result = HashUtils.combineHashList(result, 31, this.settledOnline);
+        result = HashUtils.combineHash(version, result, 31);
+        result = HashUtils.combineHashList(result, 31, this.ownedStickers);
+        result = HashUtils.combineHashList(result, 31, this.ownedPictures);
 
         return result + this.archive.hashCode();
     }
@@ -925,14 +934,14 @@ public final class Progress {
     public Progress() {
         this(0, new DailyStats(),
                 null, null,
-                new IndexMap(), EmptyItemList.INSTANCE,
+                new IndexMap(), CollectionsKt.emptyList(),
                 "studiya", new StatsItem(),
                 new AchievementSet(), null,
                 null, new Journey(),
                 false, null,
-                EmptyItemList.INSTANCE, 1,
-                EmptyItemList.INSTANCE,
-                EmptyItemList.INSTANCE,
+                CollectionsKt.emptyList(), 1,
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
                 new Archive());
     }
 
@@ -943,20 +952,20 @@ public final class Progress {
     public final List dailyAchievements;
 
     static {
-        Companion = new ProgressCompanion();
+        Companion = new ProgressSerializerHolder();
         // The non-null entries sit at slots 5, 10, 14, 16 and 17, which are the list fields
         // ownedSkins, dailyAchievements, settledOnline, ownedStickers and ownedPictures; all other
         // slots stay null.
-        childSerializers = new KSerializerArrayElement[]{
+        childSerializers = new Lazy[]{
         null, null, null, null, null,
-        WordGameKt.createDecayDriver(LazyMode.PUBLICATION, new SerializerFactory(25)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(25)),
         null, null, null, null,
-        WordGameKt.createDecayDriver(LazyMode.PUBLICATION, new SerializerFactory(26)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(26)),
         null, null, null,
-        WordGameKt.createDecayDriver(LazyMode.PUBLICATION, new SerializerFactory(27)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(27)),
         null,
-        WordGameKt.createDecayDriver(LazyMode.PUBLICATION, new SerializerFactory(28)),
-        WordGameKt.createDecayDriver(LazyMode.PUBLICATION, new SerializerFactory(29)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(28)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(29)),
         null};
     }
 

@@ -3,9 +3,12 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.spring
+
 suspend fun pulse(animatable: Animatable<Float, *>, mode: Int) {
     when (mode) {
-        0 -> animatable.animateTo(1f, springOf(0.45f, 400f))
-        else -> animatable.animateTo(1f, springOf(0.50f, 400f))
+        0 -> animatable.animateTo(1f, spring(0.45f, 400f))
+        else -> animatable.animateTo(1f, spring(0.50f, 400f))
     }
 }

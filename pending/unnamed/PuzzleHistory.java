@@ -1,24 +1,34 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.Map;
 
 public final class PuzzleHistory {
 
    public static final PuzzleHistoryCompanion Companion = new PuzzleHistoryCompanion();
-   public static final wi0[] serializers;
+   public static final Lazy[] serializers;
    public final Map seen;
    public final int clock;
 
    static {
-      CaseProvider provider = new CaseProvider(8);
+      Function0 provider = () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE);
       // Only the seen map has a serializer; the clock slot is null.
-      serializers = new wi0[]{lq.H(yi0.PUBLICATION, provider), null};
+      serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null};
    }
 
    // Deserialization constructor: bits in the mask mark which fields were present.
    public PuzzleHistory(int mask, Map seen, int clock) {
       // Bit 1 marks seen and bit 2 marks clock. An absent field falls back to o00.f or 0.
-      this.seen = (mask & 1) == 0 ? o00.f : seen;
+      this.seen = (mask & 1) == 0 ? MapsKt.emptyMap() : seen;
       if((mask & 2) == 0) {
          this.clock = 0;
          return;
@@ -38,7 +48,7 @@ public final class PuzzleHistory {
       }
 
       PuzzleHistory history = (PuzzleHistory)other;
-      if(!ge0.q(this.seen, history.seen)) {
+      if(!Intrinsics.areEqual(this.seen, history.seen)) {
          return false;
       }
 
@@ -64,6 +74,6 @@ public final class PuzzleHistory {
    }
 
    public PuzzleHistory() {
-      this(o00.f, 0);
+      this(MapsKt.emptyMap(), 0);
    }
 }

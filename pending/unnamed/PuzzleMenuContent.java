@@ -220,7 +220,7 @@ public final class PuzzleMenuContent implements Function2 {
                 WordQuizScreens.puzzleMenu(this.fontRegular, this.fontBold, this.colorPrimary, this.onBackClick, this.onPlayClick, this.onOnlineClick, this.fontLarge, this.onSettingsClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(14380471));
                 break;
         }
-        // Both branches return Unit.a, so callers never get a meaningful result value.
+        // Both branches return Unit.INSTANCE, so callers never get a meaningful result value.
         return Unit.INSTANCE;
     }
 }

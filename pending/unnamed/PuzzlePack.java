@@ -5,6 +5,17 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,27 +26,27 @@ public final class PuzzlePack {
      * Indexed by field position. Only pool, categories and puzzles have serializers, which are
      * built lazily on first use; the other slots are null.
      */
-    public static final LazyValue[] childSerializers;
-    public static final VersionRange supportedRange;
+    public static final Lazy[] childSerializers;
+    public static final IntRange supportedRange;
     public final int format;
-    public final PuzzlePool pool;
+    public final Pool pool;
     public final int version;
     public final List categories;
     public final List puzzles;
     public final Schedule schedule;
 
     static {
-        ChildSerializerFactory poolSerializer = new ChildSerializerFactory(2);
-        LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{null, LazyFactory.lazy(mode, poolSerializer), null,
-                LazyFactory.lazy(mode, new ChildSerializerFactory(3)), LazyFactory.lazy(mode, new ChildSerializerFactory(4)), null};
-        supportedRange = new VersionRange(1, 5, 1);
+        Function0 poolSerializer = () -> Pool.Companion.serializer();
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, poolSerializer), null,
+                LazyKt.lazy(mode, (Function0) () -> new ArrayListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(mode, (Function0) () -> new ArrayListSerializer(PackedPuzzle.Companion.serializer())), null};
+        supportedRange = new IntRange(1, 5);
     }
 
-    public PuzzlePack(int seenFields, int format, PuzzlePool pool, int version, List categories, List puzzles, Schedule schedule) {
+    public PuzzlePack(int seenFields, int format, Pool pool, int version, List categories, List puzzles, Schedule schedule) {
         // The first five fields are required; the schedule is optional.
         if (31 != (seenFields & 0x1f)) {
-            RuntimeHelpers.throwMissingFields(seenFields, 31, PuzzlePackSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, PuzzlePackSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.format = format;
@@ -57,9 +68,9 @@ public final class PuzzlePack {
      */
     public final ArrayList resolvePuzzles() {
         Iterable iterable = this.puzzles;
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
-        for (Puzzle puzzle : (Iterable<Puzzle>) iterable) {
-            arrayList.add(puzzle.resolve(this.categories));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (PackedPuzzle puzzle : (Iterable<PackedPuzzle>) iterable) {
+            arrayList.add(new PoolEntry(puzzle.toQuestion(this.categories)));
         }
         return arrayList;
     }
@@ -69,7 +80,7 @@ public final class PuzzlePack {
      * returns its data. It returns null when no id matches, and getClass throws on a null
      * argument.
      */
-    public final PuzzleData findPuzzle(String str) {
+    public final Puzzle findPuzzle(String str) {
         str.getClass();
         Object temp = null;
         Iterator it = this.puzzles.iterator();
@@ -78,14 +89,14 @@ public final class PuzzlePack {
                 break;
             }
             Object next = it.next();
-            if (CommonUtils.areEqual(((Puzzle) next).id, str)) {
+            if (Intrinsics.areEqual(((PackedPuzzle) next).id, str)) {
                 temp = next;
                 break;
             }
         }
-        Puzzle puzzle = (Puzzle) temp;
+        PackedPuzzle puzzle = (PackedPuzzle) temp;
         if (puzzle != null) {
-            return puzzle.resolve(this.categories).data;
+            return new PoolEntry(puzzle.toQuestion(this.categories)).puzzle;
         }
         return null;
     }
@@ -109,13 +120,13 @@ public final class PuzzlePack {
         if (this.version != other.version) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.categories, other.categories)) {
+        if (!Intrinsics.areEqual(this.categories, other.categories)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.puzzles, other.puzzles)) {
+        if (!Intrinsics.areEqual(this.puzzles, other.puzzles)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.schedule, other.schedule)) {
+        if (!Intrinsics.areEqual(this.schedule, other.schedule)) {
             return false;
         }
         return true;

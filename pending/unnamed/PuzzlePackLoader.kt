@@ -88,7 +88,7 @@ object PuzzlePackLoader {
         if (puzzlePool.isNotEmpty()) return
         val (puzzles, bonus, main) =
             withContext(Dispatchers.Default) {
-                val loaded = PackType.entries.map { loadPack(it) }
+                val loaded = Pool.entries.map { loadPack(it) }
                 // The first pack is both the bonus pool and [currentPack], and its entries are in
                 // the puzzle pool too. first() throws if there are no pack resources.
                 Triple(loaded.flatMap { it.resolvePuzzles() as List<PoolEntry> }, loaded.first().resolvePuzzles() as List<PoolEntry>, loaded.first())
@@ -102,7 +102,7 @@ object PuzzlePackLoader {
 
     /** Reads and decodes one pack, checking that the file holds the pool it is named for. */
     @OptIn(ExperimentalResourceApi::class, InternalResourceApi::class)
-    suspend fun loadPack(resource: PackType): PuzzlePack {
+    suspend fun loadPack(resource: Pool): PuzzlePack {
         val path = "files/packs/${resource.file}.json"
         val text = readResourceBytes("composeResources/app.brinelin.app.resources/$path").decodeToString()
         val pack = Json.decodeFromString(PuzzlePackSerializer.INSTANCE, text) as PuzzlePack

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlinx.serialization.internal.IntSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -28,7 +34,7 @@ public final class PuzzlePackSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = PuzzlePackSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // Elements 1, 3 and 4 take their serializers from lazySerializers at the same index.
-        ValueProvider[] valueProviderArr = PuzzlePack.lazySerializers;
+        Lazy[] valueProviderArr = PuzzlePack.childSerializers;
         // i is a presence mask: format 1, pool 2, version 4, categories 8, puzzles 16, schedule
         // 32. For example, every field except schedule gives 31.
         int i = 0;
@@ -71,8 +77,7 @@ public final class PuzzlePackSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // The null return is reached only if Check.unknownIndex returns.
-                    Check.unknownIndex(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);
@@ -83,9 +88,9 @@ public final class PuzzlePackSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        ValueProvider[] valueProviderArr = PuzzlePack.lazySerializers;
+        Lazy[] valueProviderArr = PuzzlePack.childSerializers;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{intSerializer, (KSerializer) valueProviderArr[1].getValue(), intSerializer, (KSerializer) valueProviderArr[3].getValue(), (KSerializer) valueProviderArr[4].getValue(), ComposeUiUtils.ensureCompletable(ScheduleSerializer.INSTANCE)};
+        return new KSerializer[]{intSerializer, (KSerializer) valueProviderArr[1].getValue(), intSerializer, (KSerializer) valueProviderArr[3].getValue(), (KSerializer) valueProviderArr[4].getValue(), BuiltinSerializersKt.getNullable(ScheduleSerializer.INSTANCE)};
     }
 
     @Override
@@ -98,7 +103,7 @@ public final class PuzzlePackSerializer implements GeneratedSerializer {
         PuzzlePack pack = (PuzzlePack) obj;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(descriptor2);
-        ValueProvider[] valueProviderArr = PuzzlePack.lazySerializers;
+        Lazy[] valueProviderArr = PuzzlePack.childSerializers;
         int i2 = pack.format;
         Schedule schedule = pack.schedule;
         // This overload takes the index first and the descriptor last, unlike the calls that
@@ -109,7 +114,7 @@ public final class PuzzlePackSerializer implements GeneratedSerializer {
         encoderBeginStructure.encodeSerializableElement(descriptor2, 3, (KSerializer) valueProviderArr[3].getValue(), pack.categories);
         encoderBeginStructure.encodeSerializableElement(descriptor2, 4, (KSerializer) valueProviderArr[4].getValue(), pack.puzzles);
         // A null schedule is written only when the format asks for default elements.
-        if (encoderBeginStructure.shouldEncodeElementDefault(descriptor2) || schedule != null) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || schedule != null) {
             encoderBeginStructure.encodeNullableSerializableElement(descriptor2, 5, ScheduleSerializer.INSTANCE, schedule);
         }
         encoderBeginStructure.endStructure(descriptor2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four positional slots, each of which may be null; equality and hash depend on their order.
  */
@@ -25,7 +27,7 @@ public final class Quad {
             return false;
         }
         Quad other = (Quad) o;
-        return Equality.areEqual(this.first, other.first) && Equality.areEqual(this.second, other.second) && Equality.areEqual(this.third, other.third) && Equality.areEqual(this.fourth, other.fourth);
+        return Intrinsics.areEqual(this.first, other.first) && Intrinsics.areEqual(this.second, other.second) && Intrinsics.areEqual(this.third, other.third) && Intrinsics.areEqual(this.fourth, other.fourth);
     }
 
     @Override

@@ -4,11 +4,29 @@
  * Each constructor stores a fixed `state` (0, 2 or 1) and parks its arguments in shared Object
  * fields, which `e` casts back to the types that constructor received. `e` checks the `changed`
  * bits with `composer.P`, then either draws the chosen screen or calls `composer.S()`, and it
- * always returns `tq2.a`. The calendar body lives in `renderScreen`. Every layout node is opened
+ * always returns `Unit.INSTANCE`. The calendar body lives in `renderScreen`. Every layout node is opened
  * with the same fixed call sequence and closed later by `composer.p(true)`, and every `composer.Y`
  * group is closed by `composer.p(false)`.
  */
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -29,7 +47,7 @@ public final class QuizScreenContent implements cd0 {
      * into the default branch, so the setup screen is also what any unknown value would reach.
      */
     public final int state;
-    public final nc0 content;
+    public final Function0 content;
     public final ae1 screenState;
     /**
      * Holds a different state per variant: the id of sent feedback in variant 0, the open puzzle
@@ -58,7 +76,7 @@ public final class QuizScreenContent implements cd0 {
      * device info string passed to the submit callback. screenState holds the feedback text and
      * selectedState the id of feedback already sent.
      */
-    public QuizScreenContent(nc0 content, ae1 screenState, ae1 selectedState, na0 onBack, StateRef sheet, ae1 startDate, ae1 endDate, IconModel onResult, nc0 results, jo1 matchMap, String selectedDate) {
+    public QuizScreenContent(Function0 content, ae1 screenState, ae1 selectedState, na0 onBack, StateRef sheet, ae1 startDate, ae1 endDate, IconModel onResult, Function0 results, jo1 matchMap, String selectedDate) {
         this.state = 0;
         this.content = content;
         this.screenState = screenState;
@@ -80,7 +98,7 @@ public final class QuizScreenContent implements cd0 {
      * startDate holds the set of hidden group ids and endDate the busy flag. screenState is the
      * round count and selectedState the timer option.
      */
-    public QuizScreenContent(nc0 content, mv onBack, List onResult, yc0 matchMap, yc0 selectedDate, StateRef sheet, nc0 results, ae1 screenState, ae1 selectedState, ae1 startDate, ae1 endDate) {
+    public QuizScreenContent(Function0 content, mv onBack, List onResult, Function1 matchMap, Function1 selectedDate, StateRef sheet, Function0 results, ae1 screenState, ae1 selectedState, ae1 startDate, ae1 endDate) {
         this.state = 2;
         this.content = content;
         this.onBack = onBack;
@@ -103,7 +121,7 @@ public final class QuizScreenContent implements cd0 {
      * selectedDate is the highlighted day, screenState holds the shown year and month, and
      * selectedState holds the open puzzle id.
      */
-    public QuizScreenContent(nc0 content, List results, MonthDay startDate, MonthDay endDate, Action onBack, Progress sheet, cd0 onResult, ae1 screenState, Map matchMap, MonthDay selectedDate, ae1 selectedState) {
+    public QuizScreenContent(Function0 content, List results, MonthDay startDate, MonthDay endDate, Function0 onBack, Progress sheet, cd0 onResult, ae1 screenState, Map matchMap, MonthDay selectedDate, ae1 selectedState) {
         this.state = 1;
         this.content = content;
         this.results = results;
@@ -120,16 +138,16 @@ public final class QuizScreenContent implements cd0 {
 
     /**
      * Entry point that draws the variant chosen by `state`. It copies every field into a local
-     * first so each branch can cast the ones it needs. composerArg must be an `mf0` and changedArg
-     * an Integer. Each branch returns `tq2.a`, and in case 0 that value is the local `unit`.
+     * first so each branch can cast the ones it needs. composerArg must be an `Composer` and changedArg
+     * an Integer. Each branch returns `Unit.INSTANCE`, and in case 0 that value is the local `unit`.
      */
     @Override
     public final Object e(Object composerArg, Object changedArg) {
         int variant = this.state;
-        // Every object read back through `composer.M()` is compared with this marker. When the two
+        // Every object read back through `composer.rememberedValue()` is compared with this marker. When the two
         // are identical, nothing has been stored yet, so the callback or object is built and
         // passed to `composer.h0`.
-        tm empty = ds.a;
+        Object empty = Composer.Companion.getEmpty();
         Object endDate = this.endDate;
         Object startDate = this.startDate;
         Object results = this.results;
@@ -138,7 +156,7 @@ public final class QuizScreenContent implements cd0 {
         Object matchMap = this.matchMap;
         Object onResult = this.onResult;
         Object onBack = this.onBack;
-        nc0 content = this.content;
+        Function0 content = this.content;
         switch (variant) {
             case 0:
                 {
@@ -151,17 +169,17 @@ public final class QuizScreenContent implements cd0 {
                     ae1 attachmentState = (ae1) startDate;
                     ae1 contactState = (ae1) endDate;
                     IconModel attachment = (IconModel) onResult;
-                    nc0 onAttach = (nc0) results;
+                    Function0 onAttach = (Function0) results;
                     jo1 categoryState = (jo1) matchMap;
                     String deviceInfo = (String) selectedDate;
-                    mf0 composer = (mf0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Only bits 0 and 1 of `changed` are used. For example, changed = 2 gives (2 &
                     // 3) == 2, so the second argument is false, while changed = 3 or 0 makes it
                     // true. When `P` returns false, the whole screen is skipped through
                     // `composer.S()` at the end of this case.
-                    boolean shouldCompose = composer.P(changed & 1, (changed & 3) != 2);
-                    tq2 unit = tq2.a;
+                    boolean shouldCompose = composer.shouldExecute((changed & 3) != 2, changed & 1);
+                    Unit unit = Unit.INSTANCE;
                     if (shouldCompose) {
                         Sizing sizing = (Sizing) composer.j(LocalLocals.sizing);
                         Palette palette = (Palette) composer.j(LocalLocals.palette);
@@ -178,7 +196,7 @@ public final class QuizScreenContent implements cd0 {
                             boolean delivered;
                             // The labeled blocks perform a search. `delivered` becomes true only
                             // when the sender state exists, its entries list is non-null and
-                            // non-empty, and some entry's subject key makes `to0.X(key, sentId)`
+                            // non-empty, and some entry's subject key makes `Intrinsics.areEqual(key, sentId)`
                             // return true. A null state, a null list, an empty list or a scan that
                             // ends without a match all break to `notFound`, which leaves
                             // `delivered` false.
@@ -192,7 +210,7 @@ public final class QuizScreenContent implements cd0 {
                                                 if (!iterator.hasNext()) {
                                                     break notFound;
                                                 }
-                                            } while (!to0.X(((FeedbackEntry) iterator.next()).subject.key, sentId));
+                                            } while (!Intrinsics.areEqual(((FeedbackEntry) iterator.next()).subject.key, sentId));
                                             delivered = true;
                                             break found;
                                         }
@@ -204,19 +222,19 @@ public final class QuizScreenContent implements cd0 {
                             // even when the first already reports a change. The callback is
                             // rebuilt if either reports a change or nothing has been stored yet.
                             boolean statesChanged = composer.f(feedbackState) | composer.f(sentState);
-                            Object onNewFeedback = composer.M();
+                            Object onNewFeedback = composer.rememberedValue();
                             if (statesChanged || onNewFeedback == empty) {
                                 // The dismiss action captures the feedback text, the attachment
                                 // and the sent id states. It does not capture the contact or
                                 // category states.
                                 onNewFeedback = new FeedbackDismissAction(feedbackState, attachmentState, sentState);
-                                composer.h0(onNewFeedback);
+                                composer.updateRememberedValue(onNewFeedback);
                             }
                             // The delivered flag, the back content and the remembered dismiss
                             // action are handed to `pa1.n`. That call closes the result view's
                             // content before `composer.p(false)` ends the group opened just above.
-                            pa1.n(delivered, content, (nc0) onNewFeedback, composer, 0);
-                            composer.p(false);
+                            pa1.n(delivered, content, (Function0) onNewFeedback, composer, 0);
+                            composer.endReplaceGroup();
                         } else {
                             composer.Y(106513764);
                             s80 fillMaxSize = ra2.c;
@@ -224,10 +242,10 @@ public final class QuizScreenContent implements cd0 {
                             // The tap handler is rebuilt only when `composer.h(focusManager)`
                             // reports a change or the slot is still empty. It covers a full-size
                             // node laid out before the header and the form column.
-                            Object tapHandler = composer.M();
+                            Object tapHandler = composer.rememberedValue();
                             if (focusChanged || tapHandler == empty) {
                                 tapHandler = new TapHandler(focusManager, 0);
-                                composer.h0(tapHandler);
+                                composer.updateRememberedValue(tapHandler);
                             }
                             pk.a(bi2.a(fillMaxSize, unit, (PointerInputEventHandler) tapHandler), composer, 0);
                             ScreenHeaders.header("TEKLIBIM BAR", content, so0.f, composer, 390);
@@ -237,7 +255,7 @@ public final class QuizScreenContent implements cd0 {
                             // the 78 becomes 117, the 20 becomes 30 and the 28 becomes 42.
                             // `so0.t(composer)` and `true` are passed along with the modifier
                             // chain to `so0.u`.
-                            ob1 columnModifier = h5.N(h5.L(so0.u(h5.N(modifier, 0.0F, 78.0F * scale, 0.0F, 0.0F, 13).c(fillMaxSize).c(new ji2()),
+                            Modifier columnModifier = h5.N(h5.L(so0.u(h5.N(modifier, 0.0F, 78.0F * scale, 0.0F, 0.0F, 13).c(fillMaxSize).c(new ji2()),
                                     so0.t(composer), true), 20.0F * scale, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F * scale, 7);
                             // The column's children are spaced 10 × scale apart, for example 15
                             // when scale is 1.5.
@@ -250,21 +268,21 @@ public final class QuizScreenContent implements cd0 {
                             // order. The node is closed later by `composer.p(true)`, and
                             // reordering or dropping any of these calls desynchronizes the
                             // composer.
-                            int columnHash = Long.hashCode(composer.T);
-                            up1 columnLocals = composer.l();
-                            ob1 columnMaterialized = so0.p(composer, columnModifier);
+                            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                             xr.c.getClass();
-                            composer.b0();
-                            if (composer.S) {
-                                composer.k();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
-                            zo2.l(setMeasurePolicy, composer, columnPolicy);
-                            zo2.l(setCompositionLocals, composer, columnLocals);
-                            zo2.l(setCompositeKeyHash, composer, columnHash);
-                            zo2.j(composer);
-                            zo2.l(setModifier, composer, columnMaterialized);
+                            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                            ComposerSetter.set(setCompositionLocals, composer, columnLocals);
+                            ComposerSetter.set(setCompositeKeyHash, composer, columnHash);
+                            ComposerSetter.commitKey(composer);
+                            ComposerSetter.set(setModifier, composer, columnMaterialized);
                             long textColor = palette.textColor;
                             long accentColor = palette.accentColor;
                             ComposeSamples.CaptionText("Her haty\u0148y \u00f6z\u00fcmiz oka\u00fdarys. O\u00fdny bilelikde gowulandyraly\u0148!",
@@ -286,21 +304,21 @@ public final class QuizScreenContent implements cd0 {
                                 // opened with the standard sequence and closed by the
                                 // `composer.p(true)` after the inner loop.
                                 s12 rowPolicy = r12.a(new yc(8.0F * scale, true, new n8(2)), u2.q, composer, 0);
-                                int rowHash = Long.hashCode(composer.T);
-                                up1 rowLocals = composer.l();
-                                ob1 rowMaterialized = so0.p(composer, modifier);
+                                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                                 xr.c.getClass();
-                                composer.b0();
-                                if (composer.S) {
-                                    composer.k();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                                 } else {
-                                    composer.k0();
+                                    composer.useNode();
                                 }
-                                zo2.l(setMeasurePolicy, composer, rowPolicy);
-                                zo2.l(setCompositionLocals, composer, rowLocals);
-                                zo2.l(setCompositeKeyHash, composer, rowHash);
-                                zo2.j(composer);
-                                zo2.l(setModifier, composer, rowMaterialized);
+                                ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                                ComposerSetter.set(setCompositionLocals, composer, rowLocals);
+                                ComposerSetter.set(setCompositeKeyHash, composer, rowHash);
+                                ComposerSetter.commitKey(composer);
+                                ComposerSetter.set(setModifier, composer, rowMaterialized);
                                 composer.Y(697452164);
                                 for (Number number : (List<Number>) row) {
                                     int category = number.intValue();
@@ -320,14 +338,14 @@ public final class QuizScreenContent implements cd0 {
                                     // fill and border. Other pills use `qp.f` for the fill and
                                     // `qp.b(0.25F, qp.c)` for the border.
                                     n12 pillShape = o12.b(22.0F * scale);
-                                    ob1 pillClip = dz.f0(ra2.b(new hv0(1.0F, true), 44.0F * scale), pillShape);
+                                    Modifier pillClip = dz.f0(ra2.b(new hv0(1.0F, true), 44.0F * scale), pillShape);
                                     long background;
                                     if (isChosen) {
                                         background = accentColor;
                                     } else {
                                         background = qp.f;
                                     }
-                                    ob1 pillBackground = h5.m(background, pillClip);
+                                    Modifier pillBackground = h5.m(background, pillClip);
                                     float borderWidth = 1.5F * scale;
                                     long borderColor;
                                     if (isChosen) {
@@ -335,14 +353,14 @@ public final class QuizScreenContent implements cd0 {
                                     } else {
                                         borderColor = qp.b(0.25F, qp.c);
                                     }
-                                    ob1 pillBorder = h5.o(pillBackground, jg.b(borderWidth, borderColor), pillShape);
+                                    Modifier pillBorder = h5.o(pillBackground, jg.b(borderWidth, borderColor), pillShape);
                                     // The interaction object is created once per slot with no
                                     // keys, so it stays the same across passes for that pill
                                     // position.
-                                    Object interactionValue = composer.M();
+                                    Object interactionValue = composer.rememberedValue();
                                     if (interactionValue == empty) {
                                         interactionValue = new fd1();
-                                        composer.h0(interactionValue);
+                                        composer.updateRememberedValue(interactionValue);
                                     }
                                     fd1 interactionSource = (fd1) interactionValue;
                                     s02 role = new s02(3);
@@ -350,122 +368,122 @@ public final class QuizScreenContent implements cd0 {
                                     // so a pill whose category changes gets a new
                                     // `CategoryCallback` that captures the new number.
                                     boolean categoryChanged = composer.f(categoryState) | composer.d(category);
-                                    Object onSelect = composer.M();
+                                    Object onSelect = composer.rememberedValue();
                                     if (categoryChanged || onSelect == empty) {
                                         onSelect = new CategoryCallback(category, categoryState);
-                                        composer.h0(onSelect);
+                                        composer.updateRememberedValue(onSelect);
                                     }
-                                    ob1 pillModifier = pa1.C(pillBorder, isChosen, interactionSource, role, (nc0) onSelect);
+                                    Modifier pillModifier = pa1.C(pillBorder, isChosen, interactionSource, role, (Function0) onSelect);
                                     wa1 boxPolicy = pk.c(u2.l, false);
-                                    int boxHash = Long.hashCode(composer.T);
-                                    up1 boxLocals = composer.l();
-                                    ob1 boxMaterialized = so0.p(composer, pillModifier);
+                                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, pillModifier);
                                     xr.c.getClass();
-                                    composer.b0();
-                                    if (composer.S) {
-                                        composer.k();
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                                     } else {
-                                        composer.k0();
+                                        composer.useNode();
                                     }
-                                    zo2.l(setMeasurePolicy, composer, boxPolicy);
-                                    zo2.l(setCompositionLocals, composer, boxLocals);
-                                    zo2.l(setCompositeKeyHash, composer, boxHash);
-                                    zo2.j(composer);
-                                    zo2.l(setModifier, composer, boxMaterialized);
+                                    ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+                                    ComposerSetter.set(setCompositionLocals, composer, boxLocals);
+                                    ComposerSetter.set(setCompositeKeyHash, composer, boxHash);
+                                    ComposerSetter.commitKey(composer);
+                                    ComposerSetter.set(setModifier, composer, boxMaterialized);
                                     // The pill text is looked up with
                                     // `GameTexts.answerKinds.get(category)`, so every category
                                     // number produced by `PuzzleCategories.all` must be a valid
                                     // key or index there. Chosen pills use
                                     // `palette.highlightColor` for the text, and the others use
                                     // `qp.c`.
-                                    TextComposable.drawText((String) GameTexts.answerKinds.get(category), 14.0F, isChosen ? palette.highlightColor : qp.c, cc0.m, null, 0, 0.0F,
+                                    TextComposable.styledText((String) GameTexts.answerKinds.get(category), 14.0F, isChosen ? palette.highlightColor : qp.c, cc0.m, null, 0, 0.0F,
                                             1, 0.0F, 0.0F, false, composer, 12586032, 0, 1904);
                                     // Closes the pill box node. The two closes after the loop end
                                     // the row's `Y` group and then the row node.
-                                    composer.p(true);
+                                    composer.endNode();
                                 }
-                                composer.p(false);
-                                composer.p(true);
+                                composer.endReplaceGroup();
+                                composer.endNode();
                             }
                             // Ends the group opened with `Y(-426590868)` before the rows, which
                             // keeps `Y` and `p(false)` balanced.
-                            composer.p(false);
-                            ob1 counterRowModifier = h5.N(modifier, 0.0F, labelGap, 0.0F, 0.0F, 13);
+                            composer.endReplaceGroup();
+                            Modifier counterRowModifier = h5.N(modifier, 0.0F, labelGap, 0.0F, 0.0F, 13);
                             gg verticalCenter = u2.r;
                             s12 counterRowPolicy = r12.a(px2.a, verticalCenter, composer, 48);
-                            int counterRowHash = Long.hashCode(composer.T);
-                            up1 counterRowLocals = composer.l();
-                            ob1 counterRowMaterialized = so0.p(composer, counterRowModifier);
+                            int counterRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap counterRowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier counterRowMaterialized = ComposedModifierKt.materializeModifier(composer, counterRowModifier);
                             xr.c.getClass();
-                            composer.b0();
-                            if (composer.S) {
-                                composer.k();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
-                            zo2.l(setMeasurePolicy, composer, counterRowPolicy);
-                            zo2.l(setCompositionLocals, composer, counterRowLocals);
-                            zo2.l(setCompositeKeyHash, composer, counterRowHash);
-                            zo2.j(composer);
-                            zo2.l(setModifier, composer, counterRowMaterialized);
+                            ComposerSetter.set(setMeasurePolicy, composer, counterRowPolicy);
+                            ComposerSetter.set(setCompositionLocals, composer, counterRowLocals);
+                            ComposerSetter.set(setCompositeKeyHash, composer, counterRowHash);
+                            ComposerSetter.commitKey(composer);
+                            ComposerSetter.set(setModifier, composer, counterRowMaterialized);
                             ComposeSamples.drawLabel("PIKIRI\u0147", new hv0(1.0F, true), 0L, composer, 6, 4);
                             GameTexts texts = GameTexts.INSTANCE;
                             // The counter shows the length of `wg2.K0(text).toString()` against
                             // 2000, the same measure the send rule below uses, so the counter and
                             // the send button always agree. For example, a measured length of 2001
                             // shows 2001 of 2000 and disables sending.
-                            TextComposable.drawText(GameTexts.formatFraction(wg2.K0((String) feedbackState.getValue()).toString().length(), 2000), 12.0F, palette.textColor, cc0.m,
+                            TextComposable.styledText(GameTexts.formatFraction(wg2.K0((String) feedbackState.getValue()).toString().length(), 2000), 12.0F, palette.textColor, cc0.m,
                                     null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3120, 0, 2032);
-                            composer.p(true);
+                            composer.endNode();
                             String feedbackText = (String) feedbackState.getValue();
                             boolean feedbackChanged = composer.f(feedbackState);
-                            Object onFeedbackChange = composer.M();
+                            Object onFeedbackChange = composer.rememberedValue();
                             if (feedbackChanged || onFeedbackChange == empty) {
                                 // The change handler is keyed only on `feedbackState`. The integer
                                 // 8 is passed through to `SlotHandler` unchanged.
                                 onFeedbackChange = new SlotHandler(feedbackState, 8);
-                                composer.h0(onFeedbackChange);
+                                composer.updateRememberedValue(onFeedbackChange);
                             }
                             // The hint comes from `GameTexts.hints` at `categoryState.h()`, so
                             // picking another category pill changes the hint shown in the text
                             // field.
-                            pa1.l(feedbackText, (yc0) onFeedbackChange, (String) GameTexts.hints.get(categoryState.h()), composer, 0);
+                            pa1.l(feedbackText, (Function1) onFeedbackChange, (String) GameTexts.hints.get(categoryState.h()), composer, 0);
                             ComposeSamples.drawLabel("JOGAP ISLESE\u0147", h5.N(modifier, 0.0F, labelGap, 0.0F, 0.0F, 13), 0L, composer, 6, 4);
                             String contact = (String) contactState.getValue();
                             boolean contactChanged = composer.f(contactState);
-                            Object onContactChange = composer.M();
+                            Object onContactChange = composer.rememberedValue();
                             if (contactChanged || onContactChange == empty) {
                                 // Built with 7 instead of the 8 used for the feedback field. Both
                                 // handlers share the `SlotHandler` class but receive different
                                 // state objects.
                                 onContactChange = new SlotHandler(contactState, 7);
-                                composer.h0(onContactChange);
+                                composer.updateRememberedValue(onContactChange);
                             }
-                            ComposeSamples.EditableField(contact, (yc0) onContactChange, "E-po\u00e7ta salgy\u0148 \u00fda-da telefon belgi\u0148", null,
+                            ComposeSamples.EditableField(contact, (Function1) onContactChange, "E-po\u00e7ta salgy\u0148 \u00fda-da telefon belgi\u0148", null,
                                     false, 0, null, composer, 196992, 88);
                             ComposeSamples.CaptionText("H\u00f6kman d\u00e4l: di\u0148e sa\u0148a jogap bermek \u00fc\u00e7in.", null, palette.secondaryTextColor,
                                     0, composer, 6, 10);
                             // The attach action is rebuilt when either the focus manager or the
                             // `onAttach` callback changes. It captures both of them.
                             boolean attachChanged = composer.h(focusManager) | composer.f(onAttach);
-                            Object attachValue = composer.M();
+                            Object attachValue = composer.rememberedValue();
                             if (attachChanged || attachValue == empty) {
                                 attachValue = new AttachAction(focusManager, onAttach, 0);
-                                composer.h0(attachValue);
+                                composer.updateRememberedValue(attachValue);
                             }
-                            nc0 onAttachClick = (nc0) attachValue;
+                            Function0 onAttachClick = (Function0) attachValue;
                             // The remove callback has no keys, so it keeps the attachment state it
                             // was first built with. `attachmentRef` is assigned in both branches
                             // so that the submit callback below always receives `attachmentState`.
-                            Object removeValue = composer.M();
+                            Object removeValue = composer.rememberedValue();
                             ae1 attachmentRef;
                             if (removeValue == empty) {
                                 removeValue = new SlotCallback(attachmentRef = attachmentState, 16);
-                                composer.h0(removeValue);
+                                composer.updateRememberedValue(removeValue);
                             } else {
                                 attachmentRef = attachmentState;
                             }
-                            pa1.h(attachment, onAttachClick, (nc0) removeValue, composer, 384);
+                            pa1.h(attachment, onAttachClick, (Function0) removeValue, composer, 384);
                             ComposeSamples.CaptionText("Haty\u0148 bilen o\u00fdnu\u0148 wersi\u00fdasy we g\u00f6rn\u00fc\u015fi, telefony\u0148 modeli, ulgamy\u0148 wersi\u00fdasy, ekrany\u0148 \u00f6l\u00e7egleri we piksel dykyzlygy hem iberil\u00fd\u00e4r.",
                                     null, palette.secondaryTextColor, 0, composer, 6, 10);
                             // The feedback can be sent when it is not blank and at most 2000 characters long
@@ -487,21 +505,21 @@ public final class QuizScreenContent implements cd0 {
                             // send rule flips. `attachmentRef` is captured but is not one of the
                             // keys.
                             boolean sendChanged = composer.h(focusManager) | composer.g(canSend) | composer.f(sentState) | composer.f(categoryState) | composer.f(feedbackState) | composer.f(contactState) | composer.f(deviceInfo);
-                            Object onSend = composer.M();
+                            Object onSend = composer.rememberedValue();
                             if (sendChanged || onSend == empty) {
                                 onSend = new SubmitCallback(focusManager, canSend, deviceInfo, categoryState, feedbackState, contactState, attachmentRef, sentState);
-                                composer.h0(onSend);
+                                composer.updateRememberedValue(onSend);
                             }
                             // The button is enabled only when `canSend` is true. The same flag is
                             // also captured inside `SubmitCallback`.
-                            TextComposable.drawLabeledButton("IBER", buttonColor, buttonVariant, buttonTextColor, (nc0) onSend, ra2.a(h5.N(modifier, 0.0F, 8.0F * scale, 0.0F, 0.0F, 13), 1.0F),
+                            TextComposable.drawLabeledButton("IBER", buttonColor, buttonVariant, buttonTextColor, (Function0) onSend, ra2.a(h5.N(modifier, 0.0F, 8.0F * scale, 0.0F, 0.0F, 13), 1.0F),
                                     62, 0, 18.0F, 0, canSend, composer, 102236166, 640);
                             // `pa1.e` receives the sheet state while the form column is still
                             // open. The two following calls close the column node and then the
                             // group opened with `Y(106513764)`.
                             pa1.e(sheetState, composer, 0);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Reached from both the result view and the form, so the bottom bar with
                         // the sheet state is always drawn whenever the screen composes.
@@ -509,7 +527,7 @@ public final class QuizScreenContent implements cd0 {
                     } else {
                         // When `P` returns false, nothing is drawn and `S()` is called instead.
                         // `unit` is still returned.
-                        composer.S();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -525,20 +543,20 @@ public final class QuizScreenContent implements cd0 {
                     wr setMeasurePolicy = u2.G;
                     mv scope = (mv) onBack;
                     List groups = (List) onResult;
-                    yc0 onRoomCreated = (yc0) matchMap;
-                    yc0 onRoomError = (yc0) selectedDate;
+                    Function1 onRoomCreated = (Function1) matchMap;
+                    Function1 onRoomError = (Function1) selectedDate;
                     StateRef sheetState = (StateRef) sheet;
-                    nc0 onJoin = (nc0) results;
+                    Function0 onJoin = (Function0) results;
                     ae1 hiddenGroups = (ae1) startDate;
                     ae1 busyState = (ae1) endDate;
-                    mf0 composer = (mf0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     gg verticalCenter = u2.r;
                     fg horizontalStart = u2.t;
                     wc arrangementTop = px2.b;
                     // Uses the same `changed` bit test as case 0. When it fails, `composer.S()`
                     // runs and nothing is drawn.
-                    if (composer.P(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Sizing sizing = (Sizing) composer.j(LocalLocals.sizing);
                         Palette palette = (Palette) composer.j(LocalLocals.palette);
                         ScreenHeaders.header("T\u00c4ZE O\u00ddUN", content, lp.e, composer, 390);
@@ -548,49 +566,49 @@ public final class QuizScreenContent implements cd0 {
                         // The column starts 80 × scale from the top, is sized with
                         // `sizing.toDp(610)` and has 20 × scale side and 12 × scale top and bottom
                         // values. With a scale of 2, for example, these become 160, 40 and 24.
-                        ob1 columnModifier = h5.M(so0.u(ra2.b(ra2.a(h5.N(modifier, 0.0F, 80.0F * topScale, 0.0F, 0.0F, 13), 1.0F), sizing.toDp(610)),
+                        Modifier columnModifier = h5.M(so0.u(ra2.b(ra2.a(h5.N(modifier, 0.0F, 80.0F * topScale, 0.0F, 0.0F, 13), 1.0F), sizing.toDp(610)),
                                 so0.t(composer), true), 20.0F * scale, 12.0F * scale, 20.0F * scale, 12.0F * scale);
                         aq columnPolicy = yp.a(arrangementTop, horizontalStart, composer, 0);
-                        int columnHash = Long.hashCode(composer.T);
-                        up1 columnLocals = composer.l();
-                        ob1 columnMaterialized = so0.p(composer, columnModifier);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         xr.c.getClass();
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        zo2.l(setMeasurePolicy, composer, columnPolicy);
-                        zo2.l(setCompositionLocals, composer, columnLocals);
+                        ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerSetter.set(setCompositionLocals, composer, columnLocals);
                         // In this branch the key hash is passed to `o2.q` instead of the separate
                         // `zo2.l` and `zo2.j` calls used in the feedback form. The rest of the
                         // opening sequence is unchanged.
-                        o2.q(columnHash, composer, setCompositeKeyHash, composer);
-                        zo2.l(setModifier, composer, columnMaterialized);
+                        MixUtils.emit(columnHash, composer, setCompositeKeyHash, composer);
+                        ComposerSetter.set(setModifier, composer, columnMaterialized);
                         ComposeSamples.drawLabel("TAPGYR", null, 0L, composer, 6, 6);
                         n12 stepperShape = o12.b(16.0F * scale);
                         // The stepper box is built from 64 and the scale through `o2.f`, a top
                         // offset of 10 × scale, weight fraction 1.0 and a 16 × scale corner. Its
                         // border is 1 × scale wide in `qp.c` at 0.12 alpha through `qp.b`.
-                        ob1 stepperClip = o2.f(64.0F, scale, ra2.a(h5.N(modifier, 0.0F, 10.0F * scale, 0.0F, 0.0F, 13), 1.0F), stepperShape);
-                        ob1 stepperBackground = h5.m(palette.surfaceColor, stepperClip);
+                        Modifier stepperClip = o2.f(64.0F, scale, ra2.a(h5.N(modifier, 0.0F, 10.0F * scale, 0.0F, 0.0F, 13), 1.0F), stepperShape);
+                        Modifier stepperBackground = h5.m(palette.surfaceColor, stepperClip);
                         long white = qp.c;
-                        ob1 stepperModifier = h5.L(h5.o(stepperBackground, jg.b(1.0F * scale, qp.b(0.12F, white)), stepperShape), 8.0F * scale, 0.0F, 2);
+                        Modifier stepperModifier = h5.L(h5.o(stepperBackground, jg.b(1.0F * scale, qp.b(0.12F, white)), stepperShape), 8.0F * scale, 0.0F, 2);
                         s12 stepperPolicy = r12.a(px2.a, verticalCenter, composer, 48);
-                        int stepperHash = Long.hashCode(composer.T);
-                        up1 stepperLocals = composer.l();
-                        ob1 stepperMaterialized = so0.p(composer, stepperModifier);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k();
+                        int stepperHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap stepperLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier stepperMaterialized = ComposedModifierKt.materializeModifier(composer, stepperModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        zo2.l(setMeasurePolicy, composer, stepperPolicy);
-                        zo2.l(setCompositionLocals, composer, stepperLocals);
-                        o2.q(stepperHash, composer, setCompositeKeyHash, composer);
-                        zo2.l(setModifier, composer, stepperMaterialized);
+                        ComposerSetter.set(setMeasurePolicy, composer, stepperPolicy);
+                        ComposerSetter.set(setCompositionLocals, composer, stepperLocals);
+                        MixUtils.emit(stepperHash, composer, setCompositeKeyHash, composer);
+                        ComposerSetter.set(setModifier, composer, stepperMaterialized);
                         List minusIcon = IconPaths.Minus;
                         ae1 roundsState = this.screenState;
                         // The round count is read through `MatchScreensKt.readInt` for the lower
@@ -602,14 +620,14 @@ public final class QuizScreenContent implements cd0 {
                         // `minValue` were 3 and the count 3, then 3 > 3 is false and the button
                         // stays disabled.
                         boolean canDecrease = rounds > limits.minValue;
-                        Object onDecrease = composer.M();
+                        Object onDecrease = composer.rememberedValue();
                         if (onDecrease == empty) {
                             // The decrement callback has no keys, so it keeps the rounds state it
                             // was built with for as long as this slot lives.
                             onDecrease = new SlotCallback(roundsState, 29);
-                            composer.h0(onDecrease);
+                            composer.updateRememberedValue(onDecrease);
                         }
-                        MatchScreensKt.showNamedGroup(3120, (nc0) onDecrease, composer, "Tapgyr sanyny azalt", minusIcon, canDecrease);
+                        MatchScreensKt.showNamedGroup(3120, (Function0) onDecrease, composer, "Tapgyr sanyny azalt", minusIcon, canDecrease);
                         if (!(1.0F > 0.0)) {
                             mm0.a("invalid weight; must be greater than zero");
                         }
@@ -619,54 +637,54 @@ public final class QuizScreenContent implements cd0 {
                         // and plus buttons. Its children are spaced 8 × scale apart and arranged
                         // around `u2.u`.
                         s12 counterPolicy = r12.a(new yc(8.0F * scale, true, new d3(horizontalCenter)), u2.s, composer, 48);
-                        int counterHash = Long.hashCode(composer.T);
-                        up1 counterLocals = composer.l();
-                        ob1 counterMaterialized = so0.p(composer, counterWeight);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k();
+                        int counterHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap counterLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier counterMaterialized = ComposedModifierKt.materializeModifier(composer, counterWeight);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        zo2.l(setMeasurePolicy, composer, counterPolicy);
-                        zo2.l(setCompositionLocals, composer, counterLocals);
-                        o2.q(counterHash, composer, setCompositeKeyHash, composer);
-                        zo2.l(setModifier, composer, counterMaterialized);
-                        TextComposable.drawText(String.valueOf(((Number) roundsState.getValue()).intValue()), 26.0F, white, cc0.m, null, 0, 0.0F, 0,
+                        ComposerSetter.set(setMeasurePolicy, composer, counterPolicy);
+                        ComposerSetter.set(setCompositionLocals, composer, counterLocals);
+                        MixUtils.emit(counterHash, composer, setCompositeKeyHash, composer);
+                        ComposerSetter.set(setModifier, composer, counterMaterialized);
+                        TextComposable.styledText(String.valueOf(((Number) roundsState.getValue()).intValue()), 26.0F, white, cc0.m, null, 0, 0.0F, 0,
                                 0.0F, 0.0F, true, composer, 3504, 6, 1008);
-                        TextComposable.drawText("tapgyr + Ba\u015f ba\u00fdrak tapgyry", 13.0F, palette.textColor, null,
+                        TextComposable.styledText("tapgyr + Ba\u015f ba\u00fdrak tapgyry", 13.0F, palette.textColor, null,
                                 h5.N(modifier, 0.0F, 0.0F, 0.0F, 5.0F * scale, 7), 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 54, 0,
                                 2024);
-                        composer.p(true);
+                        composer.endNode();
                         List plusIcon = IconPaths.Plus;
                         // The plus button is enabled only while the count is strictly below
                         // `maxValue`, mirroring the strict lower check.
                         boolean canIncrease = ((Number) roundsState.getValue()).intValue() < limits.maxValue;
-                        Object onIncrease = composer.M();
+                        Object onIncrease = composer.rememberedValue();
                         if (onIncrease == empty) {
                             onIncrease = new RoundIncrement(roundsState, 0);
-                            composer.h0(onIncrease);
+                            composer.updateRememberedValue(onIncrease);
                         }
-                        MatchScreensKt.showNamedGroup(3120, (nc0) onIncrease, composer, "Tapgyr sanyny k\u00f6pelt", plusIcon, canIncrease);
-                        composer.p(true);
+                        MatchScreensKt.showNamedGroup(3120, (Function0) onIncrease, composer, "Tapgyr sanyny k\u00f6pelt", plusIcon, canIncrease);
+                        composer.endNode();
                         ComposeSamples.drawLabel("NOBAT WAGTY", h5.N(modifier, 0.0F, 26.0F * scale, 0.0F, 0.0F, 13), 0L, composer, 6, 4);
                         n12 timerShape = o12.b(14.0F * scale);
-                        ob1 timerClip = o2.f(52.0F, scale, ra2.a(h5.N(modifier, 0.0F, 10.0F * scale, 0.0F, 0.0F, 13), 1.0F), timerShape);
-                        ob1 timerModifier = h5.J(h5.o(h5.m(palette.surfaceColor, timerClip), jg.b(1.0F * scale, qp.b(0.12F, white)), timerShape), 4.0F * scale);
+                        Modifier timerClip = o2.f(52.0F, scale, ra2.a(h5.N(modifier, 0.0F, 10.0F * scale, 0.0F, 0.0F, 13), 1.0F), timerShape);
+                        Modifier timerModifier = h5.J(h5.o(h5.m(palette.surfaceColor, timerClip), jg.b(1.0F * scale, qp.b(0.12F, white)), timerShape), 4.0F * scale);
                         s12 timerPolicy = r12.a(new yc(4.0F * scale, true, new n8(2)), u2.q, composer, 0);
-                        int timerHash = Long.hashCode(composer.T);
-                        up1 timerLocals = composer.l();
-                        ob1 timerMaterialized = so0.p(composer, timerModifier);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k();
+                        int timerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap timerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier timerMaterialized = ComposedModifierKt.materializeModifier(composer, timerModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        zo2.l(setMeasurePolicy, composer, timerPolicy);
-                        zo2.l(setCompositionLocals, composer, timerLocals);
-                        o2.q(timerHash, composer, setCompositeKeyHash, composer);
-                        zo2.l(setModifier, composer, timerMaterialized);
+                        ComposerSetter.set(setMeasurePolicy, composer, timerPolicy);
+                        ComposerSetter.set(setCompositionLocals, composer, timerLocals);
+                        MixUtils.emit(timerHash, composer, setCompositeKeyHash, composer);
+                        ComposerSetter.set(setModifier, composer, timerMaterialized);
                         composer.Y(85587778);
                         // `timerState` is assigned from `selectedState` at the top of every
                         // iteration, before the exit test. This means it still holds the state
@@ -697,7 +715,7 @@ public final class QuizScreenContent implements cd0 {
                             // Each option cell has weight 1 and a height of 44 × scale, so all
                             // options share the timer row equally whatever their count. The 10
                             // goes with the scale to `o2.e`.
-                            ob1 optionClip = o2.e(10.0F, scale,
+                            Modifier optionClip = o2.e(10.0F, scale,
                                     ra2.b(new hv0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 44.0F * scale));
                             long optionBackground;
                             if (isCurrent != 0) {
@@ -705,62 +723,62 @@ public final class QuizScreenContent implements cd0 {
                             } else {
                                 optionBackground = qp.f;
                             }
-                            ob1 optionModifier = h5.m(optionBackground, optionClip);
+                            Modifier optionModifier = h5.m(optionBackground, optionClip);
                             // Only the option's ordinal is a key. The captured `timerState` is not
                             // checked, so a stored `TimerSelect` keeps the state object it was
                             // first built with.
                             boolean optionChanged = composer.d(option.ordinal());
-                            Object onOptionClick = composer.M();
+                            Object onOptionClick = composer.rememberedValue();
                             if (optionChanged || onOptionClick == empty) {
                                 onOptionClick = new TimerSelect(7, option, timerState);
-                                composer.h0(onOptionClick);
+                                composer.updateRememberedValue(onOptionClick);
                             }
-                            ob1 optionClickable = TextComposable.clickable(optionModifier, false, null, (nc0) onOptionClick, composer, 0, 3);
+                            Modifier optionClickable = TextComposable.clickable(optionModifier, false, null, (Function0) onOptionClick, composer, 0, 3);
                             wa1 optionPolicy = pk.c(u2.l, false);
-                            int optionHash = Long.hashCode(composer.T);
-                            up1 optionLocals = composer.l();
-                            ob1 optionMaterialized = so0.p(composer, optionClickable);
+                            int optionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier optionMaterialized = ComposedModifierKt.materializeModifier(composer, optionClickable);
                             xr.c.getClass();
-                            composer.b0();
-                            if (composer.S) {
-                                composer.k();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
-                            zo2.l(setMeasurePolicy, composer, optionPolicy);
-                            zo2.l(setCompositionLocals, composer, optionLocals);
-                            o2.q(optionHash, composer, setCompositeKeyHash, composer);
-                            zo2.l(setModifier, composer, optionMaterialized);
+                            ComposerSetter.set(setMeasurePolicy, composer, optionPolicy);
+                            ComposerSetter.set(setCompositionLocals, composer, optionLocals);
+                            MixUtils.emit(optionHash, composer, setCompositeKeyHash, composer);
+                            ComposerSetter.set(setModifier, composer, optionMaterialized);
                             GameTexts texts = GameTexts.INSTANCE;
                             // The current option uses `palette.highlightColor` and `cc0.n` for the
                             // text, and the others use `palette.textColor` and `cc0.m`. The label
                             // text comes from `GameTexts.formatTimerOption`.
-                            TextComposable.drawText(GameTexts.formatTimerOption(option), 15.0F, isCurrent != 0 ? palette.highlightColor : palette.textColor, isCurrent != 0 ? cc0.n : cc0.m, null, 0, 0.0F, 0,
+                            TextComposable.styledText(GameTexts.formatTimerOption(option), 15.0F, isCurrent != 0 ? palette.highlightColor : palette.textColor, isCurrent != 0 ? cc0.n : cc0.m, null, 0, 0.0F, 0,
                                     0.0F, 0.0F, false, composer, 48, 0, 2032);
-                            composer.p(true);
+                            composer.endNode();
                         }
-                        composer.p(false);
-                        composer.p(true);
-                        TextComposable.drawText("Onla\u00fdn o\u00fdunda hi\u00e7 kim uzak gara\u015fmaz \u00fdaly, her nobaty\u0148 wagt \u00e7\u00e4gi bar.",
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        TextComposable.styledText("Onla\u00fdn o\u00fdunda hi\u00e7 kim uzak gara\u015fmaz \u00fdaly, her nobaty\u0148 wagt \u00e7\u00e4gi bar.",
                                 12.0F, palette.secondaryTextColor, null, h5.N(modifier, 0.0F, 10.0F * scale, 0.0F, 0.0F, 13), 0, 0.0F, 0, 1.45F, 0.0F,
                                 false, composer, 100663350, 0, 1768);
                         ComposeSamples.drawLabel("TOPARLARY\u0147DA G\u00d6RKEZ", h5.N(modifier, 0.0F, 26.0F * scale, 0.0F, 0.0F, 13), 0L, composer, 6, 4);
-                        ob1 groupsModifier = h5.N(modifier, 0.0F, 10.0F * scale, 0.0F, 0.0F, 13);
+                        Modifier groupsModifier = h5.N(modifier, 0.0F, 10.0F * scale, 0.0F, 0.0F, 13);
                         aq groupsPolicy = yp.a(arrangementTop, horizontalStart, composer, 0);
-                        int groupsHash = Long.hashCode(composer.T);
-                        up1 groupsLocals = composer.l();
-                        ob1 groupsMaterialized = so0.p(composer, groupsModifier);
+                        int groupsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap groupsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier groupsMaterialized = ComposedModifierKt.materializeModifier(composer, groupsModifier);
                         xr.c.getClass();
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        zo2.l(setMeasurePolicy, composer, groupsPolicy);
-                        zo2.l(setCompositionLocals, composer, groupsLocals);
-                        o2.q(groupsHash, composer, setCompositeKeyHash, composer);
-                        zo2.l(setModifier, composer, groupsMaterialized);
+                        ComposerSetter.set(setMeasurePolicy, composer, groupsPolicy);
+                        ComposerSetter.set(setCompositionLocals, composer, groupsLocals);
+                        MixUtils.emit(groupsHash, composer, setCompositeKeyHash, composer);
+                        ComposerSetter.set(setModifier, composer, groupsMaterialized);
                         // Both branches open a group, so the single `composer.p(false)` after them
                         // stays balanced. An empty list shows the caption, and the loop below then
                         // draws nothing.
@@ -771,23 +789,23 @@ public final class QuizScreenContent implements cd0 {
                         } else {
                             composer.Y(-223528734);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         composer.Y(408432917);
                         for (Group group : (List<Group>) groups) {
                             // A group counts as shown unless its id is in the hidden set, so an
                             // empty set shows every group. The same flag drives both the row's
                             // toggle state and the selection mark.
                             boolean shown = !((Set) hiddenGroups.getValue()).contains(group.id);
-                            ob1 groupRowModifier = h5.z(ra2.b(ra2.a(modifier, 1.0F), 60.0F * scale), new ox0(20));
-                            Object interactionValue = composer.M();
+                            Modifier groupRowModifier = h5.z(ra2.b(ra2.a(modifier, 1.0F), 60.0F * scale), new ox0(20));
+                            Object interactionValue = composer.rememberedValue();
                             if (interactionValue == empty) {
                                 interactionValue = new fd1();
-                                composer.h0(interactionValue);
+                                composer.updateRememberedValue(interactionValue);
                             }
                             fd1 interactionSource = (fd1) interactionValue;
                             s02 role = new s02(2);
                             boolean groupChanged = composer.h(group);
-                            Object onToggle = composer.M();
+                            Object onToggle = composer.rememberedValue();
                             ae1 hiddenRef;
                             // The toggle callback is rebuilt when `composer.h(group)` reports a
                             // change or the slot is empty. `hiddenRef` ends up as the same
@@ -796,103 +814,103 @@ public final class QuizScreenContent implements cd0 {
                                 hiddenRef = hiddenGroups;
                             } else {
                                 onToggle = new GroupToggle(4, group, hiddenRef = hiddenGroups);
-                                composer.h0(onToggle);
+                                composer.updateRememberedValue(onToggle);
                             }
-                            ob1 toggleModifier = pa1.I(groupRowModifier, shown, interactionSource, role, (yc0) onToggle);
+                            Modifier toggleModifier = pa1.I(groupRowModifier, shown, interactionSource, role, (Function1) onToggle);
                             // Each group row is 60 × scale tall and spans the full width. Its name
                             // column (weight 1) and selection mark are spaced 12 × scale apart.
                             s12 groupRowPolicy = r12.a(new yc(12.0F * scale, true, new n8(2)), verticalCenter, composer, 48);
-                            int groupRowHash = Long.hashCode(composer.T);
-                            up1 groupRowLocals = composer.l();
-                            ob1 groupRowMaterialized = so0.p(composer, toggleModifier);
+                            int groupRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap groupRowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier groupRowMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
                             xr.c.getClass();
-                            composer.b0();
+                            composer.startReusableNode();
                             hiddenGroups = hiddenRef;
-                            if (composer.S) {
-                                composer.k();
+                            if (composer.getInserting()) {
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
-                            zo2.l(setMeasurePolicy, composer, groupRowPolicy);
-                            zo2.l(setCompositionLocals, composer, groupRowLocals);
-                            o2.q(groupRowHash, composer, setCompositeKeyHash, composer);
-                            zo2.l(setModifier, composer, groupRowMaterialized);
+                            ComposerSetter.set(setMeasurePolicy, composer, groupRowPolicy);
+                            ComposerSetter.set(setCompositionLocals, composer, groupRowLocals);
+                            MixUtils.emit(groupRowHash, composer, setCompositeKeyHash, composer);
+                            ComposerSetter.set(setModifier, composer, groupRowMaterialized);
                             hv0 textWeight = new hv0(1.0F, true);
                             aq textColumnPolicy = yp.a(arrangementTop, horizontalStart, composer, 0);
-                            int textColumnHash = Long.hashCode(composer.T);
-                            up1 textColumnLocals = composer.l();
-                            ob1 textColumnMaterialized = so0.p(composer, textWeight);
-                            composer.b0();
-                            if (composer.S) {
-                                composer.k();
+                            int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
-                            zo2.l(setMeasurePolicy, composer, textColumnPolicy);
-                            zo2.l(setCompositionLocals, composer, textColumnLocals);
-                            o2.q(textColumnHash, composer, setCompositeKeyHash, composer);
-                            zo2.l(setModifier, composer, textColumnMaterialized);
+                            ComposerSetter.set(setMeasurePolicy, composer, textColumnPolicy);
+                            ComposerSetter.set(setCompositionLocals, composer, textColumnLocals);
+                            MixUtils.emit(textColumnHash, composer, setCompositeKeyHash, composer);
+                            ComposerSetter.set(setModifier, composer, textColumnMaterialized);
                             // The group name is limited by the argument 1 in the lines slot. The
                             // next line joins a fixed prefix, the member count from
                             // `GameTexts.formatThousands` and a fixed suffix.
-                            TextComposable.drawText(group.name, 15.0F, qp.c, cc0.m, null, 0, 0.0F, 1, 0.0F, 12.0F, false, composer, 817892784, 0,
+                            TextComposable.styledText(group.name, 15.0F, qp.c, cc0.m, null, 0, 0.0F, 1, 0.0F, 12.0F, false, composer, 817892784, 0,
                                     1392);
                             GameTexts texts = GameTexts.INSTANCE;
-                            TextComposable.drawText("topar \u00b7 ".concat(GameTexts.formatThousands(group.memberCount).concat(" agza")), 12.0F, palette.textColor, null,
+                            TextComposable.styledText("topar \u00b7 ".concat(GameTexts.formatThousands(group.memberCount).concat(" agza")), 12.0F, palette.textColor, null,
                                     h5.N(modifier, 0.0F, 2.0F * scale, 0.0F, 0.0F, 13), 0, 0.0F, 1, 0.0F, 0.0F, false, composer,
                                     12582960, 0, 1896);
-                            composer.p(true);
+                            composer.endNode();
                             GameCards.SelectionMark(shown, composer, 0);
                             // Closes the group row node. The name column was already closed at the
                             // earlier `p(true)`, after the two texts.
-                            composer.p(true);
+                            composer.endNode();
                         }
                         // Ends the group opened with `Y(408432917)` before the loop, then the next
                         // call closes the groups column itself.
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         n12 noteShape = o12.b(14.0F * scale);
                         // The note box starts 16 × scale below the groups, spans full width and
                         // has a 14 × scale corner. Its fill is `qp.c` at 0.04 through `qp.b`, and
                         // its border is `qp.c` at 0.1.
-                        ob1 noteClip = dz.f0(ra2.a(h5.N(modifier, 0.0F, 16.0F * scale, 0.0F, 0.0F, 13), 1.0F), noteShape);
+                        Modifier noteClip = dz.f0(ra2.a(h5.N(modifier, 0.0F, 16.0F * scale, 0.0F, 0.0F, 13), 1.0F), noteShape);
                         long noteWhite = qp.c;
-                        ob1 noteModifier = h5.K(14.0F * scale, 12.0F * scale,
+                        Modifier noteModifier = h5.K(14.0F * scale, 12.0F * scale,
                                 h5.o(h5.m(qp.b(0.04F, noteWhite), noteClip), jg.b(1.0F * scale, qp.b(0.1F, noteWhite)), noteShape));
                         wa1 notePolicy = pk.c(u2.h, false);
-                        int noteHash = Long.hashCode(composer.T);
-                        up1 noteLocals = composer.l();
-                        ob1 noteMaterialized = so0.p(composer, noteModifier);
+                        int noteHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap noteLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier noteMaterialized = ComposedModifierKt.materializeModifier(composer, noteModifier);
                         xr.c.getClass();
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        zo2.l(setMeasurePolicy, composer, notePolicy);
-                        zo2.l(setCompositionLocals, composer, noteLocals);
-                        o2.q(noteHash, composer, setCompositeKeyHash, composer);
-                        zo2.l(setModifier, composer, noteMaterialized);
+                        ComposerSetter.set(setMeasurePolicy, composer, notePolicy);
+                        ComposerSetter.set(setCompositionLocals, composer, noteLocals);
+                        MixUtils.emit(noteHash, composer, setCompositeKeyHash, composer);
+                        ComposerSetter.set(setModifier, composer, noteMaterialized);
                         ComposeSamples.CaptionText("Otag a\u00e7ylanda kod we salgy hem bolar: isl\u00e4n adamy\u0148a iberip bilersi\u0148.",
                                 null, 0L, 0, composer, 6, 14);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                         long createColor = palette.actionColor;
                         long createBorderColor = palette.borderColor;
                         // Only scope, groups, the two room callbacks and the sheet state are keys.
                         // The busy, hidden set, rounds and timer states are captured but not
                         // checked, so the same state objects are assumed on every pass.
                         boolean createChanged = composer.h(scope) | composer.h(groups) | composer.f(onRoomCreated) | composer.f(onRoomError) | composer.h(sheetState);
-                        Object onCreate = composer.M();
+                        Object onCreate = composer.rememberedValue();
                         if (createChanged || onCreate == empty) {
                             onCreate = new GroupCallback(scope, busyState, groups, onRoomCreated, onRoomError, sheetState, hiddenGroups, roundsState, timerState);
-                            composer.h0(onCreate);
+                            composer.updateRememberedValue(onCreate);
                         }
                         // The create button is disabled while `busyState` holds true. The
-                        // remembered object is cast to `md0` before `nc0`, so it must implement
+                        // remembered object is cast to `md0` before `Function0`, so it must implement
                         // both. The button is placed with `sizing.toDp(700)` through `to0.x0`.
-                        TextComposable.drawLabeledButton("OTAG A\u00c7", createColor, createBorderColor, noteWhite, (nc0) (md0) onCreate,
+                        TextComposable.drawLabeledButton("OTAG A\u00c7", createColor, createBorderColor, noteWhite, (Function0) (md0) onCreate,
                                 ra2.a(h5.L(to0.x0(modifier, 0.0F, sizing.toDp(700), 1), 20.0F * scale, 0.0F, 2), 1.0F), 54, 16, 15.0F,
                                 4, !(Boolean) busyState.getValue(), composer, 920128518, 0);
                         // The join prompt sits at `sizing.toDp(764)` and calls `onJoin`. It is
@@ -901,9 +919,9 @@ public final class QuizScreenContent implements cd0 {
                         MatchScreensKt.showTitledText("Kody\u0148 barmy? Go\u015ful", palette.accentColor, onJoin, to0.x0(modifier, 0.0F, sizing.toDp(764), 1), composer, 6);
                         ComposeSamples.BottomBar(sheetState, 632, composer, 48, 0);
                     } else {
-                        composer.S();
+                        composer.skipToGroupEnd();
                     }
-                    return tq2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -911,7 +929,7 @@ public final class QuizScreenContent implements cd0 {
     /**
      * Draws the archive calendar: a summary line, a month switcher, weekday headers, a day grid, a
      * legend and optionally the selected day's details. It reads its inputs from the fields the
-     * state 1 constructor filled. It uses the same `changed` bit test as `e` and returns `tq2.a`
+     * state 1 constructor filled. It uses the same `changed` bit test as `e` and returns `Unit.INSTANCE`
      * in both outcomes.
      */
     private final Object renderScreen(Object composerArg, Object changedArg) {
@@ -922,22 +940,22 @@ public final class QuizScreenContent implements cd0 {
         List days = (List) this.results;
         MonthDay firstAvailable = (MonthDay) this.startDate;
         MonthDay lastAvailable = (MonthDay) this.endDate;
-        Action selectedAction = (Action) this.onBack;
+        Function0 selectedAction = (Function0) this.onBack;
         Progress progress = (Progress) this.sheet;
         cd0 detailsContent = (cd0) this.onResult;
         Map actionsByDate = (Map) this.matchMap;
         MonthDay selectedDay = (MonthDay) this.selectedDate;
-        mf0 composer = (mf0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         gg verticalTop = u2.q;
         gg verticalCenter = u2.r;
-        if (composer.P(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Sizing sizing = (Sizing) composer.j(LocalLocals.sizing);
             Palette palette = (Palette) composer.j(LocalLocals.palette);
             // The header's trailing content is a composable created by `lp.R` from
             // `ProgressRenderer` over the progress. The numeric key passed with it must stay
             // stable between passes.
-            fr headerContent = lp.R(-2130142217, new ProgressRenderer(progress, 0, (byte) 0), composer);
+            fr headerContent = ComposableLambdaKt.rememberComposableLambda(-2130142217, true, new ProgressRenderer(progress, 0, (byte) 0), composer, 54);
             ScreenHeaders.header("ARHIW", this.content, headerContent, composer, 390);
             String summary;
             // An empty day list shows a fixed text. Otherwise the summary combines the number of
@@ -956,7 +974,7 @@ public final class QuizScreenContent implements cd0 {
                         // Counts days whose `result` is non-null. The `< 0` test can only fire if
                         // the count wraps past `Integer.MAX_VALUE`, in which case `lp.V()` is
                         // called and then `throw null`.
-                        if (((Action) iterator.next()).result != null && ++daysWithResult < 0) {
+                        if (((Function0) iterator.next()).result != null && ++daysWithResult < 0) {
                             lp.V();
                             throw null;
                         }
@@ -969,9 +987,9 @@ public final class QuizScreenContent implements cd0 {
             long textColor = palette.textColor;
             float scale = sizing.scale;
             lb1 modifier = lb1.a;
-            ob1 summaryModifier = ra2.a(to0.x0(modifier, 0.0F, 78.0F * scale, 1), 1.0F);
+            Modifier summaryModifier = ra2.a(to0.x0(modifier, 0.0F, 78.0F * scale, 1), 1.0F);
             float horizontalPadding = 20.0F * scale;
-            TextComposable.drawText(summary, 13.0F, textColor, null, h5.L(summaryModifier, horizontalPadding, 0.0F, 2), 3, 0.0F, 0, 0.0F, 0.0F, false, composer, 48, 0, 1992);
+            TextComposable.styledText(summary, 13.0F, textColor, null, h5.L(summaryModifier, horizontalPadding, 0.0F, 2), 3, 0.0F, 0, 0.0F, 0.0F, false, composer, 48, 0, 1992);
             ae1 monthState = this.screenState;
             // The month state holds a `bo1` whose `f` is the year and `g` the month. The month is
             // 1-based, as the `month - 1` index and the `month == 12` rollover below both show.
@@ -1009,35 +1027,35 @@ public final class QuizScreenContent implements cd0 {
             // The navigation row sits 104 × scale from the top with 20 × scale at the side. It is
             // 350 × scale wide and 40 × scale tall, the same width used for every calendar block
             // below.
-            ob1 navRowPadding = to0.w0(horizontalPadding, 104.0F * scale, modifier);
+            Modifier navRowPadding = to0.w0(horizontalPadding, 104.0F * scale, modifier);
             float contentWidth = 350.0F * scale;
-            ob1 navRowModifier = ra2.b(ra2.i(navRowPadding, contentWidth), 40.0F * scale);
+            Modifier navRowModifier = ra2.b(ra2.i(navRowPadding, contentWidth), 40.0F * scale);
             s12 navRowPolicy = r12.a(px2.a, verticalCenter, composer, 48);
-            int navRowHash = Long.hashCode(composer.T);
-            up1 navRowLocals = composer.l();
-            ob1 navRowMaterialized = so0.p(composer, navRowModifier);
+            int navRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap navRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier navRowMaterialized = ComposedModifierKt.materializeModifier(composer, navRowModifier);
             xr.c.getClass();
-            composer.b0();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            zo2.l(setMeasurePolicy, composer, navRowPolicy);
-            zo2.l(setCompositionLocals, composer, navRowLocals);
-            o2.q(navRowHash, composer, setCompositeKeyHash, composer);
-            zo2.l(setModifier, composer, navRowMaterialized);
+            ComposerSetter.set(setMeasurePolicy, composer, navRowPolicy);
+            ComposerSetter.set(setCompositionLocals, composer, navRowLocals);
+            MixUtils.emit(navRowHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, navRowMaterialized);
             List previousIcon = IconPaths.Previous;
-            Object onPrevious = composer.M();
-            tm empty = ds.a;
+            Object onPrevious = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (onPrevious == empty) {
                 // The previous and next callbacks have no keys and capture only the month state.
                 // The limits are applied through the buttons' enabled flags, not inside these
                 // callbacks.
                 onPrevious = new SlotCallback(monthState, 6);
-                composer.h0(onPrevious);
+                composer.updateRememberedValue(onPrevious);
             }
-            GameBoardKt.ShowOptionButton(3078, (nc0) onPrevious, composer, "\u00d6\u0148ki a\u00fd", previousIcon, canGoBack);
+            GameBoardKt.ShowOptionButton(3078, (Function0) onPrevious, composer, "\u00d6\u0148ki a\u00fd", previousIcon, canGoBack);
             // The month name is looked up at `month - 1`, so month 1 maps to the first entry. A
             // month outside 1..12 would make `List.get` throw IndexOutOfBoundsException.
             String monthLabel = GameTexts.monthNames.get(month - 1) + " " + year;
@@ -1046,39 +1064,39 @@ public final class QuizScreenContent implements cd0 {
             t12 rowScope = t12.a;
             // The label takes weight 1 in the row, so it fills the space between the two arrow
             // buttons.
-            TextComposable.drawText(monthLabel, 15.0F, white, boldWeight, rowScope.a(1.0F, true), 3, 0.0F, 0, 0.0F, 0.0F, true, composer, 3504, 6, 960);
+            TextComposable.styledText(monthLabel, 15.0F, white, boldWeight, rowScope.a(1.0F, true), 3, 0.0F, 0, 0.0F, 0.0F, true, composer, 3504, 6, 960);
             List nextIcon = IconPaths.Next;
-            Object onNext = composer.M();
+            Object onNext = composer.rememberedValue();
             if (onNext == empty) {
                 onNext = new SlotCallback(monthState, 7);
-                composer.h0(onNext);
+                composer.updateRememberedValue(onNext);
             }
-            GameBoardKt.ShowOptionButton(3078, (nc0) onNext, composer, "Indiki a\u00fd", nextIcon, canGoForward);
-            composer.p(true);
-            ob1 weekdayRowModifier = ra2.i(to0.w0(horizontalPadding, 152.0F * scale, modifier), contentWidth);
+            GameBoardKt.ShowOptionButton(3078, (Function0) onNext, composer, "Indiki a\u00fd", nextIcon, canGoForward);
+            composer.endNode();
+            Modifier weekdayRowModifier = ra2.i(to0.w0(horizontalPadding, 152.0F * scale, modifier), contentWidth);
             float cellGap = 4.0F * scale;
             s12 weekdayRowPolicy = r12.a(new yc(cellGap, true, new n8(2)), verticalTop, composer, 0);
-            int weekdayRowHash = Long.hashCode(composer.T);
-            up1 weekdayRowLocals = composer.l();
-            ob1 weekdayRowMaterialized = so0.p(composer, weekdayRowModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.k();
+            int weekdayRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap weekdayRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier weekdayRowMaterialized = ComposedModifierKt.materializeModifier(composer, weekdayRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            zo2.l(setMeasurePolicy, composer, weekdayRowPolicy);
-            zo2.l(setCompositionLocals, composer, weekdayRowLocals);
-            o2.q(weekdayRowHash, composer, setCompositeKeyHash, composer);
-            zo2.l(setModifier, composer, weekdayRowMaterialized);
+            ComposerSetter.set(setMeasurePolicy, composer, weekdayRowPolicy);
+            ComposerSetter.set(setCompositionLocals, composer, weekdayRowLocals);
+            MixUtils.emit(weekdayRowHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, weekdayRowMaterialized);
             composer.Y(-1228272930);
             // Each weekday header takes weight 1, just as each grid cell does below. The headers
             // line up with the grid columns only if the list has seven entries.
             for (String weekday : (List<String>) GameTexts.weekdayShortNames) {
-                TextComposable.drawText(weekday, 11.0F, palette.secondaryTextColor, cc0.m, rowScope.a(1.0F, true), 3, 0.0F, 0, 0.0F, 0.0F, false, composer, 3120, 0, 1984);
+                TextComposable.styledText(weekday, 11.0F, palette.secondaryTextColor, cc0.m, rowScope.a(1.0F, true), 3, 0.0F, 0, 0.0F, 0.0F, false, composer, 3120, 0, 1984);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             MonthDay firstOfMonth = new MonthDay(year, month, 1);
             // The day count is the epoch-day difference between the first day of the next month
             // and the first day of this one. Month 12 rolls over to month 1 of the next year. For
@@ -1088,42 +1106,42 @@ public final class QuizScreenContent implements cd0 {
             // Assumes `dayOfWeek()` counts from 1 for the first grid column, so a value of 1
             // leaves no blanks and a value of 7 leaves six.
             int leadingBlanks = firstOfMonth.dayOfWeek() - 1;
-            ob1 gridModifier = ra2.i(to0.w0(horizontalPadding, 174.0F * scale, modifier), contentWidth);
+            Modifier gridModifier = ra2.i(to0.w0(horizontalPadding, 174.0F * scale, modifier), contentWidth);
             aq gridPolicy = yp.a(new yc(cellGap, true, new n8(2)), u2.t, composer, 0);
-            int gridHash = Long.hashCode(composer.T);
-            up1 gridLocals = composer.l();
-            ob1 gridMaterialized = so0.p(composer, gridModifier);
+            int gridHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
+            Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composer, gridModifier);
             xr.c.getClass();
-            composer.b0();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            zo2.l(setMeasurePolicy, composer, gridPolicy);
-            zo2.l(setCompositionLocals, composer, gridLocals);
-            o2.q(gridHash, composer, setCompositeKeyHash, composer);
-            zo2.l(setModifier, composer, gridMaterialized);
+            ComposerSetter.set(setMeasurePolicy, composer, gridPolicy);
+            ComposerSetter.set(setCompositionLocals, composer, gridLocals);
+            MixUtils.emit(gridHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, gridMaterialized);
             composer.Y(850037767);
             // This is a ceiling division by 7. For example, 5 blanks and 31 days give (5 + 31 + 6)
             // / 7 = 6 weeks, while 0 blanks and 28 days give 34 / 7 = 4.
             int weekCount = (leadingBlanks + daysInMonth + 6) / 7;
             for (int week = 0; week < weekCount; week++) {
                 s12 weekRowPolicy = r12.a(new yc(cellGap, true, new n8(2)), verticalTop, composer, 0);
-                int weekRowHash = Long.hashCode(composer.T);
-                up1 weekRowLocals = composer.l();
-                ob1 weekRowMaterialized = so0.p(composer, modifier);
+                int weekRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap weekRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier weekRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 xr.c.getClass();
-                composer.b0();
-                if (composer.S) {
-                    composer.k();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                zo2.l(setMeasurePolicy, composer, weekRowPolicy);
-                zo2.l(setCompositionLocals, composer, weekRowLocals);
-                o2.q(weekRowHash, composer, setCompositeKeyHash, composer);
-                zo2.l(setModifier, composer, weekRowMaterialized);
+                ComposerSetter.set(setMeasurePolicy, composer, weekRowPolicy);
+                ComposerSetter.set(setCompositionLocals, composer, weekRowLocals);
+                MixUtils.emit(weekRowHash, composer, setCompositeKeyHash, composer);
+                ComposerSetter.set(setModifier, composer, weekRowMaterialized);
                 composer.Y(1974085456);
                 for (int weekday = 0; weekday < 7; weekday++) {
                     // Maps a cell to a day of the month. For example, with 5 blanks, week 0 column
@@ -1137,7 +1155,7 @@ public final class QuizScreenContent implements cd0 {
                         // The lookup builds a fresh `MonthDay`, so it depends on `MonthDay`
                         // equality and hashing. Days missing from the map get a null action and
                         // are never marked open.
-                        Action dayAction = (Action) actionsByDate.get(day);
+                        Function0 dayAction = (Function0) actionsByDate.get(day);
                         boolean isSelected = day.equals(selectedDay);
                         vf2 openPuzzleState = this.selectedState;
                         boolean isOpen;
@@ -1157,53 +1175,53 @@ public final class QuizScreenContent implements cd0 {
                         // The click handler is keyed only on the day's action, which may be null.
                         // It captures that action together with the open puzzle state.
                         boolean actionChanged = composer.h(dayAction);
-                        Object onDayClick = composer.M();
+                        Object onDayClick = composer.rememberedValue();
                         if (actionChanged || onDayClick == empty) {
                             onDayClick = new DayClickHandler(6, dayAction, openPuzzleState);
-                            composer.h0(onDayClick);
+                            composer.updateRememberedValue(onDayClick);
                         }
-                        nc0 dayClick = (nc0) onDayClick;
+                        Function0 dayClick = (Function0) onDayClick;
                         month = savedMonth;
                         GameBoardKt.ShowCardNumber(dayNumber, dayAction, isSelected, isOpen, dayClick, composer, 6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.Y(1067217881);
                         // A blank cell is a spacer with weight 1 and a height of 58 × scale, so
                         // partial weeks keep their days in the correct columns.
                         pk.a(ra2.b(rowScope.a(1.0F, true), 58.0F * scale), composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 // Ends the per-week group opened with `Y(1974085456)`, then closes the week row
                 // node.
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The legend sits at `sizing.toDp(552)` and lists the four day statuses that the day
             // cards are drawn with.
-            ob1 legendModifier = ra2.i(to0.w0(horizontalPadding, sizing.toDp(552), modifier), contentWidth);
+            Modifier legendModifier = ra2.i(to0.w0(horizontalPadding, sizing.toDp(552), modifier), contentWidth);
             s12 legendPolicy = r12.a(px2.d, verticalCenter, composer, 54);
-            int legendHash = Long.hashCode(composer.T);
-            up1 legendLocals = composer.l();
-            ob1 legendMaterialized = so0.p(composer, legendModifier);
+            int legendHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
+            Modifier legendMaterialized = ComposedModifierKt.materializeModifier(composer, legendModifier);
             xr.c.getClass();
-            composer.b0();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            zo2.l(setMeasurePolicy, composer, legendPolicy);
-            zo2.l(setCompositionLocals, composer, legendLocals);
-            o2.q(legendHash, composer, setCompositeKeyHash, composer);
-            zo2.l(setModifier, composer, legendMaterialized);
+            ComposerSetter.set(setMeasurePolicy, composer, legendPolicy);
+            ComposerSetter.set(setCompositionLocals, composer, legendLocals);
+            MixUtils.emit(legendHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, legendMaterialized);
             GameBoardKt.ShowStatusLabel(DayStatus.SOLVED, "Tapylan", composer, 54);
             GameBoardKt.ShowStatusLabel(DayStatus.FAILED, "Tapylmadyk", composer, 54);
             GameBoardKt.ShowStatusLabel(DayStatus.PROTECTED, "Goralan", composer, 54);
             GameBoardKt.ShowStatusLabel(DayStatus.NOT_PLAYED, "O\u00fdnalmadyk", composer, 54);
-            composer.p(true);
+            composer.endNode();
             // Details appear only when an action is selected. The empty `Y` group in the else
             // branch keeps the following `p(false)` balanced. The details receive the coin count
             // from the progress.
@@ -1213,12 +1231,12 @@ public final class QuizScreenContent implements cd0 {
             } else {
                 composer.Y(1843546302);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            // Reached when the `changed` bit test fails. Nothing is drawn, and `tq2.a` is still
+            // Reached when the `changed` bit test fails. Nothing is drawn, and `Unit.INSTANCE` is still
             // returned.
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        return tq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,21 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -19,7 +34,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Holds the captured values of several composable lambdas; kind selects which body runs.
-public final class QuizScreenLambda implements ComposableContent {
+public final class QuizScreenLambda implements Function2 {
     /**
      * Body selector fixed at construction: values 0 to 8 have their own branch in invoke, and any
      * other value falls through to the default constrained-box body.
@@ -27,31 +42,31 @@ public final class QuizScreenLambda implements ComposableContent {
     public final int kind;
     /**
      * First slot. By kind it holds ResultAnimations (0), SetupController (1), HomeState (2),
-     * GameSession (3), OnlineSession (4), LobbyState (5), a base UiModifier (6), ItemScreenState
+     * GameSession (3), OnlineSession (4), LobbyState (5), a base Modifier (6), ItemScreenState
      * (7), ScreenModel (8) or a ConstraintsScope (default).
      */
     public final Object primary;
     /**
-     * Second slot. By kind it holds the RoundResult (0), PlayerSetup (1), a Callback0 (2),
-     * GameHost (3), the onJoined Callback1 (4), a Callback1 (5 and 7), the MutableValue written by
+     * Second slot. By kind it holds the RoundResult (0), PlayerSetup (1), a Function0 (2),
+     * GameHost (3), the onJoined Function1 (4), a Function1 (5 and 7), the MutableState written by
      * the layout callback (6), ScreenConfig (8) or the content BoxAlignment (default).
      */
     public final Object secondary;
     /**
-     * Third slot. By kind it holds ThemeColors (0), the setup-change Callback1 (1 and 3), a
-     * Callback0 (2 and 7), the JoinState (4), a Callback1 (5), the first ComposableBlock (6),
-     * ComposableContent (8) or Dimensions (default).
+     * Third slot. By kind it holds ThemeColors (0), the setup-change Function1 (1 and 3), a
+     * Function0 (2 and 7), the JoinState (4), a Function1 (5), the first ComposableBlock (6),
+     * Function2 (8) or Dimensions (default).
      */
     public final Object tertiary;
     /**
-     * Fourth slot. Every kind except the default stores a Callback0 here, such as onNext, onBack
+     * Fourth slot. Every kind except the default stores a Function0 here, such as onNext, onBack
      * or the slot's action. The default body stores the BoxAlignment used by the box's own measure
      * rule.
      */
     public final Object quaternary;
     /**
-     * Fifth slot. Usually a Callback0 such as onRetry, onStart or a second action. Kind 4 stores
-     * the name-needed Callback1 here, kind 6 the ComposableSlot, and the default body the
+     * Fifth slot. Usually a Function0 such as onRetry, onStart or a second action. Kind 4 stores
+     * the name-needed Function1 here, kind 6 the ComposableSlot, and the default body the
      * ComposableBlock to render.
      */
     public final Object quinary;
@@ -60,7 +75,7 @@ public final class QuizScreenLambda implements ComposableContent {
      * Always sets kind 8, so invoke routes to showRow, which reads the five slots in the same
      * order they are written here. The flags argument is not read.
      */
-    public QuizScreenLambda(ScreenModel model, ScreenConfig config, ComposableContent content, Callback0 onBack, Callback0 onNext, int flags) {
+    public QuizScreenLambda(ScreenModel model, ScreenConfig config, Function2 content, Function0 onBack, Function0 onNext, int flags) {
         kind = 8;
         this.primary = model;
         this.secondary = config;
@@ -71,57 +86,57 @@ public final class QuizScreenLambda implements ComposableContent {
 
     /**
      * Kind 6 body. Emits one centered box whose modifier reports layout through a remembered
-     * ValueSetter bound to the MutableValue, then renders the block and the slot inside it.
+     * MutableState bound to the MutableState, then renders the block and the slot inside it.
      */
     private final Object showFooter(Object composerArg, Object changedArg) {
-        UiModifier baseModifier = (UiModifier) this.primary;
-        MutableValue sizeValue = (MutableValue) this.secondary;
+        Modifier baseModifier = (Modifier) this.primary;
+        MutableState sizeValue = (MutableState) this.secondary;
         ComposableBlock content = (ComposableBlock) this.tertiary;
         ComposableSlot slot = (ComposableSlot) this.quinary;
-        Callback0 onAction = (Callback0) this.quaternary;
-        UiComposer composer = (UiComposer) composerArg;
+        Function0 onAction = (Function0) this.quaternary;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The low changed bit and whether the low two bits differ from 2 decide whether the body
         // must run. When shouldExecute returns false, skipToGroupEnd keeps the previous output
         // instead.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // No changed check guards this cached setter, unlike the other cached callbacks in
             // this class. It is built on the first composition only and reused on every
             // recomposition after that.
             Object sizeCallback = composer.rememberedValue();
             if (sizeCallback == ComposerConstants.EMPTY) {
-                sizeCallback = new ValueSetter(sizeValue, 14);
+                sizeCallback = new MutableState(sizeValue, 14);
                 composer.updateRememberedValue(sizeCallback);
             }
             // The base modifier from the first slot is wrapped so the cached setter is called with
-            // layout information. The setter then writes it into the MutableValue from the second
+            // layout information. The setter then writes it into the MutableState from the second
             // slot.
-            UiModifier modifier = UiUtil.withLayoutCallback(baseModifier, (Callback1) sizeCallback);
+            Modifier modifier = UiUtil.withLayoutCallback(baseModifier, (Function1) sizeCallback);
             MeasureRule measureRule = BoxNodes.measureRule(UiConstants.CENTER, true);
             // The key hash, the current locals and the materialized modifier are captured before
             // startReusableNode. The node is then tagged with the composition context at this
             // position.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // On the first composition inserting is true and a fresh node is created. On later
             // passes the existing node at this position is reused and only updated.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // These setters apply only values that differ from what the node already holds. They
             // must run after the node is created or reused and before any child is emitted.
-            NodeUpdater.set(UiConstants.SET_MEASURE_RULE, composer, measureRule);
-            NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRule);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, boxedHash);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             // applyKeyHash follows the key-hash setter so the composite key just stored takes
             // effect on the node.
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposerSetter.commitKey(composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The block renders first and the slot second, so inside the centered box the slot's
             // output follows the block's. The slot receives the fourth-slot callback and the same
             // composer.
@@ -129,28 +144,28 @@ public final class QuizScreenLambda implements ComposableContent {
             slot.render(onAction, composer, 6);
             // Closes the reusable node opened above. Every startReusableNode in this class needs a
             // matching end(true), or the composer's group structure goes out of balance.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 7 body. Forwards the state and four callbacks to the item screen. The incoming changed
-     * value is ignored and replaced by ChangedFlags.update(1).
+     * value is ignored and replaced by RecomposeScopeImplKt.updateChangedFlags(1).
      */
     private final Object showSpec(Object composerArg, Object changedArg) {
         ItemScreenState state = (ItemScreenState) this.primary;
-        Callback1 onSelect = (Callback1) this.secondary;
-        Callback0 primaryAction = (Callback0) this.quaternary;
-        Callback0 secondaryAction = (Callback0) this.quinary;
-        Callback0 extraAction = (Callback0) this.tertiary;
-        UiComposer composer = (UiComposer) composerArg;
+        Function1 onSelect = (Function1) this.secondary;
+        Function0 primaryAction = (Function0) this.quaternary;
+        Function0 secondaryAction = (Function0) this.quinary;
+        Function0 extraAction = (Function0) this.tertiary;
+        Composer composer = (Composer) composerArg;
         // The argument order differs from the slot order: quaternary and quinary are passed as the
         // second and third actions, and tertiary as the last.
-        CommonComposables.itemScreen(state, onSelect, primaryAction, secondaryAction, extraAction, composer, ChangedFlags.update(1));
-        return VoidResult.INSTANCE;
+        CommonComposables.itemScreen(state, onSelect, primaryAction, secondaryAction, extraAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -160,12 +175,12 @@ public final class QuizScreenLambda implements ComposableContent {
     private final Object showRow(Object composerArg, Object changedArg) {
         ScreenModel model = (ScreenModel) this.primary;
         ScreenConfig config = (ScreenConfig) this.secondary;
-        ComposableContent content = (ComposableContent) this.tertiary;
-        Callback0 onBack = (Callback0) this.quaternary;
-        Callback0 onNext = (Callback0) this.quinary;
-        UiComposer composer = (UiComposer) composerArg;
-        SetupComposables.setupScreen(model, config, content, onBack, onNext, composer, ChangedFlags.update(24577));
-        return VoidResult.INSTANCE;
+        Function2 content = (Function2) this.tertiary;
+        Function0 onBack = (Function0) this.quaternary;
+        Function0 onNext = (Function0) this.quinary;
+        Composer composer = (Composer) composerArg;
+        SetupComposables.setupScreen(model, config, content, onBack, onNext, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -177,9 +192,9 @@ public final class QuizScreenLambda implements ComposableContent {
         // All fields and shared singletons are loaded into locals once, so the long branches below
         // reuse them without reading the fields again.
         int kind = this.kind;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
-        VoidResult done = VoidResult.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit done = Unit.INSTANCE;
         Object quinary = this.quinary;
         Object quaternary = this.quaternary;
         Object tertiary = this.tertiary;
@@ -192,10 +207,10 @@ public final class QuizScreenLambda implements ComposableContent {
                 {
                     // Kind 0 is the round result screen. The four node setters are cached here
                     // because every nested node in this branch applies them in the same order.
-                    NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                    NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-                    NodeSetter setLocals = UiConstants.SET_LOCALS;
-                    NodeSetter setMeasureRule = UiConstants.SET_MEASURE_RULE;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasureRule = ComposeUiNode.Companion.getSetMeasurePolicy();
                     TextHelpers textHelpers = TextHelpers.INSTANCE;
                     ResultAnimations animations = (ResultAnimations) primary;
                     RoundResult result = (RoundResult) secondary;
@@ -203,14 +218,14 @@ public final class QuizScreenLambda implements ComposableContent {
                     // this point even when the body would otherwise be skipped.
                     Category category = result.category;
                     ThemeColors colors = (ThemeColors) tertiary;
-                    Callback0 onNext = (Callback0) quaternary;
-                    Callback0 onRetry = (Callback0) quinary;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function0 onNext = (Function0) quaternary;
+                    Function0 onRetry = (Function0) quinary;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     BoxAlignment center = UiConstants.CENTER;
                     // When the composer reports that nothing relevant changed, the whole result
                     // screen is skipped in one step by the else branch at the bottom.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Every size in this screen is multiplied by the theme's scale factor, so
                         // the layout grows and shrinks with the device dimensions.
                         Dimensions dimensions = (Dimensions) composer.consume(ThemeLocals.DIMENSIONS);
@@ -222,27 +237,27 @@ public final class QuizScreenLambda implements ComposableContent {
                         float slideOffset = baseScale * 14.0F;
                         // The screen fills the available size. At scale 1 the padding is 24 at the
                         // start, 64 at the top, 24 at the end and 40 at the bottom.
-                        UiModifier screenModifier = ModifierOps.padding(fillMaxSize, 24.0F * scale, 64.0F * scale, 24.0F * scale, 40.0F * scale);
+                        Modifier screenModifier = ModifierOps.padding(fillMaxSize, 24.0F * scale, 64.0F * scale, 24.0F * scale, 40.0F * scale);
                         HorizontalAlignment centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
                         // The outer column centres its children horizontally and spaces them 14 ×
                         // scale apart.
                         ColumnMeasureRule screenRule = ColumnNodes.measureRule(new SpacedArrangement(14.0F * scale, true, new SpacingAlignment(2)), centerHorizontally, composer, 48);
-                        int screenHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap screenLocals = composer.currentLocals();
-                        UiModifier screenMaterialized = ModifierSupport.materialize(composer, screenModifier);
+                        int screenHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasureRule, composer, screenRule);
-                        NodeUpdater.set(setLocals, composer, screenLocals);
+                        ComposerSetter.set(setMeasureRule, composer, screenRule);
+                        ComposerSetter.set(setLocals, composer, screenLocals);
                         // This helper stores the key hash and applies it in one call, the same
                         // work that other branches do with NodeUpdater.set followed by
                         // applyKeyHash.
-                        ComposeHelpers.setKeyHash(screenHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, screenMaterialized);
+                        MixUtils.emit(screenHash, composer, setKeyHash, composer);
+                        ComposerSetter.set(setModifier, composer, screenMaterialized);
                         // The header layer is rebuilt whenever the animations instance changes.
                         // Otherwise the remembered ResultLayer from earlier compositions is kept.
                         boolean headerChanged = composer.changedInstance(animations);
@@ -253,21 +268,21 @@ public final class QuizScreenLambda implements ComposableContent {
                         }
                         // The layer callback wraps an otherwise empty modifier, so the header
                         // column is drawn through ResultLayer with mode 1.
-                        UiModifier headerModifier = ModifierSupport.layered(emptyModifier, (Callback1) headerLayer);
+                        Modifier headerModifier = ModifierSupport.layered(emptyModifier, (Function1) headerLayer);
                         ColumnMeasureRule headerRule = ColumnNodes.measureRule(new SpacedArrangement(14.0F * scale, true, new SpacingAlignment(2)), centerHorizontally, composer, 48);
-                        int headerHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap headerLocals = composer.currentLocals();
-                        UiModifier headerMaterialized = ModifierSupport.materialize(composer, headerModifier);
+                        int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasureRule, composer, headerRule);
-                        NodeUpdater.set(setLocals, composer, headerLocals);
-                        ComposeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, headerMaterialized);
+                        ComposerSetter.set(setMeasureRule, composer, headerRule);
+                        ComposerSetter.set(setLocals, composer, headerLocals);
+                        MixUtils.emit(headerHash, composer, setKeyHash, composer);
+                        ComposerSetter.set(setModifier, composer, headerMaterialized);
                         // All result values are copied into locals before any branch, so every
                         // condition below sees one consistent snapshot of the RoundResult.
                         int reward = result.reward;
@@ -296,23 +311,23 @@ public final class QuizScreenLambda implements ComposableContent {
                                 FontWeights.EXTRA_BOLD, null, 3, 0.0F, 0, 0.0F, 0.0F, false, composer, 3504, 0, 2000);
                         // Closes the header column before the stars row begins, so the header
                         // layer animation covers only the caption and headline.
-                        composer.end(true);
+                        composer.endNode();
                         // Stars are laid out in a row, bottom-aligned and spaced 10 × scale apart,
                         // so the larger middle star rises above its neighbours.
                         RowMeasureRule starsRule = RowNodes.measureRule(new SpacedArrangement(10.0F * scale, true, new SpacingAlignment(2)), UiConstants.BOTTOM, composer, 48);
-                        int starsHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap starsLocals = composer.currentLocals();
-                        UiModifier starsMaterialized = ModifierSupport.materialize(composer, emptyModifier);
+                        int starsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap starsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier starsMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasureRule, composer, starsRule);
-                        NodeUpdater.set(setLocals, composer, starsLocals);
-                        ComposeHelpers.setKeyHash(starsHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, starsMaterialized);
+                        ComposerSetter.set(setMeasureRule, composer, starsRule);
+                        ComposerSetter.set(setLocals, composer, starsLocals);
+                        MixUtils.emit(starsHash, composer, setKeyHash, composer);
+                        ComposerSetter.set(setModifier, composer, starsMaterialized);
                         // The loop sits inside one replace group, so the composer can match the
                         // slots of each of the three iterations on every recomposition.
                         composer.startReplaceGroup(-500138620);
@@ -324,21 +339,21 @@ public final class QuizScreenLambda implements ComposableContent {
                             // At scale 1 the middle star is 76 wide and shifted up by 10, and the
                             // side stars are 62 wide with no shift. At scale 2 this becomes 152
                             // and −20 against 124.
-                            UiModifier starModifier = SizeModifiers.size(LayoutHelpers.offset(emptyModifier, 0.0F, (star == 2 ? -10 : 0) * scale, 1), starSize);
+                            Modifier starModifier = SizeModifiers.size(LayoutHelpers.offset(emptyModifier, 0.0F, (star == 2 ? -10 : 0) * scale, 1), starSize);
                             MeasureRule starRule = BoxNodes.measureRule(UiConstants.TOP_CENTER, false);
-                            int starHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap starLocals = composer.currentLocals();
-                            UiModifier starMaterialized = ModifierSupport.materialize(composer, starModifier);
+                            int starHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap starLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier starMaterialized = ComposedModifierKt.materializeModifier(composer, starModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasureRule, composer, starRule);
-                            NodeUpdater.set(setLocals, composer, starLocals);
-                            ComposeHelpers.setKeyHash(starHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, starMaterialized);
+                            ComposerSetter.set(setMeasureRule, composer, starRule);
+                            ComposerSetter.set(setLocals, composer, starLocals);
+                            MixUtils.emit(starHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(setModifier, composer, starMaterialized);
                             // The outline layer is cached separately for each star position,
                             // because each iteration uses its own remembered slot in order.
                             boolean outlineChanged = composer.changedInstance(animations);
@@ -347,26 +362,26 @@ public final class QuizScreenLambda implements ComposableContent {
                                 outlineLayer = new ResultLayer(animations, 2);
                                 composer.updateRememberedValue(outlineLayer);
                             }
-                            UiModifier outlineModifier = ModifierSupport.layered(emptyModifier, (Callback1) outlineLayer);
+                            Modifier outlineModifier = ModifierSupport.layered(emptyModifier, (Function1) outlineLayer);
                             MeasureRule outlineRule = BoxNodes.measureRule(center, false);
-                            int outlineHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap outlineLocals = composer.currentLocals();
-                            UiModifier outlineMaterialized = ModifierSupport.materialize(composer, outlineModifier);
+                            int outlineHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap outlineLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier outlineMaterialized = ComposedModifierKt.materializeModifier(composer, outlineModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasureRule, composer, outlineRule);
-                            NodeUpdater.set(setLocals, composer, outlineLocals);
-                            ComposeHelpers.setKeyHash(outlineHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, outlineMaterialized);
+                            ComposerSetter.set(setMeasureRule, composer, outlineRule);
+                            ComposerSetter.set(setLocals, composer, outlineLocals);
+                            MixUtils.emit(outlineHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(setModifier, composer, outlineMaterialized);
                             List starShape = CategoryStyles.STAR_SHAPE;
                             // Every position first gets a faint white star at 14% alpha, so
                             // positions that were not earned still show an outline.
                             Widgets.vectorIcon(starShape, starSize, ColorValues.withAlpha(0.14F, ColorValues.WHITE), 0.0F, true, composer, 24960, 8);
-                            composer.end(true);
+                            composer.endNode();
                             // A position is filled only when its number is at or below the earned
                             // count. With stars = 2, positions 1 and 2 are filled and position 3
                             // keeps only its outline.
@@ -384,34 +399,34 @@ public final class QuizScreenLambda implements ComposableContent {
                                     fillLayer = new StarLayer(star, 1, animations);
                                     composer.updateRememberedValue(fillLayer);
                                 }
-                                UiModifier fillModifier = ModifierSupport.layered(emptyModifier, (Callback1) fillLayer);
+                                Modifier fillModifier = ModifierSupport.layered(emptyModifier, (Function1) fillLayer);
                                 MeasureRule fillRule = BoxNodes.measureRule(center, false);
-                                int fillHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalsMap fillLocals = composer.currentLocals();
-                                UiModifier fillMaterialized = ModifierSupport.materialize(composer, fillModifier);
+                                int fillHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap fillLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier fillMaterialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
-                                    composer.createNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(setMeasureRule, composer, fillRule);
-                                NodeUpdater.set(setLocals, composer, fillLocals);
-                                ComposeHelpers.setKeyHash(fillHash, composer, setKeyHash, composer);
-                                NodeUpdater.set(setModifier, composer, fillMaterialized);
+                                ComposerSetter.set(setMeasureRule, composer, fillRule);
+                                ComposerSetter.set(setLocals, composer, fillLocals);
+                                MixUtils.emit(fillHash, composer, setKeyHash, composer);
+                                ComposerSetter.set(setModifier, composer, fillMaterialized);
                                 Widgets.vectorIcon(starShape, starSize, colors.accent, 0.0F, true, composer, 24576, 8);
-                                composer.end(true);
-                                composer.end(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-755469438);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the per-star box opened at the top of the loop body.
-                            composer.end(true);
+                            composer.endNode();
                         }
                         // Ends the loop's replace group, then closes the stars row node.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The record badge appears only on a pass that improves an earlier star
                         // count. For example, previousStars 2 and stars 3 show it, while a first
                         // clear with previousStars 0 does not.
@@ -423,28 +438,28 @@ public final class QuizScreenLambda implements ComposableContent {
                                 recordLayer = new ResultLayer(animations, 3);
                                 composer.updateRememberedValue(recordLayer);
                             }
-                            UiModifier recordModifier = ModifierSupport.layered(emptyModifier, (Callback1) recordLayer);
+                            Modifier recordModifier = ModifierSupport.layered(emptyModifier, (Function1) recordLayer);
                             MeasureRule recordRule = BoxNodes.measureRule(center, false);
-                            int recordHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap recordLocals = composer.currentLocals();
-                            UiModifier recordMaterialized = ModifierSupport.materialize(composer, recordModifier);
+                            int recordHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap recordLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier recordMaterialized = ComposedModifierKt.materializeModifier(composer, recordModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasureRule, composer, recordRule);
-                            NodeUpdater.set(setLocals, composer, recordLocals);
-                            ComposeHelpers.setKeyHash(recordHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, recordMaterialized);
+                            ComposerSetter.set(setMeasureRule, composer, recordRule);
+                            ComposerSetter.set(setLocals, composer, recordLocals);
+                            MixUtils.emit(recordHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(setModifier, composer, recordMaterialized);
                             Widgets.label("T\u00e4ze rekord!", 14.0F, colors.accent, FontWeights.EXTRA_BOLD, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer,
                                     3126, 0, 2032);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2122951894);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Score and reward details are composed only for a passed round. A failed
                         // round gets an empty replace group here instead.
@@ -481,25 +496,25 @@ public final class QuizScreenLambda implements ComposableContent {
                             // first clear shows it even when the reward is 0, for example "+0".
                             if (replayed != 0 && reward <= 0) {
                                 composer.startReplaceGroup(2124288118);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(2123510948);
-                                UiModifier rewardModifier = Effects.fadeSlide(emptyModifier, slideOffset, rewardAnimation);
+                                Modifier rewardModifier = Effects.fadeSlide(emptyModifier, slideOffset, rewardAnimation);
                                 VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
                                 RowMeasureRule rewardRule = RowNodes.measureRule(new SpacedArrangement(8.0F * scale, true, new SpacingAlignment(2)), centerVertically, composer, 48);
-                                int rewardHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalsMap rewardLocals = composer.currentLocals();
-                                UiModifier rewardMaterialized = ModifierSupport.materialize(composer, rewardModifier);
+                                int rewardHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap rewardLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier rewardMaterialized = ComposedModifierKt.materializeModifier(composer, rewardModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
-                                    composer.createNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(setMeasureRule, composer, rewardRule);
-                                NodeUpdater.set(setLocals, composer, rewardLocals);
-                                ComposeHelpers.setKeyHash(rewardHash, composer, setKeyHash, composer);
-                                NodeUpdater.set(setModifier, composer, rewardMaterialized);
+                                ComposerSetter.set(setMeasureRule, composer, rewardRule);
+                                ComposerSetter.set(setLocals, composer, rewardLocals);
+                                MixUtils.emit(rewardHash, composer, setKeyHash, composer);
+                                ComposerSetter.set(setModifier, composer, rewardMaterialized);
                                 // The coin icon gets its own remembered ResultLayer in mode 4, so
                                 // it can animate apart from the reward text beside it.
                                 boolean coinChanged = composer.changedInstance(animations);
@@ -508,23 +523,23 @@ public final class QuizScreenLambda implements ComposableContent {
                                     coinLayer = new ResultLayer(animations, 4);
                                     composer.updateRememberedValue(coinLayer);
                                 }
-                                UiModifier coinModifier = ModifierSupport.layered(emptyModifier, (Callback1) coinLayer);
+                                Modifier coinModifier = ModifierSupport.layered(emptyModifier, (Function1) coinLayer);
                                 MeasureRule coinRule = BoxNodes.measureRule(center, false);
-                                int coinHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalsMap coinLocals = composer.currentLocals();
-                                UiModifier coinMaterialized = ModifierSupport.materialize(composer, coinModifier);
+                                int coinHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap coinLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier coinMaterialized = ComposedModifierKt.materializeModifier(composer, coinModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
-                                    composer.createNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(setMeasureRule, composer, coinRule);
-                                NodeUpdater.set(setLocals, composer, coinLocals);
-                                ComposeHelpers.setKeyHash(coinHash, composer, setKeyHash, composer);
-                                NodeUpdater.set(setModifier, composer, coinMaterialized);
+                                ComposerSetter.set(setMeasureRule, composer, coinRule);
+                                ComposerSetter.set(setLocals, composer, coinLocals);
+                                MixUtils.emit(coinHash, composer, setKeyHash, composer);
+                                ComposerSetter.set(setModifier, composer, coinMaterialized);
                                 CommonComposables.coinIcon(22.0F * scale, composer, 0);
-                                composer.end(true);
+                                composer.endNode();
                                 // The amount counts up: the coin counter's current value times the
                                 // reward, rounded. With the counter at 0.5 and a reward of 30, the
                                 // text shows 15, passed to TextJoin.surround with a leading "+"
@@ -532,8 +547,8 @@ public final class QuizScreenLambda implements ComposableContent {
                                 Widgets.label(TextJoin.surround(UiUtil.roundToInt(((Number) animations.coinCounter.current()).floatValue() * reward), "+",
                                         " te\u0148\u0148e gazandy\u0148"), 17.0F, ColorValues.WHITE, FontWeights.EXTRA_BOLD, null, 0, 0.0F, 0, 0.0F,
                                         0.0F, false, composer, 3504, 0, 2032);
-                                composer.end(true);
-                                composer.end(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
                             // Replays add an explanatory note below the reward, limited to 300 ×
                             // scale in width and fading in with the reward animation.
@@ -542,52 +557,52 @@ public final class QuizScreenLambda implements ComposableContent {
                                 Widgets.label("\u00d6\u0148 ge\u00e7en b\u00f6l\u00fcmi\u0148i ga\u00fdtadan o\u00fdnasa\u0148, di\u0148e t\u00e4ze gazanan \u00fdyldyzlary\u0148 \u00fc\u00e7in te\u0148\u0148e alarsy\u0148.",
                                         14.0F, colors.mutedText, null, Effects.fadeSlide(SizeModifiers.widthIn(emptyModifier, 0.0F, 300.0F * scale, 1), slideOffset, rewardAnimation), 3, 0.0F, 0,
                                         1.45F, 0.0F, false, composer, 100663350, 0, 1736);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(2124614486);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2124632342);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // A null answer skips the answer pill entirely. The two branches use
                         // adjacent but distinct group keys.
                         String answer = result.answer;
                         if (answer == null) {
                             composer.startReplaceGroup(2124674377);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2124674378);
                             // The pill fades in with detailsAnimation and is clipped to a pill
                             // shape before the background is painted.
-                            UiModifier answerClip = CommonComposables.clip(Effects.fadeSlide(emptyModifier, slideOffset, animations.detailsAnimation), CornerShapes.pill());
+                            Modifier answerClip = CommonComposables.clip(Effects.fadeSlide(emptyModifier, slideOffset, animations.detailsAnimation), CornerShapes.pill());
                             long white = ColorValues.WHITE;
                             // The pill is padded by 16 × scale horizontally and 8 × scale
                             // vertically, with a translucent white fill and a 1 × scale accent
                             // border at 60% alpha.
-                            UiModifier answerModifier = ModifierOps.symmetricPadding(16.0F * scale, 8.0F * scale,
+                            Modifier answerModifier = ModifierOps.symmetricPadding(16.0F * scale, 8.0F * scale,
                                     ModifierOps.border(ModifierOps.background(ColorValues.withAlpha(0.08F, white), answerClip), Effects.stroke(1.0F * scale, ColorValues.withAlpha(0.6F, colors.accent)), CornerShapes.pill()));
                             MeasureRule answerRule = BoxNodes.measureRule(center, false);
-                            int answerHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap answerLocals = composer.currentLocals();
-                            UiModifier answerMaterialized = ModifierSupport.materialize(composer, answerModifier);
+                            int answerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap answerLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier answerMaterialized = ComposedModifierKt.materializeModifier(composer, answerModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasureRule, composer, answerRule);
-                            NodeUpdater.set(setLocals, composer, answerLocals);
-                            ComposeHelpers.setKeyHash(answerHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, answerMaterialized);
+                            ComposerSetter.set(setMeasureRule, composer, answerRule);
+                            ComposerSetter.set(setLocals, composer, answerLocals);
+                            MixUtils.emit(answerHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(setModifier, composer, answerMaterialized);
                             TextHelpers helpers = TextHelpers.INSTANCE;
                             Widgets.label("Jogap: ".concat(answer), 14.0F, white, FontWeights.MEDIUM, null, 3, 0.0F, 0, 0.0F, 0.0F, false, composer, 3504,
                                     0, 2000);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Failed rounds show a hint text. Level 12 gets a different message from
                         // the other levels.
@@ -597,10 +612,10 @@ public final class QuizScreenLambda implements ComposableContent {
                                     : "Jogap gizlin gal\u00fdar. T\u00e4zeden synany\u015f: hi\u00e7 zat \u00fditirmersi\u0148.";
                             Widgets.label(retryText, 15.0F, colors.mutedText, null, Effects.fadeSlide(SizeModifiers.widthIn(emptyModifier, 0.0F, 300.0F * scale, 1), slideOffset, animations.detailsAnimation), 3, 0.0F, 0,
                                     1.45F, 0.0F, false, composer, 100663344, 0, 1736);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2125518198);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Achievements are listed only when the list is non-empty. The label joins
                         // a count-based heading, a colon separator and the names from
@@ -610,31 +625,31 @@ public final class QuizScreenLambda implements ComposableContent {
                             TextHelpers helpers = TextHelpers.INSTANCE;
                             Widgets.label(ComposeHelpers.join3(ComposeHelpers.numbered(achievements.size(), " T\u00c4ZE \u00dcST\u00dcNLIK"), ": ", helpers.joinNames(achievements)), 13.0F, colors.accent,
                                     FontWeights.MEDIUM, Effects.fadeSlide(emptyModifier, slideOffset, animations.detailsAnimation), 3, 0.0F, 0, 0.0F, 0.0F, false, composer, 3120, 0, 1984);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2125854486);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The weighted spacer takes all remaining height, which pushes the button
                         // column to the bottom of the padded screen.
                         Spacers.spacer(composer, new WeightModifier(1.0F, true));
                         // The button column fills the width and fades in last, driven by
                         // buttonsAnimation.
-                        UiModifier buttonsModifier = Effects.fadeSlide(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), slideOffset, animations.buttonsAnimation);
+                        Modifier buttonsModifier = Effects.fadeSlide(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), slideOffset, animations.buttonsAnimation);
                         ColumnMeasureRule buttonsRule = ColumnNodes.measureRule(new SpacedArrangement(14.0F * scale, true, new SpacingAlignment(2)), UiConstants.START, composer, 0);
-                        int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap buttonsLocals = composer.currentLocals();
-                        UiModifier buttonsMaterialized = ModifierSupport.materialize(composer, buttonsModifier);
+                        int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasureRule, composer, buttonsRule);
-                        NodeUpdater.set(setLocals, composer, buttonsLocals);
-                        ComposeHelpers.setKeyHash(buttonsHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, buttonsMaterialized);
+                        ComposerSetter.set(setMeasureRule, composer, buttonsRule);
+                        ComposerSetter.set(setLocals, composer, buttonsLocals);
+                        MixUtils.emit(buttonsHash, composer, setKeyHash, composer);
+                        ComposerSetter.set(setModifier, composer, buttonsMaterialized);
                         // On a pass the gradient button calls onNext and the text button calls
                         // onRetry. On a failure the roles swap, so the prominent button always
                         // offers the expected next step.
@@ -643,18 +658,18 @@ public final class QuizScreenLambda implements ComposableContent {
                             Widgets.gradientButton("DOWAM ET", colors.buttonTop, colors.buttonBottom, ColorValues.WHITE, onNext, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0, 0, 0.0F, 0, false, composer, 199686,
                                     1984);
                             Widgets.textButton("T\u00e4zeden o\u00fdna", onRetry, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0, null, composer, 390, 24);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(549821511);
                             Widgets.gradientButton("T\u00c4ZEDEN SYNANY\u015e", colors.buttonTop, colors.buttonBottom, ColorValues.WHITE, onRetry, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0, 0, 0.0F, 0,
                                     false, composer, 199686, 1984);
                             Widgets.textButton("\u00ddola ga\u00fdt", onNext, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0, null, composer, 390, 24);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The two ends close the button column and then the outer screen column,
                         // in the reverse order of opening.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         // Skipping leaves the whole previous result screen in place without
                         // reading any of the casts above.
@@ -664,20 +679,20 @@ public final class QuizScreenLambda implements ComposableContent {
                 }
             case 1:
                 {
-                    NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                    NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-                    NodeSetter setLocals = UiConstants.SET_LOCALS;
-                    NodeSetter setMeasureRule = UiConstants.SET_MEASURE_RULE;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasureRule = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Kind 1 is the player setup screen. The slot types come from the kind 1
                     // constructor.
                     SetupController controller = (SetupController) primary;
-                    Callback0 onBack = (Callback0) quaternary;
-                    Callback0 onStart = (Callback0) quinary;
+                    Function0 onBack = (Function0) quaternary;
+                    Function0 onStart = (Function0) quinary;
                     PlayerSetup setup = (PlayerSetup) secondary;
-                    Callback1 onSetupChange = (Callback1) tertiary;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function1 onSetupChange = (Function1) tertiary;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Dimensions dimensions = (Dimensions) composer.consume(ThemeLocals.DIMENSIONS);
                         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
                         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
@@ -702,28 +717,28 @@ public final class QuizScreenLambda implements ComposableContent {
                         Widgets.label("Her kim \u00f6z adyny \u00fdazsyn", 15.0F, mutedText, null,
                                 SizeModifiers.fillMaxWidth(LayoutHelpers.offset(emptyModifier, 0.0F, 82.0F * scale, 1), 1.0F), 3, 0.0F, 0, 0.0F, 0.0F, false, composer, 54, 0,
                                 1992);
-                        UiModifier listModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.offset(emptyModifier, 0.0F, 118.0F * scale, 1), 1.0F);
+                        Modifier listModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.offset(emptyModifier, 0.0F, 118.0F * scale, 1), 1.0F);
                         float sidePadding = 20.0F * scale;
                         // The same side padding, 20 × scale, is reused for the start button so the
                         // list and button edges line up.
-                        UiModifier paddedList = ModifierOps.horizontalPadding(listModifier, sidePadding, 0.0F, 2);
+                        Modifier paddedList = ModifierOps.horizontalPadding(listModifier, sidePadding, 0.0F, 2);
                         ColumnMeasureRule listRule = ColumnNodes.measureRule(new SpacedArrangement(12.0F * scale, true, new SpacingAlignment(2)), UiConstants.START, composer, 0);
-                        int listHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap listLocals = composer.currentLocals();
-                        UiModifier listMaterialized = ModifierSupport.materialize(composer, paddedList);
+                        int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, paddedList);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasureRule, composer, listRule);
-                        NodeUpdater.set(setLocals, composer, listLocals);
+                        ComposerSetter.set(setMeasureRule, composer, listRule);
+                        ComposerSetter.set(setLocals, composer, listLocals);
                         // This branch stores the key hash and then applies it in two steps, which
                         // has the same effect as the combined helper used in kind 0.
-                        NodeUpdater.set(setKeyHash, composer, listHash);
-                        NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(setModifier, composer, listMaterialized);
+                        ComposerSetter.set(setKeyHash, composer, listHash);
+                        ComposerSetter.commitKey(composer);
+                        ComposerSetter.set(setModifier, composer, listMaterialized);
                         // Player rows share one replace group, and each row reads its remembered
                         // callbacks in a fixed order. Changing the number of remembered calls per
                         // row would shift every later slot.
@@ -751,7 +766,7 @@ public final class QuizScreenLambda implements ComposableContent {
                                 renameAction = new RenameAction(onSetupChange, setup, index, 4);
                                 composer.updateRememberedValue(renameAction);
                             }
-                            Callback1 onRename = (Callback1) renameAction;
+                            Function1 onRename = (Function1) renameAction;
                             // The remove callback uses the same keys as the rename callback, so
                             // the two are rebuilt together when any of them changes.
                             boolean removeChanged = composer.changed(onSetupChange) | composer.changedInstance(setup) | composer.changedInt(index);
@@ -760,16 +775,16 @@ public final class QuizScreenLambda implements ComposableContent {
                                 removeAction = new RemoveAction(onSetupChange, setup, index);
                                 composer.updateRememberedValue(removeAction);
                             }
-                            SetupComposables.playerRow(index, name, last, removable, onRename, (Callback0) removeAction, composer, 0);
+                            SetupComposables.playerRow(index, name, last, removable, onRename, (Function0) removeAction, composer, 0);
                             index = nextIndex;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The add-player tile appears only below four names. With four or more
                         // names an empty group takes its place.
                         if (names.size() < 4) {
                             composer.startReplaceGroup(-1474421613);
                             // The tile fills the width and is 52 × scale tall.
-                            UiModifier addModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 52.0F * scale);
+                            Modifier addModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 52.0F * scale);
                             // The dashed outline is rebuilt when the dimensions or colours change,
                             // since both feed its drawing.
                             boolean outlineChanged = composer.changed(dimensions) | composer.changed(colors);
@@ -778,7 +793,7 @@ public final class QuizScreenLambda implements ComposableContent {
                                 outline = new DashedOutline(dimensions, colors, 2);
                                 composer.updateRememberedValue(outline);
                             }
-                            UiModifier outlinedModifier = ModifierOps.drawBehind(addModifier, (Callback1) outline);
+                            Modifier outlinedModifier = ModifierOps.drawBehind(addModifier, (Function1) outline);
                             // The add callback does not depend on an index, so it is keyed only on
                             // the change callback and the setup instance.
                             boolean addChanged = composer.changed(onSetupChange) | composer.changedInstance(setup);
@@ -787,59 +802,59 @@ public final class QuizScreenLambda implements ComposableContent {
                                 addAction = new AddAction(onSetupChange, setup, 0);
                                 composer.updateRememberedValue(addAction);
                             }
-                            UiModifier clickableModifier = Widgets.clickable(outlinedModifier, false, null, (Callback0) addAction, composer, 0, 3);
+                            Modifier clickableModifier = TextComposable.clickable(outlinedModifier, false, null, (Function0) addAction, composer, 0, 3);
                             MeasureRule addRule = BoxNodes.measureRule(UiConstants.TOP_CENTER, false);
-                            int addHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap addLocals = composer.currentLocals();
-                            UiModifier addMaterialized = ModifierSupport.materialize(composer, clickableModifier);
+                            int addHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier addMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasureRule, composer, addRule);
-                            NodeUpdater.set(setLocals, composer, addLocals);
-                            NodeUpdater.set(setKeyHash, composer, addHash);
-                            NodeUpdater.applyKeyHash(composer);
-                            NodeUpdater.set(setModifier, composer, addMaterialized);
+                            ComposerSetter.set(setMeasureRule, composer, addRule);
+                            ComposerSetter.set(setLocals, composer, addLocals);
+                            ComposerSetter.set(setKeyHash, composer, addHash);
+                            ComposerSetter.commitKey(composer);
+                            ComposerSetter.set(setModifier, composer, addMaterialized);
                             Widgets.label("+ O\u00fdun\u00e7y go\u015f", 15.0F, colors.accent, FontWeights.BOLD, null, 0, 0.0F, 0, 0.0F, 0.0F,
                                     false, composer, 3126, 0, 2032);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1473687409);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The options panel edits the same setup through the same change callback
                         // as the player rows.
                         SetupComposables.optionsPanel(setup, onSetupChange, composer, 0);
-                        UiModifier hintModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                        Modifier hintModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         HorizontalAlignment centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
                         // The hint row centres its icon and text horizontally, 8 × scale apart,
                         // and centres them vertically.
                         RowMeasureRule hintRule = RowNodes.measureRule(new SpacedArrangement(8.0F * scale, true, new HorizontalSpacingAlignment(centerHorizontally)), UiConstants.CENTER_VERTICALLY, composer, 48);
-                        int hintHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap hintLocals = composer.currentLocals();
-                        UiModifier hintMaterialized = ModifierSupport.materialize(composer, hintModifier);
+                        int hintHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composer, hintModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasureRule, composer, hintRule);
-                        NodeUpdater.set(setLocals, composer, hintLocals);
-                        NodeUpdater.set(setKeyHash, composer, hintHash);
-                        NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(setModifier, composer, hintMaterialized);
+                        ComposerSetter.set(setMeasureRule, composer, hintRule);
+                        ComposerSetter.set(setLocals, composer, hintLocals);
+                        ComposerSetter.set(setKeyHash, composer, hintHash);
+                        ComposerSetter.commitKey(composer);
+                        ComposerSetter.set(setModifier, composer, hintMaterialized);
                         Widgets.vectorIcon(IconShapes.INFO, 16.0F * scale, colors.mutedText, 0.0F, false, composer, 0, 24);
                         Widgets.label("O\u00fdun\u00e7ylar telefony nobatma-nobat ge\u00e7ir\u00fd\u00e4rler.", 13.0F, colors.mutedText,
                                 null, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 54, 0, 2040);
-                        composer.end(true);
+                        composer.endNode();
                         // The first end closes the hint row and the second closes the player list
                         // column it sits in.
-                        composer.end(true);
+                        composer.endNode();
                         long buttonTop = colors.buttonTop;
                         long buttonBottom = colors.buttonBottom;
                         long white = ColorValues.WHITE;
@@ -853,7 +868,7 @@ public final class QuizScreenLambda implements ComposableContent {
                         }
                         // The start button is placed at dimensions.topOffset(756) with the list's
                         // side padding and a height argument of 62.
-                        Widgets.gradientButton("O\u00ddNA BA\u015eLA", buttonTop, buttonBottom, white, (Callback0) startAction,
+                        Widgets.gradientButton("O\u00ddNA BA\u015eLA", buttonTop, buttonBottom, white, (Function0) startAction,
                                 SizeModifiers.fillMaxWidth(ModifierOps.horizontalPadding(LayoutHelpers.offset(emptyModifier, 0.0F, dimensions.topOffset(756), 1), sidePadding, 0.0F, 2), 1.0F), 62, 0, 20.0F, 0, false,
                                 composer, 102239238, 1664);
                     } else {
@@ -866,12 +881,12 @@ public final class QuizScreenLambda implements ComposableContent {
                     // Kind 2 forwards the home state and four actions. The stored third and fourth
                     // slots come last in the call.
                     HomeState state = (HomeState) primary;
-                    Callback0 firstAction = (Callback0) quaternary;
-                    Callback0 secondAction = (Callback0) quinary;
-                    Callback0 thirdAction = (Callback0) secondary;
-                    Callback0 fourthAction = (Callback0) tertiary;
-                    UiComposer composer = (UiComposer) composerArg;
-                    CommonComposables.homeScreen(state, firstAction, secondAction, thirdAction, fourthAction, composer, ChangedFlags.update(57));
+                    Function0 firstAction = (Function0) quaternary;
+                    Function0 secondAction = (Function0) quinary;
+                    Function0 thirdAction = (Function0) secondary;
+                    Function0 fourthAction = (Function0) tertiary;
+                    Composer composer = (Composer) composerArg;
+                    CommonComposables.homeScreen(state, firstAction, secondAction, thirdAction, fourthAction, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                     return done;
                 }
             case 3:
@@ -880,52 +895,52 @@ public final class QuizScreenLambda implements ComposableContent {
                     // from the third slot passed last.
                     GameSession session = (GameSession) primary;
                     GameHost host = (GameHost) secondary;
-                    Callback0 firstAction = (Callback0) quaternary;
-                    Callback0 secondAction = (Callback0) quinary;
-                    Callback1 onEvent = (Callback1) tertiary;
-                    UiComposer composer = (UiComposer) composerArg;
-                    GameComposables.gameScreen(session, host, firstAction, secondAction, onEvent, composer, ChangedFlags.update(24585));
+                    Function0 firstAction = (Function0) quaternary;
+                    Function0 secondAction = (Function0) quinary;
+                    Function1 onEvent = (Function1) tertiary;
+                    Composer composer = (Composer) composerArg;
+                    GameComposables.gameScreen(session, host, firstAction, secondAction, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
                     return done;
                 }
             case 4:
                 {
                     // Kind 4 is the join-room screen. The slot layout matches the kind 4
                     // constructor.
-                    Callback0 onBack = (Callback0) quaternary;
+                    Function0 onBack = (Function0) quaternary;
                     OnlineSession session = (OnlineSession) primary;
-                    Callback1 onJoined = (Callback1) secondary;
+                    Function1 onJoined = (Function1) secondary;
                     JoinState joinState = (JoinState) tertiary;
-                    Callback1 onNameNeeded = (Callback1) quinary;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function1 onNameNeeded = (Function1) quinary;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Dimensions dimensions = (Dimensions) composer.consume(ThemeLocals.DIMENSIONS);
                         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
                         // The title bar here uses the shared NO_ACTIONS content, so no trailing
                         // actions are shown.
                         SetupComposables.titleBar("O\u00ddNA GO\u015eUL", onBack, ComposableLambdas.NO_ACTIONS, composer, 390);
                         float scale = dimensions.scale;
-                        UiModifier formModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.offset(emptyModifier, 0.0F, 84.0F * scale, 1), 1.0F);
+                        Modifier formModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.offset(emptyModifier, 0.0F, 84.0F * scale, 1), 1.0F);
                         float sidePadding = 20.0F * scale;
-                        UiModifier paddedForm = ModifierOps.horizontalPadding(formModifier, sidePadding, 0.0F, 2);
+                        Modifier paddedForm = ModifierOps.horizontalPadding(formModifier, sidePadding, 0.0F, 2);
                         // The form column sits 84 × scale below the top, padded 20 × scale on each
                         // side, with children 14 × scale apart.
                         ColumnMeasureRule formRule = ColumnNodes.measureRule(new SpacedArrangement(scale * 14.0F, true, new SpacingAlignment(2)), UiConstants.START, composer, 0);
-                        int formHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap formLocals = composer.currentLocals();
-                        UiModifier formMaterialized = ModifierSupport.materialize(composer, paddedForm);
+                        int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, paddedForm);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(UiConstants.SET_MEASURE_RULE, composer, formRule);
-                        NodeUpdater.set(UiConstants.SET_LOCALS, composer, formLocals);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, formRule);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, formLocals);
                         Integer boxedHash = formHash;
-                        NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, boxedHash);
-                        NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(UiConstants.SET_MODIFIER, composer, formMaterialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        ComposerSetter.commitKey(composer);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, formMaterialized);
                         Notices.info("Dostu\u0148dan alan 6 belgili kody \u00fdaz \u00fda-da quizgame.example/m/\u2026 salgysyny g\u00f6\u00e7\u00fcrip go\u00fd.",
                                 null, 0L, 0, composer, 6, 14);
                         // The error is read once and used both for the input's error state and for
@@ -947,7 +962,7 @@ public final class QuizScreenLambda implements ComposableContent {
                         }
                         // The code input is told whether an error exists and submits through the
                         // cached action.
-                        OnlineComposables.codeInput(state, hasError, (Callback0) submitAction, composer, 6);
+                        OnlineComposables.codeInput(state, hasError, (Function0) submitAction, composer, 6);
                         GameRoom room = state.room();
                         // The notices are checked in a fixed priority: the name-needed error, then
                         // any other error, then a found room, then a pending lookup. At most one
@@ -964,15 +979,15 @@ public final class QuizScreenLambda implements ComposableContent {
                                 composer.updateRememberedValue(nameAction);
                             }
                             Notices.action("Onla\u00fdn o\u00fdnamak \u00fc\u00e7in ilki \u00f6z\u00fc\u0148e at sa\u00fdla. Dostlary\u0148 seni \u015fol at bilen g\u00f6rer.",
-                                    accent, null, (Callback0) nameAction, composer, 6, 4);
-                            composer.end(false);
+                                    accent, null, (Function0) nameAction, composer, 6, 4);
+                            composer.endReplaceGroup();
                         } else if (error != null) {
                             composer.startReplaceGroup(-1171196590);
                             TextHelpers helpers = TextHelpers.INSTANCE;
                             // Other errors are turned into text by TextHelpers.errorMessage and
                             // shown in the theme's error colour.
                             Notices.info(TextHelpers.errorMessage(14, error), null, colors.error, 0, composer, 0, 10);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (room != null) {
                             composer.startReplaceGroup(-1947268376);
                             OnlineComposables.roomCard(room, composer, 0);
@@ -989,18 +1004,18 @@ public final class QuizScreenLambda implements ComposableContent {
                             Notices.info(ComposeHelpers.join3("Go\u015fulsa\u0148, ", hostName == null ? "O\u00fdun\u00e7y" : hostName,
                                     " ba\u015fla\u00fdan\u00e7a otagda gara\u015farsy\u0148."), null, colors.hint, 0, composer, 0,
                                     10);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (state.pendingRoom() != null) {
                             composer.startReplaceGroup(-1171187607);
                             Notices.info("\u00dd\u00fcklen\u00fd\u00e4r\u2026", null, colors.hint, 0, composer, 6, 10);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1947022236);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the form column, so the join button below is placed outside it
                         // using its own offset.
-                        composer.end(true);
+                        composer.endNode();
                         long accent = colors.accent;
                         long accentDark = colors.accentDark;
                         long accentText = colors.accentText;
@@ -1015,7 +1030,7 @@ public final class QuizScreenLambda implements ComposableContent {
                         // The join button uses an offset of dimensions.topOffset(752) and the
                         // shared side padding. It is enabled only when a room is resolved and the
                         // busy flag is false.
-                        Widgets.gradientButton("GO\u015eUL", accent, accentDark, accentText, (Callback0) confirmAction,
+                        Widgets.gradientButton("GO\u015eUL", accent, accentDark, accentText, (Function0) confirmAction,
                                 SizeModifiers.fillMaxWidth(ModifierOps.horizontalPadding(LayoutHelpers.offset(emptyModifier, 0.0F, dimensions.topOffset(752), 1), sidePadding, 0.0F, 2), 1.0F), 62, 0, 18.0F, 0,
                                 state.room() != null && !(Boolean) state.busy.getValue(), composer, 102236166, 640);
                     } else {
@@ -1028,12 +1043,12 @@ public final class QuizScreenLambda implements ComposableContent {
                     // Kind 5 forwards the lobby state, two actions and two handlers to the lobby
                     // screen with a fixed changed mask.
                     LobbyState lobby = (LobbyState) primary;
-                    Callback0 firstAction = (Callback0) quaternary;
-                    Callback0 secondAction = (Callback0) quinary;
-                    Callback1 firstHandler = (Callback1) secondary;
-                    Callback1 secondHandler = (Callback1) tertiary;
-                    UiComposer composer = (UiComposer) composerArg;
-                    OnlineComposables.lobbyScreen(lobby, firstAction, secondAction, firstHandler, secondHandler, composer, ChangedFlags.update(27705));
+                    Function0 firstAction = (Function0) quaternary;
+                    Function0 secondAction = (Function0) quinary;
+                    Function1 firstHandler = (Function1) secondary;
+                    Function1 secondHandler = (Function1) tertiary;
+                    Composer composer = (Composer) composerArg;
+                    OnlineComposables.lobbyScreen(lobby, firstAction, secondAction, firstHandler, secondHandler, composer, RecomposeScopeImplKt.updateChangedFlags(27705));
                     return done;
                 }
             // Kinds 6, 7 and 8 are handled by the private helpers above, which take the same
@@ -1053,36 +1068,36 @@ public final class QuizScreenLambda implements ComposableContent {
                     Dimensions dimensions = (Dimensions) tertiary;
                     BoxAlignment boxAlignment = (BoxAlignment) quaternary;
                     ComposableBlock content = (ComposableBlock) quinary;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The AlignModifier places the sized box inside its parent using the
                         // content alignment. The box's own measure rule then aligns its children
                         // using the fourth slot's alignment.
                         AlignModifier alignModifier = new AlignModifier(contentAlignment, false);
                         // Passes 390 × scale and the scope's maxHeight to SizeModifiers.sizeIn. At
                         // scale 1.2 the first value is 468.
-                        UiModifier sizeModifier = SizeModifiers.sizeIn(390.0F * dimensions.scale, constraints.maxHeight(), alignModifier);
+                        Modifier sizeModifier = SizeModifiers.sizeIn(390.0F * dimensions.scale, constraints.maxHeight(), alignModifier);
                         MeasureRule boxRule = BoxNodes.measureRule(boxAlignment, false);
-                        int boxHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap boxLocals = composer.currentLocals();
-                        UiModifier boxMaterialized = ModifierSupport.materialize(composer, sizeModifier);
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(UiConstants.SET_MEASURE_RULE, composer, boxRule);
-                        NodeUpdater.set(UiConstants.SET_LOCALS, composer, boxLocals);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxRule);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
                         Integer boxedHash = boxHash;
-                        NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, boxedHash);
-                        NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(UiConstants.SET_MODIFIER, composer, boxMaterialized);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        ComposerSetter.commitKey(composer);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                         // The block renders with changed value 0 inside the box, between the
                         // node's setup and its end(true).
                         content.render(composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1096,7 +1111,7 @@ public final class QuizScreenLambda implements ComposableContent {
      * change callback into the third, onBack into the fourth and onStart into the fifth, which is
      * the order the kind 1 branch reads.
      */
-    public QuizScreenLambda(SetupController controller, Callback0 onBack, Callback0 onStart, PlayerSetup setup, Callback1 onSetupChange) {
+    public QuizScreenLambda(SetupController controller, Function0 onBack, Function0 onStart, PlayerSetup setup, Function1 onSetupChange) {
         kind = 1;
         this.primary = controller;
         this.quaternary = onBack;
@@ -1109,7 +1124,7 @@ public final class QuizScreenLambda implements ComposableContent {
      * Always sets kind 4. The order must match the join branch: session first, onJoined second,
      * join state third, onBack fourth and the name callback fifth.
      */
-    public QuizScreenLambda(Callback0 onBack, OnlineSession session, Callback1 onJoined, JoinState joinState, Callback1 onNameNeeded) {
+    public QuizScreenLambda(Function0 onBack, OnlineSession session, Function1 onJoined, JoinState joinState, Function1 onNameNeeded) {
         kind = 4;
         this.quaternary = onBack;
         this.primary = session;
@@ -1122,7 +1137,7 @@ public final class QuizScreenLambda implements ComposableContent {
      * Always sets kind 6. The modifier, value and block fill the first three slots, the action
      * goes into the fourth and the slot content into the fifth, as showFooter reads them.
      */
-    public QuizScreenLambda(UiModifier modifier, MutableValue sizeValue, ComposableBlock content, ComposableSlot slot, Callback0 onAction) {
+    public QuizScreenLambda(Modifier modifier, MutableState sizeValue, ComposableBlock content, ComposableSlot slot, Function0 onAction) {
         kind = 6;
         this.primary = modifier;
         this.secondary = sizeValue;
@@ -1132,11 +1147,11 @@ public final class QuizScreenLambda implements ComposableContent {
     }
 
     /**
-     * The kind comes from the caller. The two Callback0 arguments go into the fourth and fifth
+     * The kind comes from the caller. The two Function0 arguments go into the fourth and fifth
      * slots and the CallbackBase arguments into the second and third, matching the layout that
      * kind 2 reads. The flags argument is not read.
      */
-    public QuizScreenLambda(Object state, Callback0 firstAction, Callback0 secondAction, CallbackBase thirdAction, CallbackBase fourthAction, int flags, int kind) {
+    public QuizScreenLambda(Object state, Function0 firstAction, Function0 secondAction, CallbackBase thirdAction, CallbackBase fourthAction, int flags, int kind) {
         this.kind = kind;
         this.primary = state;
         quaternary = firstAction;
@@ -1150,7 +1165,7 @@ public final class QuizScreenLambda implements ComposableContent {
      * actions the fourth and fifth, and the handler the third, matching the layouts read by kinds
      * 3, 5 and 7.
      */
-    public QuizScreenLambda(Object state, Object extra, Callback0 firstAction, Callback0 secondAction, CallbackBase handler, int flags, int kind) {
+    public QuizScreenLambda(Object state, Object extra, Function0 firstAction, Function0 secondAction, CallbackBase handler, int flags, int kind) {
         this.kind = kind;
         this.primary = state;
         secondary = extra;

@@ -1,5 +1,5 @@
 /*
- * Implements yc0.h as one of two callbacks, and the constructor used decides which. Kind 0 handles
+ * Implements Function1.h as one of two callbacks, and the constructor used decides which. Kind 0 handles
  * a pointer event for a text field: it requests focus or cancels a pending job, then either passes
  * the event to the selection handler or moves the cursor to the offset under the pointer. Kind 1
  * paints a 24-sector dial into a new bitmap and emits it through the observer scope. For the
@@ -8,12 +8,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class RadialClockRenderer implements yc0 {
+public final class RadialClockRenderer implements Function1 {
    // Selects which of the two captured bodies runs in h().
    public final int kind;
    /**
@@ -96,8 +100,8 @@ public final class RadialClockRenderer implements yc0 {
             }
          }
 
-         // The event path returns tq2.a on every route.
-         return tq2.a;
+         // The event path returns Unit.INSTANCE on every route.
+         return Unit.INSTANCE;
       default:
          wl2 measurer = (wl2)first;
          FontResolver fontResolver = (FontResolver)second;

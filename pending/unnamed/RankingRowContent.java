@@ -9,9 +9,17 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.List;
 
-public final class RankingRowContent implements Callback2 {
+public final class RankingRowContent implements Function2 {
     /**
      * Each entry indexes both standings.pages and rankings.players, so it must be in range for
      * both lists or the get calls throw.
@@ -27,9 +35,9 @@ public final class RankingRowContent implements Callback2 {
     public final Palette $standings;
     public final Sizing $density;
     public final boolean $compact;
-    public final UiModifier $rowModifier;
+    public final Modifier $rowModifier;
 
-    public RankingRowContent(List rowIndices, Integer highlightedIndex, boolean highlightEnabled, GameState rankings, Palette standings, Sizing density, boolean compact, BaseGameViewModel rowState, UiModifier rowModifier) {
+    public RankingRowContent(List rowIndices, Integer highlightedIndex, boolean highlightEnabled, GameState rankings, Palette standings, Sizing density, boolean compact, BaseGameViewModel rowState, Modifier rowModifier) {
         this.$rowIndices = rowIndices;
         this.$highlightedIndex = highlightedIndex;
         this.$highlightEnabled = highlightEnabled;
@@ -45,12 +53,12 @@ public final class RankingRowContent implements Callback2 {
     public final Object invoke(Object $this$invoke, Object p2) {
         BaseGameViewModel rowState = this.$rowState;
         ValueHolder activeVersion = rowState.activeIndex;
-        UiComposer $this$item = (UiComposer) $this$invoke;
+        UiComposer $this$item = (Composer) $this$invoke;
         int it = (Integer) p2;
         // Cards are emitted only when the composer accepts bit 0 of the flags and the low two bits
         // are not exactly 2; otherwise the else branch skips the group and keeps what was emitted
         // before.
-        if ($this$item.shouldCompose(it & 1, (it & 3) != 2)) {
+        if ($this$item.shouldExecute((it & 3) != 2, it & 1)) {
             for (Number number : (List<Number>) this.$rowIndices) {
                 int index = number.intValue();
                 Integer highlighted = this.$highlightedIndex;
@@ -76,22 +84,22 @@ public final class RankingRowContent implements Callback2 {
                 Box shape = BadgeRenderer.fixed(cornerSize * scale);
                 boolean bonus = rowState.isBonusSlot(index);
                 String sub = rowState.getSubtitleAt(index);
-                UiModifier empty = MixedBackdrop.empty;
+                Modifier empty = MixedBackdrop.empty;
                 // The outer box gets the row modifier only for indices that have a subtitle; other
                 // boxes get the empty modifier.
-                UiModifier boxModifier = sub != null ? this.$rowModifier : empty;
+                Modifier boxModifier = sub != null ? this.$rowModifier : empty;
                 LayoutPolicy boxPolicy = TileDefaults.colorFor(DisplayHelper2.topStart, false);
                 // The key comes from the hash of the composer's compound key and is written into
                 // the node below through the key setter.
                 int boxKey = Long.hashCode($this$item.compoundKey);
                 Measured boxLocals = $this$item.currentLocals();
-                UiModifier boxContent = ResizeComposable.materialize($this$item, boxModifier);
+                Modifier boxContent = ResizeComposable.materialize($this$item, boxModifier);
                 CheckUtils.companion.getClass();
                 // A node is created while the composer is inserting and reused otherwise; the
                 // column, row and text nodes below repeat this step.
-                $this$item.startNode();
+                $this$item.startReusableNode();
                 if ($this$item.inserting) {
-                    $this$item.createNode();
+                    $this$item.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     $this$item.useNode();
                 }
@@ -106,7 +114,7 @@ public final class RankingRowContent implements Callback2 {
                 DisplayHelper setModifier = DisplayHelper2.slotZero;
                 ComposerSetter.set(setModifier, $this$item, boxContent);
                 DisplayHelper2 boxScope = DisplayHelper2.kindSix;
-                UiModifier heightModifier;
+                Modifier heightModifier;
                 // Compact cards get a fixed height of 40 times scale; otherwise this modifier
                 // leaves the height open.
                 if (compact) {
@@ -114,19 +122,19 @@ public final class RankingRowContent implements Callback2 {
                 } else {
                     heightModifier = empty;
                 }
-                UiModifier revealModifier;
+                Modifier revealModifier;
                 // Both branches open and close a group with distinct keys, so the composer can
                 // tell the two shapes apart when the reveal state changes.
                 if (rowState.isLetterRevealed(index)) {
                     $this$item.startGroup(-234460434);
                     revealModifier = UiComponents.applyKeyModifier(empty, HintType.PODIUM, null, $this$item, 54, 2);
-                    $this$item.end(false);
+                    $this$item.endReplaceGroup();
                 } else {
                     $this$item.startGroup(-234459273);
-                    $this$item.end(false);
+                    $this$item.endReplaceGroup();
                     revealModifier = empty;
                 }
-                UiModifier clipped = AppInfo.clip(heightModifier.then(revealModifier), shape);
+                Modifier clipped = AppInfo.clip(heightModifier.then(revealModifier), shape);
                 long background;
                 // A highlighted card gets the accent color at 12% alpha and an accent border.
                 // Other cards get the base color and a transparent border of the same 2 times
@@ -136,9 +144,9 @@ public final class RankingRowContent implements Callback2 {
                 } else {
                     background = standings.baseColor;
                 }
-                UiModifier framed = ModifierResolver.resolve($this$item, SharedUtils.withBorder(SharedUtils.withSize(background, clipped), Effects.stroke(2.0F * scale, highlightFired ? highlight : ColorValue.transparent), shape));
+                Modifier framed = ModifierResolver.resolve($this$item, SharedUtils.withBorder(SharedUtils.withSize(background, clipped), Effects.stroke(2.0F * scale, highlightFired ? highlight : ColorValue.transparent), shape));
                 Integer timedIndex;
-                UiModifier timerModifier;
+                Modifier timerModifier;
                 // The time limit is read only for highlighted cards. The timer offset applies only
                 // when getTimeLimit returns this exact index.
                 if (highlightFired && (timedIndex = rowState.getTimeLimit()) != null && timedIndex.intValue() == index) {
@@ -149,7 +157,7 @@ public final class RankingRowContent implements Callback2 {
                 }
                 // Padding values are 5 and 0 in compact mode and 6 and 8 otherwise, each
                 // multiplied by scale and applied around the framed box plus timer.
-                UiModifier paddedRow = SharedUtils.padded((compact ? 5 : 6) * scale, (compact ? 0 : 8) * scale, framed.then(timerModifier));
+                Modifier paddedRow = SharedUtils.padded((compact ? 5 : 6) * scale, (compact ? 0 : 8) * scale, framed.then(timerModifier));
                 VerticalAlignment centerVertically = DisplayHelper2.horizontalCenter;
                 // The column's children are spaced 6 times scale apart.
                 BoxSpec columnSpacing = new BoxSpec(6.0F * scale, false, new CoroutineGuard(3));
@@ -157,10 +165,10 @@ public final class RankingRowContent implements Callback2 {
                 ColumnPolicy columnPolicy = ColumnLayout.policy(columnSpacing, start, $this$item, 0);
                 int columnKey = Long.hashCode($this$item.compoundKey);
                 Measured columnLocals = $this$item.currentLocals();
-                UiModifier columnContent = ResizeComposable.materialize($this$item, paddedRow);
-                $this$item.startNode();
+                Modifier columnContent = ResizeComposable.materialize($this$item, paddedRow);
+                $this$item.startReusableNode();
                 if ($this$item.inserting) {
-                    $this$item.createNode();
+                    $this$item.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     $this$item.useNode();
                 }
@@ -174,10 +182,10 @@ public final class RankingRowContent implements Callback2 {
                 RowPolicy rowPolicy = RowMeasure.policy(new BoxSpec(rowGap * scale, true, new CoroutineGuard(2)), centerVertically, $this$item, 48);
                 int rowKey = Long.hashCode($this$item.compoundKey);
                 Measured rowLocals = $this$item.currentLocals();
-                UiModifier rowContent = ResizeComposable.materialize($this$item, empty);
-                $this$item.startNode();
+                Modifier rowContent = ResizeComposable.materialize($this$item, empty);
+                $this$item.startReusableNode();
                 if ($this$item.inserting) {
-                    $this$item.createNode();
+                    $this$item.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     $this$item.useNode();
                 }
@@ -209,10 +217,10 @@ public final class RankingRowContent implements Callback2 {
                 ColumnPolicy textPolicy = ColumnLayout.policy(LayoutBuilder.top, start, $this$item, 0);
                 int textKey = Long.hashCode($this$item.compoundKey);
                 Measured textLocals = $this$item.currentLocals();
-                UiModifier textContent = ResizeComposable.materialize($this$item, weightModifier);
-                $this$item.startNode();
+                Modifier textContent = ResizeComposable.materialize($this$item, weightModifier);
+                $this$item.startReusableNode();
                 if ($this$item.inserting) {
-                    $this$item.createNode();
+                    $this$item.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     $this$item.useNode();
                 }
@@ -224,7 +232,7 @@ public final class RankingRowContent implements Callback2 {
                 long wordColor = ColorValue.foreground;
                 TextWeight wordWeight = TextWeight.title;
                 float labelStart = 0.0F;
-                TextComposable.text(wordAt, 13.0F, wordColor, wordWeight, null, 0, 0.0F, 1, 0.0F, compact ? 10.0F : 0.0F, false, $this$item, 12586416, 0, 1392);
+                TextComposable.styledText(wordAt, 13.0F, wordColor, wordWeight, null, 0, 0.0F, 1, 0.0F, compact ? 10.0F : 0.0F, false, $this$item, 12586416, 0, 1392);
                 String actionTextAt = rowState.getLabelAt(index);
                 Integer active = (Integer) activeVersion.getValue();
                 // The label is emphasized when the view model's active index equals this index, or
@@ -253,9 +261,9 @@ public final class RankingRowContent implements Callback2 {
                 if (compact) {
                     labelStart = 7.0F;
                 }
-                TextComposable.text(actionTextAt, 9.0F, color, labelWeight, null, 0, 0.04F, 1, 0.0F, labelStart, false, $this$item, 14158896, 0, 1328);
+                TextComposable.styledText(actionTextAt, 9.0F, color, labelWeight, null, 0, 0.04F, 1, 0.0F, labelStart, false, $this$item, 14158896, 0, 1328);
                 // Closes the text column node.
-                $this$item.end(true);
+                $this$item.endNode();
                 // In compact mode the count chip sits inside the row with a width of 52 times
                 // scale; otherwise an empty group keeps the group structure matched.
                 if (compact) {
@@ -264,19 +272,19 @@ public final class RankingRowContent implements Callback2 {
                 } else {
                     $this$item.startGroup(-2021231367);
                 }
-                $this$item.end(false);
+                $this$item.endReplaceGroup();
                 // Closes the row node.
-                $this$item.end(true);
+                $this$item.endNode();
                 // In non-compact mode the count chip goes below the row at full width instead.
                 if (!compact) {
                     $this$item.startGroup(-435649283);
-                    GameScreens.showCountChip(ranking.roundBank, glow, tag, Modifiers.fillWidth(empty, 1.0F), 0.0F, $this$item, 3072, 16);
+                    GameScreens.showCountChip(ranking.roundBank, glow, tag, SizeKt.fillMaxWidth(empty, 1.0F), 0.0F, $this$item, 3072, 16);
                 } else {
                     $this$item.startGroup(-620172067);
                 }
-                $this$item.end(false);
+                $this$item.endReplaceGroup();
                 // Closes the column node.
-                $this$item.end(true);
+                $this$item.endNode();
                 // The bonus badge is aligned to the top end of the box and offset by 4 and -6
                 // times scale.
                 if (bonus) {
@@ -285,20 +293,20 @@ public final class RankingRowContent implements Callback2 {
                 } else {
                     $this$item.startGroup(1324100499);
                 }
-                $this$item.end(false);
+                $this$item.endReplaceGroup();
                 // The subtitle is read again here; when present, its button is placed at the
                 // bottom end with offsets of 4 and 30 times scale.
                 String summary = rowState.getSubtitleAt(index);
                 if (summary == null) {
                     $this$item.startGroup(1324139651);
-                    $this$item.end(false);
+                    $this$item.endReplaceGroup();
                 } else {
                     $this$item.startGroup(1324139652);
                     GameScreens.showLabelButton(summary, Checks.offset(4.0F * scale, 30.0F * scale, boxScope.align(DisplayHelper2.bottomEnd)), null, $this$item, 0, 4);
-                    $this$item.end(false);
+                    $this$item.endReplaceGroup();
                 }
                 // Closes the outer box node, giving one box for each index.
-                $this$item.end(true);
+                $this$item.endNode();
             }
         } else {
             $this$item.skipToGroupEnd();

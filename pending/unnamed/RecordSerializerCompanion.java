@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class RecordSerializerCompanion {
     public final KSerializer serializer() {
-        return RecordSerializer.INSTANCE;
+        return MatchRecordSerializer.INSTANCE;
     }
 }

@@ -8,10 +8,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Iterator;
 import java.util.List;
 
-public final class RenderTask implements yc0 {
+public final class RenderTask implements Function1 {
     public final int type;
     public final Object target;
     public final boolean read;
@@ -42,7 +44,7 @@ public final class RenderTask implements yc0 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         int type = this.type;
         tq2 unit = tq2.a;
         Object extra = this.extra;

@@ -1,26 +1,30 @@
 package unnamed;
 
-public final class ResetFlagEffect implements x40 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
+public final class ResetFlagEffect implements Function0 {
    public final ResetSource source;
 
-   public final eu0 flag;
+   public final MutableState flag;
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Mode 0 schedules a ResetTask, then clears the flag. Any other mode copies source.flagValue
       // into the flag.
       switch (this.mode) {
          case 0:
             bb1.e(new ResetTask(this.source, 1));
             this.flag.setValue(Boolean.FALSE);
-            return pu1.a;
+            return Unit.INSTANCE;
          default:
             this.flag.setValue(this.source.flagValue);
-            return pu1.a;
+            return Unit.INSTANCE;
       }
    }
 
-   public ResetFlagEffect(ResetSource source, eu0 flag, int mode) {
+   public ResetFlagEffect(ResetSource source, MutableState flag, int mode) {
       this.mode = mode;
       this.source = source;
       this.flag = flag;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResourceLoader implements ValueSupplier {
     public final int variant;
 
@@ -23,7 +25,7 @@ public final class ResourceLoader implements ValueSupplier {
         String none = null;
         // Returned by the cases that break out of the switch and do not return a value of their
         // own.
-        tq2 unit = tq2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 return new DrawableEntry("drawable:journey_road_lebap",

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 /**
@@ -21,7 +25,7 @@ public final class ResultLambda implements Function1 {
     public final Object apply(final Object o) {
         LayoutNode layoutNode = null;
         Object found = null;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
                 final GestureEvent event = (GestureEvent) o;

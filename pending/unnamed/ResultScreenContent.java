@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
@@ -29,10 +42,10 @@ public final class ResultScreenContent implements Function2 {
         int caseId = this.caseId;
         float one = 1.0F;
         UnitResult result = null;
-        BaseModifier modifier = BaseModifier.INSTANCE;
-        EmptySentinel empty = ComposerConstants.EMPTY;
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         int step = 2;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -45,86 +58,86 @@ public final class ResultScreenContent implements Function2 {
                     BonusResult bonus = (BonusResult) second;
                     boolean won = bonus.won;
                     GameController controller = (GameController) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // Bit 0 and whether the low two bits differ from 2 decide whether to redraw.
                     // For changed = 2 the second argument is false, and when shouldExecute
                     // refuses, skipToGroupEnd keeps the previous output.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         DensityScale density = (DensityScale) composer.consume(Locals.DENSITY);
                         FillModifier fill = SizeModifiers.FILL_MAX;
                         float scale = density.density;
                         // Worked numbers: density 2.0 gives 48 on both sides, 120 on top and 80 at
                         // the bottom.
                         float side = 24.0F * scale;
-                        UiModifier padded = Paddings.paddingEdges(fill, side, 60.0F * scale, side, 40.0F * scale);
+                        Modifier padded = Paddings.paddingEdges(fill, side, 60.0F * scale, side, 40.0F * scale);
                         HorizontalAlign align = UiConstants.CENTERED_COLUMN;
                         LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(
                                 new SpacedArrangement(14.0F * scale, true, new ArrangeLambda(1)), align, composer, 48);
-                        int hash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        UiModifier columnModifier = ComposedModifiers.materialize(composer, padded);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         // Every startReusableNode here is matched by one composer.end(true): the
                         // pill box opened at 86 closes at 100 and this column closes at 117.
                         // Dropping either end leaves later widgets nested in the wrong parent.
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
                         // Setters are kept in locals because the nested answer box at 92-95 reuses
                         // the same four.
-                        NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = UiConstants.SET_LOCALS;
-                        NodeUpdater.set(setLocals, composer, locals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerSetter.set(setPolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerSetter.set(setLocals, composer, locals);
                         Integer hashValue = hash;
-                        NodeSetter setHash = UiConstants.SET_COMPOSITE_HASH;
-                        NodeUpdater.set(setHash, composer, hashValue);
-                        NodeUpdater.applyHash(composer);
-                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, columnModifier);
-                        Widgets.text("BA\u015e BA\u00ddRAK", 12.0F, colors.accent, FontWeights.CAPTION, null, 0, 0.2F, 0,
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerSetter.set(setHash, composer, hashValue);
+                        ComposerSetter.commitKey(composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerSetter.set(setModifier, composer, columnModifier);
+                        TextComposable.styledText("BA\u015e BA\u00ddRAK", 12.0F, colors.accent, FontWeights.CAPTION, null, 0, 0.2F, 0,
                                 0.0F, 0.0F, false, composer, 1575990, 0, 1968);
                         int envelope = bonus.envelope;
                         String headline = won ? "SENI\u0147KI!" : "WAGT GUTARDY";
                         long light = Colors.LIGHT;
-                        Widgets.text(headline, 28.0F, light, FontWeights.TITLE, null, 3, 0.0F, 0, 1.15F, 0.0F, false,
+                        TextComposable.styledText(headline, 28.0F, light, FontWeights.TITLE, null, 3, 0.0F, 0, 1.15F, 0.0F, false,
                                 composer, 100666800, 0, 1744);
                         GameWidgets.envelopeBadge(envelope, composer, 0);
-                        UiModifier clipped = ScreenParts.clip(modifier, Shapes.pill());
+                        Modifier clipped = ScreenParts.clip(modifier, Shapes.pill());
                         // The pill is drawn in layers: background at 8% alpha of the light colour,
                         // then a 1 × scale stroke of the accent at 60% alpha, then padding of 16 ×
                         // scale horizontally and 8 × scale vertically.
-                        UiModifier answerBox = Paddings.paddingSymmetric(
+                        Modifier answerBox = Paddings.paddingSymmetric(
                                 CommonUi.border(Surfaces.background(Colors.withAlpha(0.08F, light), clipped),
                                         CoreUtils.stroke(1.0F * scale, Colors.withAlpha(0.6F, colors.accent)),
                                         Shapes.pill()),
                                 16.0F * scale, 8.0F * scale);
                         BoxPolicy boxPolicy = BoxLayout.boxPolicy(UiConstants.CENTER, false);
-                        int boxHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap boxLocals = composer.currentLocals();
-                        UiModifier boxModifier = ComposedModifiers.materialize(composer, answerBox);
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, answerBox);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, boxPolicy);
-                        NodeUpdater.set(setLocals, composer, boxLocals);
+                        ComposerSetter.set(setPolicy, composer, boxPolicy);
+                        ComposerSetter.set(setLocals, composer, boxLocals);
                         Group.setCompositeHash(boxHash, composer, setHash, composer);
-                        NodeUpdater.set(setModifier, composer, boxModifier);
+                        ComposerSetter.set(setModifier, composer, boxModifier);
                         List labels = GameTexts.LABELS;
                         String answer = bonus.answer;
-                        Widgets.text("Jogap: ".concat(answer), 14.0F, light, FontWeights.EMPHASIS, null, 3, 0.0F, 0,
+                        TextComposable.styledText("Jogap: ".concat(answer), 14.0F, light, FontWeights.EMPHASIS, null, 3, 0.0F, 0,
                                 0.0F, 0.0F, false, composer, 3504, 0, 2000);
-                        composer.end(true);
+                        composer.endNode();
                         // The losing message is built from envelopeName(envelope), so it follows
                         // the same envelope shown by the badge. Its width is capped at 290 ×
                         // scale.
-                        Widgets.text(won ? "Berekella! Ba\u015f ba\u00fdrak hasaby\u0148a go\u015fuldy."
+                        TextComposable.styledText(won ? "Berekella! Ba\u015f ba\u00fdrak hasaby\u0148a go\u015fuldy."
                                 : Group.concat("Konwertde ", GameTexts.envelopeName(envelope), " bardy. Indiki gezek!"),
                                 15.0F, colors.mutedText, null, SizeModifiers.widthIn(modifier, 0.0F, 290.0F * scale, 1),
                                 3, 0.0F, 0, 1.45F, 0.0F, false, composer, 100663344, 0, 1736);
@@ -141,9 +154,9 @@ public final class ResultScreenContent implements Function2 {
                                     "continueBonus()V", 0, 1);
                             composer.updateRememberedValue(onContinue);
                         }
-                        Widgets.button("NETIJELER", buttonColor, buttonContent, light, (Action) (CallableRef) onContinue,
+                        Widgets.button("NETIJELER", buttonColor, buttonContent, light, (Function0) (CallableRef) onContinue,
                                 SizeModifiers.FILL_WIDTH, 0, 0, 0.0F, 0, false, composer, 199686, 1984);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -151,12 +164,12 @@ public final class ResultScreenContent implements Function2 {
                 }
             case 1:
                 {
-                    UiModifier base = (UiModifier) first;
-                    MutableValue state = (MutableValue) second;
-                    ComposableContent content = (ComposableContent) third;
-                    UiComposer composer = (UiComposer) o;
+                    Modifier base = (Modifier) first;
+                    MutableState state = (MutableState) second;
+                    Function2 content = (Function2) third;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Built only while the slot is EMPTY. Later passes keep the first lambda
                         // even if a different state object is passed.
                         Object onLayer = composer.rememberedValue();
@@ -164,27 +177,27 @@ public final class ResultScreenContent implements Function2 {
                             onLayer = new StateLambda(state, 0);
                             composer.updateRememberedValue(onLayer);
                         }
-                        UiModifier layered = ScreenParts.withLayer(base, (Action1) onLayer);
+                        Modifier layered = ScreenParts.withLayer(base, (Function1) onLayer);
                         BoxPolicy boxPolicy = BoxLayout.boxPolicy(UiConstants.CENTER, true);
-                        int hash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        UiModifier boxModifier = ComposedModifiers.materialize(composer, layered);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, layered);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-                        NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hashValue = hash;
-                        NodeUpdater.set(UiConstants.SET_COMPOSITE_HASH, composer, hashValue);
-                        NodeUpdater.applyHash(composer);
-                        NodeUpdater.set(UiConstants.SET_MODIFIER, composer, boxModifier);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                        ComposerSetter.commitKey(composer);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                         // Content is rendered between node creation and end(true), so it becomes
                         // the box's child.
                         content.render(composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -194,8 +207,8 @@ public final class ResultScreenContent implements Function2 {
                 {
                     ScreenScope scope = (ScreenScope) first;
                     ScreenState screenState = (ScreenState) second;
-                    ComposableContent content = (ComposableContent) third;
-                    UiComposer composer = (UiComposer) o;
+                    Function2 content = (Function2) third;
+                    Composer composer = (Composer) o;
                     // Delegating cases do no skip check of their own. The callee receives the
                     // update flags and decides.
                     Screens.frame(scope, screenState, content, composer, Flags.update(1));
@@ -203,32 +216,32 @@ public final class ResultScreenContent implements Function2 {
                 }
             case 3:
                 {
-                    UiModifier base = (UiModifier) first;
+                    Modifier base = (Modifier) first;
                     ContentScaler scaler = (ContentScaler) second;
-                    ComposableContent content = (ComposableContent) third;
-                    UiComposer composer = (UiComposer) o;
+                    Function2 content = (Function2) third;
+                    Composer composer = (Composer) o;
                     CommonUi.scaledBox(base, scaler, content, composer, Flags.update(385));
                     return unit;
                 }
             case 4:
                 {
                     PlannerViewModel viewModel = (PlannerViewModel) first;
-                    Action onDismiss = (Action) second;
-                    Action onConfirm = (Action) third;
-                    UiComposer composer = (UiComposer) o;
+                    Function0 onDismiss = (Function0) second;
+                    Function0 onConfirm = (Function0) third;
+                    Composer composer = (Composer) o;
                     ScreenParts.actions(viewModel, onDismiss, onConfirm, composer, Flags.update(57));
                     return unit;
                 }
             case 5:
                 {
                     PlannerViewModel viewModel = (PlannerViewModel) first;
-                    Action onBack = (Action) second;
-                    MutableValue state = (MutableValue) third;
-                    UiComposer composer = (UiComposer) o;
+                    Function0 onBack = (Function0) second;
+                    MutableState state = (MutableState) third;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // The step passed to stepIndicator comes from the mode: StartMode gives 1,
                     // MiddleMode keeps the default 2, and FinalMode gives 3.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ScreenParts.header(viewModel.state(), onBack, composer, 0);
                         ScreenParts.progress(viewModel, composer, 8);
                         List steps = GameTexts.STEPS;
@@ -257,7 +270,7 @@ public final class ResultScreenContent implements Function2 {
                             onConfirm = new StateCallback(state, 20);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        ScreenParts.actions(viewModel, (Action) onConfirm, onBack, composer, 56);
+                        ScreenParts.actions(viewModel, (Function0) onConfirm, onBack, composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -267,18 +280,18 @@ public final class ResultScreenContent implements Function2 {
             case 6:
                 {
                     ThemeColors colors = (ThemeColors) first;
-                    Action onStay = (Action) second;
-                    Action onExit = (Action) third;
-                    UiComposer composer = (UiComposer) o;
+                    Function0 onStay = (Function0) second;
+                    Function0 onExit = (Function0) third;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float scale = ((DensityScale) composer.consume(Locals.DENSITY)).density;
                         // With density 2.0 the dialog is 640 wide with a radius of 40. The same
                         // radius is reused as the outer padding at 246.
-                        UiModifier sized = SizeModifiers.width(modifier, 320.0F * scale);
+                        Modifier sized = SizeModifiers.width(modifier, 320.0F * scale);
                         float radius = 20.0F * scale;
-                        UiModifier clipped = ScreenParts.clip(sized, Shapes.rounded(radius));
-                        UiModifier framed = CommonUi.border(Surfaces.background(colors.surface, clipped),
+                        Modifier clipped = ScreenParts.clip(sized, Shapes.rounded(radius));
+                        Modifier framed = CommonUi.border(Surfaces.background(colors.surface, clipped),
                                 CoreUtils.stroke(2.0F * scale, colors.accent), Shapes.rounded(radius));
                         // swallows clicks so they do not reach the content behind the dialog
                         Object swallowClick = composer.rememberedValue();
@@ -286,51 +299,51 @@ public final class ResultScreenContent implements Function2 {
                             swallowClick = new ClickLambda(11);
                             composer.updateRememberedValue(swallowClick);
                         }
-                        UiModifier dialogModifier = Paddings.paddingAll(
-                                Widgets.clickable(framed, false, null, (Action) swallowClick, composer, 3072, 3), radius);
+                        Modifier dialogModifier = Paddings.paddingAll(
+                                TextComposable.clickable(framed, false, null, (Function0) swallowClick, composer, 3072, 3), radius);
                         LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(
                                 new SpacedArrangement(12.0F * scale, true, new ArrangeLambda(1)),
                                 UiConstants.DIALOG_COLUMN, composer, 0);
-                        int hash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        UiModifier columnModifier = ComposedModifiers.materialize(composer, dialogModifier);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, dialogModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = UiConstants.SET_LOCALS;
-                        NodeUpdater.set(setLocals, composer, locals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerSetter.set(setPolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerSetter.set(setLocals, composer, locals);
                         Integer hashValue = hash;
-                        NodeSetter setHash = UiConstants.SET_COMPOSITE_HASH;
-                        NodeUpdater.set(setHash, composer, hashValue);
-                        NodeUpdater.applyHash(composer);
-                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerSetter.set(setHash, composer, hashValue);
+                        ComposerSetter.commitKey(composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerSetter.set(setModifier, composer, columnModifier);
                         long light = Colors.LIGHT;
-                        Widgets.text("O\u00fdundan \u00e7ykjakmy?", 18.0F, light, FontWeights.TITLE, null, 0, 0.0F, 0,
+                        TextComposable.styledText("O\u00fdundan \u00e7ykjakmy?", 18.0F, light, FontWeights.TITLE, null, 0, 0.0F, 0,
                                 0.0F, 0.0F, false, composer, 3510, 0, 2032);
-                        Widgets.text("\u00c7yksa\u0148, bu o\u00fdun \u00fdatda saklanmaz.", 14.0F, colors.mutedText,
+                        TextComposable.styledText("\u00c7yksa\u0148, bu o\u00fdun \u00fdatda saklanmaz.", 14.0F, colors.mutedText,
                                 null, null, 0, 0.0F, 0, 1.4F, 0.0F, false, composer, 100663350, 0, 1784);
                         RowPolicy rowPolicy = RowLayout.rowPolicy(
                                 new SpacedArrangement(10.0F * scale, true, new ArrangeLambda(1)),
                                 UiConstants.BUTTON_ROW, composer, 0);
-                        int rowHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap rowLocals = composer.currentLocals();
-                        UiModifier rowModifier = ComposedModifiers.materialize(composer, modifier);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocals);
+                        ComposerSetter.set(setPolicy, composer, rowPolicy);
+                        ComposerSetter.set(setLocals, composer, rowLocals);
                         Group.setCompositeHash(rowHash, composer, setHash, composer);
-                        NodeUpdater.set(setModifier, composer, rowModifier);
+                        ComposerSetter.set(setModifier, composer, rowModifier);
                         // The weight is the constant 1.0, so this check and the clamp to
                         // Float.MAX_VALUE never change anything; weight 1.0 on both buttons splits
                         // the row evenly.
@@ -350,8 +363,8 @@ public final class ResultScreenContent implements Function2 {
                                 4, false, composer, 920128518, 1024);
                         // The first end closes the button row and the second closes the dialog
                         // column. Their order must mirror the opening order.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -360,8 +373,8 @@ public final class ResultScreenContent implements Function2 {
             case 7:
                 {
                     ItemState itemState = (ItemState) second;
-                    Action1 onChange = (Action1) third;
-                    UiComposer composer = (UiComposer) o;
+                    Function1 onChange = (Function1) third;
+                    Composer composer = (Composer) o;
                     ItemViews.item(first, itemState, onChange, composer, Flags.update(9));
                     return unit;
                 }
@@ -384,19 +397,19 @@ public final class ResultScreenContent implements Function2 {
                 }
             case 9:
                 {
-                    Action onConfirm = (Action) first;
-                    Action onDismiss = (Action) second;
-                    Action onClose = (Action) third;
-                    UiComposer composer = (UiComposer) o;
+                    Function0 onConfirm = (Function0) first;
+                    Function0 onDismiss = (Function0) second;
+                    Function0 onClose = (Function0) third;
+                    Composer composer = (Composer) o;
                     Surfaces.confirmDialog(onConfirm, onDismiss, onClose, composer, Flags.update(439));
                     return unit;
                 }
             case 10:
                 {
-                    Action show = (Action) first;
-                    Action onDismiss = (Action) second;
-                    ComposableContent content = (ComposableContent) third;
-                    UiComposer composer = (UiComposer) o;
+                    Function0 show = (Function0) first;
+                    Function0 onDismiss = (Function0) second;
+                    Function2 content = (Function2) third;
+                    Composer composer = (Composer) o;
                     CommonKt.popup(show, onDismiss, content, composer, Flags.update(433));
                     return unit;
                 }
@@ -404,14 +417,14 @@ public final class ResultScreenContent implements Function2 {
                 {
                     ScaleInfo scaleInfo = (ScaleInfo) first;
                     KeyDispatcher dispatcher = (KeyDispatcher) second;
-                    ComposableContent content = (ComposableContent) third;
-                    UiComposer composer = (UiComposer) o;
+                    Function2 content = (Function2) third;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         BoxAlignment center = UiConstants.CENTER;
                         // Example: scale 2.0 gives 540 × 960. Float division by a scale of 0
                         // yields infinity rather than throwing.
-                        UiModifier sized = SizeModifiers.size(SizeModifiers.fillMax(), 1080.0F / scaleInfo.scale(),
+                        Modifier sized = SizeModifiers.size(SizeModifiers.fillMax(), 1080.0F / scaleInfo.scale(),
                                 1920.0F / scaleInfo.scale());
                         boolean dispatcherChanged = composer.changed(dispatcher);
                         Object handler = composer.rememberedValue();
@@ -421,25 +434,25 @@ public final class ResultScreenContent implements Function2 {
                             handler = new KeyLambda(11, dispatcher);
                             composer.updateRememberedValue(handler);
                         }
-                        UiModifier handled = InputModifiers.withHandler(sized, (Action1) handler);
+                        Modifier handled = InputModifiers.withHandler(sized, (Function1) handler);
                         BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
-                        int hash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        UiModifier boxModifier = ComposedModifiers.materialize(composer, handled);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, handled);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-                        NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hashValue = hash;
-                        NodeUpdater.set(UiConstants.SET_COMPOSITE_HASH, composer, hashValue);
-                        NodeUpdater.applyHash(composer);
-                        NodeUpdater.set(UiConstants.SET_MODIFIER, composer, boxModifier);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                        ComposerSetter.commitKey(composer);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                         content.render(composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -448,18 +461,18 @@ public final class ResultScreenContent implements Function2 {
             case 12:
                 {
                     String title = (String) first;
-                    Action onClick = (Action) second;
-                    ComposableContent content = (ComposableContent) third;
-                    UiComposer composer = (UiComposer) o;
+                    Function0 onClick = (Function0) second;
+                    Function2 content = (Function2) third;
+                    Composer composer = (Composer) o;
                     CommonUi.section(title, onClick, content, composer, Flags.update(391));
                     return unit;
                 }
             case 13:
                 {
                     GridModel gridModel = (GridModel) first;
-                    Action1 onSelect = (Action1) second;
-                    Action onClose = (Action) third;
-                    UiComposer composer = (UiComposer) o;
+                    Function1 onSelect = (Function1) second;
+                    Function0 onClose = (Function0) third;
+                    Composer composer = (Composer) o;
                     CommonUi.grid(gridModel, onSelect, onClose, composer, Flags.update(1));
                     return unit;
                 }
@@ -468,7 +481,7 @@ public final class ResultScreenContent implements Function2 {
                     CardModel cardModel = (CardModel) first;
                     CardStyle cardStyle = (CardStyle) second;
                     Function2 content = (Function2) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     CommonUi.card(cardModel, cardStyle, content, composer, Flags.update(1));
                     return unit;
                 }
@@ -477,39 +490,39 @@ public final class ResultScreenContent implements Function2 {
                     DensityScale density = (DensityScale) second;
                     ThemeColors colors = (ThemeColors) first;
                     PickState pickState = (PickState) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float scale = density.density;
                         // Height is 30 × scale and minimum width 44 × scale, with corners of 8 ×
                         // scale. At density 3.0 these are 90, 132 and 24.
-                        UiModifier badge = ScreenParts.clip(
+                        Modifier badge = ScreenParts.clip(
                                 SizeModifiers.widthIn(SizeModifiers.height(modifier, 30.0F * scale), 44.0F * scale, 0.0F, 2),
                                 Shapes.rounded(8.0F * scale));
-                        UiModifier padded = Paddings.paddingSymmetricDefault(Surfaces.background(colors.primary, badge),
+                        Modifier padded = Paddings.paddingSymmetricDefault(Surfaces.background(colors.primary, badge),
                                 10.0F * scale, 0.0F, 2);
                         BoxPolicy boxPolicy = BoxLayout.boxPolicy(UiConstants.BADGE_CENTER, false);
-                        int hash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        UiModifier boxModifier = ComposedModifiers.materialize(composer, padded);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-                        NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hashValue = hash;
-                        NodeUpdater.set(UiConstants.SET_COMPOSITE_HASH, composer, hashValue);
-                        NodeUpdater.applyHash(composer);
-                        NodeUpdater.set(UiConstants.SET_MODIFIER, composer, boxModifier);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                        ComposerSetter.commitKey(composer);
+                        ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                         List labels = GameTexts.LABELS;
                         // Shows the item count over a fixed 4, for example "3 / 4". The count is
                         // not capped, so five items show "5 / 4".
-                        Widgets.text(pickState.items.size() + " / 4", 12.0F, Colors.LIGHT, FontWeights.CAPTION, null, 0,
+                        TextComposable.styledText(pickState.items.size() + " / 4", 12.0F, Colors.LIGHT, FontWeights.CAPTION, null, 0,
                                 0.0F, 0, 0.0F, 0.0F, false, composer, 3504, 0, 2032);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -519,10 +532,10 @@ public final class ResultScreenContent implements Function2 {
                 {
                     GameScreenModel model = (GameScreenModel) first;
                     GameLayout layout = (GameLayout) second;
-                    ComposableContent content = (ComposableContent) third;
-                    UiComposer composer = (UiComposer) o;
+                    Function2 content = (Function2) third;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Both effects are keyed on the model and rebuilt when it changes. Their
                         // remembered slots are read in this fixed order on every pass.
                         ScreenScope scope = model.scope;

@@ -8,6 +8,17 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -19,25 +30,25 @@ public final class RoundBoard {
     public static final RoundBoardCompanion Companion = new RoundBoardCompanion();
     public final String answer;
     public final List called;
-    public static final KSerializerArrayElement[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
-        SerializerFactory factory = new SerializerFactory(11);
+        Function0 factory = () -> new ArrayListSerializer(CharSerializer.INSTANCE);
         // Only the second property, called, gets a lazily created child serializer; the answer
         // slot is null.
-        childSerializers = new KSerializerArrayElement[]{null, LazyValues.create(LazyMode.PUBLICATION, factory)};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     // Deserialization constructor: bit 0 of seen marks the answer as present, bit 1 the called letters.
     public RoundBoard(int seen, String answer, List called) {
         // The answer is required: without bit 0 the missing-fields error is raised.
         if (1 != (seen & 1)) {
-            SerializationErrors.missingFields(seen, 1, RoundBoardSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RoundBoardSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.answer = answer;
         if ((seen & 2) == 0) {
-            this.called = EmptyItems.INSTANCE;
+            this.called = CollectionsKt.emptyList();
             return;
         }
         this.called = called;
@@ -53,7 +64,7 @@ public final class RoundBoard {
      */
     public RoundBoard withCalled(char ch) {
         return !called.contains(ch)
-                ? copyWith(this, CollectionJoiner.plusElement(called, ch))
+                ? copyWith(this, (ArrayList) CollectionsKt.plus((Collection) called, (Object) ch))
                 : this;
     }
 
@@ -71,7 +82,7 @@ public final class RoundBoard {
             }
         }
         return copyWith(this,
-                CollectionJoiner.plusAll(called, CollectionJoiner.toList(new LinkedHashSet(pending))));
+                (ArrayList) CollectionsKt.plus((Collection) called, (Iterable) CollectionsKt.toList(new LinkedHashSet(pending))));
     }
 
     /**
@@ -152,11 +163,11 @@ public final class RoundBoard {
         StringBuilder result = new StringBuilder();
         for (int i = 0; i < visible.length(); i++) {
             char ch = visible.charAt(i);
-            if (Letters.trackedLetters.contains(ch)) {
+            if (Letters.consonants.contains(ch)) {
                 result.append(ch);
             }
         }
-        return Strings.toCharSet(result.toString());
+        return StringsKt.toSet(result.toString());
     }
 
     public boolean isAnswerEmpty() {
@@ -245,12 +256,12 @@ public final class RoundBoard {
         if (this == object) return true;
         if (!(object instanceof RoundBoard)) return false;
         RoundBoard roundBoard = (RoundBoard) object;
-        if (!(Checks.areEqual(answer, roundBoard.answer))) return false;
-        if (!(Checks.areEqual(called, roundBoard.called))) return false;
+        if (!(Intrinsics.areEqual(answer, roundBoard.answer))) return false;
+        if (!(Intrinsics.areEqual(called, roundBoard.called))) return false;
         return true;
     }
 
     public RoundBoard(String str) {
-        this(str, EmptyItems.INSTANCE);
+        this(str, CollectionsKt.emptyList());
     }
 }

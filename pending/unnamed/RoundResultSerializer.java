@@ -109,10 +109,10 @@ public final class RoundResultSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Writes elements 0 to 4 in descriptor order.
         composite.encodeIntElement(descriptor, 0, value.round);
-        composite.decodeSerializableElement(descriptor, 1, value.puzzleId);
+        composite.encodeStringElement(descriptor, 1, value.puzzleId);
         composite.encodeIntElement(descriptor, 2, value.winner);
         composite.encodeIntElement(descriptor, 3, value.banked);
         composite.encodeBooleanElement(descriptor, 4, value.byLastLetter);
-        composite.decodeIntElement(descriptor);
+        composite.endStructure(descriptor);
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlinx.serialization.internal.LongSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -47,8 +49,7 @@ public final class SavedJourneySerializer implements GeneratedSerializer {
                 mask = seenMask | 2;
                 seenMask = mask;
             } else {
-                CoroutineGuard.throwUnknownIndex(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);
@@ -74,7 +75,7 @@ public final class SavedJourneySerializer implements GeneratedSerializer {
         beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) SavedJourney.childSerializers[0].getValue(), savedJourney.game);
         // A zero bonus is written only when the format asks for defaults, so reading back a bonus
         // of 0 relies on the decoder's starting value of 0.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || savedJourney.bonusElapsedMillis != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || savedJourney.bonusElapsedMillis != 0) {
             beginStructure.encodeLongElement(descriptor2, 1, savedJourney.bonusElapsedMillis);
         }
         beginStructure.endStructure(descriptor2);

@@ -4,7 +4,15 @@
  */
 package unnamed;
 
-public final class ScaleDrawer implements ComposableContent {
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ScaleDrawer implements Function2 {
     public final float width;
 
     public ScaleDrawer(float width, int changed) {
@@ -13,10 +21,10 @@ public final class ScaleDrawer implements ComposableContent {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        mf0 composer = (mf0) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        int i = ChangedFlags.update(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         ScaleView.draw(this.width, composer, i);
-        return tq2.a;
+        return Unit.INSTANCE;
     }
 }

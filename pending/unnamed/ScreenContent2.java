@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +71,7 @@ public final class ScreenContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        EmptyValue empty = Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.branch) {
             case 0:
                 Composer composer1 = (Composer) composer;
@@ -62,47 +79,47 @@ public final class ScreenContent2 implements Function2 {
                 // Skipped with skipToGroupEnd when shouldExecute refuses; its second argument is
                 // false only when changed & 3 equals 2.
                 if (composer1.shouldExecute((i & 3) != 2, i & 1)) {
-                    DensityHolder density = (DensityHolder) composer1.consume(ComposeDefaults.densityLocal);
-                    ColorScheme colors = (ColorScheme) composer1.consume(ComposeDefaults.colorLocal);
-                    ComposeUiUtils.SectionHeader("SAZLAMALAR", (Function0) this.firstArg, FileUtils.defaultCursor, composer1, 390);
+                    Sizing density = (Sizing) composer1.consume(LocalLocals.sizing);
+                    Palette colors = (Palette) composer1.consume(LocalLocals.palette);
+                    TextComposable.screenHeader("SAZLAMALAR", (Function0) this.firstArg, (Function2) (c, f) -> Unit.INSTANCE, composer1, 390);
                     // Sizes are scaled by density. At density 2 the max height is 164 and the
                     // start padding 40.
-                    float dp800 = ((DensityHolder) density).density;
-                    Modifier modifier = LayoutBase.heightIn(0.0f, 82F * dp800, 1);
+                    float dp800 = ((Sizing) density).scale;
+                    Modifier modifier = Checks.padded(Modifier.Companion, 0.0f, 82F * dp800, 1);
                     PaddingValues padding = Padding.DEFAULT;
-                    modifier = BoxLayout.setPadding(modifier.padding(padding), 20F * dp800, 0.0f, 2);
-                    Measured measure = ComposeCore.measure(new SizeSpec(20F * dp800, true, new Check(1)), ThemeTokens.columnAlignment, composer1, 0);
-                    int hash = Long.hashCode(composer1.compositeKeyHash);
-                    Snapshot2 current = composer1.currentSnapshot();
-                    Modifier materialized = FileUtils.materialize(composer1, modifier);
-                    Debug.instance.getClass();
+                    modifier = SharedUtils.paddedSymmetricDefault(PaddingKt.padding(modifier, padding), 20F * dp800, 0.0f, 2);
+                    MeasurePolicy measure = ColumnKt.columnMeasurePolicy(new BoxSpec(20F * dp800, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), composer1, 0);
+                    int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    CompositionLocalMap current = composer1.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer1, modifier);
+                    ComposeUiNode.Companion.getClass();
                     // The node is created when inserting and reused otherwise. The setters below
                     // must follow in this order before endGroup(true) closes it.
                     composer1.startReusableNode();
-                    if (composer1.inserting) {
-                        composer1.createNode();
+                    if (composer1.getInserting()) {
+                        composer1.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer1.useNode();
                     }
-                    Updater.set(ThemeTokens.measurePolicySetter, composer1, measure);
-                    Updater.set(ThemeTokens.localMapSetter, composer1, current);
-                    Updater.set(ThemeTokens.compositeKeyHashSetter, composer1, hash);
-                    Updater.init(composer1);
-                    Updater.set(ThemeTokens.modifierSetter, composer1, materialized);
-                    Background.Section("SES WE TITREME", Background.composableLambda(-670010323, new SettingsBlock((Settings) this.fourthArg, 0), composer1), composer1, 0x36);
-                    Background.Section("BIR TELEFONDA", Background.composableLambda(957150166, new SettingsBlock((Settings) this.fourthArg, 1), composer1), composer1, 0x36);
-                    Background.Section(null, Background.composableLambda(2139382901, new ChoiceBlock(2, (Function0) this.secondArg, (Function0) this.thirdArg), composer1), composer1, 0x36);
-                    composer1.endGroup(true);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer1, measure);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer1, current);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer1, hash);
+                    ComposerSetter.commitKey(composer1);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer1, materialized);
+                    SettingsWidgets.section("SES WE TITREME", ComposableLambdaKt.rememberComposableLambda(-670010323, true, new SettingsBlock((Settings) this.fourthArg, 0), composer1, 54), composer1, 0x36);
+                    SettingsWidgets.section("BIR TELEFONDA", ComposableLambdaKt.rememberComposableLambda(957150166, true, new SettingsBlock((Settings) this.fourthArg, 1), composer1, 54), composer1, 0x36);
+                    SettingsWidgets.section(null, ComposableLambdaKt.rememberComposableLambda(2139382901, true, new ChoiceBlock(2, (Function0) this.secondArg, (Function0) this.thirdArg), composer1, 54), composer1, 0x36);
+                    composer1.endNode();
                     Object value = composer1.rememberedValue();
                     // Remembered with no key, so the footer text is computed only on first
                     // composition.
                     if (value == empty) {
-                        value = SetsKt.textOf(BoxLayout.footerValue);
+                        value = AppInfo.buildInfo;
                         composer1.updateRememberedValue(value);
                     }
                     String version = (String) value;
                     float sp = 11f;
-                    UiComponentsKt.StyledText(version, sp, colors.primaryText, null, LayoutBase.heightIn(0.0f, density.toDp(804), 1).padding(padding), 3, 0.0f, 1, 0.0f, 0.0f, false, composer1, 12582966, 0, 1864);
+                    TextComposable.styledText(version, sp, colors.primaryText, null, PaddingKt.padding(Checks.padded(Modifier.Companion, 0.0f, density.toPx(804), 1), padding), 3, 0.0f, 1, 0.0f, 0.0f, false, composer1, 12582966, 0, 1864);
                 } else {
                     composer1.skipToGroupEnd();
                 }
@@ -113,7 +130,7 @@ public final class ScreenContent2 implements Function2 {
                 if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     // Branch 1: box content that tracks layout bounds.
                     MutableState layoutBounds = (MutableState) this.secondArg;
-                    Cursor ticker = (Cursor) this.thirdArg;
+                    Function2 ticker = (Function2) this.thirdArg;
                     Object stateRead3 = composer2.rememberedValue();
                     // The updater is remembered with no key and keeps the first layoutBounds it
                     // saw.
@@ -121,25 +138,25 @@ public final class ScreenContent2 implements Function2 {
                         stateRead3 = new ValueUpdater(layoutBounds, 3);
                         composer2.updateRememberedValue(stateRead3);
                     }
-                    Modifier modifier2 = SemanticsUtils.onGloballyPositioned((Modifier) this.firstArg, (Function1) stateRead3);
-                    CompositionLocal contentProvider = Composition.provides(ThemeTokens.boxAlignment, true);
+                    Modifier modifier2 = OnGloballyPositionedModifierKt.onGloballyPositioned((Modifier) this.firstArg, (Function1) stateRead3);
+                    MeasurePolicy contentProvider = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
 
-                    int hash2 = Long.hashCode(composer2.compositeKeyHash);
-                    Snapshot2 current2 = composer2.currentSnapshot();
-                    Modifier materialized2 = FileUtils.materialize(composer2, modifier2);
-                    Debug.instance.getClass();
+                    int hash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap current2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier2);
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(ThemeTokens.measurePolicySetter, composer2, contentProvider);
-                    Updater.set(ThemeTokens.localMapSetter, composer2, current2);
-                    Updater.set(ThemeTokens.compositeKeyHashSetter, composer2, hash2);
-                    Updater.init(composer2);
-                    Updater.set(ThemeTokens.modifierSetter, composer2, materialized2);
-                    ticker.render(composer2, 0);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, contentProvider);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, current2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, hash2);
+                    ComposerSetter.commitKey(composer2);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized2);
+                    ticker.invoke(composer2, 0);
 
                     Object stateRead2 = composer2.rememberedValue();
                     if (stateRead2 == empty) {
@@ -147,7 +164,7 @@ public final class ScreenContent2 implements Function2 {
                         composer2.updateRememberedValue(stateRead2);
                     }
                     ((ScreenHolder) this.fourthArg).content((Function0) stateRead2, composer2, 6);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -155,18 +172,18 @@ public final class ScreenContent2 implements Function2 {
             case 2:
                 Composer composer3 = (Composer) composer;
                 ((Integer) changed).intValue();
-                SemanticsUtils.ScoreCard((ScoreState) this.secondArg, (ScoreStatus) this.thirdArg, (HapticsController) this.fourthArg, (Function0) this.firstArg, composer3, Bits.changedBits(3073));
+                SemanticsUtils.ScoreCard((ScoreState) this.secondArg, (ScoreStatus) this.thirdArg, (HapticsController) this.fourthArg, (Function0) this.firstArg, composer3, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composer;
                 ((Integer) changed).intValue();
-                QuizScreensKt.drawLetterGrid((Function1) this.firstArg, (Function1) this.secondArg, (Function1) this.thirdArg, (Function1) this.fourthArg, composer4, Bits.changedBits(1));
+                QuizScreensKt.drawLetterGrid((Function1) this.firstArg, (Function1) this.secondArg, (Function1) this.thirdArg, (Function1) this.fourthArg, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Handles branch 4, round actions.
             default:
                 Composer composer5 = (Composer) composer;
                 ((Integer) changed).intValue();
-                ComposeUiUtils.RoundAction((RoundState) this.thirdArg, (Function1) this.fourthArg, (Function0) this.firstArg, (Function0) this.secondArg, composer5, Bits.changedBits(3513));
+                ComposeUiUtils.RoundAction((RoundState) this.thirdArg, (Function1) this.fourthArg, (Function0) this.firstArg, (Function0) this.secondArg, composer5, RecomposeScopeImplKt.updateChangedFlags(3513));
                 return Unit.INSTANCE;
         }
     }
@@ -185,7 +202,7 @@ public final class ScreenContent2 implements Function2 {
     /**
      * Branch 1: modifier, bounds state, ticker and screen holder.
      */
-    public ScreenContent2(Modifier modifier, MutableState layoutBounds, Cursor ticker, ScreenHolder screenState) {
+    public ScreenContent2(Modifier modifier, MutableState layoutBounds, Function2 ticker, ScreenHolder screenState) {
         this.branch = 1;
         this.firstArg = modifier;
         this.secondArg = layoutBounds;

@@ -9,6 +9,20 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 public final class ScreenContentFunction implements cd0 {
     /**
      * Set to 0 by the card constructor and 1 by the score constructor; e sends every value other
@@ -19,7 +33,7 @@ public final class ScreenContentFunction implements cd0 {
     public final Object payload;
     public final Object text;
     public final kd0 onAction;
-    public final nc0 onDismiss;
+    public final Function0 onDismiss;
     /**
      * For kind 0 this is the price shown in the text line; for kind 1 it is the startIndex that
      * becomes the flags for scoreContent.
@@ -27,7 +41,7 @@ public final class ScreenContentFunction implements cd0 {
     public final int price;
 
     public ScreenContentFunction(Palette palette, int price, ComposeContent itemContent, String name,
-                                  nc0 onDismiss, nc0 onAction) {
+                                  Function0 onDismiss, Function0 onAction) {
         this.kind = 0;
         this.state = palette;
         this.price = price;
@@ -38,7 +52,7 @@ public final class ScreenContentFunction implements cd0 {
     }
 
     public ScreenContentFunction(ScoreState state, Long restSeconds, EffectPlayer onBreak,
-                                  yc0 onResume, nc0 onReset, int startIndex) {
+                                  Function1 onResume, Function0 onReset, int startIndex) {
         this.kind = 1;
         this.state = state;
         this.payload = restSeconds;
@@ -51,7 +65,7 @@ public final class ScreenContentFunction implements cd0 {
     @Override
     public final Object e(Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        tq2 unit = tq2.a;
+        Unit unit = Unit.INSTANCE;
         int price = this.price;
         kd0 onAction = this.onAction;
         Object text = this.text;
@@ -62,75 +76,75 @@ public final class ScreenContentFunction implements cd0 {
                 Palette palette = (Palette) state;
                 ComposeContent itemContent = (ComposeContent) payload;
                 String name = (String) text;
-                nc0 buyAction = (nc0) onAction;
-                mf0 composer = (mf0) composerArg;
+                Function0 buyAction = (Function0) onAction;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 // P gets the low flag bit and whether the two low bits differ from 2; when it
                 // returns false the card is not drawn and composer.S is called instead.
-                if (composer.P(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Every size below is multiplied by the Dimens scale read from the composition
                     // local, e.g. scale 1.5 gives width 480, corner radius 30 and border 3.
                     float scale = ((Dimens) composer.j(StateHolder.LocalDimens)).scale;
                     lb1 companion = lb1.a;
-                    ob1 sized = SizeModifiers.i(companion, 320.0F * scale);
+                    Modifier sized = SizeModifiers.i(companion, 320.0F * scale);
                     float cornerRadius = 20.0F * scale;
-                    ob1 clipped = Modifiers.f0(sized, Shapes.b(cornerRadius));
-                    ob1 bordered = SharedUtils.o(SharedUtils.m(palette.surface, clipped),
+                    Modifier clipped = Modifiers.f0(sized, Shapes.b(cornerRadius));
+                    Modifier bordered = SharedUtils.o(SharedUtils.m(palette.surface, clipped),
                             BorderSpec.b(2.0F * scale, palette.outline), Shapes.b(cornerRadius));
                     // The click handler is remembered once per composition.
-                    Object remembered = composer.M();
+                    Object remembered = composer.rememberedValue();
                     // ds.a marks an empty slot, and only then is a new IndexedAction(24) built and
                     // stored with h0; on later passes M returns the stored instance.
                     if (remembered == ds.a) {
                         remembered = new IndexedAction(24);
-                        composer.h0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    ob1 padded = SharedUtils.J(TextComposable.clickable(bordered, false, null, (nc0) remembered, composer,
+                    Modifier padded = SharedUtils.J(TextComposable.clickable(bordered, false, null, (Function0) remembered, composer,
                             3072, 3), cornerRadius);
                     float spacing = 12.0F * scale;
                     aq columnPolicy = ColumnLayouts.a(new yc(spacing, true, new Assertions(2)), AppColors.t, composer, 0);
-                    int key = Long.hashCode(composer.T);
-                    up1 locals = composer.l();
-                    ob1 columnModifier = AnimationSpecs.p(composer, padded);
+                    int key = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = AnimationSpecs.p(composer, padded);
                     Joiner.c.getClass();
                     // Each layout node follows the same sequence: b0 opens it, k runs when the
                     // composer's S flag is set and k0 otherwise, then the setters apply the
                     // policy, locals, key hash and modifier in that order.
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
-                    NodeSetter setPolicy = AppColors.G;
-                    ComposerSetter.l(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = AppColors.F;
-                    ComposerSetter.l(setLocals, composer, locals);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerSetter.set(setPolicy, composer, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerSetter.set(setLocals, composer, locals);
                     Integer keyValue = key;
-                    NodeSetter setKeyHash = AppColors.H;
-                    ComposerSetter.l(setKeyHash, composer, keyValue);
-                    ComposerSetter.j(composer);
-                    NodeSetter setModifier = AppColors.E;
-                    ComposerSetter.l(setModifier, composer, columnModifier);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerSetter.set(setKeyHash, composer, keyValue);
+                    ComposerSetter.commitKey(composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerSetter.set(setModifier, composer, columnModifier);
 
                     // The header row centres its children vertically and spaces them by the same
                     // scaled gap as the column.
                     gg centerVertically = AppColors.r;
                     s12 headerPolicy = RowLayouts.a(new yc(spacing, true, new Assertions(2)), centerVertically,
                             composer, 48);
-                    int key2 = Long.hashCode(composer.T);
-                    up1 locals2 = composer.l();
-                    ob1 headerModifier = AnimationSpecs.p(composer, companion);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k();
+                    int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = AnimationSpecs.p(composer, companion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
-                    ComposerSetter.l(setPolicy, composer, headerPolicy);
-                    ComposerSetter.l(setLocals, composer, locals2);
-                    SharedHelpers.q(key2, composer, setKeyHash, composer);
-                    ComposerSetter.l(setModifier, composer, headerModifier);
+                    ComposerSetter.set(setPolicy, composer, headerPolicy);
+                    ComposerSetter.set(setLocals, composer, locals2);
+                    MixUtils.emit(key2, composer, setKeyHash, composer);
+                    ComposerSetter.set(setModifier, composer, headerModifier);
 
                     // The caller's content is drawn first in the header, before the name.
                     itemContent.e(composer, 0);
@@ -143,7 +157,7 @@ public final class ScreenContentFunction implements cd0 {
                             0, 0.0F, 0.0F, false, composer, 3504, 0, 2016);
                     // Closes the header row, so the price text that follows belongs to the outer
                     // column.
-                    composer.p(true);
+                    composer.endNode();
                     NumberFormats formats = NumberFormats.INSTANCE;
                     // The formatted price is joined between two fixed text pieces by
                     // SharedHelpers.j and drawn in the muted palette colour.
@@ -153,31 +167,31 @@ public final class ScreenContentFunction implements cd0 {
 
                     s12 actionsPolicy = RowLayouts.a(new yc(10.0F * scale, true, new Assertions(2)), AppColors.q,
                             composer, 0);
-                    int key3 = Long.hashCode(composer.T);
-                    up1 locals3 = composer.l();
-                    ob1 actionsModifier = AnimationSpecs.p(composer, companion);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k();
+                    int key3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+                    Modifier actionsModifier = AnimationSpecs.p(composer, companion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
-                    ComposerSetter.l(setPolicy, composer, actionsPolicy);
-                    ComposerSetter.l(setLocals, composer, locals3);
-                    SharedHelpers.q(key3, composer, setKeyHash, composer);
-                    ComposerSetter.l(setModifier, composer, actionsModifier);
+                    ComposerSetter.set(setPolicy, composer, actionsPolicy);
+                    ComposerSetter.set(setLocals, composer, locals3);
+                    MixUtils.emit(key3, composer, setKeyHash, composer);
+                    ComposerSetter.set(setModifier, composer, actionsModifier);
 
                     // Both buttons get weight 1, so they split the actions row evenly.
-                    ob1 cancelWeight = rowScope.a(1.0F, true);
+                    Modifier cancelWeight = rowScope.a(1.0F, true);
                     TextComposable.secondaryButton("\u00ddatyr", onDismiss, cancelWeight, 48, null, composer, 3078, 16);
                     TextComposable.primaryButton("Satyn al", palette.accent, palette.onAccent, color, buyAction,
                             rowScope.a(1.0F, true), 48, 16, 15.0F, 4, false, composer, 920128518, 1024);
                     // These two p(true) calls close the actions row and then the column, matching
                     // the two nodes still open.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -185,8 +199,8 @@ public final class ScreenContentFunction implements cd0 {
                 ScoreState scoreState = (ScoreState) state;
                 Long restSeconds = (Long) payload;
                 EffectPlayer onBreak = (EffectPlayer) text;
-                yc0 onResume = (yc0) onAction;
-                mf0 composer = (mf0) composerArg;
+                Function1 onResume = (Function1) onAction;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // The stored startIndex is OR-ed with 1 and passed through Flows.T. The result
                 // replaces the incoming flags, which are only unboxed.

@@ -9,6 +9,24 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class ScreenContentLambda implements ComposableLambda {
@@ -83,7 +101,7 @@ public final class ScreenContentLambda implements ComposableLambda {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         int i = this.switchId;
-        Alignments alignments = Alignments.INSTANCE;
+        Modifier alignments = Modifier.Companion;
         // Sentinel that cases 0 and 3 compare with rememberedValue() to detect a slot holding
         // nothing yet.
         ColorScheme colorScheme = ComposerDefaults.EMPTY;
@@ -111,7 +129,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                 }
                 // The second argument is false only when flags & 19 is exactly 18 (bit 16 plus bit
                 // 2); with flags 2 it is 2 & 19 = 2, so it is true.
-                if (composer.shouldExecute(1 & intValue, (intValue & 19) != 18 ? true : z2)) {
+                if (composer.shouldExecute((intValue & 19) != 18 ? true : z2, 1 & intValue)) {
                     GameScreens.showRoundRow(wheelGameBase, "INDIKI OÝUNÇY", turnPrompt.playerIndex, turnPrompt.tint, "Telefony geçir. Taýyn bolanyňda düwmä bas.", composer, 24632);
                     WordGameKt.BoxWithIcon(composer, ModifierFactory.weightModifier(modifierFactory));
                     GameScreens.showHintItems(wheelGameBase, null, composer, 8);
@@ -131,7 +149,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                         remembered = new ViewSwitchTask(0, wheelGameBase, WheelGameBase.class, "passDone", "passDone()V", 0, 21);
                         composer.updateRememberedValue(remembered);
                     }
-                    TextComposable.primaryButton(message, accent, onAccent, neutral, (ValueSupplier) ((FunctionReference) remembered), Modifiers.fillWidth(alignments, 1.0f), 0, 0, 0.0f, 0, false, composer, 199680, 1984);
+                    Buttons.primaryButton(message, accent, onAccent, neutral, (Function0) ((FunctionReference) remembered), SizeKt.fillMaxWidth(alignments, 1.0f), 0, 0, 0.0f, 0, false, composer, 199680, 1984);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -139,8 +157,8 @@ public final class ScreenContentLambda implements ComposableLambda {
             }
             case 1: {
                 GameViewModel2 gameViewModel2 = (GameViewModel2) second;
-                ValueSupplier valueSupplier = (ValueSupplier) first;
-                ValueSupplier valueSupplier2 = (ValueSupplier) third;
+                Function0 valueSupplier = (Function0) first;
+                Function0 valueSupplier2 = (Function0) third;
                 Scoreboard scoreboard = (Scoreboard) scope;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
@@ -150,7 +168,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                     // changedInstance() when set; either result again becomes 4 or 2.
                     intValue2 |= !((intValue2 & 8) == 0 ? composer2.changed(scoreboard) : composer2.changedInstance(scoreboard)) ? 2 : 4;
                 }
-                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (!composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -162,7 +180,7 @@ public final class ScreenContentLambda implements ComposableLambda {
             }
             case 2: {
                 CardGamePresenter cardGamePresenter = (CardGamePresenter) second;
-                ValueSupplier valueSupplier3 = (ValueSupplier) first;
+                Function0 valueSupplier3 = (Function0) first;
                 Function1 function1 = (Function1) third;
                 Scoreboard scoreboard2 = (Scoreboard) scope;
                 Composer composer3 = (Composer) composerArg;
@@ -172,7 +190,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                     // Same bit-8 choice between changed() and changedInstance() as in case 1.
                     intValue3 |= !((intValue3 & 8) == 0 ? composer3.changed(scoreboard2) : composer3.changedInstance(scoreboard2)) ? 2 : 4;
                 }
-                if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (!composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
@@ -191,7 +209,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                 scopeHost.getClass();
                 // Nothing checks whether the scope changed, so the mask is 17: the second argument
                 // is false only when bit 16 is set and bit 1 is clear.
-                if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (!composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
@@ -205,7 +223,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                     composer4.updateRememberedValue(remembered);
                 }
                 // Top padding is 4 scaled by sizing.scale, e.g. 8 at scale 2.
-                TextComposable.secondaryButton("Dostlaryňy çagyr", (ValueSupplier) remembered, SharedUtils.paddedEdgesDefault(Modifiers.fillWidth(alignments, 1.0f), 0.0f, 4.0f * sizing.scale, 0.0f, 0.0f, 13), 48, null, composer4, 3078, 16);
+                TextComposable.secondaryButton("Dostlaryňy çagyr", (Function0) remembered, SharedUtils.paddedEdgesDefault(SizeKt.fillMaxWidth(alignments, 1.0f), 0.0f, 4.0f * sizing.scale, 0.0f, 0.0f, 13), 48, null, composer4, 3078, 16);
                 return unit;
             }
             case 4: {
@@ -219,7 +237,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                 if ((intValue5 & 6) == 0) {
                     intValue5 |= !composer5.changed(constraints) ? 2 : 4;
                 }
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
+                if (composer5.shouldExecute((intValue5 & 19) != 18, intValue5 & 1)) {
                     // Height left for the rows in design units: maxHeight over the scale, minus
                     // 100, clamped to 64..150. Example: 600 at scale 2 gives 200, clamped to 150;
                     // at scale 4 it gives 50, raised to 64.
@@ -241,8 +259,8 @@ public final class ScreenContentLambda implements ComposableLambda {
                 // Same change-bit completion as the other branches, written as one expression into
                 // a new local.
                 int flags = (intValue6 & 6) == 0 ? intValue6 | (!composer6.changed(borderSpec) ? 2 : 4) : intValue6;
-                if (composer6.shouldExecute(flags & 1, (flags & 19) == 18 ? false : z)) {
-                    TextComposable.label("TAPGYR", 11.0f, palette2.muted, FontWeight.HEAVY, BorderSpec.weighted(borderSpec, 1.3f), 0, 0.08f, 1, 0.0f, 0.0f, false, composer6, 14158902, 0, 1824);
+                if (composer6.shouldExecute((flags & 19) == 18 ? false : z, flags & 1)) {
+                    TextComposable.styledText("TAPGYR", 11.0f, palette2.muted, FontWeight.Companion.getExtraBold(), BorderSpec.weighted(borderSpec, 1.3f), 0, 0.08f, 1, 0.0f, 0.0f, false, composer6, 14158902, 0, 1824);
                     // Walks the inclusive range first..last; if first > last only the heading is
                     // drawn. Breaking on index == last before incrementing avoids int overflow
                     // when last is Integer.MAX_VALUE.
@@ -252,7 +270,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                         while (true) {
                             // Each name is drawn in that player's colour from playerColors, so the
                             // list needs an entry for every index in the range or get fails.
-                            GameScreens2.drawCaption(borderSpec, wheelGameBase3.playerName(index), ((ColorValue) palette2.playerColors.get(index)).value, FontWeight.STRONG, composer6, (flags & 14) | 3072);
+                            GameScreens2.drawCaption(borderSpec, wheelGameBase3.playerName(index), ((ColorValue) palette2.playerColors.get(index)).value, FontWeight.Companion.getBold(), composer6, (flags & 14) | 3072);
                             if (index == last) {
                                 break;
                             }
@@ -275,12 +293,12 @@ public final class ScreenContentLambda implements ComposableLambda {
                 if ((intValue7 & 6) == 0) {
                     intValue7 |= !composer7.changed(borderSpec2) ? 2 : 4;
                 }
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 19) == 18 ? false : z)) {
+                if (composer7.shouldExecute((intValue7 & 19) == 18 ? false : z, intValue7 & 1)) {
                     GameTexts gameTexts2 = GameTexts.INSTANCE;
                     // Heading text joins the fixed prefix with the current round number.
                     String concatStringInt = MixUtils.concatStringInt("Tapgyr ", playerState.round);
                     long mutedColor = palette3.muted;
-                    FontWeight fontWeight = FontWeight.MEDIUM;
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
                     int scopeFlags = intValue7 & 14;
                     GameScreens2.drawHeading(borderSpec2, concatStringInt, mutedColor, fontWeight, composer7, scopeFlags | 3072);
                     int index = progression.first;
@@ -292,7 +310,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                             // Only the column whose index equals turnIndex shows
                             // playerState.points; every other column shows 0, formatted the same
                             // way.
-                            GameScreens2.drawCaption(borderSpec2, GameTexts.formatThousands(index == turnIndex ? playerState.points : 0), ColorValue.DEFAULT, FontWeight.REGULAR, composer7, scopeFlags | 3456);
+                            GameScreens2.drawCaption(borderSpec2, GameTexts.formatThousands(index == turnIndex ? playerState.points : 0), ColorValue.DEFAULT, FontWeight.Companion.getNormal(), composer7, scopeFlags | 3456);
                             if (index == last) {
                                 break;
                             }
@@ -315,9 +333,9 @@ public final class ScreenContentLambda implements ComposableLambda {
                 if ((intValue8 & 6) == 0) {
                     intValue8 |= !composer8.changed(borderSpec3) ? 2 : 4;
                 }
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 19) == 18 ? false : z)) {
+                if (composer8.shouldExecute((intValue8 & 19) == 18 ? false : z, intValue8 & 1)) {
                     long mutedColor = palette4.muted;
-                    FontWeight fontWeight2 = FontWeight.MEDIUM;
+                    FontWeight fontWeight2 = FontWeight.Companion.getMedium();
                     int scopeFlags = intValue8 & 14;
                     GameScreens2.drawHeading(borderSpec3, "Baş baýrak", mutedColor, fontWeight2, composer8, scopeFlags | 3120);
                     int index = progression.first;
@@ -334,7 +352,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                                 GameTexts gameTexts4 = GameTexts.INSTANCE;
                                 str = GameTexts.formatThousands(prizeRecord.claimed ? prizeRecord.amount : 0);
                             }
-                            GameScreens2.drawCaption(borderSpec3, str, ColorValue.DEFAULT, FontWeight.REGULAR, composer8, scopeFlags | 3456);
+                            GameScreens2.drawCaption(borderSpec3, str, ColorValue.DEFAULT, FontWeight.Companion.getNormal(), composer8, scopeFlags | 3456);
                             if (index == last) {
                                 break;
                             }
@@ -357,9 +375,9 @@ public final class ScreenContentLambda implements ComposableLambda {
                 if ((intValue9 & 6) == 0) {
                     intValue9 |= !composer9.changed(borderSpec4) ? 2 : 4;
                 }
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 19) == 18 ? false : z)) {
+                if (composer9.shouldExecute((intValue9 & 19) == 18 ? false : z, intValue9 & 1)) {
                     long strongColor = palette5.strong;
-                    FontWeight fontWeight3 = FontWeight.HEAVY;
+                    FontWeight fontWeight3 = FontWeight.Companion.getExtraBold();
                     int scopeFlags = intValue9 & 14;
                     GameScreens2.drawHeading(borderSpec4, "Jemi", strongColor, fontWeight3, composer9, scopeFlags | 3120);
                     int index = progression.first;
@@ -369,7 +387,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                             GameTexts gameTexts5 = GameTexts.INSTANCE;
                             // gameState.totals is read by player index, so it must hold an entry
                             // for every index in the range.
-                            GameScreens2.drawCaption(borderSpec4, GameTexts.formatThousands(((PlayerTotal) gameState.totals.get(index)).total), palette5.strong, FontWeight.HEAVY, composer9, scopeFlags | 3072);
+                            GameScreens2.drawCaption(borderSpec4, GameTexts.formatThousands(((PlayerTotal) gameState.totals.get(index)).total), palette5.strong, FontWeight.Companion.getExtraBold(), composer9, scopeFlags | 3072);
                             if (index == last) {
                                 break;
                             }
@@ -382,14 +400,14 @@ public final class ScreenContentLambda implements ComposableLambda {
                 return unit;
             }
             case 9: {
-                ValueSupplier valueSupplier4 = (ValueSupplier) second;
-                ValueSupplier valueSupplier5 = (ValueSupplier) first;
-                ValueSupplier valueSupplier6 = (ValueSupplier) third;
+                Function0 valueSupplier4 = (Function0) second;
+                Function0 valueSupplier5 = (Function0) first;
+                Function0 valueSupplier6 = (Function0) third;
                 ModifierFactory modifierFactory2 = (ModifierFactory) scope;
                 Composer composer10 = (Composer) composerArg;
                 int intValue10 = ((Integer) flagsArg).intValue();
                 modifierFactory2.getClass();
-                if (!composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (!composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     composer10.skipToGroupEnd();
                     return unit;
                 }
@@ -414,48 +432,48 @@ public final class ScreenContentLambda implements ComposableLambda {
                 Composer composer11 = (Composer) composerArg;
                 int intValue11 = ((Integer) flagsArg).intValue();
                 modifierFactory3.getClass();
-                if (!composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (!composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     composer11.skipToGroupEnd();
                     return unit;
                 }
                 AppInfo.sectionHeader(6, ((ColorValue) palette6.playerColors.get(2)).value, composer11, "BU TELEFONDA");
                 long mutedColor = palette6.muted;
                 float bottomPadding = 6.0f * sizing3.scale;
-                Alignments alignments2 = Alignments.INSTANCE;
-                TextComposable.label("«Bir telefonda» görnüşindäki oýunlar hem hasaba alynýar.", 12.0f, mutedColor, null, SharedUtils.paddedEdgesDefault(alignments2, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 0, 0.0f, 0, 0.0f, 0.0f, false, composer11, 54, 0, 2024);
+                Modifier alignments2 = Modifier.Companion;
+                TextComposable.styledText("«Bir telefonda» görnüşindäki oýunlar hem hasaba alynýar.", 12.0f, mutedColor, null, SharedUtils.paddedEdgesDefault(alignments2, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 0, 0.0f, 0, 0.0f, 0.0f, false, composer11, 54, 0, 2024);
                 // The column below is emitted by hand: get the measure policy, key hash, locals
                 // and modifier, open a node, fill its slots, emit the stat rows as children, then
                 // close it.
                 Layout2 layout = ColumnLayout.columnPolicy(ComposeHelpers.idleScope, DisplayHelper2.verticalTop, composer11, 0);
-                int hashCode = Long.hashCode(composer11.compoundKeyHash);
-                Measurer localMap = composer11.currentLocalMap();
-                Modifier modifier = AnimationSpecs.materialize(composer11, alignments2);
+                int hashCode = Long.hashCode(composer11.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer11.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer11, alignments2);
                 LayoutNodes.companion.getClass();
                 // A node is opened before its slots are set; inserting decides whether a new node
                 // is created or the one at this position is reused.
                 composer11.startReusableNode();
-                if (composer11.inserting) {
-                    composer11.createNode();
+                if (composer11.getInserting()) {
+                    composer11.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer11.useNode();
                 }
                 // These setters fill the open node with layout, locals, key hash and modifier, and
                 // they must run before the first child row is emitted.
-                ComposerSetter.set(DisplayHelper2.slotTwo, composer11, layout);
-                ComposerSetter.set(DisplayHelper2.slotOne, composer11, localMap);
-                ComposerSetter.set(DisplayHelper2.slotThree, composer11, Integer.valueOf(hashCode));
-                ComposerSetter.applyKeyHash(composer11);
-                ComposerSetter.set(DisplayHelper2.slotZero, composer11, modifier);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, layout);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, localMap);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer11, Integer.valueOf(hashCode));
+                ComposerSetter.commitKey(composer11);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer11, modifier);
                 // Each row's value is a remembered lambda under a fixed integer key; the first
                 // four pass statsItem to SettingsLabelProvider with selectors 0 to 3.
-                AppInfo.statRow("Ähli oýunlar", ComposableLambdas.rememberLambda(961278457, new SettingsLabelProvider(statsItem, 0), composer11), composer11, 54);
-                AppInfo.statRow("Tapylan harplar", ComposableLambdas.rememberLambda(792420656, new SettingsLabelProvider(statsItem, 1), composer11), composer11, 54);
-                AppInfo.statRow("BANKROT", ComposableLambdas.rememberLambda(1371186801, new SettingsLabelProvider(statsItem, 2), composer11), composer11, 54);
-                AppInfo.statRow("Baş baýrak gazanyldy", ComposableLambdas.rememberLambda(1949952946, new SettingsLabelProvider(statsItem, 3), composer11), composer11, 54);
+                TextComposable.statRow("Ähli oýunlar", ComposableLambdaKt.rememberComposableLambda(961278457, true, new SettingsLabelProvider(statsItem, 0), composer11, 54), composer11, 54);
+                TextComposable.statRow("Tapylan harplar", ComposableLambdaKt.rememberComposableLambda(792420656, true, new SettingsLabelProvider(statsItem, 1), composer11, 54), composer11, 54);
+                TextComposable.statRow("BANKROT", ComposableLambdaKt.rememberComposableLambda(1371186801, true, new SettingsLabelProvider(statsItem, 2), composer11, 54), composer11, 54);
+                TextComposable.statRow("Baş baýrak gazanyldy", ComposableLambdaKt.rememberComposableLambda(1949952946, true, new SettingsLabelProvider(statsItem, 3), composer11, 54), composer11, 54);
                 // The last row uses DispatchLambda3, which also gets sizing3.
-                AppInfo.statRow("Gazanylan teňňe", ComposableLambdas.rememberLambda(-1766248205, new DispatchLambda3(sizing3, statsItem), composer11), composer11, 54);
+                TextComposable.statRow("Gazanylan teňňe", ComposableLambdaKt.rememberComposableLambda(-1766248205, true, new DispatchLambda3(sizing3, statsItem), composer11, 54), composer11, 54);
                 // Closes the node opened by startReusableNode once all five rows are emitted.
-                composer11.endNode(true);
+                composer11.endNode();
                 return unit;
             }
             default: {
@@ -471,7 +489,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                 if ((intValue12 & 6) == 0) {
                     intValue12 |= !composer12.changed(constraints2) ? 2 : 4;
                 }
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 19) != 18)) {
+                if (composer12.shouldExecute((intValue12 & 19) != 18, intValue12 & 1)) {
                     // scale the 390 x 844 design frame to the available space
                     float min = Math.min((ConstraintBits.hasBoundedWidth(bounds) ? density.toDp(ConstraintBits.maxWidth(bounds)) : Float.POSITIVE_INFINITY) / 390.0f, constraints2.maxHeight() / 844.0f);
                     // Horizontal slack in design units: 780 / 1.42 - 390 ≈ 159 in the example,
@@ -483,7 +501,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                     // The new Sizing is provided to everything composed inside the remembered
                     // QuizScreenLambda, which also gets the constraints, both alignments and the
                     // content.
-                    ButtonComposable.provide(LocalLocals.sizing.provides(sizing4), ComposableLambdas.rememberLambda(-615369057, new QuizScreenLambda(constraints2, biasAlignment, sizing4, biasAlignment2, composeContent, 9), composer12), composer12, 56);
+                    ButtonComposable.provide(LocalLocals.sizing.provides(sizing4), ComposableLambdaKt.rememberComposableLambda(-615369057, true, new QuizScreenLambda(constraints2, biasAlignment, sizing4, biasAlignment2, composeContent, 9), composer12, 54), composer12, 56);
                 } else {
                     composer12.skipToGroupEnd();
                 }

@@ -9,9 +9,24 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class ScreenContentLambda2 implements ComposableContent {
+public final class ScreenContentLambda2 implements Function2 {
     /**
      * Fixed by the constructor as 3, 1, 0 or 2; any value other than 0, 1 or 2 takes the default
      * branch in invoke.
@@ -27,11 +42,11 @@ public final class ScreenContentLambda2 implements ComposableContent {
     public final Object second;
     public final Object fifth;
     /**
-     * Holds a ValueSupplier in every case. It is the title action in case 1, the popup action in
+     * Holds a Function0 in every case. It is the title action in case 1, the popup action in
      * case 0, the first button's action in case 2 and the third drawModeSelector argument in case
      * 3.
      */
-    public final ValueSupplier onAction;
+    public final Function0 onAction;
     public final Object first;
     public final Object third;
     public final Object fourth;
@@ -41,7 +56,7 @@ public final class ScreenContentLambda2 implements ComposableContent {
      * gamesPlayed to first, matching the casts in the default branch. The trailing int is not
      * stored.
      */
-    public ScreenContentLambda2(ModeList modeList, UnaryCallback onModeSelected, ValueSupplier totalGames, ValueSupplier gamesPlayed, ComposableContent content, ValueSupplier wordGamesPlayed, ValueSupplier onWordGameSelected, ValueSupplier onBackToMenu, int i) {
+    public ScreenContentLambda2(ModeList modeList, Function1 onModeSelected, Function0 totalGames, Function0 gamesPlayed, Function2 content, Function0 wordGamesPlayed, Function0 onWordGameSelected, Function0 onBackToMenu, int i) {
         this.caseIndex = 3;
         this.state = modeList;
         this.content = onModeSelected;
@@ -58,7 +73,7 @@ public final class ScreenContentLambda2 implements ComposableContent {
      * name. showError and errorText go to third and fourth, whose values invoke reads as a String
      * and a Boolean.
      */
-    public ScreenContentLambda2(ViewState viewModel, ValueSupplier onEvent, String answer, TaskScope scope, UnaryCallback onGuessChanged, ValueSetter guessText, ValueSetter showError, ValueSetter errorText) {
+    public ScreenContentLambda2(ViewState viewModel, Function0 onEvent, String answer, TaskScope scope, Function1 onGuessChanged, MutableState guessText, MutableState showError, MutableState errorText) {
         this.caseIndex = 1;
         this.state = viewModel;
         this.onAction = onEvent;
@@ -74,7 +89,7 @@ public final class ScreenContentLambda2 implements ComposableContent {
      * Builds the game-box case. svc is kept in fifth and is only checked for being a
      * ReplayGameSource when a result popup is shown.
      */
-    public ScreenContentLambda2(GameViewModel2 viewModel, FlingPhysicsController scope, Memo result, ResultProvider svc, ValueSupplier onAction, ValueSupplier showRules, ValueSupplier onShowRules, ValueSupplier showMenu) {
+    public ScreenContentLambda2(GameViewModel2 viewModel, FlingPhysicsController scope, Memo result, ResultProvider svc, Function0 onAction, Function0 showRules, Function0 onShowRules, Function0 showMenu) {
         this.caseIndex = 0;
         this.state = viewModel;
         this.content = scope;
@@ -91,7 +106,7 @@ public final class ScreenContentLambda2 implements ComposableContent {
      * detailText as the note. detailMsg and hintText become the two button labels, and
      * flowLayoutScope becomes the second button's action.
      */
-    public ScreenContentLambda2(Palette palette, String statusText, String statusMsg, String detailText, String detailMsg, ValueSupplier actions, String hintText, ValueSupplier flowLayoutScope) {
+    public ScreenContentLambda2(Palette palette, String statusText, String statusMsg, String detailText, String detailMsg, Function0 actions, String hintText, Function0 flowLayoutScope) {
         this.caseIndex = 2;
         this.state = palette;
         this.content = statusText;
@@ -109,7 +124,7 @@ public final class ScreenContentLambda2 implements ComposableContent {
         int i = this.caseIndex;
         // The composer returns this marker for a remembered slot that has never been written, so
         // each cached callback below is built on first composition.
-        EmptySentinel empty = RememberDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object fifthValue = this.fifth;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
@@ -117,47 +132,47 @@ public final class ScreenContentLambda2 implements ComposableContent {
         Object firstValue = this.first;
         Object contentValue = this.content;
         Object stateValue = this.state;
-        ValueSupplier action = this.onAction;
-        BaseModifier companion = BaseModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
-        UiComposer composer = (UiComposer) composerObject;
+        Function0 action = this.onAction;
+        Modifier companion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) composerObject;
         switch (i) {
             case 0:
                 GameViewModel2 gameViewModel2 = (GameViewModel2) stateValue;
                 FlingPhysicsController flingPhysicsController = (FlingPhysicsController) contentValue;
                 Memo memo = (Memo) secondValue;
                 ResultProvider resultProvider = (ResultProvider) fifthValue;
-                ValueSupplier showRules = (ValueSupplier) firstValue;
-                ValueSupplier onShowRules = (ValueSupplier) thirdValue;
-                ValueSupplier showMenu = (ValueSupplier) fourthValue;
+                Function0 showRules = (Function0) firstValue;
+                Function0 onShowRules = (Function0) thirdValue;
+                Function0 showMenu = (Function0) fourthValue;
                 int changedFlags = (Integer) changedObject;
                 // The second argument is false only when the two low bits of the changed flags
                 // equal 2, which lets the composer skip this pass. For example, flags 6 give 6 & 3
                 // = 2, while flags 3 give 3 and pass true. When the pass is skipped,
                 // skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ShapeModifier cornerShape = Modifiers.cornerShape;
                     // The root box aligns its children to topStart.
                     BoxMeasurePolicy boxPolicy = TileDefaults.boxMeasurePolicy(DisplayHelper2.topStart, false);
-                    int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     NodeApplier applier = composer.getApplier();
-                    ModifierChain applyModifier = ComposableLambdaHelper.applyModifier(composer, cornerShape);
+                    Modifier applyModifier = ComposedModifierKt.materializeModifier(composer, cornerShape);
                     Logger2.INSTANCE.getClass();
                     // Nodes are emitted in a fixed order. Pending node work is closed first. A
                     // fresh node is created while inserting, or the node at this position is
                     // reused otherwise. Only then are the measure policy, applier, key hash and
                     // modifier applied, because the setters target the current node.
                     composer.endNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.reuseNode();
                     }
-                    ComposerSetter.set(DisplayHelper2.setMeasurePolicy, composer, boxPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                     ComposerSetter.set(DisplayHelper2.setApplier, composer, applier);
-                    ComposerSetter.set(DisplayHelper2.setKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
-                    ComposerSetter.commit(composer);
-                    ComposerSetter.set(DisplayHelper2.setModifier, composer, applyModifier);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(currentCompositeKeyHash));
+                    ComposerSetter.commitKey(composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, applyModifier);
                     // The answer panel's content is a remembered composable that renders
                     // ScreenContentLambda case 1 with the view model, onShowRules and showMenu.
                     ComposeContent rememberComposable = ComposableLambdas.rememberComposable(477922008, new ScreenContentLambda(gameViewModel2, onShowRules, showMenu, 1), composer);
@@ -167,7 +182,7 @@ public final class ScreenContentLambda2 implements ComposableContent {
                     // group with a distinct key, so adding or removing the popup replaces just
                     // that group.
                     if (memo != null) {
-                        composer.startReplaceableGroup(1070545878);
+                        composer.startReplaceGroup(1070545878);
                         // Popup content is taken only from a ReplayGameSource; any other provider,
                         // or null, passes null.
                         ReplayGameSource replayGameSource = resultProvider instanceof ReplayGameSource ? (ReplayGameSource) resultProvider : null;
@@ -181,18 +196,18 @@ public final class ScreenContentLambda2 implements ComposableContent {
                             rememberedValue = new ActionHandler(gameViewModel2, action, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UiComponents.drawPopupContent(gameViewModel2, memo, popupContent, (ValueSupplier) rememberedValue, composer, 8);
-                        composer.endReplaceableGroup(false);
+                        UiComponents.drawPopupContent(gameViewModel2, memo, popupContent, (Function0) rememberedValue, composer, 8);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(1070735195);
-                        composer.endReplaceableGroup(false);
+                        composer.startReplaceGroup(1070735195);
+                        composer.endReplaceGroup();
                     }
                     // Help text is shown only while the view model is active. The else branch
                     // opens an empty group, so the endReplaceableGroup(false) after the if/else
                     // always has a group to close. The call with true then closes the box opened
                     // above.
                     if (gameViewModel2.isActive()) {
-                        composer.startReplaceableGroup(-2043668830);
+                        composer.startReplaceGroup(-2043668830);
                         boolean changed = composer.changed(gameViewModel2);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed || rememberedValue2 == empty) {
@@ -201,19 +216,19 @@ public final class ScreenContentLambda2 implements ComposableContent {
                             rememberedValue2 = new ToggleHandler(gameViewModel2, 2);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ValueSupplier toggleAction = (ValueSupplier) rememberedValue2;
+                        Function0 toggleAction = (Function0) rememberedValue2;
                         boolean changedInstance2 = composer.changed(gameViewModel2) | composer.changedInstance(showRules);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (changedInstance2 || rememberedValue3 == empty) {
                             rememberedValue3 = new ActionHandler(gameViewModel2, showRules, 0);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        GameScreens.showHelpText(toggleAction, (ValueSupplier) rememberedValue3, null, composer, 0, 4);
+                        GameScreens.showHelpText(toggleAction, (Function0) rememberedValue3, null, composer, 0, 4);
                     } else {
-                        composer.startReplaceableGroup(1070863163);
+                        composer.startReplaceGroup(1070863163);
                     }
-                    composer.endReplaceableGroup(false);
-                    composer.endReplaceableGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -225,12 +240,12 @@ public final class ScreenContentLambda2 implements ComposableContent {
                 ViewState viewState = (ViewState) stateValue;
                 String groupName = (String) contentValue;
                 TaskScope coroutineScope = (TaskScope) secondValue;
-                UnaryCallback onGuessChanged = (UnaryCallback) fifthValue;
-                ValueSetter guessText = (ValueSetter) firstValue;
-                ValueSetter showError = (ValueSetter) thirdValue;
-                ValueSetter errorText = (ValueSetter) fourthValue;
+                Function1 onGuessChanged = (Function1) fifthValue;
+                MutableState guessText = (MutableState) firstValue;
+                MutableState showError = (MutableState) thirdValue;
+                MutableState errorText = (MutableState) fourthValue;
                 int changedFlags2 = (Integer) changedObject;
-                if (composer.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     // Sizing and palette come from composition locals, so this section follows the
                     // scale and colors the caller provides.
                     Sizing sizing = (Sizing) composer.consume(LocalLocals.sizing);
@@ -244,57 +259,57 @@ public final class ScreenContentLambda2 implements ComposableContent {
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     TileDefaults.ComposeBox(PointerModifier.pointerInput(cornerShape2, unit, (PointerInputEventHandler) rememberedValue4), composer, 0);
-                    WordQuizScreens.textWithStyle("TÄZE TOPAR", action, Checks.emptyContent, composer, 390);
+                    WordQuizScreens.screenHeader("TÄZE TOPAR", action, Checks.emptyContent, composer, 390);
                     float scaleFactor = sizing.scaleFactor;
                     // All sizes scale with sizing.scaleFactor. At 1.5, the 96 bound becomes 144,
                     // the horizontal padding 30 and the column spacing 15.
-                    ModifierChain sizedModifier = Modifiers.alpha(Checks.sizeIn(companion, 0.0f, 96.0f * scaleFactor, 1), 1.0f);
+                    Modifier sizedModifier = Modifiers.alpha(Checks.sizeIn(companion, 0.0f, 96.0f * scaleFactor, 1), 1.0f);
                     float horizontalPadding = 20.0f * scaleFactor;
-                    ModifierChain paddedModifier = SharedUtils.paddedSymmetric(sizedModifier, horizontalPadding, 0.0f, 2);
+                    Modifier paddedModifier = SharedUtils.paddedSymmetric(sizedModifier, horizontalPadding, 0.0f, 2);
                     Layout2 columnPolicy = ColumnLayout.rememberColumnState(new BoxSpec(10.0f * scaleFactor, true, new CoroutineGuard(2)), DisplayHelper2.start, composer, 0);
-                    int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
+                    int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     NodeApplier applier2 = composer.getApplier();
-                    ModifierChain applyModifier2 = ComposableLambdaHelper.applyModifier(composer, paddedModifier);
+                    Modifier applyModifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     Logger2.INSTANCE.getClass();
                     composer.endNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.reuseNode();
                     }
-                    NodeSetter setMeasurePolicy = DisplayHelper2.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
                     NodeSetter setApplier = DisplayHelper2.setApplier;
                     ComposerSetter.set(setApplier, composer, applier2);
-                    NodeSetter setKeyHash = DisplayHelper2.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(setKeyHash, composer, Integer.valueOf(currentCompositeKeyHash2));
-                    ComposerSetter.commit(composer);
-                    NodeSetter setModifier = DisplayHelper2.setModifier;
+                    ComposerSetter.commitKey(composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setModifier, composer, applyModifier2);
                     VerticalAlign centerVertically = DisplayHelper2.centerVertically;
                     // This row holds the label and the length counter, with children centered
                     // vertically.
                     RowState rowState = RowMeasure.rememberRowState(ComposeHelpers.defaultSpacing, centerVertically, composer, 48);
-                    int currentCompositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
+                    int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     NodeApplier applier3 = composer.getApplier();
-                    ModifierChain rowModifier = ComposableLambdaHelper.applyModifier(composer, companion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.endNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.reuseNode();
                     }
                     ComposerSetter.set(setMeasurePolicy, composer, rowState);
                     ComposerSetter.set(setApplier, composer, applier3);
-                    SharedHelpers.applyKeyHash(currentCompositeKeyHash3, composer, setKeyHash, composer);
+                    MixUtils.emit(currentCompositeKeyHash3, composer, setKeyHash, composer);
                     ComposerSetter.set(setModifier, composer, rowModifier);
                     ComposeSamples.LabelText("TOPARYŇ ADY", new Spacing(1.0f, true), 0L, composer, 6, 4);
                     GameTexts gameTexts = GameTexts.INSTANCE;
                     // The counter pairs the group name's length with the limit 20, e.g.
                     // formatFraction(7, 20) for a seven-character name. It reads groupName, not
                     // the field text held in guessText.
-                    TextComposable.text(GameTexts.formatFraction(groupName.length(), 20), 12.0f, palette2.textMuted, TextWeights.medium, null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3120, 0, 2032);
-                    composer.endReplaceableGroup(true);
+                    TextComposable.styledText(GameTexts.formatFraction(groupName.length(), 20), 12.0f, palette2.textMuted, TextWeights.medium, null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3120, 0, 2032);
+                    composer.endNode();
                     String guessValue = (String) guessText.getValue();
                     Object rememberedValue5 = composer.rememberedValue();
                     // This callback is remembered without keys, so the one built on first
@@ -304,7 +319,7 @@ public final class ScreenContentLambda2 implements ComposableContent {
                         rememberedValue5 = new ValueSetterLambda(guessText, showError, 0);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    UnaryCallback onTextChange = (UnaryCallback) rememberedValue5;
+                    Function1 onTextChange = (Function1) rememberedValue5;
                     // The field shows an error state whenever showError holds a non-null String.
                     boolean hasError = ((String) showError.getValue()) != null;
                     // Keyed on view model, name, scope and callback; errorText and showError are
@@ -316,20 +331,20 @@ public final class ScreenContentLambda2 implements ComposableContent {
                         rememberedValue6 = new GroupActionLambda(viewState, groupName, coroutineScope, errorText, showError, onGuessChanged, 0);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    ComposeSamples.EditableField(guessValue, onTextChange, "Meselem, Öýdäkiler", null, hasError, 0, (ValueSupplier) rememberedValue6, composer, 432, 40);
+                    ComposeSamples.EditableField(guessValue, onTextChange, "Meselem, Öýdäkiler", null, hasError, 0, (Function0) rememberedValue6, composer, 432, 40);
                     String errorValue = (String) showError.getValue();
                     // The error caption appears only for a non-null error and is formatted with
                     // the 20 limit. A distinct group key per branch keeps the two shapes apart.
                     if (errorValue == null) {
-                        composer.startReplaceableGroup(-2057189551);
+                        composer.startReplaceGroup(-2057189551);
                     } else {
-                        composer.startReplaceableGroup(-2057189550);
+                        composer.startReplaceGroup(-2057189550);
                         ComposeSamples.CaptionText(GameTexts.errorMessage(20, errorValue), null, palette2.error, 0, composer, 0, 10);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     ComposeSamples.CaptionText("Toparyň adyny onuň agzalary we koduny bilýänler görüp bilýärler.", null, 0L, 0, composer, 6, 14);
                     // Closes the column node.
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                     long buttonColor = palette2.accent;
                     long buttonTextColor = palette2.onAccent;
                     long disabledColor = palette2.accentMuted;
@@ -341,7 +356,7 @@ public final class ScreenContentLambda2 implements ComposableContent {
                     }
                     // The button is enabled only when errorText's Boolean is false and groupName
                     // is non-empty. An empty name or a true flag disables it.
-                    TextComposable.labeledText("DÖRET", buttonColor, buttonTextColor, disabledColor, (ValueSupplier) rememberedValue7, Modifiers.alpha(SharedUtils.paddedSymmetric(Checks.sizeIn(companion, 0.0f, sizing.scaled(752), 1), horizontalPadding, 0.0f, 2), 1.0f), 62, 0, 18.0f, 0, (((Boolean) errorText.getValue()).booleanValue() || groupName.length() <= 0) ? false : true, composer, 102236166, 640);
+                    TextComposable.labeledText("DÖRET", buttonColor, buttonTextColor, disabledColor, (Function0) rememberedValue7, Modifiers.alpha(SharedUtils.paddedSymmetric(Checks.sizeIn(companion, 0.0f, sizing.scaled(752), 1), horizontalPadding, 0.0f, 2), 1.0f), 62, 0, 18.0f, 0, (((Boolean) errorText.getValue()).booleanValue() || groupName.length() <= 0) ? false : true, composer, 102236166, 640);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -355,73 +370,73 @@ public final class ScreenContentLambda2 implements ComposableContent {
                 String noteText = (String) fifthValue;
                 String title = (String) thirdValue;
                 String subtitle = (String) fourthValue;
-                ValueSupplier message = (ValueSupplier) firstValue;
+                Function0 message = (Function0) firstValue;
                 int changedFlags3 = (Integer) changedObject;
-                if (composer.shouldExecute(changedFlags3 & 1, (changedFlags3 & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags3 & 3) != 2, changedFlags3 & 1)) {
                     // Card width, corner radius, border width and spacings all scale with the
                     // factor. At 2.0, the card is 640, the corners 40, the border 4 and the row
                     // spacing 20.
                     float scaleFactor2 = ((Sizing) composer.consume(LocalLocals.sizing)).scaleFactor;
-                    ModifierChain sizedCard = Modifiers.size(companion, 320.0f * scaleFactor2);
+                    Modifier sizedCard = Modifiers.size(companion, 320.0f * scaleFactor2);
                     float cornerRadius = 20.0f * scaleFactor2;
-                    ModifierChain clippedCard = AppInfo.clip(sizedCard, DimensBox.roundedShape(cornerRadius));
+                    Modifier clippedCard = AppInfo.clip(sizedCard, DimensBox.roundedShape(cornerRadius));
                     // Modifier order: size, then a clip to the rounded shape, then withSized with
                     // the surface color. An accent border on the same shape follows, then inner
                     // padding equal to the corner radius.
-                    ModifierChain cardModifier = SharedUtils.padded(SharedUtils.withBorder(SharedUtils.withSized(palette3.surface, clippedCard), Effects.borderStroke(2.0f * scaleFactor2, palette3.accent), DimensBox.roundedShape(cornerRadius)), cornerRadius);
+                    Modifier cardModifier = SharedUtils.padded(SharedUtils.withBorder(SharedUtils.withSized(palette3.surface, clippedCard), Effects.borderStroke(2.0f * scaleFactor2, palette3.accent), DimensBox.roundedShape(cornerRadius)), cornerRadius);
                     Layout2 columnPolicy2 = ColumnLayout.rememberColumnState(new BoxSpec(12.0f * scaleFactor2, true, new CoroutineGuard(2)), DisplayHelper2.start, composer, 0);
-                    int currentCompositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
+                    int currentCompositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     NodeApplier applier4 = composer.getApplier();
-                    ModifierChain applyModifier3 = ComposableLambdaHelper.applyModifier(composer, cardModifier);
+                    Modifier applyModifier3 = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     Logger2.INSTANCE.getClass();
                     composer.endNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.reuseNode();
                     }
-                    NodeSetter setMeasurePolicy2 = DisplayHelper2.setMeasurePolicy;
+                    Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setMeasurePolicy2, composer, columnPolicy2);
                     NodeSetter setApplier2 = DisplayHelper2.setApplier;
                     ComposerSetter.set(setApplier2, composer, applier4);
-                    NodeSetter setKeyHash2 = DisplayHelper2.setKeyHash;
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(setKeyHash2, composer, Integer.valueOf(currentCompositeKeyHash4));
-                    ComposerSetter.commit(composer);
-                    NodeSetter setModifier2 = DisplayHelper2.setModifier;
+                    ComposerSetter.commitKey(composer);
+                    Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setModifier2, composer, applyModifier3);
                     long primaryText = BaseColors.primaryText;
-                    TextComposable.text(titleText, 18.0f, primaryText, TextWeights.bold, null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3504, 0, 2032);
+                    TextComposable.styledText(titleText, 18.0f, primaryText, TextWeights.bold, null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3504, 0, 2032);
                     // The body is skipped when Strings.isBlank reports it blank, while the note is
                     // skipped only when null. An empty note still takes a text slot and its
                     // spacing.
                     if (!Strings.isBlank(bodyText)) {
-                        composer.startReplaceableGroup(-1246115605);
-                        TextComposable.text(bodyText, 14.0f, primaryText, null, null, 0, 0.0f, 10, 1.4f, 0.0f, false, composer, 113246640, 0, 1656);
+                        composer.startReplaceGroup(-1246115605);
+                        TextComposable.styledText(bodyText, 14.0f, primaryText, null, null, 0, 0.0f, 10, 1.4f, 0.0f, false, composer, 113246640, 0, 1656);
                     } else {
-                        composer.startReplaceableGroup(-1246056984);
+                        composer.startReplaceGroup(-1246056984);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     if (noteText != null) {
-                        composer.startReplaceableGroup(652542442);
-                        TextComposable.text(noteText, 13.0f, palette3.textMuted, null, null, 0, 0.0f, 0, 1.4f, 0.0f, false, composer, 100663344, 0, 1784);
+                        composer.startReplaceGroup(652542442);
+                        TextComposable.styledText(noteText, 13.0f, palette3.textMuted, null, null, 0, 0.0f, 0, 1.4f, 0.0f, false, composer, 100663344, 0, 1784);
                     } else {
-                        composer.startReplaceableGroup(-1245974648);
+                        composer.startReplaceGroup(-1245974648);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     // The button row is aligned to the top, with spacing of 10 × scale.
                     RowState rowState2 = RowMeasure.rememberRowState(new BoxSpec(scaleFactor2 * 10.0f, true, new CoroutineGuard(2)), DisplayHelper2.top, composer, 0);
-                    int currentCompositeKeyHash5 = Long.hashCode(composer.compositeKeyHash);
+                    int currentCompositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     NodeApplier applier5 = composer.getApplier();
-                    ModifierChain applyModifier4 = ComposableLambdaHelper.applyModifier(composer, companion);
+                    Modifier applyModifier4 = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.endNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.reuseNode();
                     }
                     ComposerSetter.set(setMeasurePolicy2, composer, rowState2);
                     ComposerSetter.set(setApplier2, composer, applier5);
-                    SharedHelpers.applyKeyHash(currentCompositeKeyHash5, composer, setKeyHash2, composer);
+                    MixUtils.emit(currentCompositeKeyHash5, composer, setKeyHash2, composer);
                     ComposerSetter.set(setModifier2, composer, applyModifier4);
                     // Each button gets weight 1. The positive check and the Float.MAX_VALUE clamp
                     // leave that value unchanged, so both buttons carry equal weight.
@@ -439,8 +454,8 @@ public final class ScreenContentLambda2 implements ComposableContent {
                     }
                     TextComposable.labeledText(subtitle, secondaryButton, onSecondaryButton, primaryText, message, new Spacing(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 48, 16, 15.0f, 4, false, composer, 920128512, 1024);
                     // Closes the row, then the card column.
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -450,14 +465,14 @@ public final class ScreenContentLambda2 implements ComposableContent {
                 // (totalGames) passed third. The changed value is only null-checked, and the flags
                 // passed are a constant.
                 ModeList modeList = (ModeList) stateValue;
-                UnaryCallback onModeSelected = (UnaryCallback) contentValue;
-                ValueSupplier gamesPlayed = (ValueSupplier) firstValue;
-                ComposableContent content2 = (ComposableContent) secondValue;
-                ValueSupplier wordGamesPlayed = (ValueSupplier) thirdValue;
-                ValueSupplier onWordGameSelected = (ValueSupplier) fourthValue;
-                ValueSupplier onBackToMenu = (ValueSupplier) fifthValue;
+                Function1 onModeSelected = (Function1) contentValue;
+                Function0 gamesPlayed = (Function0) firstValue;
+                Function2 content2 = (Function2) secondValue;
+                Function0 wordGamesPlayed = (Function0) thirdValue;
+                Function0 onWordGameSelected = (Function0) fourthValue;
+                Function0 onBackToMenu = (Function0) fifthValue;
                 ((Integer) changedObject).getClass();
-                WordQuizScreens.drawModeSelector(modeList, onModeSelected, this.onAction, gamesPlayed, content2, wordGamesPlayed, onWordGameSelected, onBackToMenu, composer, LayoutUtilKt.interleaveBits(14380465));
+                WordQuizScreens.drawModeSelector(modeList, onModeSelected, this.onAction, gamesPlayed, content2, wordGamesPlayed, onWordGameSelected, onBackToMenu, composer, RecomposeScopeImplKt.updateChangedFlags(14380465));
                 return unit;
         }
     }

@@ -6,6 +6,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import kotlin.Unit;
 
 import java.lang.annotation.Annotation;
@@ -27,24 +33,24 @@ public final class ScreenContentProvider implements ValueSupplier {
          case 0:
             // Kinds 0 and 1 wrap a single object with an empty annotation array, unlike kind 2,
             // which passes the whole values array.
-            return new EnumState("solving", SolvingState.INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("solving", SolvingState.INSTANCE, new Annotation[0]);
          case 1:
-            return new EnumState("spinning", ConvertRound.INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("spinning", EnvelopeSpin.INSTANCE, new Annotation[0]);
          case 2:
             LeaderStatus[] statuses = LeaderStatus.values();
             // Null check on the values array before it is wrapped.
             statuses.getClass();
-            return new EnumState("app.brinelin.core.BonusSkip", statuses);
+            return EnumsKt.createSimpleEnumSerializer("app.brinelin.core.BonusSkip", statuses);
          case 3:
-            return new CollectionAdapter(fo0.a);
+            return new ArrayListSerializer(IntSerializer.INSTANCE);
          case 4:
             return KSerializable.Companion.serializer();
          case 5:
-            return new CollectionAdapter(ItemSerializer.INSTANCE);
+            return new ArrayListSerializer(ItemSerializer.INSTANCE);
          case 6:
             return KSerializable.Companion.serializer();
          case 7:
-            return new CollectionAdapter(ItemSerializer.INSTANCE);
+            return new ArrayListSerializer(ItemSerializer.INSTANCE);
          // Kinds 8, 9, 11, 12, 13 and 17 all yield null, while kind 10 yields Unit.
          case 8:
             return null;
@@ -61,51 +67,51 @@ public final class ScreenContentProvider implements ValueSupplier {
          case 14:
             // Each of these branches reports a missing local by name; the throw null that follows
             // means the branch ends in an exception whether or not the call returns.
-            BoxComposable.noLocalProvidedFor("LocalViewConfiguration");
+            InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalViewConfiguration not present");
             throw null;
          case 15:
-            BoxComposable.noLocalProvidedFor("LocalWindowInfo");
+            InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalWindowInfo not present");
             throw null;
          case 16:
             return new DefaultLocalValue();
          case 17:
             return null;
          case 18:
-            BoxComposable.noLocalProvidedFor("LocalAutofillTree");
+            InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalAutofillTree not present");
             throw null;
          case 19:
-            BoxComposable.noLocalProvidedFor("LocalAutofillManager");
+            InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalAutofillManager not present");
             throw null;
          case 20:
-            BoxComposable.noLocalProvidedFor("LocalClipboardManager");
+            InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalClipboardManager not present");
             throw null;
          case 21:
-            BoxComposable.noLocalProvidedFor("LocalClipboard");
+            InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalClipboard not present");
             throw null;
          case 22:
-            BoxComposable.noLocalProvidedFor("LocalGraphicsContext");
+            InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalGraphicsContext not present");
             throw null;
          case 23:
-            BoxComposable.noLocalProvidedFor("LocalFontFamilyResolver");
+            InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalFontFamilyResolver not present");
             throw null;
          case 24:
-            BoxComposable.noLocalProvidedFor("LocalDensity");
+            InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalDensity not present");
             throw null;
          case 25:
-            BoxComposable.noLocalProvidedFor("LocalFocusManager");
+            InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalFocusManager not present");
             throw null;
          case 26:
-            BoxComposable.noLocalProvidedFor("LocalFontLoader");
+            InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalFontLoader not present");
             throw null;
          case 27:
-            BoxComposable.noLocalProvidedFor("LocalHapticFeedback");
+            InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalHapticFeedback not present");
             throw null;
          case 28:
-            BoxComposable.noLocalProvidedFor("LocalInputManager");
+            InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalInputManager not present");
             throw null;
          // Kinds above 28 or below 0 land here and fail with the layout-direction message.
          default:
-            BoxComposable.noLocalProvidedFor("LocalLayoutDirection");
+            InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalLayoutDirection not present");
             throw null;
       }
    }

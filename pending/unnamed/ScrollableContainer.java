@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScrollableContainer extends DelegatingNode implements NavigationHandler, PointerHandler, FocusHandler {
     public boolean hasFocus;
-    public ValueSupplier content;
+    public Function0 content;
     public final PointerInputNode pointerNode;
 
-    public ScrollableContainer(ValueSupplier valueSupplier) {
+    public ScrollableContainer(Function0 valueSupplier) {
         this.content = valueSupplier;
         PointerInputNode pointerInputNode = new PointerInputNode(null, null, new ScrollCallback(3, this));
         T0(pointerInputNode);

@@ -4,15 +4,21 @@ package unnamed
  * PCG32 (XSH RR) generator: [seed] picks the start state and [stream] the sequence, so the same
  * pair always gives the same numbers.
  */
-class SeededRandom(seed: Long, stream: Long) {
-    private var state = 0L
-    private val inc = (stream shl 1) or 1L
+class SeededRandom private constructor(private var state: Long, private val inc: Long, @Suppress("UNUSED_PARAMETER") marker: Unit) {
 
-    init {
+    constructor(seed: Long, stream: Long) : this(0L, (stream shl 1) or 1L, Unit) {
         nextInt()
         state += seed
         nextInt()
     }
+
+    /** Continues exactly where the generator saved as [saved] stopped. */
+    constructor(saved: RandomState) : this(saved.first, saved.second, Unit)
+
+    /** The generator state, saved with [second] as a RandomState. */
+    val first: Long get() = state
+
+    val second: Long get() = inc
 
     /** The next 32 random bits. */
     fun nextInt(): Int {

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder3 {
     public final KSerializer serializer() {
-        return FreeLettersSerializer.INSTANCE;
+        return BotProfileSerializer.INSTANCE;
     }
 }

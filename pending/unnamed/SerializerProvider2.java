@@ -1,13 +1,25 @@
 /*
  * Factory keyed by index whose invoke returns one value per index. Most are serializers for enums,
- * collections or singleton states, plus a Sizing and an EndpointPair. A new object is created on
+ * collections or singleton states, plus a unit Density and an EndpointPair. A new object is created on
  * each call except where a static instance is returned.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import androidx.compose.ui.unit.DensityKt;
+
 import java.lang.annotation.Annotation;
 
-public final class SerializerProvider2 implements ValueSupplier {
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class SerializerProvider2 implements Function0 {
 
     public final int index;
 
@@ -18,7 +30,7 @@ public final class SerializerProvider2 implements ValueSupplier {
     @Override
     public final Object invoke() {
         int index = this.index;
-        tq2 unit = tq2.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             // Indices 0 and 1 yield null.
             case 0: {
@@ -35,29 +47,29 @@ public final class SerializerProvider2 implements ValueSupplier {
             }
             case 4: {
                 // Both Sizing arguments are 1.0.
-                return new Sizing(1.0f, 1.0f);
+                return DensityKt.Density(1.0f, 1.0f);
             }
             case 5: {
                 return new EndpointPair(Markers.instance, Markers.instance);
             }
             case 6: {
                 // Enum serializers take the fully qualified type name and the full values() array.
-                return new EnumState("app.brinelin.core.TieBreak", TieBreak.values());
+                return new EnumSerializer("app.brinelin.core.TieBreak", TieBreak.values());
             }
             case 7: {
                 return TurnScreen.Companion.serializer();
             }
             case 8: {
-                return new EnumState("app.brinelin.core.TurnScreen", TurnScreen.values());
+                return new EnumSerializer("app.brinelin.core.TurnScreen", TurnScreen.values());
             }
             case 9: {
-                return new EnumState("app.brinelin.core.TurnTimer", TurnTimer.values());
+                return new EnumSerializer("app.brinelin.core.TurnTimer", TimerOption.values());
             }
             case 10: {
                 return unit;
             }
             case 11: {
-                return new CollectionAdapter(vg2.a);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 12: {
                 return new CollectionAdapter(sn.a);
@@ -65,23 +77,23 @@ public final class SerializerProvider2 implements ValueSupplier {
             case 13: {
                 // Singleton states are registered under a short tag with an empty annotation
                 // array.
-                return new EnumState("bonus", BonusState.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("bonus", BonusState.INSTANCE, new Annotation[0]);
             }
             case 14: {
-                return new EnumState("choosing", FreeAnswer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("choosing", FreeAnswer.INSTANCE, new Annotation[0]);
             }
             case 15: {
-                return new EnumState("committed", CommittedState.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("committed", CommittedState.INSTANCE, new Annotation[0]);
             }
             case 16: {
                 // Indices 16 and 17 each return a new CollectionAdapter around the same fo0.a.
-                return new CollectionAdapter(fo0.a);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             case 17: {
-                return new CollectionAdapter(fo0.a);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             case 18: {
-                return new EnumState("pickingVowel", PaidAnswer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("pickingVowel", PaidAnswer.INSTANCE, new Annotation[0]);
             }
             // Index 10, any index above 18 and any negative index all return the unit value.
             default: {

@@ -8,6 +8,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -31,11 +33,11 @@ public final class SerializerProvider3 implements Function0 {
                 // array, and a new one is built on each call.
                 return new ObjectSerializer("levelPas", LevelPasState.INSTANCE, new Annotation[0]);
             case 1:
-                return new ObjectSerializer("choosing", ChoosingState.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("choosing", Choosing.INSTANCE, new Annotation[0]);
             case 2:
                 return new ObjectSerializer("failed", FailedState.INSTANCE, new Annotation[0]);
             case 3:
-                return new ObjectSerializer("pickingVowel", PickingVowelState.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("pickingVowel", PickingVowel.INSTANCE, new Annotation[0]);
             case 4:
                 // Indices 4, 6 and 7 return null.
                 return null;
@@ -56,7 +58,7 @@ public final class SerializerProvider3 implements Function0 {
             case 10:
                 return new ObjectSerializer("cancel", CancelCommand.INSTANCE, new Annotation[0]);
             case 11:
-                return new ObjectSerializer("continue", ContinueCommand.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("continue", ContinueMarker.INSTANCE, new Annotation[0]);
             case 12:
                 return new ObjectSerializer("openSolve", OpenSolve.INSTANCE, new Annotation[0]);
             case 13:
@@ -68,9 +70,9 @@ public final class SerializerProvider3 implements Function0 {
             case 16:
                 // Several indices give equal kinds of results: 18 and 20 give TimerOption's
                 // serializer, 21 and 22 wrap vg2.a, and 19 and 25 through 28 wrap fo0.a.
-                return new ArrayListSerializer(bs1.a);
+                return new ArrayListSerializer(PlayerSpecSerializer.INSTANCE);
             case 17:
-                return new ArrayListSerializer(nv1.a);
+                return new ArrayListSerializer(Puzzle.Companion.serializer());
             case 18:
                 return TimerOption.Companion.serializer();
             case 19:
@@ -84,7 +86,7 @@ public final class SerializerProvider3 implements Function0 {
             case 23:
                 return LeaderStatus.Companion.serializer();
             case 24:
-                return ScoreMode.Companion.serializer();
+                return EnumsKt.createSimpleEnumSerializer("app.brinelin.core.TieBreak", TieBreak.values());
             case 25:
                 return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 26:
@@ -93,10 +95,20 @@ public final class SerializerProvider3 implements Function0 {
                 return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 28:
                 return new ArrayListSerializer(IntSerializer.INSTANCE);
+            case 29:
+                return new ObjectSerializer("cancel", CancelAction.INSTANCE, new Annotation[0]);
+            case 30:
+                return new ArrayListSerializer(GroupRowSerializer.INSTANCE);
+            case 31:
+                return EnumsKt.createSimpleEnumSerializer("app.brinelin.core.MoveError", MoveError.values());
+            case 32:
+                return GamePhase.Companion.serializer();
+            case 33:
+                return new ArrayListSerializer(CharSerializer.INSTANCE);
             // Any other index lands here, including negatives; for example, 29 or -1 both give
             // "onlyVowelsLeft".
             default:
-                return new ObjectSerializer("onlyVowelsLeft", SilentEvent.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("onlyVowelsLeft", OnlyVowelsLeft.INSTANCE, new Annotation[0]);
         }
     }
 }

@@ -21,3 +21,5 @@ data class ReactionEvent(@JvmField val reaction: ReactionInfo) : SessionEvent
 data class InfoEvent(@JvmField val info: MatchInfo) : SessionEvent
 
 data class EndPayload(@JvmField val end: MatchEnd) : SessionEvent
+
+data class DrawPayload(@JvmField val draw: DrawInfo) : SessionEvent

@@ -115,7 +115,7 @@ public final class SettingsHandler implements Function1 {
             case 14: {
                 TextFieldPreparedSelection selection = (TextFieldPreparedSelection) arg;
                 String text = selection.getText$foundation_release();
-                long range = TextSelections.packedSelection(selection);
+                long range = TextSelections.packedSelection(selection.getValue());
                 TextRange.Companion rangeMarker = TextRange.Companion;
                 // Only the low 32 bits of f are used, as the cursor offset.
                 int cursor = (int) (range & 0xffffffffL);
@@ -148,7 +148,7 @@ public final class SettingsHandler implements Function1 {
                 if (offsetByCodePoints != -1) {
                     // The length spans from the boundary to the cursor; for example, a cursor at 5
                     // after a surrogate pair at 3 gives 2.
-                    int length = (int) (TextSelections.packedSelection(selection) & 0xffffffffL) - offsetByCodePoints;
+                    int length = (int) (TextSelections.packedSelection(selection.getValue()) & 0xffffffffL) - offsetByCodePoints;
                     // r00(length, 0) covers only text before the cursor; type 15 builds the mirror
                     // form r00(0, length).
                     command = new DeleteSurroundingTextCommand(length, 0);
@@ -158,13 +158,13 @@ public final class SettingsHandler implements Function1 {
             case 15: {
                 TextFieldPreparedSelection selection = (TextFieldPreparedSelection) arg;
                 String text = selection.getText$foundation_release();
-                long range = TextSelections.packedSelection(selection);
+                long range = TextSelections.packedSelection(selection.getValue());
                 TextRange.Companion rangeMarker = TextRange.Companion;
                 // When o41.A gives -1, no command is made and null is returned.
                 int next = StringHelpers_androidKt.findFollowingBreak(text, (int) (range & 0xffffffffL));
                 if (next != -1) {
                     // For example, cursor 4 and next 6 give r00(0, 2).
-                    int length = next - (int) (TextSelections.packedSelection(selection) & 0xffffffffL);
+                    int length = next - (int) (TextSelections.packedSelection(selection.getValue()) & 0xffffffffL);
                     command = new DeleteSurroundingTextCommand(0, length);
                 }
                 return command;
@@ -174,7 +174,7 @@ public final class SettingsHandler implements Function1 {
                 Number number = selection.getPreviousWordOffset();
                 if (number != null) {
                     int position = number.intValue();
-                    long range = TextSelections.packedSelection(selection);
+                    long range = TextSelections.packedSelection(selection.getValue());
                     TextRange.Companion rangeMarker = TextRange.Companion;
                     // Types 16 and 18 measure backward: cursor 10 and position 7 give r00(3, 0); a
                     // null position gives null.
@@ -187,7 +187,7 @@ public final class SettingsHandler implements Function1 {
                 Number number = selection.getNextWordOffset();
                 if (number != null) {
                     int position = number.intValue();
-                    long range = TextSelections.packedSelection(selection);
+                    long range = TextSelections.packedSelection(selection.getValue());
                     TextRange.Companion rangeMarker = TextRange.Companion;
                     // Types 17 and 19 measure forward: cursor 10 and position 14 give r00(0, 4).
                     command = new DeleteSurroundingTextCommand(0, position - (int) (range & 0xffffffffL));
@@ -199,7 +199,7 @@ public final class SettingsHandler implements Function1 {
                 Number number = selection.getLineStartByOffset();
                 if (number != null) {
                     int position = number.intValue();
-                    long range = TextSelections.packedSelection(selection);
+                    long range = TextSelections.packedSelection(selection.getValue());
                     TextRange.Companion rangeMarker = TextRange.Companion;
                     command = new DeleteSurroundingTextCommand((int) (range & 0xffffffffL) - position, 0);
                 }
@@ -210,7 +210,7 @@ public final class SettingsHandler implements Function1 {
                 Number number = selection.getLineEndByOffset();
                 if (number != null) {
                     int position = number.intValue();
-                    long range = TextSelections.packedSelection(selection);
+                    long range = TextSelections.packedSelection(selection.getValue());
                     TextRange.Companion rangeMarker = TextRange.Companion;
                     command = new DeleteSurroundingTextCommand(0, position - (int) (range & 0xffffffffL));
                 }

@@ -6,7 +6,15 @@
  */
 package unnamed;
 
-public final class SettingsLabelProvider implements ComposableContent {
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class SettingsLabelProvider implements Function2 {
     public final int index;
     public final StatsItem settings;
 
@@ -35,66 +43,66 @@ public final class SettingsLabelProvider implements ComposableContent {
                 int intValue = (Integer) obj2;
                 // The low bit of the flag word, and whether its low two bits equal 2, decide
                 // between drawing and the else branch; every value case repeats this test.
-                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
-                    AppInfo.valueText(GameTexts.formatThousands(statsItem.bonusStartingCoins), composer, 0);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextComposable.valueText(GameTexts.formatThousands(statsItem.bonusStartingCoins), composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.P(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    AppInfo.valueText(GameTexts.formatThousands(statsItem.totalCoinsEarned), composer2, 0);
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    TextComposable.valueText(GameTexts.formatThousands(statsItem.totalCoinsEarned), composer2, 0);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer3.P(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // The formatted number is followed by a fixed suffix.
-                    AppInfo.valueText(GameTexts.formatThousands(statsItem.turnTimeoutSeconds).concat(" gezek"), composer3, 0);
+                    TextComposable.valueText(GameTexts.formatThousands(statsItem.turnTimeoutSeconds).concat(" gezek"), composer3, 0);
                 } else {
-                    composer3.S();
+                    composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer4.P(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The pair's second component is passed as the first argument and its first
                     // component as the second; case 5 uses the same order.
                     IntPair maxTotalPigsPerMatch = statsItem.maxTotalPigsPerMatch;
-                    AppInfo.valueText(GameTexts.formatThousandsPair(maxTotalPigsPerMatch.second, maxTotalPigsPerMatch.first), composer4, 0);
+                    TextComposable.valueText(GameTexts.formatThousandsPair(maxTotalPigsPerMatch.second, maxTotalPigsPerMatch.first), composer4, 0);
                 } else {
-                    composer4.S();
+                    composer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer5.P(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    AppInfo.valueText(GameTexts.formatThousands(statsItem.totalPoints), composer5, 0);
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                    TextComposable.valueText(GameTexts.formatThousands(statsItem.totalPoints), composer5, 0);
                 } else {
-                    composer5.S();
+                    composer5.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (composer6.P(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     IntPair intPair = statsItem.pointsPair;
-                    AppInfo.valueText(GameTexts.formatThousandsPair(intPair.second, intPair.first), composer6, 0);
+                    TextComposable.valueText(GameTexts.formatThousandsPair(intPair.second, intPair.first), composer6, 0);
                 } else {
-                    composer6.S();
+                    composer6.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
-                if (composer7.P(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     Product product = statsItem.product;
                     String str;
                     // A missing product shows a dash instead of calling formatProductLine.
@@ -103,21 +111,21 @@ public final class SettingsLabelProvider implements ComposableContent {
                     } else {
                         str = "—";
                     }
-                    AppInfo.valueText(str, composer7, 0);
+                    TextComposable.valueText(str, composer7, 0);
                 } else {
-                    composer7.S();
+                    composer7.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 // Index 7 draws the whole stats card without the flag test, passing a flag word
                 // from interleaveBits(1).
-                AppInfo.statsCard(statsItem, (Composer) obj, LayoutUtilKt.interleaveBits(1));
-                return Unit.a;
+                AppInfo.statsCard(statsItem, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             // Any index outside 0 to 7, including negatives, lands here and draws the stats
             // summary.
             default:
-                AppInfo.statsSummary(statsItem, (Composer) obj, LayoutUtilKt.interleaveBits(1));
-                return Unit.a;
+                AppInfo.statsSummary(statsItem, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

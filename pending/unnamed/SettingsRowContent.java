@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -31,38 +48,38 @@ public final class SettingsRowContent implements Function3 {
         int changed = (Integer) changedArg;
         // When the change flags report nothing new, the composer may skip the body. The else
         // branch then jumps to the group end so the slots stay aligned.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             PromptState prompt = (PromptState) uiState.getValue();
             float scale = this.density.scale;
             // Shared height for the row, the counter box and the button. At scale 1.5 it is 51.
             float rowHeight = 34.0F * scale;
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.size(base, rowHeight);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             float gap = 10.0F * scale;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(gap, true, new AlignmentFunction(1)),
                     centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
-            Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below reapply its policy, locals, key hash and modifier.
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = UiConstants.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(setLocalMap, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiConstants.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-            NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
-            NodeUpdater.set(setModifier, composer, materializedRow);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(setKeyHash, composer, boxedKeyHash);
+            ComposerSetter.commitKey(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(setModifier, composer, materializedRow);
             boolean isConsonant = prompt instanceof ConsonantPick;
             GameViewModel model = this.viewModel;
             int maxLength = this.maxLength;
@@ -85,38 +102,38 @@ public final class SettingsRowContent implements Function3 {
             Modifier boxModifier = PaddingModifiers.padding(BackgroundModifiers.background(palette.surface, clippedBox),
                     12.0F * scale, 0.0F, 2);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentLocalMap();
-            Modifier materializedBox = ModifierMaterializer.materialize(composer, boxModifier);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocalMap, composer, boxLocals);
-            KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materializedBox);
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerSetter.set(setLocalMap, composer, boxLocals);
+            MixUtils.emit(boxKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, materializedBox);
             long textColor = ColorValue.CONTENT;
             TextWeight weight = TextWeight.EMPHASIS;
-            Widgets.text(counter, 15.0F, textColor, weight, null, 0, 0.0F, 0, 0.0F, 0.0F, true, composer, 3504, 6, 1008);
+            TextComposable.styledText(counter, 15.0F, textColor, weight, null, 0, 0.0F, 0, 0.0F, 0.0F, true, composer, 3504, 6, 1008);
             // Closes the counter box node so the label that follows is a sibling in the row.
-            composer.end(true);
+            composer.endNode();
             // The weight modifier lets the label take whatever row width the counter and the
             // button leave.
-            Widgets.text(isConsonant ? "\u00c7ekimsiz harp sa\u00fdla"
+            TextComposable.styledText(isConsonant ? "\u00c7ekimsiz harp sa\u00fdla"
                     : CommonUtils.areEqual(prompt, VowelPick.INSTANCE) ? "\u00c7ekimli harp sa\u00fdla" : "Jogaby \u00fdaz",
                     15.0F, textColor, weight, new WeightModifier(1.0F, true), 0, 0.0F, 1, 0.0F, 0.0F, false, composer,
                     12586416, 0, 1888);
             boolean isVowel = CommonUtils.areEqual(prompt, VowelPick.INSTANCE);
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each branch opens a replace group with its own key, so the slot table stays
             // consistent when the button appears or disappears. The button exists only for a vowel
             // pick or an answer prompt.
             if (!isVowel && !(prompt instanceof AnswerPrompt)) {
                 composer.startReplaceGroup(287060988);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(286229723);
                 AnswerPrompt answer;
@@ -144,39 +161,39 @@ public final class SettingsRowContent implements Function3 {
                     composer.updateRememberedValue(cancelAction);
                 }
                 Modifier buttonModifier = PaddingModifiers.padding(
-                        Widgets.clickable(bordered, editable, buttonLabel, (NullableCallback) cancelAction, composer, 0, 0),
+                        TextComposable.clickable(bordered, editable, buttonLabel, (NullableCallback) cancelAction, composer, 0, 0),
                         (skippable ? 10 : 9) * scale, 0.0F, 2);
                 RowPolicy buttonPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(6.0F * scale, true, new AlignmentFunction(1)), centerVertically, composer, 48);
-                int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues buttonLocals = composer.currentLocalMap();
-                Modifier materializedButton = ModifierMaterializer.materialize(composer, buttonModifier);
+                int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedButton = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, buttonPolicy);
-                NodeUpdater.set(setLocalMap, composer, buttonLocals);
-                KeyHashUpdater.update(buttonKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, materializedButton);
-                Widgets.icon(GameIcons.ACTION, 16.0F * scale, textColor, 2.4F, false, composer, 3456, 16);
+                ComposerSetter.set(setMeasurePolicy, composer, buttonPolicy);
+                ComposerSetter.set(setLocalMap, composer, buttonLocals);
+                MixUtils.emit(buttonKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setModifier, composer, materializedButton);
+                TextComposable.icon(GameIcons.ACTION, 16.0F * scale, textColor, 2.4F, false, composer, 3456, 16);
                 if (skippable) {
                     composer.startReplaceGroup(2035503836);
-                    Widgets.text("Nobaty ge\u00e7ir", 12.0F, textColor, weight, null, 0, 0.0F, 0, 0.0F, 0.0F, false,
+                    TextComposable.styledText("Nobaty ge\u00e7ir", 12.0F, textColor, weight, null, 0, 0.0F, 0, 0.0F, 0.0F, false,
                             composer, 3510, 0, 2032);
                 } else {
                     composer.startReplaceGroup(-1323837667);
                 }
                 // Closes, in order, the inner label group, the button node and the outer replace
                 // group.
-                composer.end(false);
-                composer.end(true);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the row node. The controls and the keyboard that follow sit outside the row.
-            composer.end(true);
+            composer.endNode();
             if (prompt instanceof AnswerPrompt) {
                 composer.startReplaceGroup(-1618783283);
                 // Erase needs at least one typed character and check needs exactly maxLength
@@ -197,10 +214,10 @@ public final class SettingsRowContent implements Function3 {
                     composer.updateRememberedValue(checkAction);
                 }
                 GameControls.actionButtons(canErase, canCheck, erase, (NullableCallback) checkAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1618642016);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Each rememberedValue call reads the next slot, so these four remember blocks must
             // keep the same order in every composition.

@@ -4,19 +4,26 @@
  */
 package unnamed;
 
-public final class SharedEventBus {
-    public final MutableEvents flow =
-            Effects.createSharedFlow(1, BufferPolicy.DROP_OLDEST);
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-    public final Object emit(Event event, Continuation continuation) {
-        Object result = this.flow.emitValue(event, continuation);
+public final class SharedEventBus {
+    public final MutableSharedFlow flow =
+            SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+
+    public final Object emit(Object event, Continuation continuation) {
+        Object result = this.flow.emit(event, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public final void tryEmit(Event event) {
-        flow.tryEmitValue(event);
+    public final void tryEmit(Object event) {
+        flow.tryEmit(event);
     }
 }

@@ -19,6 +19,22 @@ public final class Sizing {
         this.offsetX = offsetX;
     }
 
+    /**
+     * Position of a design y that sits below the part of the frame that stretches with the
+     * screen: the extra height pushes it down, e.g. 538 with extraHeight 40 at scale 1 is 578.
+     */
+    public float toPx(int y) {
+        return (y + extraHeight) * scale;
+    }
+
+    /**
+     * A design text size as a TextUnit in sp (packed long): scaled with the frame and divided by
+     * the font scale, as TextComposable.styledText sizes its text.
+     */
+    public long toPx(float designSp) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(designSp * scale / fontScale);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -11,6 +11,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 /** Solo mode: the player ("Sen") against one bot drawn from each of two character groups, over
  * three rounds and a bonus puzzle. */
@@ -26,23 +28,22 @@ public final class SoloGame implements GameMode {
     public MatchConfig createRound() {
         // The same seed goes to buildRoundPuzzles, to the FrameSource that picks and orders the
         // bots, and into the returned MatchConfig.
-        long seed = RandomSource.DEFAULT.nextLong();
-        RoundPuzzles rounds = PuzzlePacks.INSTANCE.buildRoundPuzzles(3, seed);
+        long seed = Random.Default.nextLong();
+        MatchPuzzles rounds = PuzzlePackLoader.pickRoundPuzzles(3, seed);
         BotCharacter character = Characters.defaultCharacter;
         ArrayList roundPuzzles = rounds.rounds;
         Puzzle bonusPuzzle = rounds.bonus;
         // A null bonus stops creation through requireFailed; the null return is reached only if
         // that call returns.
         if (bonusPuzzle == null) {
-            CoroutineGuard.requireFailed("Required value was null.");
-            return null;
+            throw new IllegalArgumentException("Required value was null.");
         }
         AppState appState = AppState.INSTANCE;
         OnlineConfig user = AppState.getUser();
         // Null when no user is signed in, which turns off the own-character exclusion in the loop
         // below.
-        Integer gameHelper = user != null ? user.characterId : null;
-        MatchConfig$Timers timers = new MatchConfig$Timers();
+        Integer gameHelper = user != null ? user.picture : null;
+        BonusTimer timers = new BonusTimer();
         boolean botFlag = this.difficulty.botFlag;
         StringBuilder sb;
         // Exactly three rounds are required; a list of 2 would report "Teleoýun plays 3 rounds,
@@ -50,12 +51,11 @@ public final class SoloGame implements GameMode {
         if (roundPuzzles.size() != 3) {
             sb = new StringBuilder("Teleo\u00fdun plays 3 rounds, not ");
             sb.append(roundPuzzles.size());
-            Unsupported.error(sb.toString());
-            return null;
+            throw new IllegalStateException(sb.toString());
         }
-        FrameSource randomGroup = new FrameSource(seed, 1651471475L);
-        Iterable activeChoiceGroups = lp.H(new List[]{Characters.firstGroup, Characters.secondGroup});
-        ArrayList characterPortraitIds = new ArrayList(lp.n(activeChoiceGroups, 10));
+        SeededRandom randomGroup = new SeededRandom(seed, 1651471475L);
+        Iterable activeChoiceGroups = CollectionsKt.listOf(new List[]{Characters.firstGroup, Characters.secondGroup});
+        ArrayList characterPortraitIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeChoiceGroups, 10));
         Iterator characterGroupIterator = activeChoiceGroups.iterator();
         while (characterGroupIterator.hasNext()) {
             List activeChoiceGroup = (List) characterGroupIterator.next();
@@ -64,7 +64,7 @@ public final class SoloGame implements GameMode {
             for (Object characterPortraitId : activeChoiceGroup) {
                 BotCharacter botCharacter = (BotCharacter) characterPortraitId;
                 if (!botCharacter.name.equals("Sen")) {
-                    int id = botCharacter.id;
+                    int id = botCharacter.picture;
                     if (gameHelper == null || id != gameHelper.intValue()) {
                         eligibleCharacterPortraits.add(characterPortraitId);
                     }
@@ -83,10 +83,10 @@ public final class SoloGame implements GameMode {
         // The player slot carries the user's character id, which may be null, under the fixed name
         // "Sen".
         LetterSlot bonusLetterSlot = new LetterSlot(2, gameHelper, "Sen");
-        LetterSlot firstCharacterTurn = new LetterSlot(firstCharacterInfo.name, new BotLevel(this.difficulty.firstBotLevel, botFlag), Integer.valueOf(firstCharacterInfo.id));
-        LetterSlot secondCharacterTurn = new LetterSlot(secondCharacterInfo.name, new BotLevel(this.difficulty.secondBotLevel, botFlag), Integer.valueOf(secondCharacterInfo.id));
+        LetterSlot firstCharacterTurn = new LetterSlot(firstCharacterInfo.name, new BotLevel(this.difficulty.firstBotLevel, botFlag), Integer.valueOf(firstCharacterInfo.picture));
+        LetterSlot secondCharacterTurn = new LetterSlot(secondCharacterInfo.name, new BotLevel(this.difficulty.secondBotLevel, botFlag), Integer.valueOf(secondCharacterInfo.picture));
         // Slot order is player, first bot, second bot.
-        return new MatchConfig(seed, lp.H(new LetterSlot[]{bonusLetterSlot, firstCharacterTurn, secondCharacterTurn}),
+        return new MatchConfig(seed, CollectionsKt.listOf(new LetterSlot[]{bonusLetterSlot, firstCharacterTurn, secondCharacterTurn}),
                 roundPuzzles, bonusPuzzle, TimerOption.OFF, timers, null, 192);
     }
 

@@ -1,42 +1,46 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+
 import java.util.ArrayList;
 
 public final class SoloGameFactory implements GameSetupFactory {
-   public final BotDifficulty difficulty;
+   public final Difficulty difficulty;
 
-   public SoloGameFactory(BotDifficulty difficulty) {
+   public SoloGameFactory(Difficulty difficulty) {
       this.difficulty = difficulty;
    }
 
    @Override
-   public final GameSetup build() {
-      RandomSource source = Randoms.DEFAULT;
+   public final MatchConfig build() {
+      Random source = Random.Default;
       // A fresh seed per build picks the puzzles and is also stored in the setup.
-      long seed = Randoms.DEFAULT.random().nextLong();
+      long seed = Random.Default.nextLong();
       PuzzlePackLoader loader = PuzzlePackLoader.INSTANCE;
-      RoundSelection selection = PuzzlePackLoader.pickRoundPuzzles(3, seed);
+      MatchPuzzles selection = PuzzlePackLoader.pickRoundPuzzles(3, seed);
       ArrayList rounds = selection.rounds;
-      BonusPlan bonus = selection.bonus;
+      Puzzle bonus = selection.bonus;
       // A null bonus plan fails with the required-value message. A round count other than 3 fails
       // with a message naming the count.
       if (bonus != null) {
          BonusTimer timer = new BonusTimer();
-         BotDifficulty difficulty = this.difficulty;
-         boolean adaptive = difficulty.adaptive;
+         Difficulty difficulty = this.difficulty;
+         boolean adaptive = difficulty.botFlag;
          if (rounds.size() == 3) {
             // The first participant has no bot profile. The other two get the second and third bot
             // levels and share one adaptive flag.
-            return new GameSetup(seed,
-                  Lists.of(new Participant[]{new Participant("Sen"), new Participant("Merdan", new BotProfile(difficulty.secondBotLevel, adaptive)),
-                  new Participant("G\u00fclnar", new BotProfile(difficulty.thirdBotLevel, adaptive))}), rounds, bonus, TimerMode.OFF, timer);
+            return new MatchConfig(seed,
+                  CollectionsKt.listOf(new PlayerSpec[]{new PlayerSpec("Sen"), new PlayerSpec("Merdan", new BotProfile(difficulty.firstBotLevel, adaptive)),
+                  new PlayerSpec("G\u00fclnar", new BotProfile(difficulty.secondBotLevel, adaptive))}), rounds, bonus, TimerOption.OFF, timer, null, 64);
          }
 
-         Errors.failWith(Strings.concat("Teleo\u00fdun plays 3 rounds, not ", rounds.size()));
+         Intrinsics.throwIllegalArgument("Teleo\u00fdun plays 3 rounds, not " + rounds.size());
          return null;
       }
 
-      Check.fail("Required value was null.");
+      Intrinsics.throwIllegalArgument("Required value was null.");
       return null;
    }
 

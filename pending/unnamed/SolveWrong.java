@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SolveWrong implements BonusEvent {
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SolveWrong implements MatchEvent {
     public static final SolveWrongCompanion Companion = new SolveWrongCompanion();
     public final String attempt;
 
@@ -12,7 +15,7 @@ public final class SolveWrong implements BonusEvent {
         // Bit 0 marks the single required field, and a decoded mask without it goes to the
         // missing-fields helper.
         if (1 != (i & 1)) {
-            LayoutUtilKt.throwMissingFields(i, 1, SolveWrongSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SolveWrongSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.attempt = str;
@@ -25,7 +28,7 @@ public final class SolveWrong implements BonusEvent {
         if (!(obj instanceof SolveWrong)) {
             return false;
         }
-        return Checks.areEqual(this.attempt, ((SolveWrong) obj).attempt);
+        return Intrinsics.areEqual(this.attempt, ((SolveWrong) obj).attempt);
     }
 
     public final int hashCode() {
@@ -34,7 +37,7 @@ public final class SolveWrong implements BonusEvent {
     }
 
     public final String toString() {
-        return StringHelpers.concat3("SolveWrong(attempt=", this.attempt, ")");
+        return "SolveWrong(attempt=" + this.attempt + ")";
     }
 
     public SolveWrong(String str) {

@@ -1,13 +1,17 @@
 /*
  * A stateless singleton marker: every SolvingState equals every other, the hash is a constant and
  * toString gives "Solving". serializer() reads its value from lazySerializer, a holder built
- * through createDecayDriver with LazyMode.PUBLICATION and ScreenContentProvider(0).
+ * through createDecayDriver with LazyThreadSafetyMode.PUBLICATION and ScreenContentProvider(0).
  */
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
 public final class SolvingState implements KSerializable {
     public static final SolvingState INSTANCE = new SolvingState();
-    public static final KSerializerArrayElement lazySerializer = WordGameKt.createDecayDriver(LazyMode.PUBLICATION, new ScreenContentProvider(0));
+    public static final KSerializerArrayElement lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenContentProvider(0));
 
     @Override
     public final boolean equals(Object obj) {
@@ -25,8 +29,8 @@ public final class SolvingState implements KSerializable {
         return 400894672;
     }
 
-    public final ValueSerializer serializer() {
-        return (ValueSerializer) lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
     }
 
     @Override

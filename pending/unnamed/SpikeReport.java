@@ -4,18 +4,25 @@
  */
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+
 import java.util.List;
 
 public final class SpikeReport {
     public static final SpikeReportCompanion Companion = new SpikeReportCompanion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List lines;
 
     static {
         // The single serializer entry is created lazily, with thread-safe publication, on first
         // use.
-        SerializerLambda factory = new SerializerLambda(24);
-        serializers = new LazyValue[]{Lazies.of(ThreadSafety.PUBLICATION, factory)};
+        SerializerProvider3 factory = new SerializerProvider3(21);
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     /**
@@ -24,7 +31,7 @@ public final class SpikeReport {
      */
     public SpikeReport(int seen, List lines) {
         if (1 != (seen & 1)) {
-            SerializationErrors.missingFields(seen, 1, SpikeReportSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SpikeReportSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lines = lines;
@@ -39,7 +46,7 @@ public final class SpikeReport {
             return false;
         }
         SpikeReport report = (SpikeReport) other;
-        if (!Checks.areEqual(lines, report.lines)) {
+        if (!Intrinsics.areEqual(lines, report.lines)) {
             return false;
         }
         return true;

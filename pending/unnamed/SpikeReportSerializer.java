@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
@@ -50,7 +52,7 @@ public final class SpikeReportSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
-        KSerializer[] serializers = SpikeReport.serializers;
+        Lazy[] serializers = SpikeReport.serializers;
         boolean reading = true;
         List list = null;
         int seen = 0;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class Spin implements WheelEvent {
     public static final SpinCompanion Companion = new SpinCompanion();
     public final double speed;
@@ -14,7 +16,7 @@ public final class Spin implements WheelEvent {
     public Spin(int i, double d, double d2, long j) {
         // all three fields are required in the decoded mask
         if (7 != (i & 7)) {
-            LayoutUtilKt.throwMissingFields(i, 7, SpinSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, SpinSerializer.instance.getDescriptor());
             throw null;
         }
         this.speed = d;

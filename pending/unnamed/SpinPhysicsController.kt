@@ -12,7 +12,9 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.withContext
 
 class SpinPhysicsController(val config: HapticsController, val scope: CoroutineScope) {
 
@@ -71,6 +73,13 @@ class SpinPhysicsController(val config: HapticsController, val scope: CoroutineS
     var completionCallback: (() -> Unit)? = null
 
     var paused: Boolean = false
+
+    /** Set by the view model: a flick with its velocity (true when it starts a spin), and a tap. */
+    var onFlick: ((Double) -> Boolean)? = null
+    var onTap: (() -> Unit)? = null
+
+    /** Whether the wheel takes a flick now (the view model keeps it in step with canSpin). */
+    var spinEnabled: Boolean = false
 
     val frameRateHistogram = IntArray(4)
 
@@ -219,6 +228,22 @@ class SpinPhysicsController(val config: HapticsController, val scope: CoroutineS
             springOffset = 0.0
             phase = WheelPhase.IDLE
             frameSamples = null
+        }
+    }
+
+    /**
+     * Builds, off the main thread, the curve of a spin that starts at [startAngle] with [velocity]
+     * and lands on [target], and hands it to the frame loop while the wheel is still coasting; the
+     * frame callback then plays it at [speed].
+     */
+    suspend fun runSpin(speed: Double, startAngle: Double, velocity: Double, target: WheelTarget) {
+        val curve = withContext(Dispatchers.Default) {
+            buildSpinCurve(startAngle, velocity, -(target.sector + target.offset) * 15.0)
+        }
+        if (phase == WheelPhase.COAST) {
+            timeScale = speed
+            frameSamples = curve
+            flingAnimation.trySend(Unit)
         }
     }
 

@@ -7,6 +7,11 @@
  */
 package unnamed
 
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+
 class SseSession(
     val url: String,
     initialStep: Long,
@@ -19,47 +24,62 @@ class SseSession(
      * Last step handed on, sent with every poll and stream open and moved only by handleEvent.
      */
     val step = LongCounter(initialStep)
-    val mode = createMutableState(
+    val mode = mutableStateOf(
         if (startPolling) ConnectionMode.POLL else ConnectionMode.SSE
     )
 
     /** Why it fell to polling; null while streaming. */
-    val reason = createMutableState<String?>(
+    val reason = mutableStateOf<String?>(
         if (startPolling) "chosen" else null
     )
 
     /** Whether the last poll got an answer from the server. */
-    val answered = createMutableState(false)
+    val answered = mutableStateOf(false)
 
-    val error = createMutableState<String?>(null)
+    val error = mutableStateOf<String?>(null)
 
-    val reconnects = Counter(0)
+    val reconnects = LongCounter(0)
 
     /** Counted once a cut stream has been dealt with. */
-    val attempts = Counter(0)
+    val attempts = LongCounter(0)
 
     /** How many times the stream was cut. */
-    val dropCount = Counter(0)
+    val dropCount = LongCounter(0)
 
     /** When recent cuts happened, so two within a minute send the
      * session to polling. */
     val dropTimes = TimestampHolder(2)
 
     /** Steps that were skipped over and never arrived. */
-    val gapCount = Counter(0)
+    val gapCount = LongCounter(0)
 
     /** Snapshots seen out of order or more than once. */
-    val duplicateCount = Counter(0)
+    val duplicateCount = LongCounter(0)
 
     var sawEnd = false
+
+    /** Whether the stream is open now, since when, and how many pings it brought. */
+    val live = mutableStateOf(false)
+    val connectedSince = mutableStateOf<Long?>(null)
+    val pingCount = mutableIntStateOf(0)
+
+    /** Set when the session is closed on purpose, so the stream's end counts as ENDED. */
+    var closeRequested = false
+
+    /** Optional spike parameter of the debug panel, sent with the stream request. */
+    var spike: String? = null
+
+    fun setConnected(value: Boolean) {
+        live.value = value
+    }
 
     /**
      * On Success the session ends if the batch says so or any event returns true, but every event
      * in the batch is still handled. A 404 ends it without touching answered, and any other
      * failure clears answered and asks for a retry.
      */
-    suspend fun pollOnce(onResponse: (String) -> Unit): PollResult =
-        when (val polled = transport.poll(url, step.get())) {
+    suspend fun pollOnce(onResponse: (SessionEvent) -> Unit): PollResult =
+        when (val polled = transport.fetchSteps(url, step.get())) {
             is Success -> {
                 markAnswered(true)
                 var finished = polled.value.ended
@@ -70,7 +90,7 @@ class SseSession(
             }
 
             else -> when (polled) {
-                is HttpError -> if (polled.code == 404) PollResult.ENDED else run {
+                is HttpError -> if (polled.status == 404) PollResult.ENDED else run {
                     markAnswered(false)
                     PollResult.NO_ANSWER
                 }
@@ -82,7 +102,7 @@ class SseSession(
             }
         }
 
-    suspend fun runLoop(onResponse: (String) -> Unit) {
+    suspend fun runLoop(onResponse: (SessionEvent) -> Unit) {
         // Start of the current stretch without an answer, null while answers come in.
         var pendingLag: Long? = null
         // Doubles after each unanswered try (500, 1000, 2000, then 4000 ms from there on), because
@@ -90,8 +110,8 @@ class SseSession(
         var pollBackoffMs = 500L
         while (true) {
             val result = if (mode.value == ConnectionMode.SSE) {
-                withCoroutineScope {
-                    transport.openStream(url, step.get()) { handleMessage(it, onResponse) }
+                coroutineScope {
+                    sseStream(this@SseSession, onResponse)(this)
                 }
             } else {
                 pollOnce(onResponse)
@@ -100,8 +120,8 @@ class SseSession(
             if (result == PollResult.ENDED) return
 
             if (result == PollResult.NO_ANSWER) {
-                if (pendingLag == null) pendingLag = Clock.nowMs()
-                Timers.delayMs(pollBackoffMs)
+                if (pendingLag == null) pendingLag = Clock.now()
+                delay(pollBackoffMs)
                 pollBackoffMs = (pollBackoffMs * 2).coerceAtMost(4_000L)
                 continue
             }
@@ -109,7 +129,7 @@ class SseSession(
             // Logs once per outage, timed from its first unanswered try.
             if (pendingLag != null) {
                 val current = mode.value
-                val ms = Clock.nowMs() - pendingLag
+                val ms = Clock.now() - pendingLag
                 log("$current: back after $ms ms without an answer, from #${step.get()}")
                 pendingLag = null
             }
@@ -119,7 +139,7 @@ class SseSession(
 
                 PollResult.DROPPED -> {
                     dropCount.set(dropCount.get() + 1)
-                    val now = Clock.nowMs()
+                    val now = Clock.now()
                     // Example: cuts at 0 and 45 000 ms leave two entries and switch to polling.
                     // Cuts at 0 and 70 000 ms prune the first entry, so the stream is reopened
                     // after 250 ms.
@@ -129,7 +149,7 @@ class SseSession(
                     rolling.removeAll { now - it > 60_000L }
                     if (rolling.size >= 2) {
                         fallBackToPoll("dropped twice in a minute")
-                    } else Timers.delayMs(250L)
+                    } else delay(250L)
                     // Counted on both branches, whether the stream is reopened or given up.
                     attempts.set(attempts.get() + 1)
                 }
@@ -151,7 +171,7 @@ class SseSession(
     fun handleEvent(
         event: SseEvent,
         source: ConnectionMode,
-        onResponse: (String) -> Unit,
+        onResponse: (SessionEvent) -> Unit,
     ): Boolean {
         when (event) {
             is StepEvent -> {
@@ -189,8 +209,8 @@ class SseSession(
     }
 
     fun handleMessage(
-        message: RawSseMessage,
-        onResponse: (String) -> Unit,
+        message: Message,
+        onResponse: (SessionEvent) -> Unit,
     ): Boolean {
         // An unreadable event is logged and counts as not ending, so the stream carries on.
         val event = try {

@@ -14,13 +14,13 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 internal fun sseStream(
     session: SseSession,
-    eventLogger: ErrorLogger,
-): suspend CoroutineScope.() -> SseOutcome = stream@{
-    val logger = session.logger
+    eventLogger: (SessionEvent) -> Unit,
+): suspend CoroutineScope.() -> PollResult = stream@{
+    val logger = session.log
     // With no stored access token, no request is made.
-    val token = AuthTokenStore.accessToken() ?: return@stream SseOutcome.NO_ANSWER
+    val token = AccountService.getToken() ?: return@stream PollResult.NO_ANSWER
     val spike = session.spike
-    val url = apiBaseUrl() + ("/v1/matches/" + session.matchId + "/steps") +
+    val url = ApiEndpoints.getCurrentBaseUrl() + ("/v1/matches/" + session.url + "/steps") +
         (if (spike != null) "?spike=$spike" else "")
     // Last-Event-ID tells the server which event to resume after.
     val headers = listOf(
@@ -28,12 +28,12 @@ internal fun sseStream(
         "Accept-Encoding" to "identity",
         "Cache-Control" to "no-cache",
         "Authorization" to "Bearer $token",
-        "Last-Event-ID" to session.lastEventId.longValue.toString(),
+        "Last-Event-ID" to session.step.get().toString(),
     )
     val buffer = StreamBuffer()
     // Unbounded capacity lets the reader send without waiting for this loop.
-    val events = Channel<SseEvent>(Int.MAX_VALUE)
-    val connectStartedAt = nowMillis()
+    val events = Channel<EventData>(Int.MAX_VALUE)
+    val connectStartedAt = Clock.now()
     val reader = async { readEventStream(events, url, headers, buffer) }
     var lastEventAt = connectStartedAt
     var opened = false
@@ -41,7 +41,7 @@ internal fun sseStream(
         while (true) {
             // The deadline counts from the last event. Example: 8 s after an event, remaining is
             // 12000 ms.
-            val remaining = 20000L - (nowMillis() - lastEventAt)
+            val remaining = 20000L - (Clock.now() - lastEventAt)
             val received = if (remaining > 0L) {
                 withTimeoutOrNull(remaining) { events.receiveCatching() }
             } else {
@@ -50,50 +50,50 @@ internal fun sseStream(
             if (received == null) {
                 // Nothing arrived within 20 s
                 if (opened) {
-                    logger.log("SSE: silent for 20 s after " + (nowMillis() - connectStartedAt) / 1000L + " s open")
+                    logger("SSE: silent for 20 s after " + (Clock.now() - connectStartedAt) / 1000L + " s open")
                 }
                 // A stream that never produced an event gives BUFFERED. One that went silent after
                 // opening gives DROPPED.
-                return@stream if (opened) SseOutcome.DROPPED else SseOutcome.BUFFERED
+                return@stream if (opened) PollResult.DROPPED else PollResult.SILENT
             }
             // A closed channel means the reader has finished
             val event = received.getOrNull() ?: break
-            lastEventAt = nowMillis()
+            lastEventAt = Clock.now()
             // Any first event, even a ping, counts as the stream opening.
             if (!opened) {
                 session.setConnected(true)
                 session.connectedSince.value = lastEventAt
                 session.pingCount.intValue = 0
-                logger.log("SSE: open in " + (lastEventAt - connectStartedAt) + " ms, after #" + session.lastEventId.longValue)
+                logger("SSE: open in " + (lastEventAt - connectStartedAt) + " ms, after #" + session.step.get())
                 opened = true
             }
             when (event) {
                 is SseSignal -> if (event.name == "ping") {
                     session.pingCount.intValue = session.pingCount.intValue + 1
                 }
-                is SseMessage -> if (session.handleStep(event, eventLogger)) {
+                is Message -> if (session.handleMessage(event, eventLogger)) {
                     // A true result from handleStep ends the stream at once, and finally still
                     // cancels the reader.
-                    return@stream SseOutcome.ENDED
+                    return@stream PollResult.ENDED
                 }
             }
         }
         val result = reader.await()
         val code = result.getOrNull()
-        var outcome = SseOutcome.ENDED
+        var outcome = PollResult.ENDED
         // A 404, or a requested close after opening, keeps ENDED. Example: an opened stream
         // closing unrequested gives DROPPED, while a refused connection with code 500 gives
         // NO_ANSWER and logs HTTP 500.
         if (code != 404 && (!session.closeRequested || !opened)) {
             if (opened) {
-                val openSeconds = (nowMillis() - connectStartedAt) / 1000L
+                val openSeconds = (Clock.now() - connectStartedAt) / 1000L
                 val reason = result.exceptionOrNull()?.message ?: "closed"
-                logger.log("SSE: ended after " + openSeconds + " s open (" + reason + ")")
-                outcome = SseOutcome.DROPPED
+                logger("SSE: ended after " + openSeconds + " s open (" + reason + ")")
+                outcome = PollResult.DROPPED
             } else {
                 val reason = if (code != null) "HTTP " + code else result.exceptionOrNull()?.message
-                logger.log("SSE: no stream (" + reason + ")")
-                outcome = SseOutcome.NO_ANSWER
+                logger("SSE: no stream (" + reason + ")")
+                outcome = PollResult.NO_ANSWER
             }
         }
         outcome

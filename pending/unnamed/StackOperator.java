@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StackOperator extends DrawModifier {
    // Creates a node from its factory and inserts it top-down.
    public static final StackOperator INSERT_TOP_DOWN = new StackOperator(1, 2, 0);
@@ -35,7 +37,7 @@ public final class StackOperator extends DrawModifier {
    public final void apply(ScopeDraw args, NodeApplier applier, Paint2 slots, Size2 rememberManager, Bounds bounds) {
       switch (this.kind) {
          case 0: {
-            Object node = ((ValueSupplier)args.getObject(0)).invoke();
+            Object node = ((Function0)args.getObject(0)).invoke();
             SlotAnchor anchor = (SlotAnchor)args.getObject(1);
             int index = args.getInt(0);
             anchor.getClass();

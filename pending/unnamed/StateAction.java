@@ -4,14 +4,19 @@
  */
 package unnamed;
 
-public final class StateAction implements yc0 {
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateAction implements Function1 {
 
     public final int kind;
     public final or2 state;
 
     @Override
     public final Object h(Object event) {
-        tq2 unit = tq2.a;
+        Unit unit = Unit.INSTANCE;
         or2 state = this.state;
         switch (kind) {
             case 0:
@@ -24,7 +29,7 @@ public final class StateAction implements yc0 {
                 float paneWidth = state.k;
                 float paneHeight = state.l;
                 db drawContext = drawScope.I();
-                long size = drawContext.l();
+                CompositionLocalMap size = drawContext.getCurrentCompositionLocalMap();
                 // The size is read before drawing and restored by o2.r in the finally block, so
                 // the draw context is put back even if the lambda throws.
                 drawContext.f().o();

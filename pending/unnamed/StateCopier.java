@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class StateCopier implements NullableCallback {
+public final class StateCopier implements Function0 {
     public final int variant;
     public final StateHolder source;
     public final MutableState target;

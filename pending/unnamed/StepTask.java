@@ -13,15 +13,20 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.ui.platform.UriHandler;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Runs one of several small actions selected by kind; the three slots hold that action's arguments.
-public final class StepTask implements ValueSupplier
+public final class StepTask implements Function0
 {
     /**
-     * Selects the branch in run; any value without its own case falls to the default branch, which
+     * Selects the branch in invoke; any value without its own case falls to the default branch, which
      * detaches view listeners.
      */
     public final int kind;
@@ -76,7 +81,7 @@ public final class StepTask implements ValueSupplier
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 HelpDecorator decorator = (HelpDecorator) this.third;
@@ -97,7 +102,7 @@ public final class StepTask implements ValueSupplier
                 return Unit.INSTANCE;
             }
             case 17: {
-                UriOpener opener = (UriOpener) third;
+                UriHandler opener = (UriHandler) third;
                 UpdateManifest manifest = (UpdateManifest) second;
                 ValueSetter dialogState = (ValueSetter) first;
                 // Any Throwable from opening the manifest URL is discarded, so the dialog state is
@@ -652,14 +657,14 @@ public final class StepTask implements ValueSupplier
                 return Unit.INSTANCE;
             }
             case 16: {
-                Sharer sharer = (Sharer) this.third;
+                ShareHelper sharer = (ShareHelper) this.third;
                 String crashReport = (String) this.second;
                 ValueSetter crashState = (ValueSetter) this.first;
 
                 // Shares the report, then overwrites the crash file with empty content and clears
                 // the state, so the report is not offered again.
-                sharer.share(crashReport);
-                ComposeHelpers.writeAppFile( "crash.txt", "" );
+                sharer.shareText(crashReport);
+                ComposeHelpers.writeTextFile( "crash.txt", "" );
                 crashState.setValue( null );
 
                 return Unit.INSTANCE;

@@ -5,7 +5,13 @@
  */
 package unnamed;
 
-public final class StringArgsLambda implements ComposableContent {
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class StringArgsLambda implements Function2 {
     public final String firstText;
     public final String secondText;
     public final String thirdText;
@@ -30,11 +36,11 @@ public final class StringArgsLambda implements ComposableContent {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // firstInt | 1 forces bit 0 on before interleaveBits, e.g. 6 becomes 7, while an odd value
         // stays the same.
         AppInfo.showInfo(this.firstText, this.secondText, this.thirdText, this.fourthText, this.fifthAction, this.sixthText, this.seventhAction, composer, LayoutUtilKt.interleaveBits(this.firstInt | 1), this.secondInt);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

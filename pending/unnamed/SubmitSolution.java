@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class SubmitSolution implements MatchAction {
 
     public static final SubmitSolutionCompanion Companion = new SubmitSolutionCompanion();
@@ -13,7 +16,7 @@ public final class SubmitSolution implements MatchAction {
         if (1 == (serializationConstructorMarker & 1)) {
             this.letters = letters;
         } else {
-            SharedUtils.throwMissingFields(serializationConstructorMarker, 1, SubmitSolutionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(serializationConstructorMarker, 1, SubmitSolutionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -27,7 +30,7 @@ public final class SubmitSolution implements MatchAction {
             return false;
         }
         SubmitSolution other = (SubmitSolution) obj;
-        if (!Objects2.areEqual(this.letters, other.letters)) {
+        if (!Intrinsics.areEqual(this.letters, other.letters)) {
             return false;
         }
         return true;

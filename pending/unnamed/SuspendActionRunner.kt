@@ -3,7 +3,9 @@
  */
 package unnamed
 
-suspend fun suspendActionRunner(mode: Int, dispatcher: Cancellable) {
+import kotlinx.coroutines.Job
+
+suspend fun suspendActionRunner(mode: Int, dispatcher: Job) {
     when (mode) {
         0 -> dispatcher.join()
         else -> dispatcher.join()

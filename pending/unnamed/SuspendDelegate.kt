@@ -4,7 +4,7 @@
  * delegate with that instance as its continuation. caseIndex chooses whether the delegate's own
  * result is passed through or reduced to Unit.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 

@@ -10,6 +10,7 @@
 package unnamed
 
 import android.app.NotificationManager
+import androidx.core.app.NotificationManagerCompat
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellationException
@@ -20,6 +21,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -27,8 +29,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Disposes the handle only after emit returns, and skips it when the handle is null; if emit
  * throws, disposal is not reached.
  */
-internal suspend fun fdCase0(bus: SharedEventBus, event: BusEvent, handle: DisposableHandle?) {
-    bus.emit(event)
+internal suspend fun fdCase0(bus: SharedEventBus, event: Any?, handle: DisposableHandle?) {
+    (bus.flow as MutableSharedFlow<Any?>).emit(event)
     handle?.dispose()
 }
 
@@ -40,8 +42,8 @@ internal suspend fun fdCase1(
     // Restores a match only with no invite, a signed-in session, an idle lobby and no session yet
     // set.
     if (invite != null) return
-    if (AccountService.currentSession() == null) return
-    val match = AppState.fetchFinishedMatches()
+    if (AccountService.getAccountId() == null) return
+    val match = AccountService.currentMatch()
     // Lobby and session are checked after the fetch suspends, so a state set in the meantime is
     // not overwritten. For example, a match with status "waiting" leads to LobbyWaiting, and any
     // other status leads to LobbyActive.
@@ -166,8 +168,8 @@ internal suspend fun fdCase5(
     coroutineScope(MutateWithBlock(priority, lock, block, scrollScope, null))
 }
 
-internal suspend fun fdCase6(bus: SharedEventBus, message: BusMessage, handle: DisposableHandle?) {
-    bus.emit(message)
+internal suspend fun fdCase6(bus: SharedEventBus, message: Any?, handle: DisposableHandle?) {
+    (bus.flow as MutableSharedFlow<Any?>).emit(message)
     handle?.dispose()
 }
 
@@ -187,36 +189,36 @@ internal suspend fun fdCase7(channel: Channel<Unit>) {
     }
 }
 
-internal suspend fun fdCase8(token: String?, target: MutableState<ApiResult?>) {
+internal suspend fun fdCase8(token: String?, target: MutableState<ApiResult<*>?>) {
     // Clears any earlier result first, so a null token leaves the target at null.
     target.value = null
     if (token == null) return
     // If the coroutine is cancelled during the 300 ms delay, no group is created.
     delay(300L)
-    target.value = GroupService.createGroup(token)
+    target.value = AppState.createGroup(token)
 }
 
 internal suspend fun fdCase9(session: MatchSession2, update: MatchUpdateRequest, reporter: ErrorReporter) {
     // Sends the update as JSON with a PUT and decodes the reply as a Match; the timeout is 15000.
-    val result = AccountService.executeRequest(
+    val result = AccountService.authorizedRequest(
         "PUT",
         "/v1/matches/" + session.matchId,
-        JsonCodec.encode(MatchUpdateRequest.serializer(), update),
-        Match.serializer(),
+        Json2.encode(MatchUpdateRequest.serializer(), update),
+        MatchDto.serializer(),
         15000
     )
     if (result is Success) {
-        val match = result.value as Match
-        session.applyUpdate(MatchSnapshot(match))
+        val match = result.value as MatchDto
+        session.handleEvent(MatchUpdatedEvent(match))
     } else {
         // Reports the error message, or "offline" when no message can be derived from the result.
-        reporter.report(Messages.format(14, errorMessageOf(result) ?: "offline"))
+        reporter.report(GameTexts.errorMessage(14, result.errorCode() ?: "offline"))
     }
 }
 
 internal suspend fun fdCase10(session: MatchSession2, reporter: ErrorReporter, flag: MutableState<Boolean>) {
     // The POST has no body and no response serializer, so only the result type is checked.
-    val result = AccountService.executeRequest(
+    val result = AccountService.authorizedRequest<Unit>(
         "POST",
         "/v1/matches/" + session.matchId + "/start",
         null,
@@ -224,7 +226,7 @@ internal suspend fun fdCase10(session: MatchSession2, reporter: ErrorReporter, f
         15000
     )
     if (result !is Success) {
-        reporter.report(Messages.format(14, errorMessageOf(result) ?: "offline"))
+        reporter.report(GameTexts.errorMessage(14, result.errorCode() ?: "offline"))
     }
     // Reset after a success or a reported failure, but not when executeRequest throws.
     flag.value = false
@@ -255,8 +257,8 @@ internal suspend fun fdCase14(scope: CoroutineScope, state: ScreenState, sink: U
 
 internal suspend fun fdCase15(permission: MutableState<Boolean?>, pending: MutableState<Boolean>) {
     // Throws IllegalStateException when no context has been set.
-    val context = AndroidBuild.context ?: error("AndroidBuild.init wasn't called")
-    val manager = NotificationHelper(context).manager
+    val context = AppInfo.context ?: error("AndroidBuild.init wasn't called")
+    val manager = NotificationManagerCompat.from(context)
     var enabled = false
     if (manager.areNotificationsEnabled()) {
         // Enabled only if app notifications are allowed and the "daily" channel is absent or its
@@ -271,15 +273,15 @@ internal suspend fun fdCase15(permission: MutableState<Boolean?>, pending: Mutab
     // later check.
     if (permission.value == true && pending.value) {
         pending.value = false
-        SettingsStore.ensureLoaded()
-        val current = SettingsStore.current()
+        ProgressStore.load()
+        val current = ProgressStore.getSettings()
         // 87 is the bit mask of the fields taken over from the current settings.
         val updated = Settings.copyOf(current, false, false, null, true, 0, 87)
         // The store and settings.json are written only when the copy differs from the current
         // settings.
-        if (updated != SettingsStore.current()) {
-            SettingsStore.update(updated)
-            FileStore.write("settings.json", updated.toJson())
+        if (updated != ProgressStore.getSettings()) {
+            ProgressStore.setSettings(updated)
+            ComposeHelpers.writeTextFile("settings.json", updated.toJson())
         }
     }
 }

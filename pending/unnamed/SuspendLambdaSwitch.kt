@@ -49,13 +49,13 @@ class SuspendLambdaSwitch(
             // finishes without suspending.
             PuzzlePackLoader.loadPacks()
             // If there is no current config, both lets short-circuit and no progress is written.
-            PuzzlePacks.getCurrentConfig()?.let { LambdaDispatcher_2(10, it) }?.let { ProgressStore.updateProgress(it) }
+            PuzzlePacks.getCurrentConfig()?.let { LambdaDispatcher(10, it) }?.let { ProgressStore.updateProgress(it) }
             Unit
         }
         1 -> AppState.fetchFinishedMatches()
         2 -> {
             val flow = snapshotFlow(ObjectFactory(17))
-            flow.collect(TaskRunner.primaryCollector)
+            flow.collect(StartupSync.primaryCollector)
         }
         3 -> {
             // The result of flushOutbox is discarded, and this branch always reports suspension to
@@ -67,11 +67,11 @@ class SuspendLambdaSwitch(
         }
         5 -> {
             val flow = snapshotFlow(ObjectFactory(22))
-            flow.collectLatest(ValueHandler(2, null))
+            flow.collectLatest(StartupSync.backupHandler)
         }
         6 -> {
             val flow = snapshotFlow(ObjectFactory(18))
-            flow.collect(TaskRunner.secondaryCollector)
+            flow.collect(StartupSync.secondaryCollector)
         }
         7 -> {
             // Waits 5000 ms before syncPacks starts.
@@ -104,10 +104,10 @@ class SuspendLambdaSwitch(
                 // The same BackupState object is stored in memory and serialized to backup.json,
                 // so the two agree.
                 val backupState = BackupState(3, 0L)
-                DisplayHelper_2.backupState = backupState
+                DisplayHelper2.backupState = backupState
                 ComposeHelpers.writeTextFile(
                     "backup.json",
-                    Json.encodeToString(BackupState.serializer(), backupState)
+                    Json.encodeToString(BackupState.Companion.serializer() as kotlinx.serialization.KSerializer<BackupState>, backupState)
                 )
             }
             // The ApiResult is returned on failure as well as on success.
@@ -117,7 +117,7 @@ class SuspendLambdaSwitch(
         13 -> withContext(DispatcherHolder.dispatcher, PuzzleBlock(2, null, 2))
         15 -> ReminderScheduler.run()
         18 -> {
-            val packType = PackType.JOURNEY
+            val packType = Pool.JOURNEY
             val loaded = PuzzlePackLoader.loadPack(packType)
             val puzzlePack = loaded as PuzzlePack
             // The branch yields whatever resolvePuzzles returns, not Unit.

@@ -7,6 +7,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callable whose behaviour is chosen by functionIndex. Each index casts the receiver to its
@@ -51,7 +52,7 @@ public final class SwitchTask extends BoundFunctionReference implements Producer
                game.setState(SubmissionBox.INSTANCE);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             GameViewModel game = (GameViewModel) this.receiver;
@@ -60,7 +61,7 @@ public final class SwitchTask extends BoundFunctionReference implements Producer
                game.setState(game.getSelection() != null ? new Spin(null) : new Stop(null));
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             GameViewModel game = (GameViewModel) this.receiver;
@@ -69,11 +70,11 @@ public final class SwitchTask extends BoundFunctionReference implements Producer
                game.setGuess(StringHelpers.dropLastChar(game.getGuess()));
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4:
             ((GameViewModel) this.receiver).reset();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 5: {
             GameViewModel game = (GameViewModel) this.receiver;
             if (game.isReady()) {
@@ -119,12 +120,12 @@ public final class SwitchTask extends BoundFunctionReference implements Producer
                   // no-op.
                   if (rest.size() == 3) {
                      game.setState(new Candidates(rest, markerChar));
-                     return UnitValue.INSTANCE;
+                     return Unit.INSTANCE;
                   }
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             WordleController controller = (WordleController) this.receiver;
@@ -133,7 +134,7 @@ public final class SwitchTask extends BoundFunctionReference implements Producer
                controller.inputState.setValue(input);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             WordleController controller = (WordleController) this.receiver;
@@ -184,7 +185,7 @@ public final class SwitchTask extends BoundFunctionReference implements Producer
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             WordleController controller = (WordleController) this.receiver;
@@ -226,7 +227,7 @@ public final class SwitchTask extends BoundFunctionReference implements Producer
                   }
                   // Without exactly three other chars, nothing is applied or launched.
                   if (rest.size() != 3) {
-                     return UnitValue.INSTANCE;
+                     return Unit.INSTANCE;
                   }
                   Evaluation evaluation = GameHelpersKt.applyPlayerInput(controller.getPuzzle(), new DispatchInput(rest, markerChar));
                   Board board = evaluation.board;
@@ -240,7 +241,7 @@ public final class SwitchTask extends BoundFunctionReference implements Producer
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9:
             return ((ValueSource) this.receiver).getCurrent();
@@ -374,7 +375,7 @@ public final class SwitchTask extends BoundFunctionReference implements Producer
             before.clear();
             after.clear();
             invalidator.dirty = false;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11:
             return FocusTarget.focusNode(((FocusRequest) this.receiver).target);
@@ -390,7 +391,7 @@ public final class SwitchTask extends BoundFunctionReference implements Producer
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             GameViewModel game = (GameViewModel) this.receiver;
@@ -402,7 +403,7 @@ public final class SwitchTask extends BoundFunctionReference implements Producer
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             GameViewModel game = (GameViewModel) this.receiver;
@@ -410,7 +411,7 @@ public final class SwitchTask extends BoundFunctionReference implements Producer
                game.setState(game.getSelection() != null ? new Spin(null) : new Stop(null));
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15: {
             GameViewModel game = (GameViewModel) this.receiver;
@@ -418,7 +419,7 @@ public final class SwitchTask extends BoundFunctionReference implements Producer
                game.setState(ConfirmAction.INSTANCE);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             GameViewModel game = (GameViewModel) this.receiver;
@@ -426,11 +427,11 @@ public final class SwitchTask extends BoundFunctionReference implements Producer
                game.setGuess(StringHelpers.dropLastChar(game.getGuess()));
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17:
             ((GameViewModel) this.receiver).reset();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 18: {
             GameViewModel game = (GameViewModel) this.receiver;
             // Only a FailedWork pending item triggers this. pendingReset is consumed once by
@@ -445,17 +446,17 @@ public final class SwitchTask extends BoundFunctionReference implements Producer
                game.refresh();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 19:
             ((GameViewModel) this.receiver).clear();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 20:
             ((GameViewModel) this.receiver).clear();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             ((GameViewModel) this.receiver).clear();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -8,8 +8,10 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.view.autofill.AutofillValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TaskLambda2 implements yc0 {
+public final class TaskLambda2 implements Function1 {
 
     public final int kind;
 
@@ -27,7 +29,7 @@ public final class TaskLambda2 implements yc0 {
     public final Object h(Object param0) {
         int kind = this.kind;
         Object target = this.target;
-        tq2 unit = tq2.a;
+        Unit unit = Unit.INSTANCE;
         boolean handled = false;
         Boolean result = null;
         switch (kind) {
@@ -37,7 +39,7 @@ public final class TaskLambda2 implements yc0 {
                 ValueChange change = (ValueChange) param0;
                 // Renders the state's current value together with the change's value after it
                 // passes through the intrinsicSizeProvider transform.
-                renderer.render(change.state.getValue(), ((yc0) provider.transform).h(change.value));
+                renderer.render(change.state.getValue(), ((Function1) provider.transform).invoke(change.value));
                 return unit;
             }
             case 1: {
@@ -52,7 +54,7 @@ public final class TaskLambda2 implements yc0 {
             }
             case 2: {
                 DualBuffer buffer = (DualBuffer) target;
-                ((yc0) param0).h(buffer);
+                ((Function1) param0).invoke(buffer);
                 return unit;
             }
             case 3: {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls task.execute() for every kind, including unknown values.
  */
 public final class TaskRunner implements Runnable {
     public final int kind;
-    public final Producer task;
+    public final Function0 task;
 
-    public TaskRunner(Producer producer, int kind) {
+    public TaskRunner(Function0 producer, int kind) {
         this.kind = kind;
         this.task = producer;
     }
@@ -16,16 +18,16 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.task.execute();
+                this.task.invoke();
                 return;
             case 1:
-                this.task.execute();
+                this.task.invoke();
                 return;
             case 2:
-                this.task.execute();
+                this.task.invoke();
                 return;
             default:
-                this.task.execute();
+                this.task.invoke();
                 return;
         }
     }

@@ -8,19 +8,36 @@
  */
 package unnamed;
 
-import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
-public final class TeamGroupScreen implements ComposableContent {
+import kotlin.jvm.functions.Function2;
+
+import java.util.List;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class TeamGroupScreen implements Function2 {
 	public final int mode;
-	public final ValueSupplier titleContent;
-	public final ValueSupplier listContent;
-	public final ValueSupplier footerContent;
+	public final Function0 titleContent;
+	public final Function0 listContent;
+	public final Function0 footerContent;
 	public final Function1 itemsBuilder;
 	/**
 	 * The flags argument is ignored; this constructor always sets mode 1, so invoke delegates to
 	 * Checks.teamGroupScreen.
 	 */
-	public TeamGroupScreen(ValueSupplier titleContent, ValueSupplier listContent, ValueSupplier footerContent, Function1 itemsBuilder, int flags) {
+	public TeamGroupScreen(Function0 titleContent, Function0 listContent, Function0 footerContent, Function1 itemsBuilder, int flags) {
 		this.mode = 1;
 		this.titleContent = titleContent;
 		this.listContent = listContent;
@@ -31,7 +48,7 @@ public final class TeamGroupScreen implements ComposableContent {
 	/**
 	 * Sets mode 0, so invoke draws the screen inline.
 	 */
-	public TeamGroupScreen(ValueSupplier titleContent, Function1 itemsBuilder, ValueSupplier listContent, ValueSupplier footerContent) {
+	public TeamGroupScreen(Function0 titleContent, Function1 itemsBuilder, Function0 listContent, Function0 footerContent) {
 		this.mode = 0;
 		this.titleContent = titleContent;
 		this.itemsBuilder = itemsBuilder;
@@ -49,75 +66,75 @@ public final class TeamGroupScreen implements ComposableContent {
 				int changed = (Integer)changedArg;
 				// P receives the low change bit and whether (changed & 3) is not 2; changed = 2
 				// gives 0 and false, and changed = 3 gives 1 and true; a false result skips the
-				// body through composer.S.
-				if (composer.P(changed & 1, (changed & 3) != 2)) {
-					Dimens dimens = (Dimens)composer.j(PaddingSpec.localDimens);
-					Palette palette = (Palette)composer.j(PaddingSpec.localPalette);
+				// body through composer.getInserting().
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+					Sizing dimens = (Sizing)composer.consume(LocalLocals.sizing);
+					Palette palette = (Palette)composer.consume(LocalLocals.palette);
 					ComposeContent panelContent = Checks.defaultPanelContent;
 					WordQuizScreens.drawInstructionPanel("TOPARLAR", this.titleContent, panelContent, composer, 390);
 					// Insets are 20, 80, 20 and 24 units, each multiplied by dimens.scale; with
 					// scale 1.5 they become 30, 120, 30 and 36.
 					Modifier padded = SharedUtils.paddedEdges(Modifiers.fillElement, dimens.scale * 20.0F, 80.0F * dimens.scale, dimens.scale * 20.0F, 24.0F * dimens.scale);
 					BoxSpec columnSpacing = new BoxSpec(12.0F * dimens.scale, true, new CoroutineGuard(2));
-					Layout2 measurePolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, DisplayHelper2.verticalTop, composer, 0);
-					int keyHash = Long.hashCode(composer.T);
-					Measurer localMap = composer.l();
-					Modifier materialized = AnimationSpecs.materialize(composer, padded);
-					ScopeHost.Companion.getClass();
-					composer.b0();
-					// Calls k or k0 depending on composer.S; the slot sets below then fill the
+					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 0);
+					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+					ComposeUiNode.Companion.getClass();
+					composer.startReusableNode();
+					// Calls k or k0 depending on composer.getInserting(); the slot sets below then fill the
 					// measure policy, the local map and the key hash, followed by syncNode and
 					// then the modifier.
-					if (composer.S) {
-						composer.k();
+					if (composer.getInserting()) {
+						composer.createNode(ComposeUiNode.Companion.getConstructor());
 					} else {
-						composer.k0();
+						composer.useNode();
 					}
 
-					ComposerSetter.set(DisplayHelper2.slotTwo, composer, measurePolicy);
-					ComposerSetter.set(DisplayHelper2.slotOne, composer, localMap);
+					ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+					ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
 					Integer keyHashBoxed = keyHash;
-					ComposerSetter.set(DisplayHelper2.slotThree, composer, keyHashBoxed);
-					ComposerSetter.syncNode(composer);
-					ComposerSetter.set(DisplayHelper2.slotZero, composer, materialized);
+					ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+					ComposerSetter.commitKey(composer);
+					ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 					ComposeSamples.CaptionText("Maşgalaň ýa-da dostlaryň bilen topar döredip, her hepde kimiň öňdedigini gör.", null, 0L, 0, composer, 6, 14);
 					// Each branch opens with its own Y key, so the notice and its absence are
 					// tracked as distinct groups, and p(false) follows both.
 					if (AppState.INSTANCE.isLoading()) {
-						composer.Y(2113575836);
+						composer.startReplaceGroup(2113575836);
 						ComposeSamples.LabeledIcon("Internet ýok: soňky alnan maglumat görkezilýär", palette.secondaryText, null, null, composer, 6, 12);
 					} else {
-						composer.Y(1096387606);
+						composer.startReplaceGroup(1096387606);
 					}
 
-					composer.p(false);
+					composer.endReplaceGroup();
 					List groups = AppState.getGroups();
-					Modifier listModifier = Modifiers.fillWidth(new Spacing(1.0F, true), 1.0F);
+					Modifier listModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
 					BoxSpec listSpacing = new BoxSpec(dimens.scale * 10.0F, true, new CoroutineGuard(2));
 					// Uses | rather than || so every h and f call runs; the builder is rebuilt and
 					// stored with h0 when groups, palette or itemsBuilder changed, or when nothing
 					// has been remembered yet.
-					boolean inputsChanged = composer.h(groups) | composer.f(palette);
+					boolean inputsChanged = composer.changedInstance(groups) | composer.changed(palette);
 					Function1 itemsBuilder = this.itemsBuilder;
-					boolean invalid = inputsChanged | composer.f(itemsBuilder);
-					Object listContentBuilder = composer.M();
-					if (invalid || listContentBuilder == ComposerDefaults.EMPTY) {
+					boolean invalid = inputsChanged | composer.changed(itemsBuilder);
+					Object listContentBuilder = composer.rememberedValue();
+					if (invalid || listContentBuilder == Composer.Companion.getEmpty()) {
 						listContentBuilder = new ContentLambda22(groups, palette, itemsBuilder, 8);
-						composer.h0(listContentBuilder);
+						composer.updateRememberedValue(listContentBuilder);
 					}
 
 					// The remembered builder fills the list, spaced 10 units times scale between
 					// items.
-					CoroutineUtilsKt.lazyList(0, 494, null, listSpacing, null, null, (Function1)listContentBuilder, composer, null, listModifier, null, false);
+					LazyDslKt.LazyColumn(listModifier, null, null, false, listSpacing, null, null, false, null, (Function1)listContentBuilder, composer, 0, 494);
 					// The primary button invokes listContent and the secondary button invokes
 					// footerContent, both filling the full width.
-					TextComposable.primaryButton("TOPAR DÖRET", palette.primary, palette.onPrimary, palette.outline, this.listContent, Modifiers.fillWidth(Alignments.NONE, 1.0F), 56, 16, 0.0F, 0, false, composer, 14352390, 1792);
-					TextComposable.secondaryButton("Kod bilen goşul", this.footerContent, Modifiers.fillWidth(Alignments.NONE, 1.0F), 48, null, composer, 3462, 16);
+					TextComposable.primaryButton("TOPAR DÖRET", palette.primary, palette.onPrimary, palette.outline, this.listContent, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56, 16, 0.0F, 0, false, composer, 14352390, 1792);
+					TextComposable.secondaryButton("Kod bilen goşul", this.footerContent, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48, null, composer, 3462, 16);
 					GameTexts gameTexts = GameTexts.INSTANCE;
-					ComposeSamples.CaptionText("10 topara çenli goşulyp bilersiň. Her toparda iň köp 50 agza bolup biler.", Modifiers.fillWidth(Alignments.NONE, 1.0F), palette.secondaryText, 3, composer, 48, 0);
-					composer.p(true);
+					ComposeSamples.CaptionText("10 topara çenli goşulyp bilersiň. Her toparda iň köp 50 agza bolup biler.", SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), palette.secondaryText, 3, composer, 48, 0);
+					composer.endNode();
 				} else {
-					composer.S();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;

@@ -13,6 +13,7 @@ import androidx.compose.foundation.clickable as foundationClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -29,6 +30,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
@@ -39,6 +41,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -198,66 +201,81 @@ object TextComposable {
         Row(
             Modifier
                 .fillMaxWidth()
+                .height((92f * scale).dp)
                 .clip(RoundedCornerShape((20f * scale).dp))
                 .background(Color(color.toULong()))
                 .foundationClickable(onClickLabel = title, onClick = onClick)
-                .padding(horizontal = (16f * scale).dp, vertical = (14f * scale).dp),
+                .padding(horizontal = (16f * scale).dp, vertical = (8f * scale).dp),
             horizontalArrangement = Arrangement.spacedBy((14f * scale).dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Box(
-                Modifier.size((52f * scale).dp).clip(CircleShape).background(content.copy(alpha = 0.15f)),
+                Modifier.size((48f * scale).dp).clip(CircleShape).background(content.copy(alpha = 0.15f)),
                 contentAlignment = Alignment.Center,
             ) {
-                icon(iconPaths, 26f * scale, contentColor, 2.2f, false)
+                icon(iconPaths, 24f * scale, contentColor, 2.2f, false)
             }
-            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy((2f * scale).dp)) {
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy((2f * scale).dp, Alignment.CenterVertically)) {
                 if (badge != null) {
                     styledText(badge, 10f, contentColor, FontWeight.Bold, null, 0, 0.08f, 1, 0f, 0f, false)
                 }
-                styledText(title, 20f, contentColor, FontWeight.ExtraBold, null, 0, 0f, 1, 0f, 14f, true)
-                styledText(subtitle, 12.5f, ColorValue.withAlpha(0.8f, contentColor), FontWeight.Normal, null, 0, 0f, 2, 1.25f, 0f, false)
+                styledText(title, 18f, contentColor, FontWeight.ExtraBold, null, 0, 0f, 1, 0f, 13f, true)
+                styledText(subtitle, 12f, ColorValue.withAlpha(0.8f, contentColor), FontWeight.Normal, null, 0, 0f, 2, 1.2f, 9f, true)
             }
             icon(IconPaths.ChevronRight, 20f * scale, ColorValue.withAlpha(0.7f, contentColor), 2.4f, false)
         }
     }
 
-    /** Three equal chips under the cards: profile, shop and achievements. */
+    /**
+     * Three equal tiles under the cards: the profile, the shop (equipped skin and coin total) and
+     * the statistics (games played). The shop and statistics tiles draw ShopStatsContent.
+     */
     @JvmStatic
     @Composable
-    fun actionRow(onProfile: () -> Unit, onShop: () -> Unit, onAchievements: () -> Unit) {
-        val scale = LocalLocals.sizing.current.scale
+    fun actionRow(onProfile: () -> Unit, onShop: () -> Unit, onStats: () -> Unit) {
+        val sizing = LocalLocals.sizing.current
+        val palette = LocalLocals.palette.current
+        val progress = ProgressStore.getProgress()
+        val scale = sizing.scale
         Row(
             Modifier
-                .offset(y = (588f * scale).dp)
+                .offset(y = (568f * scale).dp)
                 .fillMaxWidth()
                 .padding(horizontal = (20f * scale).dp),
             horizontalArrangement = Arrangement.spacedBy((10f * scale).dp),
         ) {
-            actionChip(IconPaths.User, "Profil", onProfile, Modifier.weight(1f))
-            actionChip(IconPaths.Crown, "D\u00fckan", onShop, Modifier.weight(1f))
-            actionChip(IconPaths.Trophy, "\u00dcst\u00fcnlikler", onAchievements, Modifier.weight(1f))
+            menuTile("Profil", onProfile, Modifier.weight(1f)) {
+                icon(IconPaths.User, 26f * scale, palette.accent, 2.2f, false)
+                caption("Profil")
+            }
+            val shop = remember(sizing, palette, progress) { ShopStatsContent(sizing, palette, progress, 0) }
+            menuTile("D\u00fckan", onShop, Modifier.weight(1f)) {
+                shop.invoke(this, currentComposer, 0)
+            }
+            val stats = remember(sizing, palette, progress) { ShopStatsContent(sizing, palette, progress, 1) }
+            menuTile("Statistika", onStats, Modifier.weight(1f)) {
+                stats.invoke(this, currentComposer, 0)
+            }
         }
     }
 
     @Composable
-    private fun actionChip(paths: List<*>, label: String, onClick: () -> Unit, modifier: Modifier) {
+    private fun menuTile(label: String, onClick: () -> Unit, modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
         val scale = LocalLocals.sizing.current.scale
         val foreground = ColorValue.foreground
-        val shape = RoundedCornerShape((14f * scale).dp)
+        val shape = RoundedCornerShape((16f * scale).dp)
         Column(
             modifier
-                .height((56f * scale).dp)
+                .height((76f * scale).dp)
                 .clip(shape)
                 .background(Color(ColorValue.withAlpha(0.06f, foreground).toULong()))
                 .border(BorderStroke((1f * scale).dp, Color(ColorValue.withAlpha(0.25f, foreground).toULong())), shape)
-                .foundationClickable(onClickLabel = label, onClick = onClick),
-            verticalArrangement = Arrangement.Center,
+                .foundationClickable(onClickLabel = label, onClick = onClick)
+                .padding(vertical = (6f * scale).dp),
+            verticalArrangement = Arrangement.spacedBy((3f * scale).dp, Alignment.CenterVertically),
             horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            icon(paths, 20f * scale, foreground, 2.2f, false)
-            styledText(label, 12f, foreground, FontWeight.SemiBold, null, 3, 0f, 1, 0f, 9f, true)
-        }
+            content = content,
+        )
     }
 
     /**
@@ -304,5 +322,112 @@ object TextComposable {
             styledText(title, 14f, foreground, FontWeight.ExtraBold, Modifier.weight(1f), 0, 0.18f, 1, 0f, 0f, false)
             actions()
         }
+    }
+
+    /** Caption under a menu tile: 12 design sp, semi-bold, in the foreground colour. */
+    @JvmStatic
+    @Composable
+    fun caption(text: String) {
+        styledText(text, 12f, ColorValue.foreground, FontWeight.SemiBold, null, 3, 0f, 1, 0f, 9f, true)
+    }
+
+    /** Coin glyph size dp across: a gold disc with a darker rim and an inner ring. */
+    @JvmStatic
+    @Composable
+    fun coinIcon(size: Float) {
+        val gold = Color(0xFFFFC83D)
+        val rim = Color(0xFFC8901A)
+        Canvas(Modifier.size(size.dp)) {
+            val radius = this.size.minDimension / 2f
+            drawCircle(rim, radius)
+            drawCircle(gold, radius * 0.82f)
+            drawCircle(rim, radius * 0.5f, style = Stroke(width = radius * 0.14f))
+        }
+    }
+
+    /**
+     * Small wheel for the equipped skin, size design units across: eight sectors in the colours
+     * of the palette's wheel code, a rim and a hub. Skins have no art of their own here, so every
+     * skin shows the palette wheel.
+     */
+    @JvmStatic
+    @Composable
+    fun skinIcon(skin: String, size: Int) {
+        val sizing = LocalLocals.sizing.current
+        val palette = LocalLocals.palette.current
+        val fills = remember(palette) { palette.letterColors.values.map { Color(it.first.toULong()) } }
+        Canvas(Modifier.size((size * sizing.scale).dp)) {
+            val sweep = 360f / 8
+            for (index in 0 until 8) {
+                drawArc(fills[index % fills.size], index * sweep - 90f, sweep, true)
+            }
+            val radius = this.size.minDimension / 2f
+            drawCircle(Color(ColorValue.foreground.toULong()), radius, style = Stroke(width = radius * 0.1f))
+            drawCircle(Color(palette.background.toULong()), radius * 0.2f)
+        }
+    }
+
+    /**
+     * Main button: a face in background (disabledBackground when not enabled) over a darker edge
+     * depth design units deep, label centred in content colour. Called through Buttons.primaryButton,
+     * which resolves the optional arguments.
+     */
+    @JvmStatic
+    @Composable
+    fun primaryButtonBody(
+        label: String,
+        background: Long,
+        content: Long,
+        disabledBackground: Long,
+        onClick: () -> Unit,
+        modifier: Modifier?,
+        height: Int,
+        radius: Int,
+        fontSize: Float,
+        depth: Int,
+        enabled: Boolean,
+    ) {
+        val scale = LocalLocals.sizing.current.scale
+        val shape = RoundedCornerShape((radius * scale).dp)
+        val face = Color((if (enabled) background else disabledBackground).toULong())
+        val edge = lerp(face, Color.Black, 0.35f)
+        val textColor = if (enabled) content else ColorValue.withAlpha(0.5f, content)
+        Box(
+            (modifier ?: Modifier)
+                .height((height * scale).dp)
+                .clip(shape)
+                .background(edge)
+                .foundationClickable(enabled = enabled, onClickLabel = label, onClick = onClick),
+        ) {
+            Box(
+                Modifier.fillMaxWidth().height(((height - depth) * scale).dp).clip(shape).background(face),
+                contentAlignment = Alignment.Center,
+            ) {
+                styledText(label, fontSize, textColor, FontWeight.ExtraBold, null, 3, 0.04f, 1, 0f, fontSize * 0.7f, true)
+            }
+        }
+    }
+
+    /** One line of a statistics card: the label on the left, value (usually valueText) on the right. */
+    @JvmStatic
+    @Composable
+    fun statRow(label: String, value: @Composable () -> Unit) {
+        val scale = LocalLocals.sizing.current.scale
+        val palette = LocalLocals.palette.current
+        Row(
+            Modifier.fillMaxWidth().padding(vertical = (6f * scale).dp),
+            horizontalArrangement = Arrangement.spacedBy((12f * scale).dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            styledText(label, 14f, palette.secondaryText, FontWeight.Medium, Modifier.weight(1f), 0, 0f, 1, 0f, 10f, true)
+            value()
+        }
+    }
+
+    /** The value of a statistics line: bold, in the foreground colour. */
+    @JvmStatic
+    @Composable
+    fun valueText(text: String) {
+        styledText(text, 15f, ColorValue.foreground, FontWeight.Bold, null, 6, 0f, 1, 0f, 10f, true)
     }
 }

@@ -10,6 +10,28 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The field names do not describe what every case stores in them. For example, case 0 keeps the
@@ -51,7 +73,7 @@ public final class ToparScreenLambda implements Function2 {
      * subtitle falls back to the view model's status text. contentSlot may also be null, in which
      * case the ranking card is drawn.
      */
-    public ToparScreenLambda(Dimens context, BaseGameViewModel state, Scoreboard navigator, Integer title, Function2 contentSlot, Theme player, ComposableLambda theme, ComposableLambda onBack, ComposableLambda onNext, ValueSetter visibility) {
+    public ToparScreenLambda(Sizing context, BaseGameViewModel state, Scoreboard navigator, Integer title, Function2 contentSlot, Theme player, ComposableLambda theme, ComposableLambda onBack, ComposableLambda onNext, ValueSetter visibility) {
         this.caseIndex = 2;
         this.context = context;
         this.state = state;
@@ -109,7 +131,7 @@ public final class ToparScreenLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         // rememberedValue returns this sentinel when nothing has been stored yet. Every "== empty"
         // check below uses it to build a cached action on first composition.
-        ColorScheme empty = EmptyHolder.INSTANCE;
+        Palette empty = EmptyHolder.INSTANCE;
         ValueSetter visibility = this.visibility;
         Object onNext = this.onNext;
         Object onBack = this.onBack;
@@ -121,10 +143,10 @@ public final class ToparScreenLambda implements Function2 {
         Object context = this.context;
         switch (caseIndex) {
             case 0: {
-                NodeSetter setModifier = UiConstants.setModifier;
-                NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
-                NodeSetter setLocalMap = UiConstants.setLocalMap;
-                NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 String groupName = (String) context;
                 StateRef stateRef = (StateRef) title;
                 String groupCode = (String) state;
@@ -136,14 +158,14 @@ public final class ToparScreenLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 ValueHolder leavingState = visibility;
-                VerticalAlignment centerVertically = UiConstants.centerVertically;
+                VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                 // The body runs unless the composer chooses to skip. The second argument is false
                 // only when the low two bits of changed are 2; for example, changed = 6 gives 6 &
                 // 3 = 2. When the body is skipped, skipToGroupEnd keeps the output of the previous
                 // pass.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Dimens dimens = (Dimens) composer.consume(AppLocals.dimens);
-                    Theme colors = (Theme) composer.consume(AppLocals.theme);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+                    Palette colors = (Palette) composer.consume(LocalLocals.palette);
                     // originalName always receives the name as passed, even when it is empty. Only
                     // the displayed title is replaced by the fixed literal, and the share action
                     // below is built and keyed from originalName.
@@ -156,73 +178,73 @@ public final class ToparScreenLambda implements Function2 {
                         originalName = groupName;
                     }
                     ComposableContent emptyContent = CompareUtil.emptyContent;
-                    TopBars.topBar(groupName, this.theme, emptyContent, composer, 384);
-                    FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                    TextComposable.screenHeader(groupName, this.theme, emptyContent, composer, 384);
+                    Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                     float scale = dimens.scale;
                     // Every dimension on this screen is multiplied by dimens.scale so the layout
                     // grows uniformly. With scale 1.5, for example, the 80 offset becomes 120 and
                     // the 20 side padding becomes 30.
-                    Modifier scrollModifier = AnimationSpecs.verticalScroll(ModifierExtensions.padding(fillMaxSize, 0.0F, 80.0F * scale, 0.0F, 0.0F, 13), AnimationSpecs.rememberScrollState(composer), true);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(LayoutHelpers.padding(fillMaxSize, 0.0F, 80.0F * scale, 0.0F, 0.0F, 13), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     float horizontalPadding = 20.0F * scale;
-                    Modifier columnModifier = ModifierExtensions.padding(scrollModifier, horizontalPadding, 0.0F, horizontalPadding, 28.0F * scale, 2);
+                    Modifier columnModifier = LayoutHelpers.padding(scrollModifier, horizontalPadding, 0.0F, horizontalPadding, 28.0F * scale, 2);
                     float spacing = 12.0F * scale;
                     // Children of the column are spaced by spacing, which is 12 × scale. The same
                     // spacing value also rounds the link box and the leave button and spaces the
                     // member rows.
-                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(2)), UiConstants.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BoxSpec(spacing, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), composer, 0);
                     // The key hash, the local map and the materialized modifier are captured
                     // before startReusableNode. The node is then created on first insertion or
                     // reused otherwise, and its policy, locals, key hash and modifier are set. The
                     // same sequence repeats for every layout node in this file.
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocalMap = composer.currentLocalMap();
-                    Modifier columnMaterialized = AnimationSpecs.materialize(composer, columnModifier);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     // This column node stays open until the triple endNodes call after the leave
                     // button, so every child emitted before that call becomes part of the column.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    Updater.set(setLocalMap, composer, columnLocalMap);
+                    ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposerSetter.set(setLocalMap, composer, columnLocalMap);
                     ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
-                    Updater.set(setModifier, composer, columnMaterialized);
+                    ComposerSetter.set(setModifier, composer, columnMaterialized);
                     Texts.body("Kody dostlary\u0148a iber. Olar \u015fol kod bilen topara go\u015fulyp bilerler.", null,
                             0L, 0, composer, 6, 14);
                     float smallGap = 4.0F * scale;
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    Texts.sectionLabel("\u00c7AKYLYK KODY", ModifierExtensions.padding(modifier, 0.0F, smallGap, 0.0F, 0.0F, 13), 0L, composer, 6, 4);
+                    EmptyModifier modifier = Modifier.Companion;
+                    Texts.sectionLabel("\u00c7AKYLYK KODY", LayoutHelpers.padding(modifier, 0.0F, smallGap, 0.0F, 0.0F, 13), 0L, composer, 6, 4);
                     CompareUtil.codeText(groupCode, false, composer, 0, 2);
-                    RoundedShape linkShape = Shapes.rounded(spacing);
+                    RoundedCornerShape linkShape = Shapes.rounded(spacing);
                     // The link row has a fixed height derived from 48 and scale, fills the width,
                     // and is clipped to the rounded shape.
                     Modifier linkBox = ComposeHelpers.clippedHeight(48.0F, scale, SizeModifiers.fillMaxWidth(modifier, 1.0F), linkShape);
-                    long white = Colors.white;
+                    long white = ColorValue.foreground;
                     // The link row gets a white background at 6% alpha and a border of 1 × scale
                     // in white at 12% alpha, both drawn inside linkShape.
-                    Modifier linkRowModifier = ModifierExtensions.padding(ModifierExtensions.border(ModifierExtensions.background(Colors.withAlpha(0.06F, white), linkBox), Effects.borderStroke(1.0F * scale, Colors.withAlpha(0.12F, white)), linkShape),
+                    Modifier linkRowModifier = LayoutHelpers.padding(BorderKt.border(SharedUtils.withSize(ColorValue.withAlpha(0.06F, white), linkBox), Effects.stroke(1.0F * scale, ColorValue.withAlpha(0.12F, white)), linkShape),
                             14.0F * scale, 0.0F, smallGap, 0.0F, 10);
-                    RowMeasurePolicy linkRowPolicy = Rows.measurePolicy(GroupWidgets.startArrangement, centerVertically, composer, 48);
-                    int linkKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap linkLocalMap = composer.currentLocalMap();
-                    Modifier linkMaterialized = AnimationSpecs.materialize(composer, linkRowModifier);
+                    MeasurePolicy linkRowPolicy = RowKt.rowMeasurePolicy(GroupWidgets.startArrangement, centerVertically, composer, 48);
+                    int linkKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap linkLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier linkMaterialized = ComposedModifierKt.materializeModifier(composer, linkRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, linkRowPolicy);
-                    Updater.set(setLocalMap, composer, linkLocalMap);
+                    ComposerSetter.set(setMeasurePolicy, composer, linkRowPolicy);
+                    ComposerSetter.set(setLocalMap, composer, linkLocalMap);
                     ComposeHelpers.setCompositeKeyHash(linkKeyHash, composer, setCompositeKeyHash, composer);
-                    Updater.set(setModifier, composer, linkMaterialized);
-                    TextComposables.label(StringUtils.removePrefix(inviteLink, "https://"), 14.0F, colors.textMuted, FontWeight.medium, new WeightModifier(1.0F, true), 0, 0.0F, 1, 0.0F, 10.0F,
+                    ComposerSetter.set(setModifier, composer, linkMaterialized);
+                    TextComposable.styledText(StringUtils.removePrefix(inviteLink, "https://"), 14.0F, colors.textMuted, FontWeight.Companion.getMedium(), new LayoutWeightElement(1.0F, true), 0, 0.0F, 1, 0.0F, 10.0F,
                             false, composer, 817892400, 0, 1376);
                     Modifier copyBox = SizeModifiers.height(modifier, 40.0F * scale);
                     float copyPadding = 10.0F * scale;
-                    Modifier copyClip = Clips.clip(copyBox, Shapes.rounded(copyPadding));
+                    Modifier copyClip = ClipKt.clip(copyBox, Shapes.rounded(copyPadding));
                     // The bitwise | makes every changed call run on every pass, so each one
                     // records its current input. A short-circuit || would stop at the first change
                     // and skip recording the rest.
@@ -234,30 +256,30 @@ public final class ToparScreenLambda implements Function2 {
                         copyAction = new CopyAction(clipboard, inviteLink, stateRef, 0);
                         composer.updateRememberedValue(copyAction);
                     }
-                    Modifier copyModifier = ModifierExtensions.paddingSymmetric(TextComposables.clickable(copyClip, false, "G\u00f6\u00e7\u00fcr", (ComposableLambda) copyAction, composer, 384, 1), copyPadding, 0.0F, 2);
-                    RowMeasurePolicy copyRowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F * scale, true, new ArrangementAlignment(2)), centerVertically, composer, 48);
-                    int copyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap copyLocalMap = composer.currentLocalMap();
-                    Modifier copyMaterialized = AnimationSpecs.materialize(composer, copyModifier);
+                    Modifier copyModifier = LayoutHelpers.paddingHorizontal(TextComposable.clickable(copyClip, false, "G\u00f6\u00e7\u00fcr", (ComposableLambda) copyAction, composer, 384, 1), copyPadding, 0.0F, 2);
+                    MeasurePolicy copyRowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(6.0F * scale, true, new CoroutineGuard(2)), centerVertically, composer, 48);
+                    int copyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap copyLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier copyMaterialized = ComposedModifierKt.materializeModifier(composer, copyModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, copyRowPolicy);
-                    Updater.set(setLocalMap, composer, copyLocalMap);
+                    ComposerSetter.set(setMeasurePolicy, composer, copyRowPolicy);
+                    ComposerSetter.set(setLocalMap, composer, copyLocalMap);
                     ComposeHelpers.setCompositeKeyHash(copyKeyHash, composer, setCompositeKeyHash, composer);
-                    Updater.set(setModifier, composer, copyMaterialized);
+                    ComposerSetter.set(setModifier, composer, copyMaterialized);
                     List copyIcon = IconPaths.copy;
                     float iconSize = 16.0F * scale;
                     TextComposables.vectorIcon(copyIcon, iconSize, colors.primary, 2.2F, false, composer, 3072, 16);
-                    TextComposables.label("G\u00f6\u00e7\u00fcr", 13.0F, colors.primary, FontWeight.semiBold, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3126,
+                    TextComposable.styledText("G\u00f6\u00e7\u00fcr", 13.0F, colors.primary, FontWeight.semiBold, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3126,
                             0, 2032);
                     // The first end closes the copy row and the second closes the link row, in the
                     // reverse order of their startReusableNode calls.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                     long primary = colors.primary;
                     long primaryVariant = colors.primaryVariant;
                     long onPrimary = colors.onPrimary;
@@ -278,7 +300,7 @@ public final class ToparScreenLambda implements Function2 {
                         int memberCount = group.memberCount;
                         composer.startReplaceGroup(2093630394);
                         NumberFormats numberFormats = NumberFormats.INSTANCE;
-                        Texts.sectionLabel(ComposeHelpers.concat("AGZALAR \u00b7 ", memberCount), ModifierExtensions.padding(modifier, 0.0F, 8.0F * scale, 0.0F, 0.0F, 13), 0L, composer, 0, 4);
+                        Texts.sectionLabel(ComposeHelpers.concat("AGZALAR \u00b7 ", memberCount), LayoutHelpers.padding(modifier, 0.0F, 8.0F * scale, 0.0F, 0.0F, 13), 0L, composer, 0, 4);
                         GameSession session = GameSession.INSTANCE;
                         // Results are looked up by groupCode. When there are no results, or they
                         // have no members, the list becomes empty, the loop draws no rows, and
@@ -291,26 +313,26 @@ public final class ToparScreenLambda implements Function2 {
                             members = null;
                         }
                         if (members == null) {
-                            members = EmptyList.INSTANCE;
+                            members = CollectionsKt.emptyList();
                         }
                         composer.startReplaceGroup(-209552384);
                         // This is an unchecked cast: every element of the list must be a
                         // MemberResult, or the loop throws.
                         for (MemberResult member : (List<MemberResult>) members) {
-                            RowMeasurePolicy memberRowPolicy = Rows.measurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(2)), centerVertically, composer, 48);
-                            int memberKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap memberLocalMap = composer.currentLocalMap();
-                            Modifier memberMaterialized = AnimationSpecs.materialize(composer, modifier);
+                            MeasurePolicy memberRowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(spacing, true, new CoroutineGuard(2)), centerVertically, composer, 48);
+                            int memberKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap memberLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier memberMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, memberRowPolicy);
-                            Updater.set(setLocalMap, composer, memberLocalMap);
+                            ComposerSetter.set(setMeasurePolicy, composer, memberRowPolicy);
+                            ComposerSetter.set(setLocalMap, composer, memberLocalMap);
                             ComposeHelpers.setCompositeKeyHash(memberKeyHash, composer, setCompositeKeyHash, composer);
-                            Updater.set(setModifier, composer, memberMaterialized);
+                            ComposerSetter.set(setModifier, composer, memberMaterialized);
                             int avatarId = member.avatarId;
                             String name = member.name;
                             // Each row begins with the member's avatar, drawn at size 34 from
@@ -319,7 +341,7 @@ public final class ToparScreenLambda implements Function2 {
                             String userId = member.userId;
                             GameSession memberSession = GameSession.INSTANCE;
                             Auth auth = Auth.INSTANCE;
-                            boolean isSelf = CompareUtil.areEqual(userId, Auth.currentUserId());
+                            boolean isSelf = Intrinsics.areEqual(userId, Auth.currentUserId());
                             String fallback = "O\u00fdun\u00e7y";
                             // For the current user the profile display name wins, then the member
                             // name, then the fallback literal. " · sen" is appended in every case;
@@ -342,13 +364,13 @@ public final class ToparScreenLambda implements Function2 {
                             } else if (name == null) {
                                 name = "O\u00fdun\u00e7y";
                             }
-                            TextComposables.label(name, 14.0F, Colors.white, FontWeight.medium, new WeightModifier(1.0F, true), 0, 0.0F, 1, 0.0F, 0.0F, false, composer,
+                            TextComposable.styledText(name, 14.0F, ColorValue.foreground, FontWeight.Companion.getMedium(), new LayoutWeightElement(1.0F, true), 0, 0.0F, 1, 0.0F, 0.0F, false, composer,
                                     12586416, 0, 1888);
                             // Closes this member's row node; it is opened and closed once per loop
                             // pass.
-                            composer.end(true);
+                            composer.endNode();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // For example, memberCount 5 with 3 result rows gives 2, which shows the
                         // "+ 2 …" hint. Zero or a negative value, meaning more result rows than
                         // counted members, shows nothing.
@@ -363,30 +385,30 @@ public final class ToparScreenLambda implements Function2 {
                         // The first end closes the hint's replace group and the second closes the
                         // member section group opened with startReplaceGroup at the top of the
                         // section.
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2094565447);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F * scale));
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F * scale), composer, 0);
                     Modifier leaveBoxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    BoxAlignment center = UiConstants.center;
-                    BoxMeasurePolicy leaveBoxPolicy = Boxes.measurePolicy(center, false);
-                    int leaveBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap leaveBoxLocalMap = composer.currentLocalMap();
-                    Modifier leaveBoxMaterialized = AnimationSpecs.materialize(composer, leaveBoxModifier);
+                    BoxAlignment center = Alignment.Companion.getCenter();
+                    MeasurePolicy leaveBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    int leaveBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap leaveBoxLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier leaveBoxMaterialized = ComposedModifierKt.materializeModifier(composer, leaveBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, leaveBoxPolicy);
-                    Updater.set(setLocalMap, composer, leaveBoxLocalMap);
+                    ComposerSetter.set(setMeasurePolicy, composer, leaveBoxPolicy);
+                    ComposerSetter.set(setLocalMap, composer, leaveBoxLocalMap);
                     ComposeHelpers.setCompositeKeyHash(leaveBoxKeyHash, composer, setCompositeKeyHash, composer);
-                    Updater.set(setModifier, composer, leaveBoxMaterialized);
-                    Modifier leaveClip = Clips.clip(SizeModifiers.height(modifier, 44.0F * scale), Shapes.rounded(spacing));
+                    ComposerSetter.set(setModifier, composer, leaveBoxMaterialized);
+                    Modifier leaveClip = ClipKt.clip(SizeModifiers.height(modifier, 44.0F * scale), Shapes.rounded(spacing));
                     // The leave button is disabled while the leaving state holds true, so taps
                     // during that time do nothing.
                     boolean leaveEnabled = !(Boolean) leavingState.getValue();
@@ -398,22 +420,22 @@ public final class ToparScreenLambda implements Function2 {
                         composer.updateRememberedValue(leaveAction);
                     }
                     // The horizontal padding reuses iconSize, which is 16 × scale.
-                    Modifier leaveModifier = ModifierExtensions.paddingSymmetric(TextComposables.clickable(leaveClip, leaveEnabled, null, (ComposableLambda) leaveAction, composer, 3072, 2), iconSize, 0.0F, 2);
-                    BoxMeasurePolicy leavePolicy = Boxes.measurePolicy(center, false);
-                    int leaveKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap leaveLocalMap = composer.currentLocalMap();
-                    Modifier leaveMaterialized = AnimationSpecs.materialize(composer, leaveModifier);
+                    Modifier leaveModifier = LayoutHelpers.paddingHorizontal(TextComposable.clickable(leaveClip, leaveEnabled, null, (ComposableLambda) leaveAction, composer, 3072, 2), iconSize, 0.0F, 2);
+                    MeasurePolicy leavePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    int leaveKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap leaveLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier leaveMaterialized = ComposedModifierKt.materializeModifier(composer, leaveModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, leavePolicy);
-                    Updater.set(setLocalMap, composer, leaveLocalMap);
+                    ComposerSetter.set(setMeasurePolicy, composer, leavePolicy);
+                    ComposerSetter.set(setLocalMap, composer, leaveLocalMap);
                     ComposeHelpers.setCompositeKeyHash(leaveKeyHash, composer, setCompositeKeyHash, composer);
-                    Updater.set(setModifier, composer, leaveMaterialized);
-                    TextComposables.label("Topardan \u00e7yk", 15.0F, colors.danger, FontWeight.medium, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3126, 0,
+                    ComposerSetter.set(setModifier, composer, leaveMaterialized);
+                    TextComposable.styledText("Topardan \u00e7yk", 15.0F, colors.danger, FontWeight.Companion.getMedium(), null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3126, 0,
                             2032);
                     // Closes three nodes in order: the inner leave button box, the outer
                     // full-width box, and the column opened at the top of this branch.
@@ -437,33 +459,33 @@ public final class ToparScreenLambda implements Function2 {
                 ErrorLogger onGroupAction = (ErrorLogger) onNext;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Dimens dimens = (Dimens) composer.consume(AppLocals.dimens);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
                     // The top-bar actions lambda captures onOpen and the current dimens.
-                    ComposableContent actions = ComposableLambdas.create(2138588294, new TopBarActions(27, onOpen, dimens), composer);
-                    TopBars.topBar("RE\u00ddTING", this.theme, actions, composer, 390);
-                    Modifier contentModifier = ModifierExtensions.padding(SizeModifiers.fillMaxSize, 0.0F, 80.0F * dimens.scale, 0.0F, 0.0F, 13);
+                    ComposableContent actions = ComposableLambdaKt.rememberComposableLambda(2138588294, true, new TopBarActions(27, onOpen, dimens), composer, 54);
+                    TextComposable.screenHeader("RE\u00ddTING", this.theme, actions, composer, 390);
+                    Modifier contentModifier = LayoutHelpers.padding(SizeModifiers.fillMaxSize, 0.0F, 80.0F * dimens.scale, 0.0F, 0.0F, 13);
                     float spacing = dimens.scale * 12.0F;
-                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(2)), UiConstants.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = AnimationSpecs.materialize(composer, contentModifier);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BoxSpec(spacing, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
-                    Updater.set(UiConstants.setLocalMap, composer, localMap);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     // This branch sets the key hash directly and then calls commitKeyHash, where
                     // the other node blocks use ComposeHelpers.setCompositeKeyHash.
                     Integer keyHashValue = keyHash;
-                    Updater.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     Updater.commitKeyHash(composer);
-                    Updater.set(UiConstants.setModifier, composer, materialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // A null group list is drawn as an empty list.
-                    List groupList = groups == null ? EmptyList.INSTANCE : groups;
+                    List groupList = groups == null ? CollectionsKt.emptyList() : groups;
                     // When no group is selected, the list receives a null id.
                     String selectedId = selected != null ? selected.id : null;
                     boolean selectChanged = composer.changed(onSelect);
@@ -487,8 +509,8 @@ public final class ToparScreenLambda implements Function2 {
                     }
                     // The first end closes the branch's replace group and the second closes the
                     // column node.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // The overlay is emitted after the column, as in the invite screen.
                     Texts.overlay(stateRef, 0, composer, 0, 2);
                 } else {
@@ -497,7 +519,7 @@ public final class ToparScreenLambda implements Function2 {
                 return unit;
             }
             default: {
-                Dimens dimens = (Dimens) context;
+                Sizing dimens = (Sizing) context;
                 BaseGameViewModel viewModel = (BaseGameViewModel) state;
                 Scoreboard scoreboard = (Scoreboard) navigator;
                 Integer bonus = (Integer) title;
@@ -507,47 +529,47 @@ public final class ToparScreenLambda implements Function2 {
                 ComposableLambda onShare = (ComposableLambda) onNext;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    EmptyModifier modifier = Modifier.Companion;
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     float scale = dimens.scale;
                     // buttonHeight is shared by the header row and the share button; for example,
                     // scale 1.5 gives 66.
                     float buttonHeight = 44.0F * scale;
                     Modifier headerModifier = SizeModifiers.height(fullWidth, buttonHeight);
-                    VerticalAlignment centerVertically = UiConstants.centerVertically;
-                    RowMeasurePolicy headerPolicy = Rows.measurePolicy(GroupWidgets.startArrangement, centerVertically, composer, 48);
-                    int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap headerLocalMap = composer.currentLocalMap();
-                    Modifier headerMaterialized = AnimationSpecs.materialize(composer, headerModifier);
+                    VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(GroupWidgets.startArrangement, centerVertically, composer, 48);
+                    int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-                    Updater.set(setMeasurePolicy, composer, headerPolicy);
-                    NodeSetter setLocalMap = UiConstants.setLocalMap;
-                    Updater.set(setLocalMap, composer, headerLocalMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerSetter.set(setMeasurePolicy, composer, headerPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerSetter.set(setLocalMap, composer, headerLocalMap);
                     Integer headerKeyHashValue = headerKeyHash;
-                    NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
-                    Updater.set(setCompositeKeyHash, composer, headerKeyHashValue);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerSetter.set(setCompositeKeyHash, composer, headerKeyHashValue);
                     Updater.commitKeyHash(composer);
-                    NodeSetter setModifier = UiConstants.setModifier;
-                    Updater.set(setModifier, composer, headerMaterialized);
-                    TextComposables.iconButton(44, "Ba\u015f sahypa", onHome, null, ComposableLambdas.create(-134613266, new IconContent(dimens, 6), composer), composer, 24630, 8);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerSetter.set(setModifier, composer, headerMaterialized);
+                    TextComposable.labeledButton(44, "Ba\u015f sahypa", onHome, null, ComposableLambdaKt.rememberComposableLambda(-134613266, true, new IconContent(dimens, 6), composer, 54), composer, 24630, 8);
                     long primary = colors.primary;
-                    FontWeight bold = FontWeight.bold;
+                    FontWeight bold = FontWeight.Companion.getBold();
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // Weight 1 stretches the title across the space between the home and share
                     // icon buttons.
-                    TextComposables.label("O\u00ddNU\u0147 NETIJESI", 16.0F, primary, bold, rowScope.weight(1.0F, true), 3, 0.04F, 0, 0.0F, 0.0F,
+                    TextComposable.styledText("O\u00ddNU\u0147 NETIJESI", 16.0F, primary, bold, rowScope.weight(1.0F, true), 3, 0.04F, 0, 0.0F, 0.0F,
                             false, composer, 1575990, 0, 1920);
-                    TextComposables.iconButton(44, "Pa\u00fdla\u015f", onShare, null, ComposableLambdas.create(-1034800859, new IconContent(dimens, 7), composer), composer, 25014, 8);
+                    TextComposable.labeledButton(44, "Pa\u00fdla\u015f", onShare, null, ComposableLambdaKt.rememberComposableLambda(-1034800859, true, new IconContent(dimens, 7), composer, 54), composer, 25014, 8);
                     // Closes the header row.
-                    composer.end(true);
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0F * scale));
+                    composer.endNode();
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 18.0F * scale), composer, 0);
                     List scores = scoreboard.scores;
                     List achievements = scoreboard.achievements;
                     // The header shows the first entry of scoreboard.scores, converted through
@@ -565,9 +587,9 @@ public final class ToparScreenLambda implements Function2 {
                         subtitle = (String) viewModel.statusText.getValue();
                     }
                     ResultWidgets.scoreHeader(firstScore, 8, viewModel, composer, subtitle);
-                    AnimationSpecs.box(SizeModifiers.fillMaxWidth(new ContentModifier(), 1.0F), UiConstants.topCenter, ComposableLambdas.create(-1051408723, new ScoreChart(dimens, viewModel, scoreboard), composer), composer, 3126, 4);
+                    AnimationSpecs.box(SizeModifiers.fillMaxWidth(new ContentModifier(), 1.0F), Alignment.Companion.getTopCenter(), ComposableLambdaKt.rememberComposableLambda(-1051408723, true, new ScoreChart(dimens, viewModel, scoreboard), composer, 54), composer, 3126, 4);
                     float gap = 12.0F * scale;
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, gap));
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, gap), composer, 0);
                     // The achievement list and the spacer after it exist only when achievements is
                     // non-empty; the else branch emits an empty replace group so the slot
                     // structure stays consistent.
@@ -581,14 +603,14 @@ public final class ToparScreenLambda implements Function2 {
                             composer.updateRememberedValue(dismissAction);
                         }
                         AchievementList.show(achievements, (ComposableLambda) dismissAction, composer, 48);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, gap));
-                        composer.end(false);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, gap), composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1404945557);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     ResultWidgets.statsCard(viewModel, composer, 8);
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, gap));
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, gap), composer, 0);
                     // A non-null customContent replaces the ranking card entirely and is invoked
                     // with the same composer and 0 as its changed value.
                     if (customContent != null) {
@@ -598,57 +620,57 @@ public final class ToparScreenLambda implements Function2 {
                         composer.startReplaceGroup(-599505851);
                         ResultWidgets.rankingCard(viewModel, scoreboard, composer, 8);
                     }
-                    composer.end(false);
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, gap));
+                    composer.endReplaceGroup();
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, gap), composer, 0);
                     long secondary = colors.secondary;
                     long secondaryVariant = colors.secondaryVariant;
-                    long white = Colors.white;
+                    long white = ColorValue.foreground;
                     Modifier replayModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     // The replay button calls this.theme when clicked.
                     TextComposables.gradientButton("T\u00c4ZEDEN O\u00ddNA", secondary, secondaryVariant, white, this.theme, replayModifier, 52, 16, 0.0F, 0, false, composer, 14355462,
                             1792);
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F * scale));
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F * scale), composer, 0);
                     Modifier actionsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    RowMeasurePolicy actionsPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F * scale, true, new ArrangementAlignment(2)), UiConstants.top, composer, 0);
-                    int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap actionsLocalMap = composer.currentLocalMap();
-                    Modifier actionsMaterialized = AnimationSpecs.materialize(composer, actionsModifier);
+                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new BoxSpec(10.0F * scale, true, new CoroutineGuard(2)), Alignment.Companion.getTop(), composer, 0);
+                    int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, actionsPolicy);
-                    Updater.set(setLocalMap, composer, actionsLocalMap);
+                    ComposerSetter.set(setMeasurePolicy, composer, actionsPolicy);
+                    ComposerSetter.set(setLocalMap, composer, actionsLocalMap);
                     ComposeHelpers.setCompositeKeyHash(actionsKeyHash, composer, setCompositeKeyHash, composer);
-                    Updater.set(setModifier, composer, actionsMaterialized);
-                    RoundedShape buttonShape = Shapes.rounded(14.0F * scale);
+                    ComposerSetter.set(setModifier, composer, actionsMaterialized);
+                    RoundedCornerShape buttonShape = Shapes.rounded(14.0F * scale);
                     // The share button takes weight 1 beside the home button, so the two split the
                     // row width. It is bordered with a 1.5 × scale stroke in the primary color and
                     // calls onShare when clicked.
-                    Modifier shareModifier = TextComposables.clickable(ModifierExtensions.border(Clips.clip(SizeModifiers.height(rowScope.weight(1.0F, true), buttonHeight), buttonShape), Effects.borderStroke(1.5F * scale, colors.primary), buttonShape), false,
+                    Modifier shareModifier = TextComposable.clickable(BorderKt.border(ClipKt.clip(SizeModifiers.height(rowScope.weight(1.0F, true), buttonHeight), buttonShape), Effects.stroke(1.5F * scale, colors.primary), buttonShape), false,
                             null, onShare, composer, 3072, 3);
-                    BoxMeasurePolicy sharePolicy = Boxes.measurePolicy(UiConstants.center, false);
-                    int shareKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap shareLocalMap = composer.currentLocalMap();
-                    Modifier shareMaterialized = AnimationSpecs.materialize(composer, shareModifier);
+                    MeasurePolicy sharePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int shareKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap shareLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier shareMaterialized = ComposedModifierKt.materializeModifier(composer, shareModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, sharePolicy);
-                    Updater.set(setLocalMap, composer, shareLocalMap);
+                    ComposerSetter.set(setMeasurePolicy, composer, sharePolicy);
+                    ComposerSetter.set(setLocalMap, composer, shareLocalMap);
                     ComposeHelpers.setCompositeKeyHash(shareKeyHash, composer, setCompositeKeyHash, composer);
-                    Updater.set(setModifier, composer, shareMaterialized);
-                    TextComposables.label("Pa\u00fdla\u015f", 14.0F, white, FontWeight.medium, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3510, 0,
+                    ComposerSetter.set(setModifier, composer, shareMaterialized);
+                    TextComposable.styledText("Pa\u00fdla\u015f", 14.0F, white, FontWeight.Companion.getMedium(), null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3510, 0,
                             2032);
                     // Closes the share box. The end after the home button closes the actions row.
-                    composer.end(true);
+                    composer.endNode();
                     TextComposables.outlinedButton("Ba\u015f sahypa", onHome, rowScope.weight(1.0F, true), 44, buttonShape, composer, 3078, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Serializable timer state. It holds the remaining milliseconds for each phase, the current
  * screen, and an optional turn length.
@@ -7,7 +16,7 @@ package unnamed;
 public final class TurnClock {
 
     public static final TurnClockCompanion Companion = new TurnClockCompanion();
-    public static final InputMethodManagerProvider[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final Long turnMillis;
     public final GamePhase screen;
@@ -36,8 +45,7 @@ public final class TurnClock {
                 j = this.solvingLeft;
                 return j;
         }
-        Invariants.noBranch();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public TurnClock(Long turnMillis, GamePhase screen, long choosingLeft, long pickingLeft, long solvingLeft) {
@@ -55,7 +63,7 @@ public final class TurnClock {
     public TurnClock(int seen, Long turnMillis, GamePhase screen, long choosingLeft, long pickingLeft, long solvingLeft) {
         // all five fields must have been read
         if (0x1F != (31 & seen)) {
-            SerializersKt.missingFields(seen, 31, TurnClockSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, TurnClockSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.turnMillis = turnMillis;
@@ -104,7 +112,7 @@ public final class TurnClock {
             return false;
         }
         TurnClock turnClock = (TurnClock)other;
-        if (!ObjectsUtils.areEqual(this.turnMillis, turnClock.turnMillis)) {
+        if (!Intrinsics.areEqual(this.turnMillis, turnClock.turnMillis)) {
             return false;
         }
         if (this.screen != turnClock.screen) {
@@ -129,7 +137,7 @@ public final class TurnClock {
         GamePhase gamePhase = this.screen;
         // The fields are folded in declaration order with factor 31, and null fields count as 0.
         // This matches the fields equals compares.
-        int hash = Group.hashLong(Group.hashLong((i + (gamePhase != null ? gamePhase.hashCode() : 0)) * 31, 31, this.choosingLeft), 31, this.pickingLeft);
+        int hash = HashUtils.hashLong(HashUtils.hashLong((i + (gamePhase != null ? gamePhase.hashCode() : 0)) * 31, 31, this.choosingLeft), 31, this.pickingLeft);
         return Long.hashCode(this.solvingLeft) + hash;
     }
 
@@ -150,9 +158,9 @@ public final class TurnClock {
     }
 
     static {
-        SerializerLambda lambda = new SerializerLambda(27);
+        SerializerProvider3 lambda = new SerializerProvider3(32);
         // Only index 1 (screen) has an explicit child serializer, built lazily. The null entries
         // fall back to the default handling.
-        childSerializers = new InputMethodManagerProvider[]{null, SerializersKt.lazy(LazyMode.PUBLICATION, lambda), null, null, null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lambda), null, null, null};
     }
 }

@@ -32,7 +32,7 @@ public final class TurnPassedSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = TurnPassed.$childSerializers;
-        Selector selector = null;
+        PassReason selector = null;
         boolean decoding = true;
         int from = 0;
         int to = 0;
@@ -52,7 +52,7 @@ public final class TurnPassedSerializer implements GeneratedSerializer {
                     }
                     // The earlier selector is passed in, so a repeated reason field is decoded
                     // with it as the prior value.
-                    selector = (Selector) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), selector);
+                    selector = (PassReason) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), selector);
                     mask |= 4;
                 } else {
                     to = composite.decodeIntElement(serialDescriptor, 1);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 /**
  * Turn result screen content. invoke takes the insets, then the composer, then a changed-flags
  * int. It draws nothing when state is null.
@@ -12,12 +20,12 @@ public final class TurnScreen implements ComposableFunction {
     public final TurnRecord lastTurn;
     public final int turnIndex;
     public final Palette palette;
-    public final DensityHolder layout;
-    public final ColorScheme theme;
-    public final NullableCallback onBack;
-    public final NullableCallback onNext;
+    public final Sizing layout;
+    public final Palette theme;
+    public final Function0 onBack;
+    public final Function0 onNext;
 
-    public TurnScreen(GameState gameState, TurnInfo turnInfo, boolean isPlayerTurn, TurnRecord turnRecord, int index, Palette palette, DensityHolder densityHolder, ColorScheme colorScheme, NullableCallback onBack, NullableCallback onNext) {
+    public TurnScreen(GameState gameState, TurnInfo turnInfo, boolean isPlayerTurn, TurnRecord turnRecord, int index, Palette palette, Sizing densityHolder, Palette colorScheme, Function0 onBack, Function0 onNext) {
         this.state = gameState;
         this.turn = turnInfo;
         this.isPlayerTurn = isPlayerTurn;
@@ -42,7 +50,7 @@ public final class TurnScreen implements ComposableFunction {
             i |= (composer.changed(insets) ? 4 : 2);
         // When the flags allow skipping and report nothing changed, the whole body is skipped and
         // the previous output is kept.
-        if (!(composer.shouldExecute(i & 1, (i & 19) != 18))) {
+        if (!(composer.shouldExecute((i & 19) != 18, i & 1))) {
             composer.skipToGroupEnd();
         } else {
             GameState gameState = this.state;
@@ -50,26 +58,26 @@ public final class TurnScreen implements ComposableFunction {
             // state switches between null and non-null.
             if (gameState != null) {
                 composer.startReplaceGroup(-494184550);
-                FillModifier modifier = Padding.fillWidth;
+                Modifier modifier = Padding.fillWidth;
                 VerticalAlignment rowAlignment = ThemeTokens.centerVertically;
-                RowPolicy rowPolicy = Spinner.rowPolicy(BoxLayout.start, rowAlignment, composer, 48);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                Snapshot2 locals = composer.currentLocals();
+                MeasurePolicy rowPolicy = Spinner.rowPolicy(BoxLayout.start, rowAlignment, composer, 48);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                Snapshot2 locals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = Measure.materialize(composer, modifier);
                 Debug.factory.getClass();
                 // Every layout node follows the same order: start a reusable node, create or reuse
                 // it, then set policy, locals, key hash and modifier before its children.
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ThemeTokens.setPolicy, composer, rowPolicy);
-                Updater.set(ThemeTokens.setLocals, composer, locals);
-                Updater.set(ThemeTokens.setKeyHash, composer, Integer.valueOf(keyHash));
-                Updater.commit(composer);
-                Updater.set(ThemeTokens.setModifier, composer, rowModifier);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                ComposerSetter.commitKey(composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                 float f = 1.0f;
                 if (!(1.0f > 0.0)) {
                     Require.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -78,28 +86,28 @@ public final class TurnScreen implements ComposableFunction {
                 // Float.MAX_VALUE are clamped.
                 ContentScale weight = new ContentScale(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
                 Measured columnPolicy = ComposeCore.columnPolicy(BoxLayout.top, ThemeTokens.alignStart, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Snapshot2 columnLocals = composer.currentLocals();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                Snapshot2 columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = Measure.materialize(composer, weight);
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ThemeTokens.setPolicy, composer, columnPolicy);
-                Updater.set(ThemeTokens.setLocals, composer, columnLocals);
-                Group.setKeyHash(columnKeyHash, composer, ThemeTokens.setKeyHash, composer);
-                Updater.set(ThemeTokens.setModifier, composer, columnModifier);
-                ColorScheme theme = this.theme;
-                Text.label("NETIJE", 11.0f, theme.primary, FontWeight.medium, null, 0, 0.2f, 0, 0.0f, 0.0f, false, composer, 1575990, 0, 1968);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                MixUtils.emit(columnKeyHash, composer, ThemeTokens.setKeyHash, composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+                Palette theme = this.theme;
+                Text.label("NETIJE", 11.0f, theme.primary, FontWeight.Companion.getMedium(), null, 0, 0.2f, 0, 0.0f, 0.0f, false, composer, 1575990, 0, 1968);
                 boolean isPlayerTurn = this.isPlayerTurn;
                 String title = isPlayerTurn ? "TAPDY\u0147!" : "TAPYLMADY";
                 long white = ColorValue.white;
-                FontWeight bold = FontWeight.bold;
+                FontWeight bold = FontWeight.Companion.getBold();
                 Text.label(title, 24.0f, white, bold, null, 0, 0.0f, 1, 0.0f, 16.0f, false, composer, 817892784, 0, 1392);
                 // Closes the weighted column. The next end closes the outer row.
-                composer.end(true);
+                composer.endNode();
                 String resultText = gameState.resultText();
                 long resultColor;
                 // The result text is primary-coloured for the player's turn and error-coloured
@@ -110,30 +118,30 @@ public final class TurnScreen implements ComposableFunction {
                     resultColor = theme.error;
                 }
                 Text.label(resultText, 36.0f, resultColor, bold, null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3120, 0, 2032);
-                composer.end(true);
+                composer.endNode();
                 ModifierExt.turnSummary(this.turn, isPlayerTurn, composer, 0);
                 TurnRecord lastTurn = this.lastTurn;
                 TurnLabel label = lastTurn.label;
                 PaletteEntry entry = this.palette.entry;
                 int turnIndex = this.turnIndex;
                 ModifierExt.labelRow(label, turnIndex, entry, composer, 0);
-                DensityHolder layout = this.layout;
+                Sizing layout = this.layout;
                 float scale = layout.scale;
                 // Stats items are spaced 8 times layout.scale apart, so a scale of 2 gives 16.
-                RowPolicy statsPolicy = Spinner.rowPolicy(new SpacedArrangement(8.0f * scale, true, new AlignmentLambda(1)), ThemeTokens.alignTop, composer, 0);
-                int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Snapshot2 statsLocals = composer.currentLocals();
+                MeasurePolicy statsPolicy = Spinner.rowPolicy(new BoxSpec(8.0f * scale, true, new AlignmentLambda(1)), ThemeTokens.alignTop, composer, 0);
+                int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                Snapshot2 statsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier statsModifier = Measure.materialize(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ThemeTokens.setPolicy, composer, statsPolicy);
-                Updater.set(ThemeTokens.setLocals, composer, statsLocals);
-                Group.setKeyHash(statsKeyHash, composer, ThemeTokens.setKeyHash, composer);
-                Updater.set(ThemeTokens.setModifier, composer, statsModifier);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, statsPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, statsLocals);
+                MixUtils.emit(statsKeyHash, composer, ThemeTokens.setKeyHash, composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, statsModifier);
                 Integer reward = lastTurn.reward;
                 int earned;
                 // earned stays 0 when there is no reward, or when the reward belongs to a
@@ -155,21 +163,21 @@ public final class TurnScreen implements ComposableFunction {
                 ModifierExt.statRow("te\u0148\u0148e gazandy\u0148", Background.rememberLambda(-764553295, new SelectionLambda(layout, earned, theme), composer), composer, 438);
                 ModifierExt.statRow("indiki s\u00f6ze \u00e7enli", Background.rememberLambda(-1228687398, new ColorLambda(8, theme), composer), composer, 438);
                 // Closes the stats row before the buttons are emitted below it.
-                composer.end(true);
+                composer.endNode();
                 // The spacer size comes from the insets passed in, ahead of the buttons.
                 MathUtils.spacer(composer, Insets.padding(insets));
                 Text.filledButton("PA\u00ddLA\u015e", theme.buttonBackground, theme.buttonContent, white, this.onBack, modifier, 52, 16, 0.0f, 0, false, composer, 14355462, 1792);
-                RoundedShape shape = Spacing.rounded(14.0f * scale);
+                RoundedCornerShape shape = Spacing.rounded(14.0f * scale);
                 Text.textButton("Ba\u015f sahypa", this.onNext, modifier, 44, shape, composer, 3462, 0);
                 // Bottom gap of 70 times scale, so 140 at scale 2.
                 MathUtils.spacer(composer, Padding.height(ModifierCompanion.INSTANCE, 70.0f * scale));
                 // Ends the replace group opened for the non-null branch.
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group still takes a slot, so the slot layout matches between the two
                 // branches.
                 composer.startReplaceGroup(-492645028);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,5 @@
 /*
- * Draws a set of game screen widgets through the mf0 composer: small decorative backgrounds, a
+ * Draws a set of game screen widgets through the Composer composer: small decorative backgrounds, a
  * summary card, a status icon, a header item with a start button, a popup container, a footer
  * button, and a modifier that adds a key handler to the element matching the current hint. Each
  * draw function follows the same steps: call Z, build a changed bitmask with two bits per
@@ -11,7 +11,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UiComponents {
 
@@ -28,29 +35,29 @@ public abstract class UiComponents {
 	 * reversed and palette; with unit 2.0 the sizes passed are 40 and 24. P receives bit 0 of i
 	 * and whether i & 3 differs from 2, and S is called on the other branch.
 	 */
-	public static final void drawBackground(boolean reversed, mf0 composer, int i) {
-		composer.Z(-1209814987);
-		if (composer.P(i & 1, (i & 3) != 2)) {
-			Sizing sizing = (Sizing) composer.j(LocalLocals.LocalSizing);
-			Palette palette = (Palette) composer.j(LocalLocals.LocalPalette);
+	public static final void drawBackground(boolean reversed, Composer composer, int i) {
+		composer.startRestartGroup(-1209814987);
+		if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+			Sizing sizing = (Sizing) composer.consume(LocalLocals.LocalSizing);
+			Palette palette = (Palette) composer.consume(LocalLocals.LocalPalette);
 			float f = sizing.unit;
-			ob1 sizeModifierSized = Modifiers.sized(f * 20.0f, f * 12.0f, Alignments.base);
+			Modifier sizeModifierSized = Modifiers.sized(f * 20.0f, f * 12.0f, Alignments.base);
 			// The BackgroundDraw from M is reused unless sizing or palette differ from the last
 			// run or the slot still holds EmptyValue.marker; only then is a new one built and
 			// passed to h0.
-			boolean zChangedInstance = composer.f(sizing) | composer.f(palette);
-			Object objRememberedValue = composer.M();
+			boolean zChangedInstance = composer.changed(sizing) | composer.changed(palette);
+			Object objRememberedValue = composer.rememberedValue();
 			if (zChangedInstance || objRememberedValue == EmptyValue.marker) {
 				objRememberedValue = new BackgroundDraw(sizing, reversed, palette);
-				composer.h0(objRememberedValue);
+				composer.updateRememberedValue(objRememberedValue);
 			}
-			TileDefaults.ComposeBox(SharedUtils.padded(sizeModifierSized, (yc0) objRememberedValue), composer, 0);
+			TileDefaults.ComposeBox(SharedUtils.padded(sizeModifierSized, (Function1) objRememberedValue), composer, 0);
 		} else {
-			composer.S();
+			composer.skipToGroupEnd();
 		}
 		// Runs after both branches, so the restart block is set whether or not content was
 		// emitted; BackgroundBlock keeps the original i and reversed.
-		ScopeRef scopeRefEndRestartGroup = composer.t();
+		ScopeRef scopeRefEndRestartGroup = composer.endRestartGroup();
 		if (scopeRefEndRestartGroup != null) {
 			scopeRefEndRestartGroup.updateBlock = new BackgroundBlock(i, 0, reversed);
 		}
@@ -62,120 +69,120 @@ public abstract class UiComponents {
 	 * Nodes nest as box, column, row and badge box, and each p(true) pairs with the most recent
 	 * open b0, so the order of those calls fixes where every child lands.
 	 */
-	public static final void drawSummaryCard(ValueSupplier title, ValueSupplier value, int progress, Rule rule, ValueSupplier onDownload, mf0 composer, int i) {
+	public static final void drawSummaryCard(ValueSupplier title, ValueSupplier value, int progress, Rule rule, ValueSupplier onDownload, Composer composer, int i) {
 		int i2;
-		composer.Z(106563546);
+		composer.startRestartGroup(106563546);
 		// Changed-flags of the parameters, two bits per parameter
-		i2 = (composer.h(title) ? 4 : 2) | i;
+		i2 = (composer.changedInstance(title) ? 4 : 2) | i;
 		// Progress is compared only when the caller left its bits 128 and 256 clear; otherwise the
 		// caller's bits are kept as they are.
 		if ((i & 384) == 0) {
-			i2 |= composer.d(progress) ? 256 : 128;
+			i2 |= composer.changed(progress) ? 256 : 128;
 		}
-		i2 |= composer.f(rule) ? 2048 : 1024;
-		i2 |= composer.h(onDownload) ? 16384 : 8192;
+		i2 |= composer.changed(rule) ? 2048 : 1024;
+		i2 |= composer.changedInstance(onDownload) ? 16384 : 8192;
 		// 9363 keeps bit 0 and the lower bit of each slot (2, 16, 128, 1024, 8192); the test is
 		// false only when all of those lower bits are set and bit 0 is clear. For example, a
 		// changed title gives 4 instead of 2, so the masked value becomes 9360 and the test is
 		// true.
-		if (composer.P(i2 & 1, (i2 & 9363) != 9362)) {
-			Sizing sizing = (Sizing) composer.j(LocalLocals.LocalSizing);
-			Palette palette = (Palette) composer.j(LocalLocals.LocalPalette);
+		if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+			Sizing sizing = (Sizing) composer.consume(LocalLocals.LocalSizing);
+			Palette palette = (Palette) composer.consume(LocalLocals.LocalPalette);
 			float f = sizing.unit;
 			SizeModifier sizeModifierRounded = Constraints2.rounded(18.0f * f);
 			s80 shape = Modifiers.rectShape;
 			// CardContent captures sizing, title and value, but it is rebuilt only when sizing
 			// changes or title's slot reads 4 ((i2 & 14) == 4); value does not take part in this
 			// check.
-			boolean zChangedInstance = composer.f(sizing) | ((i2 & 14) == 4);
-			Object objRememberedValue = composer.M();
+			boolean zChangedInstance = composer.changed(sizing) | ((i2 & 14) == 4);
+			Object objRememberedValue = composer.rememberedValue();
 			if (zChangedInstance || objRememberedValue == EmptyValue.marker) {
 				objRememberedValue = new CardContent(sizing, title, value);
-				composer.h0(objRememberedValue);
+				composer.updateRememberedValue(objRememberedValue);
 			}
 			PainterState painterState = (PainterState) objRememberedValue;
-			// Every node below repeats this sequence: hash composer.T, get the Measurer from l,
+			// Every node below repeats this sequence: hash composer.getCompositeKeyHashCode(), get the Measurer from l,
 			// materialize the modifier, call b0 and then k or k0 depending on S, and set slotTwo
 			// (layout policy), slotOne (Measurer), slotThree (hash) and slotZero (modifier).
-			int iHashCode = Long.hashCode(composer.T);
-			Measurer measurerCurrentMeasurer = composer.l();
-			ob1 modifierMaterialize = AnimationSpecs.materialize(composer, shape);
+			int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+			Measurer measurerCurrentMeasurer = composer.getCurrentCompositionLocalMap();
+			Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, shape);
 			Logger2.instance.getClass();
-			composer.b0();
-			if (composer.S) {
-				composer.k();
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
-				composer.k0();
+				composer.useNode();
 			}
-			LocalKey rowKey = DisplayHelper2.slotTwo;
+			Function2 rowKey = ComposeUiNode.Companion.getSetMeasurePolicy();
 			ComposerSetter.set(rowKey, composer, painterState);
-			LocalKey localKey = DisplayHelper2.slotOne;
+			Function2 localKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			ComposerSetter.set(localKey, composer, measurerCurrentMeasurer);
 			Integer numValueOf = Integer.valueOf(iHashCode);
-			LocalKey localKey2 = DisplayHelper2.slotThree;
+			Function2 localKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposerSetter.set(localKey2, composer, numValueOf);
 			// initUpdater is called only for the outermost node, between the hash and the modifier
 			// slots; the inner nodes set the hash through MixUtils.setKeyHash instead.
-			ComposerSetter.initUpdater(composer);
-			LocalKey localKey3 = DisplayHelper2.slotZero;
+			ComposerSetter.commitKey(composer);
+			Function2 localKey3 = ComposeUiNode.Companion.getSetModifier();
 			ComposerSetter.set(localKey3, composer, modifierMaterialize);
 			Alignments alignments = Alignments.base;
-			ob1 modifierClipped = AppInfo.clipTo(alignments, sizeModifierRounded);
+			Modifier modifierClipped = AppInfo.clipTo(alignments, sizeModifierRounded);
 			long primaryColor = palette.primaryColor;
 			long textColor = palette.textColor;
 			// The layers go in this order: clip to an 18-unit rounded shape, fill with
 			// primaryColor, add a 2-unit textColor border on the same shape, then pad by 16, 14,
 			// 16 and 16 units.
-			ob1 modifierBordered = SharedUtils.withBorder(SharedUtils.background(primaryColor, modifierClipped), Effects.borderStroke(2.0f * f, textColor), sizeModifierRounded);
+			Modifier modifierBordered = SharedUtils.withBorder(SharedUtils.background(primaryColor, modifierClipped), Effects.stroke(2.0f * f, textColor), sizeModifierRounded);
 			float f16 = 16.0f * f;
-			ob1 modifierPaddedEdges = SharedUtils.paddedEdges(modifierBordered, f16, 14.0f * f, f16, f16);
+			Modifier modifierPaddedEdges = SharedUtils.paddedEdges(modifierBordered, f16, 14.0f * f, f16, f16);
 			Layout2 layout2A = ColumnLayout.policy(ComposeHelpers.idleScope, DisplayHelper2.verticalTop, composer, 0);
-			int iHashCode2 = Long.hashCode(composer.T);
-			Measurer measurerCurrentMeasurer2 = composer.l();
-			ob1 modifierMaterialize2 = AnimationSpecs.materialize(composer, modifierPaddedEdges);
-			composer.b0();
-			if (composer.S) {
-				composer.k();
+			int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+			Measurer measurerCurrentMeasurer2 = composer.getCurrentCompositionLocalMap();
+			Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierPaddedEdges);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
-				composer.k0();
+				composer.useNode();
 			}
 			ComposerSetter.set(rowKey, composer, layout2A);
 			ComposerSetter.set(localKey, composer, measurerCurrentMeasurer2);
-			MixUtils.setKeyHash(iHashCode2, composer, localKey2, composer);
+			MixUtils.emit(iHashCode2, composer, localKey2, composer);
 			ComposerSetter.set(localKey3, composer, modifierMaterialize2);
 			gg arrangement = DisplayHelper2.horizontalCenter;
 			float f8 = 8.0f * f;
 			// A row with 8-unit spacing and centered horizontal arrangement, holding the badge box
 			// and the rule title.
 			RowLayout layout2B = RowMeasure.policy(new BoxSpec(f8, true, new CoroutineGuard(2)), arrangement, composer, 48);
-			int iHashCode3 = Long.hashCode(composer.T);
-			Measurer measurerCurrentMeasurer3 = composer.l();
-			ob1 modifierMaterialize3 = AnimationSpecs.materialize(composer, alignments);
-			composer.b0();
-			if (composer.S) {
-				composer.k();
+			int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+			Measurer measurerCurrentMeasurer3 = composer.getCurrentCompositionLocalMap();
+			Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, alignments);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
-				composer.k0();
+				composer.useNode();
 			}
 			ComposerSetter.set(rowKey, composer, layout2B);
 			ComposerSetter.set(localKey, composer, measurerCurrentMeasurer3);
-			MixUtils.setKeyHash(iHashCode3, composer, localKey2, composer);
+			MixUtils.emit(iHashCode3, composer, localKey2, composer);
 			ComposerSetter.set(localKey3, composer, modifierMaterialize3);
-			ob1 modifierPaddedSymmetricDefault2 = SharedUtils.paddedSymmetricDefault(SharedUtils.background(textColor, AppInfo.clipTo(Modifiers.withScale(alignments, 22.0f * f), Constraints2.rounded(6.0f * f))), f8, 0.0f, 2);
+			Modifier modifierPaddedSymmetricDefault2 = SharedUtils.paddedSymmetricDefault(SharedUtils.background(textColor, AppInfo.clipTo(Modifiers.withScale(alignments, 22.0f * f), Constraints2.rounded(6.0f * f))), f8, 0.0f, 2);
 			hg biasAlignment = DisplayHelper2.center;
 			PainterState painterStateColorFor = TileDefaults.colorFor(biasAlignment, false);
-			int iHashCode4 = Long.hashCode(composer.T);
-			Measurer measurerCurrentMeasurer4 = composer.l();
-			ob1 modifierMaterialize4 = AnimationSpecs.materialize(composer, modifierPaddedSymmetricDefault2);
-			composer.b0();
-			if (composer.S) {
-				composer.k();
+			int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+			Measurer measurerCurrentMeasurer4 = composer.getCurrentCompositionLocalMap();
+			Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer, modifierPaddedSymmetricDefault2);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
-				composer.k0();
+				composer.useNode();
 			}
 			ComposerSetter.set(rowKey, composer, painterStateColorFor);
 			ComposerSetter.set(localKey, composer, measurerCurrentMeasurer4);
-			MixUtils.setKeyHash(iHashCode4, composer, localKey2, composer);
+			MixUtils.emit(iHashCode4, composer, localKey2, composer);
 			ComposerSetter.set(localKey3, composer, modifierMaterialize4);
 			RowContext rowContext = RowContext.instance;
 			// The badge label joins progress with the fixed text " / 6", so the denominator does
@@ -186,57 +193,57 @@ public abstract class UiComponents {
 			GameTexts.text(progressText, 11.0f, secondaryColor, fontWeight, null, 0, 0.06f, 1, 0.0f, 0.0f, false, composer, 14158896, 0, 1840);
 			// Pairs with the badge box; the p(true) after the title pairs with the row, so
 			// rule.detail is emitted directly in the column.
-			composer.p(true);
+			composer.endNode();
 			GameTexts.text(rule.title, 11.0f, palette.textColor, fontWeight, null, 0, 0.16f, 1, 0.0f, 0.0f, false, composer, 14158896, 0, 1840);
-			composer.p(true);
+			composer.endNode();
 			GameTexts.text(rule.detail, 15.0f, ColorValue.defaultColor, null, SharedUtils.paddedEdgesDefault(alignments, 0.0f, f8, 0.0f, 0.0f, 13), 0, 0.0f, 0, 1.4f, 0.0f, false, composer, 100663728, 0, 1768);
 			// The button is emitted only when onDownload is non-null. Each branch opens Y with its
 			// own key and ends with p(false), so the group count matches either way.
 			if (onDownload != null) {
-				composer.Y(-1663282735);
+				composer.startReplaceGroup(-1663282735);
 				float f2 = f * 12.0f;
-				ob1 modifierClipTo = AppInfo.clipTo(Modifiers.withScale(SharedUtils.paddedEdgesDefault(alignments, 0.0f, f2, 0.0f, 0.0f, 13).c(new ClickCollector()), f * 40.0f), Constraints2.rounded(f2));
-				ob1 modifierBackground = SharedUtils.background(textColor, modifierClipTo);
+				Modifier modifierClipTo = AppInfo.clipTo(Modifiers.withScale(SharedUtils.paddedEdgesDefault(alignments, 0.0f, f2, 0.0f, 0.0f, 13).c(new ClickCollector()), f * 40.0f), Constraints2.rounded(f2));
+				Modifier modifierBackground = SharedUtils.background(textColor, modifierClipTo);
 				float f3 = 18.0f * f;
 				// (i2 >> 3) & 7168 moves onDownload's bits 8192/16384 down to 1024/2048, the
 				// fourth-argument slot of clickable; for example, 16384 >> 3 = 2048.
-				ob1 modifierPaddedSymmetricDefault3 = SharedUtils.paddedSymmetricDefault(GameTexts.clickable(modifierBackground, false, null, onDownload, composer, (i2 >> 3) & 7168, 3), f3, 0.0f, 2);
+				Modifier modifierPaddedSymmetricDefault3 = SharedUtils.paddedSymmetricDefault(GameTexts.clickable(modifierBackground, false, null, onDownload, composer, (i2 >> 3) & 7168, 3), f3, 0.0f, 2);
 				PainterState painterStateColorFor2 = TileDefaults.colorFor(biasAlignment, false);
-				int iHashCode5 = Long.hashCode(composer.T);
-				Measurer measurerCurrentMeasurer5 = composer.l();
-				ob1 modifierMaterialize5 = AnimationSpecs.materialize(composer, modifierPaddedSymmetricDefault3);
-				composer.b0();
-				if (composer.S) {
-					composer.k();
+				int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+				Measurer measurerCurrentMeasurer5 = composer.getCurrentCompositionLocalMap();
+				Modifier modifierMaterialize5 = ComposedModifierKt.materializeModifier(composer, modifierPaddedSymmetricDefault3);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(ComposeUiNode.Companion.getConstructor());
 				} else {
-					composer.k0();
+					composer.useNode();
 				}
 				ComposerSetter.set(rowKey, composer, painterStateColorFor2);
 				ComposerSetter.set(localKey, composer, measurerCurrentMeasurer5);
-				MixUtils.setKeyHash(iHashCode5, composer, localKey2, composer);
+				MixUtils.emit(iHashCode5, composer, localKey2, composer);
 				ComposerSetter.set(localKey3, composer, modifierMaterialize5);
 				GameTexts.text("DOWAM ET", 13.0f, palette.secondaryColor, cc0.o, null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3126, 0, 2032);
 				// Pairs with the button box's b0; the p(false) that follows pairs with the Y
 				// opened for this branch.
-				composer.p(true);
-				composer.p(false);
+				composer.endNode();
+				composer.endReplaceGroup();
 			} else {
-				composer.Y(-1662848363);
-				composer.p(false);
+				composer.startReplaceGroup(-1662848363);
+				composer.endReplaceGroup();
 			}
 			// Pairs with the column, so the two drawBackground calls are emitted inside the outer
 			// card box after the column, first reversed and then not.
-			composer.p(true);
+			composer.endNode();
 			// With i = 6, i & 3 is 2 and i & 1 is 0, so drawBackground passes P the pair (0,
 			// false).
 			drawBackground(true, composer, 6);
 			drawBackground(false, composer, 6);
-			composer.p(true);
+			composer.endNode();
 		} else {
-			composer.S();
+			composer.skipToGroupEnd();
 		}
 		// GameScreenBlock stores the five arguments with the caller's i, not the computed i2.
-		ScopeRef scopeRefEndRestartGroup = composer.t();
+		ScopeRef scopeRefEndRestartGroup = composer.endRestartGroup();
 		if (scopeRefEndRestartGroup != null) {
 			scopeRefEndRestartGroup.updateBlock = new GameScreenBlock(title, value, progress, rule, onDownload, i);
 		}
@@ -248,30 +255,30 @@ public abstract class UiComponents {
 	 * 0). Otherwise key.type's ordinal selects them: ordinal 0 gives (6, -1), ordinal 1 gives (4,
 	 * 10), ordinals 2 and 3 give (4, 18), ordinal 4 gives (0, 14) and ordinal 5 gives (0, 0).
 	 */
-	public static final void drawStatusIcon(ValueSupplier statusIcon, ValueSupplier overlay, Key key, boolean z, mf0 composer, int i) {
+	public static final void drawStatusIcon(ValueSupplier statusIcon, ValueSupplier overlay, Key key, boolean z, Composer composer, int i) {
 		Float fValueOf;
 		Float fValueOf2;
-		composer.Z(-1370029990);
+		composer.startRestartGroup(-1370029990);
 		int changedInstance;
 		// Each slot is queried only when the caller left its bits zero. drawPopupContent passes
 		// 3510 here, and 3510 & 6, 3510 & 384 and 3510 & 3072 are all nonzero, so none of the
 		// three queries run for that call.
 		if ((i & 6) == 0) {
-			changedInstance = i | (composer.h(statusIcon) ? 4 : 2);
+			changedInstance = i | (composer.changedInstance(statusIcon) ? 4 : 2);
 		} else {
 			changedInstance = i;
 		}
 		if ((i & 384) == 0) {
-			changedInstance |= composer.h(key) ? 256 : 128;
+			changedInstance |= composer.changedInstance(key) ? 256 : 128;
 		}
 		if ((i & 3072) == 0) {
-			changedInstance |= composer.g(z) ? 2048 : 1024;
+			changedInstance |= composer.changed(z) ? 2048 : 1024;
 		}
 		// 1171 keeps bit 0 and the lower bits 2, 16, 128 and 1024. overlay's slot (16/32) is never
 		// queried here, so its bits come only from i.
-		if (composer.P(changedInstance & 1, (changedInstance & 1171) != 1170)) {
-			Sizing sizing = (Sizing) composer.j(LocalLocals.LocalSizing);
-			long j = ((Palette) composer.j(LocalLocals.LocalPalette)).textColor;
+		if (composer.shouldExecute((changedInstance & 1171) != 1170, changedInstance & 1)) {
+			Sizing sizing = (Sizing) composer.consume(LocalLocals.LocalSizing);
+			long j = ((Palette) composer.consume(LocalLocals.LocalPalette)).textColor;
 			// Offsets of the icon depending on the hint kind
 			if (z) {
 				fValueOf2 = Float.valueOf(0.0f);
@@ -310,17 +317,17 @@ public abstract class UiComponents {
 			// The SummaryDraw is rebuilt when sizing, statusIcon's slot, either offset or the
 			// color changes; a change in overlay or key that leaves the offsets the same keeps the
 			// old one.
-			boolean zChangedInstance = composer.f(sizing) | ((changedInstance & 14) == 4) | composer.c(fFloatValue) | composer.c(fFloatValue2) | composer.e(j);
-			Object objRememberedValue = composer.M();
+			boolean zChangedInstance = composer.changed(sizing) | ((changedInstance & 14) == 4) | composer.changed(fFloatValue) | composer.changed(fFloatValue2) | composer.e(j);
+			Object objRememberedValue = composer.rememberedValue();
 			if (zChangedInstance || objRememberedValue == EmptyValue.marker) {
 				objRememberedValue = new SummaryDraw(sizing, statusIcon, overlay, fFloatValue, fFloatValue2, j);
-				composer.h0(objRememberedValue);
+				composer.updateRememberedValue(objRememberedValue);
 			}
-			TileDefaults.ComposeBox(SharedUtils.padded(shape, (yc0) objRememberedValue), composer, 0);
+			TileDefaults.ComposeBox(SharedUtils.padded(shape, (Function1) objRememberedValue), composer, 0);
 		} else {
-			composer.S();
+			composer.skipToGroupEnd();
 		}
-		ScopeRef scopeRefEndRestartGroup = composer.t();
+		ScopeRef scopeRefEndRestartGroup = composer.endRestartGroup();
 		if (scopeRefEndRestartGroup != null) {
 			scopeRefEndRestartGroup.updateBlock = new SummaryBlock(statusIcon, overlay, key, z, i);
 		}
@@ -333,72 +340,72 @@ public abstract class UiComponents {
 	 * totalInvestment 1024/2048, onStart 8192/16384 and str 65536/131072; z and title are never
 	 * queried, so their bits come only from i.
 	 */
-	public static final void drawHeaderItem(boolean z, String title, String description, String totalInvestment, ValueSupplier onStart, String str, mf0 composer, int i) {
+	public static final void drawHeaderItem(boolean z, String title, String description, String totalInvestment, ValueSupplier onStart, String str, Composer composer, int i) {
 		int i2;
-		composer.Z(1747261543);
+		composer.startRestartGroup(1747261543);
 		if ((i & 384) == 0) {
-			i2 = i | (composer.f(description) ? 256 : 128);
+			i2 = i | (composer.changed(description) ? 256 : 128);
 		} else {
 			i2 = i;
 		}
 		if ((i & 3072) == 0) {
-			i2 |= composer.f(totalInvestment) ? 2048 : 1024;
+			i2 |= composer.changed(totalInvestment) ? 2048 : 1024;
 		}
-		i2 |= composer.h(onStart) ? 16384 : 8192;
+		i2 |= composer.changedInstance(onStart) ? 16384 : 8192;
 		if ((196608 & i) == 0) {
-			i2 |= composer.f(str) ? 131072 : 65536;
+			i2 |= composer.changed(str) ? 131072 : 65536;
 		}
 		// 74899 keeps bit 0 and the lower bits 2, 16, 128, 1024, 8192 and 65536; the test is false
 		// only when all of those lower bits are set and bit 0 is clear.
-		if (composer.P(i2 & 1, (i2 & 74899) != 74898)) {
-			Sizing sizing = (Sizing) composer.j(LocalLocals.LocalSizing);
-			Palette palette = (Palette) composer.j(LocalLocals.LocalPalette);
+		if (composer.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
+			Sizing sizing = (Sizing) composer.consume(LocalLocals.LocalSizing);
+			Palette palette = (Palette) composer.consume(LocalLocals.LocalPalette);
 			float f = sizing.unit;
 			SizeModifier sizeModifierRounded = Constraints2.rounded(24.0f * f);
 			Alignments alignments = Alignments.base;
-			ob1 modifierSizeIn = AppInfo.clipTo(rv.Z(Modifiers.width(alignments, 334.0f * f), 14.0f * f, sizeModifierRounded), sizeModifierRounded);
+			Modifier modifierSizeIn = AppInfo.clipTo(rv.Z(Modifiers.width(alignments, 334.0f * f), 14.0f * f, sizeModifierRounded), sizeModifierRounded);
 			long j = palette.primaryColor;
 			long textColor = palette.textColor;
-			ob1 modifierPaddedSymmetric = SharedUtils.paddedSymmetric(f * 22.0f, 24.0f * f, SharedUtils.withBorder(SharedUtils.background(j, modifierSizeIn), Effects.borderStroke(2.0f * f, textColor), sizeModifierRounded));
+			Modifier modifierPaddedSymmetric = SharedUtils.paddedSymmetric(f * 22.0f, 24.0f * f, SharedUtils.withBorder(SharedUtils.background(j, modifierSizeIn), Effects.stroke(2.0f * f, textColor), sizeModifierRounded));
 			VerticalAlignment alignment = DisplayHelper2.verticalCenter;
 			float f2 = 12.0f * f;
 			Layout2 layout2A = ColumnLayout.policy(new BoxSpec(f2, true, new CoroutineGuard(2)), alignment, composer, 48);
-			int iHashCode = Long.hashCode(composer.T);
-			Measurer measurerCurrentMeasurer = composer.l();
-			ob1 modifierMaterialize = AnimationSpecs.materialize(composer, modifierPaddedSymmetric);
+			int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+			Measurer measurerCurrentMeasurer = composer.getCurrentCompositionLocalMap();
+			Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddedSymmetric);
 			Logger2.instance.getClass();
-			composer.b0();
-			if (composer.S) {
-				composer.k();
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
-				composer.k0();
+				composer.useNode();
 			}
-			LocalKey rowKey = DisplayHelper2.slotTwo;
+			Function2 rowKey = ComposeUiNode.Companion.getSetMeasurePolicy();
 			ComposerSetter.set(rowKey, composer, layout2A);
-			LocalKey localKey = DisplayHelper2.slotOne;
+			Function2 localKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			ComposerSetter.set(localKey, composer, measurerCurrentMeasurer);
 			Integer numValueOf = Integer.valueOf(iHashCode);
-			LocalKey localKey2 = DisplayHelper2.slotThree;
+			Function2 localKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposerSetter.set(localKey2, composer, numValueOf);
-			ComposerSetter.initUpdater(composer);
-			LocalKey localKey3 = DisplayHelper2.slotZero;
+			ComposerSetter.commitKey(composer);
+			Function2 localKey3 = ComposeUiNode.Companion.getSetModifier();
 			ComposerSetter.set(localKey3, composer, modifierMaterialize);
-			ob1 modifierCircle = AppInfo.clipTo(Modifiers.size(alignments, 64.0f * f), Constraints2.circle);
+			Modifier modifierCircle = AppInfo.clipTo(Modifiers.size(alignments, 64.0f * f), Constraints2.circle);
 			// The circle is filled with textColor at 14% alpha behind the icon.
-			ob1 modifierBackground = SharedUtils.background(ColorValue.withAlpha(0.14f, textColor), modifierCircle);
+			Modifier modifierBackground = SharedUtils.background(ColorValue.withAlpha(0.14f, textColor), modifierCircle);
 			PainterState painterStateColorFor = TileDefaults.colorFor(DisplayHelper2.center, false);
-			int iHashCode2 = Long.hashCode(composer.T);
-			Measurer measurerCurrentMeasurer2 = composer.l();
-			ob1 modifierMaterialize2 = AnimationSpecs.materialize(composer, modifierBackground);
-			composer.b0();
-			if (composer.S) {
-				composer.k();
+			int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+			Measurer measurerCurrentMeasurer2 = composer.getCurrentCompositionLocalMap();
+			Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierBackground);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
-				composer.k0();
+				composer.useNode();
 			}
 			ComposerSetter.set(rowKey, composer, painterStateColorFor);
 			ComposerSetter.set(localKey, composer, measurerCurrentMeasurer2);
-			MixUtils.setKeyHash(iHashCode2, composer, localKey2, composer);
+			MixUtils.emit(iHashCode2, composer, localKey2, composer);
 			ComposerSetter.set(localKey3, composer, modifierMaterialize2);
 			List iconPath;
 			long iconColor;
@@ -411,7 +418,7 @@ public abstract class UiComponents {
 			// shared p(false) after the icon pairs with it, then p(true) pairs with the circle
 			// box.
 			if (z) {
-				composer.Y(1040602592);
+				composer.startReplaceGroup(1040602592);
 				iconPath = IconPaths.Check;
 				iconColor = palette.textColor;
 				iconFlags = 3072;
@@ -419,7 +426,7 @@ public abstract class UiComponents {
 				strokeWidth = 2.6f;
 				iconSize = 34.0f * f;
 			} else {
-				composer.Y(1040604465);
+				composer.startReplaceGroup(1040604465);
 				iconPath = IconPaths.Ban;
 				iconSize = 34.0f * f;
 				iconColor = palette.textColor;
@@ -428,8 +435,8 @@ public abstract class UiComponents {
 				strokeWidth = 0.0f;
 			}
 			GameTexts.icon(iconPath, iconSize, iconColor, strokeWidth, false, composer, iconFlags, iconDefaults);
-			composer.p(false);
-			composer.p(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 			GameTexts.text(title, 20.0f, palette.textColor, cc0.o, null, 3, 0.0f, 0, 0.0f, 0.0f, false, composer, 3126, 0, 2000);
 			// (i2 >> 6) & 14 moves description's bits 128/256 to 2/4, text's first-argument slot;
 			// for example, 256 >> 6 = 4.
@@ -442,17 +449,17 @@ public abstract class UiComponents {
 			// Both branches call Y, which pairs with the shared p(false) below, and the p(true)
 			// after that pairs with the column.
 			if (str != null) {
-				composer.Y(1899282459);
+				composer.startReplaceGroup(1899282459);
 				GameTexts.text(str, 13.0f, palette.subtleColor, null, null, 3, 0.0f, 0, 1.4f, 0.0f, false, composer, ((i2 >> 15) & 14) | 0x6000030, 0, 1752);
 			} else {
-				composer.Y(-1251714799);
+				composer.startReplaceGroup(-1251714799);
 			}
-			composer.p(false);
-			composer.p(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 		} else {
-			composer.S();
+			composer.skipToGroupEnd();
 		}
-		ScopeRef scopeRefEndRestartGroup = composer.t();
+		ScopeRef scopeRefEndRestartGroup = composer.endRestartGroup();
 		if (scopeRefEndRestartGroup != null) {
 			scopeRefEndRestartGroup.updateBlock = new HeaderBlock(z, title, description, totalInvestment, onStart, str, i);
 		}
@@ -464,28 +471,28 @@ public abstract class UiComponents {
 	 * then goes through ProvideLocals as a PracticeScreen block that gets the second state,
 	 * dialogState, the action, viewModel, key, renderTile and popupContent.
 	 */
-	public static final void drawPopupContent(rd0 viewModel, Memo content, PopupConfig popupContent, ValueSupplier renderTile, mf0 composer, int i) {
+	public static final void drawPopupContent(rd0 viewModel, Memo content, PopupConfig popupContent, ValueSupplier renderTile, Composer composer, int i) {
 		// Calling getClass on null throws NullPointerException, so content and renderTile must be
 		// non-null; viewModel and popupContent are not checked this way.
 		content.getClass();
 		renderTile.getClass();
-		composer.Z(1215254852);
-		int changedInstance = i | (composer.h(viewModel) ? 4 : 2) | (composer.f(content) ? 32 : 16) | (composer.f(popupContent) ? 256 : 128) | (composer.h(renderTile) ? 2048 : 1024);
-		if (composer.P(changedInstance & 1, (changedInstance & 1171) != 1170)) {
+		composer.startRestartGroup(1215254852);
+		int changedInstance = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(content) ? 32 : 16) | (composer.changed(popupContent) ? 256 : 128) | (composer.changedInstance(renderTile) ? 2048 : 1024);
+		if (composer.shouldExecute((changedInstance & 1171) != 1170, changedInstance & 1)) {
 			// Both states start with DelayMillis(0) and are built only while the slot holds the
 			// marker, so they persist across runs. valueSetter feeds the box's click handler and
 			// the status icon actions, and valueSetter2 goes only to PracticeScreen.
-			Object objRememberedValue = composer.M();
+			Object objRememberedValue = composer.rememberedValue();
 			EmptyMarker empty = EmptyValue.marker;
 			if (objRememberedValue == empty) {
 				objRememberedValue = MiscHelpers.createMutableState(new DelayMillis(0L));
-				composer.h0(objRememberedValue);
+				composer.updateRememberedValue(objRememberedValue);
 			}
 			ValueSetter valueSetter = (ValueSetter) objRememberedValue;
-			Object objRememberedValue2 = composer.M();
+			Object objRememberedValue2 = composer.rememberedValue();
 			if (objRememberedValue2 == empty) {
 				objRememberedValue2 = MiscHelpers.createMutableState(new DelayMillis(0L));
-				composer.h0(objRememberedValue2);
+				composer.updateRememberedValue(objRememberedValue2);
 			}
 			ValueSetter valueSetter2 = (ValueSetter) objRememberedValue2;
 			DialogState dialogState = viewModel.A();
@@ -493,8 +500,8 @@ public abstract class UiComponents {
 			boolean zEqualsSafe = Checks.equalsSafe(dialogState, DialogStateA.INSTANCE);
 			// The action is rebuilt when content's slot reads 32 (changedInstance & 112), the key
 			// changes, or the DialogStateA flag changes.
-			boolean zChanged = ((changedInstance & 112) == 32) | composer.f(key) | composer.g(zEqualsSafe);
-			Object objRememberedValue3 = composer.M();
+			boolean zChanged = ((changedInstance & 112) == 32) | composer.changed(key) | composer.changed(zEqualsSafe);
+			Object objRememberedValue3 = composer.rememberedValue();
 			if (zChanged || objRememberedValue3 == empty) {
 				// DialogStateA takes priority over any key: state A with a key still gives
 				// ResultBlock(5, content). A key without state A gives DispatchTask(13, content,
@@ -506,71 +513,71 @@ public abstract class UiComponents {
 				} else {
 					objRememberedValue3 = new ScreenContentProvider(9);
 				}
-				composer.h0(objRememberedValue3);
+				composer.updateRememberedValue(objRememberedValue3);
 			}
 			ValueSupplier valueSupplier = (ValueSupplier) objRememberedValue3;
 			s80 shape = Modifiers.rectShape;
-			Object objRememberedValue4 = composer.M();
+			Object objRememberedValue4 = composer.rememberedValue();
 			// The Clicker depends only on valueSetter, which is built once, so the Clicker is also
 			// built once and never rebuilt.
 			if (objRememberedValue4 == empty) {
 				objRememberedValue4 = new Clicker(valueSetter, 6);
-				composer.h0(objRememberedValue4);
+				composer.updateRememberedValue(objRememberedValue4);
 			}
-			ob1 modifierClickable = ButtonComposable.clickable(shape, (yc0) objRememberedValue4);
+			Modifier modifierClickable = ButtonComposable.clickable(shape, (Function1) objRememberedValue4);
 			hg biasAlignment = DisplayHelper2.topStart;
 			PainterState painterStateColorFor = TileDefaults.colorFor(biasAlignment, false);
-			int iHashCode = Long.hashCode(composer.T);
-			Measurer measurerCurrentMeasurer = composer.l();
-			ob1 modifierMaterialize = AnimationSpecs.materialize(composer, modifierClickable);
+			int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+			Measurer measurerCurrentMeasurer = composer.getCurrentCompositionLocalMap();
+			Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierClickable);
 			Logger2.instance.getClass();
-			composer.b0();
-			if (composer.S) {
-				composer.k();
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
-				composer.k0();
+				composer.useNode();
 			}
-			ComposerSetter.set(DisplayHelper2.slotTwo, composer, painterStateColorFor);
-			ComposerSetter.set(DisplayHelper2.slotOne, composer, measurerCurrentMeasurer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, painterStateColorFor);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, measurerCurrentMeasurer);
 			Integer numValueOf = Integer.valueOf(iHashCode);
-			ComposerSetter.set(DisplayHelper2.slotThree, composer, numValueOf);
-			ComposerSetter.initUpdater(composer);
-			ComposerSetter.set(DisplayHelper2.slotZero, composer, modifierMaterialize);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+			ComposerSetter.commitKey(composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
 			// There are three cases, each with its own Y key and ending in p(false). State B or C
 			// shows a status icon with no main icon and no key; state A, or a key whose type is
 			// not TYPING, shows the icon with the chosen action; otherwise nothing is emitted.
 			if (Checks.equalsSafe(dialogState, DialogStateB.INSTANCE) || Checks.equalsSafe(dialogState, DialogStateC.INSTANCE)) {
-				composer.Y(-553651389);
-				Object objRememberedValue5 = composer.M();
+				composer.startReplaceGroup(-553651389);
+				Object objRememberedValue5 = composer.rememberedValue();
 				if (objRememberedValue5 == empty) {
 					objRememberedValue5 = new ActionBlock(valueSetter, 11);
-					composer.h0(objRememberedValue5);
+					composer.updateRememberedValue(objRememberedValue5);
 				}
 				drawStatusIcon(null, (ValueSupplier) objRememberedValue5, null, false, composer, 3510);
-				composer.p(false);
+				composer.endReplaceGroup();
 			} else if (zEqualsSafe || (key != null && key.type != HintType.TYPING)) {
-				composer.Y(-553514710);
-				Object objRememberedValue6 = composer.M();
+				composer.startReplaceGroup(-553514710);
+				Object objRememberedValue6 = composer.rememberedValue();
 				if (objRememberedValue6 == empty) {
 					objRememberedValue6 = new ActionBlock(valueSetter, 12);
-					composer.h0(objRememberedValue6);
+					composer.updateRememberedValue(objRememberedValue6);
 				}
 				// 48 presets only overlay's slot, so drawStatusIcon queries statusIcon, key and z
 				// itself; for example, 48 & 6 = 0.
 				drawStatusIcon(valueSupplier, (ValueSupplier) objRememberedValue6, key, zEqualsSafe, composer, 48);
-				composer.p(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.Y(-553458972);
-				composer.p(false);
+				composer.startReplaceGroup(-553458972);
+				composer.endReplaceGroup();
 			}
 			// The popup body is emitted after any status icon, inside the same box, so it comes
 			// later in the box's child order.
 			LocalLocals.ProvideLocals(DisplayHelper2.overlayAlignment, biasAlignment, lp.R(515536452, new PracticeScreen(valueSetter2, dialogState, zEqualsSafe, valueSupplier, viewModel, key, renderTile, popupContent), composer), composer, 438);
-			composer.p(true);
+			composer.endNode();
 		} else {
-			composer.S();
+			composer.skipToGroupEnd();
 		}
-		ScopeRef scopeRefEndRestartGroup = composer.t();
+		ScopeRef scopeRefEndRestartGroup = composer.endRestartGroup();
 		if (scopeRefEndRestartGroup != null) {
 			scopeRefEndRestartGroup.updateBlock = new ScreenContentLambda4(viewModel, content, popupContent, renderTile, i, 3);
 		}
@@ -582,46 +589,46 @@ public abstract class UiComponents {
 	 * Inside, a centered row with 4-unit spacing holds a text label and a right chevron, and
 	 * onNext is handed to GameTexts.clickable.
 	 */
-	public static final void drawFooter(ValueSupplier onNext, mf0 composer, int i) {
-		composer.Z(1374869776);
-		int changedInstance = i | (composer.h(onNext) ? 4 : 2);
-		if (composer.P(changedInstance & 1, (changedInstance & 3) != 2)) {
-			Sizing sizing = (Sizing) composer.j(LocalLocals.LocalSizing);
-			Palette palette = (Palette) composer.j(LocalLocals.LocalPalette);
+	public static final void drawFooter(ValueSupplier onNext, Composer composer, int i) {
+		composer.startRestartGroup(1374869776);
+		int changedInstance = i | (composer.changedInstance(onNext) ? 4 : 2);
+		if (composer.shouldExecute((changedInstance & 3) != 2, changedInstance & 1)) {
+			Sizing sizing = (Sizing) composer.consume(LocalLocals.LocalSizing);
+			Palette palette = (Palette) composer.consume(LocalLocals.LocalPalette);
 			float f = sizing.unit;
 			SizeModifier sizeModifierRounded = Constraints2.rounded(18.0f * f);
-			ob1 modifierClipped = AppInfo.clipTo(Modifiers.sized(72.0f * f, 36.0f * f, Checks.defaultSize(298.0f * f, 26.0f * f, Alignments.base)), sizeModifierRounded);
-			ob1 modifierBackground = SharedUtils.background(palette.primaryColor, modifierClipped);
+			Modifier modifierClipped = AppInfo.clipTo(Modifiers.sized(72.0f * f, 36.0f * f, Checks.defaultSize(298.0f * f, 26.0f * f, Alignments.base)), sizeModifierRounded);
+			Modifier modifierBackground = SharedUtils.background(palette.primaryColor, modifierClipped);
 			long j = ColorValue.defaultColor;
 			// (changedInstance << 9) & 7168 moves onNext's bits 2/4 to 1024/2048, the
 			// fourth-argument slot of clickable; for example, 4 << 9 = 2048.
-			ob1 modifierClickable = GameTexts.clickable(SharedUtils.withBorder(modifierBackground, Effects.borderStroke(1.0f * f, ColorValue.withAlpha(0.35f, j)), sizeModifierRounded), false, null, onNext, composer, (changedInstance << 9) & 7168, 3);
+			Modifier modifierClickable = GameTexts.clickable(SharedUtils.withBorder(modifierBackground, Effects.stroke(1.0f * f, ColorValue.withAlpha(0.35f, j)), sizeModifierRounded), false, null, onNext, composer, (changedInstance << 9) & 7168, 3);
 			gg arrangement = DisplayHelper2.horizontalCenter;
 			VerticalAlignment verticalAlignment = DisplayHelper2.verticalCenter;
 			RowLayout rowLayout = RowMeasure.policy(new BoxSpec(4.0f * f, true, new AlignmentSpec(verticalAlignment)), arrangement, composer, 48);
-			int iHashCode = Long.hashCode(composer.T);
-			Measurer measurerCurrentMeasurer = composer.l();
-			ob1 modifierMaterialize = AnimationSpecs.materialize(composer, modifierClickable);
+			int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+			Measurer measurerCurrentMeasurer = composer.getCurrentCompositionLocalMap();
+			Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierClickable);
 			Logger2.instance.getClass();
-			composer.b0();
-			if (composer.S) {
-				composer.k();
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
-				composer.k0();
+				composer.useNode();
 			}
-			ComposerSetter.set(DisplayHelper2.slotTwo, composer, rowLayout);
-			ComposerSetter.set(DisplayHelper2.slotOne, composer, measurerCurrentMeasurer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowLayout);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, measurerCurrentMeasurer);
 			Integer numValueOf = Integer.valueOf(iHashCode);
-			ComposerSetter.set(DisplayHelper2.slotThree, composer, numValueOf);
-			ComposerSetter.initUpdater(composer);
-			ComposerSetter.set(DisplayHelper2.slotZero, composer, modifierMaterialize);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+			ComposerSetter.commitKey(composer);
+			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
 			GameTexts.text("Geç", 14.0f, j, cc0.m, null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3510, 0, 2032);
 			GameTexts.icon(IconPaths.ChevronRight, 14.0f * f, j, 2.4f, false, composer, 3456, 16);
-			composer.p(true);
+			composer.endNode();
 		} else {
-			composer.S();
+			composer.skipToGroupEnd();
 		}
-		ScopeRef scopeRefEndRestartGroup = composer.t();
+		ScopeRef scopeRefEndRestartGroup = composer.endRestartGroup();
 		if (scopeRefEndRestartGroup != null) {
 			scopeRefEndRestartGroup.updateBlock = new FooterBlock(onNext, i, 0);
 		}
@@ -634,17 +641,17 @@ public abstract class UiComponents {
 	 * ButtonComposable.clickable. Every return first calls p(false), which pairs with the Y at
 	 * entry.
 	 */
-	public static final ob1 applyKeyModifier(ob1 base, HintType hintType, Character expectedCharacter, mf0 composer, int changed, int composerOrdinal) {
+	public static final Modifier applyKeyModifier(Modifier base, HintType hintType, Character expectedCharacter, Composer composer, int changed, int composerOrdinal) {
 		base.getClass();
-		composer.Y(1098891428);
+		composer.startReplaceGroup(1098891428);
 		// Bit 2 of composerOrdinal marks expectedCharacter as omitted and forces it to null,
 		// whatever value was passed.
 		if ((composerOrdinal & 2) != 0) {
 			expectedCharacter = null;
 		}
-		Memo screenContent = (Memo) composer.j(defaultShape);
+		Memo screenContent = (Memo) composer.consume(defaultShape);
 		if (screenContent == null) {
-			composer.p(false);
+			composer.endReplaceGroup();
 			return base;
 		}
 		rd0 viewModel = screenContent.viewModel;
@@ -652,22 +659,22 @@ public abstract class UiComponents {
 		Key key = viewModel.s0();
 		// Only the element matching the current hint gets the extra modifier
 		if (key == null || key.type != hintType || (hintType == HintType.KEY && !Checks.equalsSafe(key.keyValue, expectedCharacter))) {
-			composer.p(false);
+			composer.endReplaceGroup();
 			return base;
 		}
 		// The caller's bits decide each slot. Bits 0 ((0 ^ 48) = 48 > 32) make the code query the
 		// composer, 32 counts as changed without a query, and 16 or 48 count as unchanged. The
 		// third line uses the same rule one slot up (896, 384, 256).
-		boolean zChanged = composer.f(screenContent)
-				| ((((changed & 112) ^ 48) > 32 && composer.d(hintType.ordinal())) || (changed & 48) == 32)
-				| ((((changed & 896) ^ 384) > 256 && composer.f(expectedCharacter)) || (changed & 384) == 256);
-		Object objRememberedValue = composer.M();
+		boolean zChanged = composer.changed(screenContent)
+				| ((((changed & 112) ^ 48) > 32 && composer.changed(hintType.ordinal())) || (changed & 48) == 32)
+				| ((((changed & 896) ^ 384) > 256 && composer.changed(expectedCharacter)) || (changed & 384) == 256);
+		Object objRememberedValue = composer.rememberedValue();
 		if (zChanged || objRememberedValue == EmptyValue.marker) {
 			objRememberedValue = new KeyModifierBlock(screenContent, hintType, expectedCharacter, 2);
-			composer.h0(objRememberedValue);
+			composer.updateRememberedValue(objRememberedValue);
 		}
-		ob1 result = ButtonComposable.clickable(base, (yc0) objRememberedValue);
-		composer.p(false);
+		Modifier result = ButtonComposable.clickable(base, (Function1) objRememberedValue);
+		composer.endReplaceGroup();
 		return result;
 	}
 }

@@ -1,5 +1,41 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.AnnotatedString;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -15,13 +51,13 @@ import java.util.Locale;
  */
 public abstract class UiComponentsKt {
     public static final void StyledLabelWithIcon(String text, long backgroundColor, long decorationColor, long textColor,
-            Producer onClick, Modifier modifier, int height, int cornerRadius, float fontSize, int decorationCount,
-            boolean enabled, Counter composer, int changed, int defaults) {
+            Function0 onClick, Modifier modifier, int height, int cornerRadius, float fontSize, int decorationCount,
+            boolean enabled, Composer composer, int changed, int defaults) {
         // getClass() throws NullPointerException here if onClick is null.
         onClick.getClass();
         // The constant group key keeps this function's slots apart from other calls. Changing it
         // discards remembered values.
-        composer.startReplaceableGroup(-2027947404);
+        composer.startRestartGroup(-2027947404);
         // dirty bits record, per argument, whether it changed since the last composition
         int dirty;
         // In slot 0, the value 4 means changed, 2 unchanged and 6 static. When the caller already
@@ -101,20 +137,20 @@ public abstract class UiComponentsKt {
             if (enabledDefaulted != 0) {
                 enabled = true;
             }
-            DensityHolder density = (DensityHolder) composer.consume(ComposeDefaults.LocalDensity);
-            Dimension shape = Spacing.size(cornerRadius * density.density);
-            Modifier sized = Padding.paddingStart(modifier, height * density.density);
+            Sizing density = (Sizing) composer.consume(LocalLocals.sizing);
+            Shape shape = Constraints2.rounded(cornerRadius * density.scale);
+            Modifier sized = Modifiers.withHeight(modifier, height * density.scale);
             int enabledChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
             Object layerBlock = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.Value;
+            Object empty = Composer.Companion.getEmpty();
             // The layer block is rebuilt only when enabled changed or on first composition.
             // Otherwise the remembered instance is reused.
             if (enabledChanged != 0 || layerBlock == empty) {
                 layerBlock = new LayerLambda(4, enabled);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier background = Background.apply(backgroundColor,
-                    SemanticsUtils.withDimension(ModifierChains.withBlock(sized, (UnaryFunction) layerBlock), shape));
+            Modifier background = SharedUtils.withSize(backgroundColor,
+                    ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) layerBlock), shape));
             // 0x20000000 is the changed value of decorationCount's slot (bits 28-30), and 256 is
             // that of decorationColor. Density is not an argument, so it is checked directly.
             boolean drawChanged = (0x70000000 & dirty) == 536870912 | composer.changed(density)
@@ -124,7 +160,7 @@ public abstract class UiComponentsKt {
                 drawBlock = new StripeDrawer(decorationCount, decorationColor, density);
                 composer.updateRememberedValue(drawBlock);
             }
-            Modifier decorated = DrawModifiers.drawWith(background, (UnaryFunction) drawBlock);
+            Modifier decorated = DrawModifierKt.drawBehind(background, (Function1) drawBlock);
             // Shifting by one slot aligns these slots with the callee's parameters. onClick at
             // bits 13-15 lands on bits 10-12, slot 3 of clickableWithLabel. dirty1 << 3 moves
             // enabled to slot 1, and defaults 2 makes label null.
@@ -132,42 +168,42 @@ public abstract class UiComponentsKt {
             Modifier clickable = clickableWithLabel(decorated, enabled, null, onClick, composer,
                     dirty1 << 3 & 0x70 | shifted & 0x1c00, 2);
             // emit a box layout node: measure policy, locals, key hash and modifier
-            LayoutPolicy policy = BoxPolicies.policyFor(ThemeTokens.topStart, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // Long.hashCode folds the 64-bit key to 32 bits by XOR of its two halves.
-            int keyHash = Long.hashCode(composer.compositionKey);
-            Snapshot2 localScope = composer.currentCompositionLocalScope();
-            Modifier materialized = FileUtils.materializeModifier(composer, clickable);
-            Debug.nodeFactory.getClass();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the node already at this position
             // is reused. startReusableNode and endNode(true) must stay paired.
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(ThemeTokens.setMeasurePolicy, composer, policy);
-            Updater.set(ThemeTokens.setLocalScope, composer, localScope);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer boxedKeyHash = keyHash;
-            Updater.set(ThemeTokens.setKeyHash, composer, boxedKeyHash);
-            Updater.reconcile(composer);
-            Updater.set(ThemeTokens.setModifier, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            ComposerSetter.commitKey(composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Text stays in slot 0, fontSize moves from slot 8 (>> 21) to slot 1, and textColor
             // moves from slot 3 to slot 2. 0x180c00 marks the constant Bold weight and 0.04
             // spacing static. Defaults 1936 (0x790) leave modifier, maxLines, lineHeight,
             // shadowRadius and italic to StyledText.
-            StyledText(text, fontSize, textColor, TextWeight.Bold, null, 3, 0.04F, 0, 0.0F, 0.0F, false, composer,
+            StyledText(text, fontSize, textColor, FontWeight.Companion.getBold(), null, 3, 0.04F, 0, 0.0F, 0.0F, false, composer,
                     dirty >> 21 & 0x70 | (0x180c00 | dirty & 0xe) | shifted & 0x380, 0, 1936);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The rerun gets the original changed and defaults masks, so defaulted arguments are
             // resolved again.
-            scope.updateBlock = new StyledLabelRestart(text, backgroundColor, decorationColor, textColor, onClick,
-                    modifier, height, cornerRadius, fontSize, decorationCount, enabled, changed, defaults);
+            scope.updateScope(new UiRestart(text, backgroundColor, decorationColor, textColor, onClick,
+                    modifier, height, cornerRadius, fontSize, decorationCount, enabled, changed, defaults));
         }
     }
 
@@ -175,10 +211,10 @@ public abstract class UiComponentsKt {
      * Density-scaled padding, a 1-unit border at 30% surface alpha and a 6% surface fill, made
      * clickable with label as its semantics label.
      */
-    public static final void ContentCard(int padding, String label, Producer onClick, Modifier modifier, Cursor content,
-            Counter composer, int changed, int defaults) {
+    public static final void ContentCard(int padding, String label, Function0 onClick, Modifier modifier, Function2 content,
+            Composer composer, int changed, int defaults) {
         onClick.getClass();
-        composer.startReplaceableGroup(1962760086);
+        composer.startRestartGroup(1962760086);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(padding) ? 4 : 2) | changed;
@@ -208,48 +244,48 @@ public abstract class UiComponentsKt {
         // This is the same skip test as above, covering five slots.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefaulted != 0) {
-                actualModifier = ModifierCompanion.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
-            DensityHolder density = (DensityHolder) composer.consume(ComposeDefaults.LocalDensity);
-            Modifier padded = Padding.padding(actualModifier, padding * density.density);
-            Dimension shape = Spacing.WrapContent;
-            Modifier clipped = SemanticsUtils.withDimension(padded, shape);
-            float borderWidth = 1.0F * density.density;
-            long surface = Settings3.Surface;
-            Modifier bordered = ComposeUiUtils.chainGradientModifier(clipped,
-                    Objects2.brush(borderWidth, Settings3.withAlpha(0.3F, surface)), shape);
+            Sizing density = (Sizing) composer.consume(LocalLocals.sizing);
+            Modifier padded = Modifiers.padding(actualModifier, padding * density.scale, padding * density.scale, padding * density.scale, padding * density.scale);
+            Shape shape = Constraints2.rounded(16.0F * density.scale);
+            Modifier clipped = ClipKt.clip(padded, shape);
+            float borderWidth = 1.0F * density.scale;
+            long surface = ColorValue.foreground;
+            Modifier bordered = SharedUtils.withBorder(clipped,
+                    Effects.stroke(borderWidth, ColorValue.withAlpha(0.3F, surface)), shape);
             // Defaults 1 makes clickableWithLabel use true for enabled, so the false passed here
             // has no effect. << 3 moves label and onClick from slots 1-2 to the callee's slots
             // 2-3.
-            Modifier clickable = clickableWithLabel(Background.apply(Settings3.withAlpha(0.06F, surface), bordered),
+            Modifier clickable = clickableWithLabel(SharedUtils.withSize(ColorValue.withAlpha(0.06F, surface), bordered),
                     false, label, onClick, composer, dirty << 3 & 0x1f80, 1);
             // emit a box layout node: measure policy, locals, key hash and modifier
-            LayoutPolicy policy = BoxPolicies.policyFor(ThemeTokens.topStart, false);
-            int keyHash = Long.hashCode(composer.compositionKey);
-            Snapshot2 localScope = composer.currentCompositionLocalScope();
-            Modifier materialized = FileUtils.materializeModifier(composer, clickable);
-            Debug.nodeFactory.getClass();
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(ThemeTokens.setMeasurePolicy, composer, policy);
-            Updater.set(ThemeTokens.setLocalScope, composer, localScope);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer boxedKeyHash = keyHash;
-            Updater.set(ThemeTokens.setKeyHash, composer, boxedKeyHash);
-            Updater.reconcile(composer);
-            Updater.set(ThemeTokens.setModifier, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            ComposerSetter.commitKey(composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Slot 4 (bits 13-15) is shifted down to slot 0 for the lambda's own mask.
-            content.content(composer, dirty >> 12 & 0xe);
-            composer.endNode(true);
+            content.invoke(composer, dirty >> 12 & 0xe);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardRestart(padding, label, onClick, actualModifier, content, changed, defaults);
+            scope.updateScope(new UiRestart(padding, label, onClick, actualModifier, content, changed, defaults));
         }
     }
 
@@ -258,9 +294,9 @@ public abstract class UiComponentsKt {
      * false.
      */
     public static final void BulletList(List list, float padding, long color, float strokeWidth, boolean enabled,
-            Counter composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         list.getClass();
-        composer.startReplaceableGroup(2020321226);
+        composer.startRestartGroup(2020321226);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed switches the list check from equality to identity.
@@ -298,20 +334,20 @@ public abstract class UiComponentsKt {
             // reused.
             int listChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(list)) ? 0 : 1;
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.Value;
+            Object empty = Composer.Companion.getEmpty();
             if (listChanged != 0 || remembered == empty) {
                 // The capacity comes from the list's size, with 10 as the fallback.
-                ArrayList built = new ArrayList<>(ComposeUiUtils.sizeOrDefault(list, 10));
+                ArrayList built = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 remembered = built;
                 for (String item : (List<String>) list) {
-                    Settings2 builder = new Settings2(18);
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder(18);
                     builder.append(item);
-                    built.add(Settings2.build(builder));
+                    built.add(builder.toAnnotatedString());
                 }
                 composer.updateRememberedValue(remembered);
             }
             List texts = (List) remembered;
-            Modifier padded = Padding.padding(ModifierCompanion.INSTANCE, padding);
+            Modifier padded = Modifiers.padding(Modifier.Companion, padding, padding, padding, padding);
             // texts is compared by instance, so the policy is rebuilt whenever texts was rebuilt.
             // It is also rebuilt when enabled, strokeWidth or color reads changed (16384, 2048,
             // 256).
@@ -322,20 +358,20 @@ public abstract class UiComponentsKt {
                 policy = new BulletListPolicy(enabled, strokeWidth, texts, color);
                 composer.updateRememberedValue(policy);
             }
-            FileUtils.layoutContent(padded, (UnaryFunction) policy, composer, 0);
+            CanvasKt.Canvas(padded, (Function1) policy, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BulletListRestart(list, padding, color, strokeWidth, enabled, changed, defaults);
+            scope.updateScope(new UiRestart(list, padding, color, strokeWidth, enabled, changed, defaults));
         }
     }
 
-    public static final void ActionChip(String label, Producer onClick, Modifier modifier, int height, BoxLayout shape,
-            Counter composer, int changed, int defaults) {
+    public static final void ActionChip(String label, Function0 onClick, Modifier modifier, int height, Shape shape,
+            Composer composer, int changed, int defaults) {
         onClick.getClass();
-        composer.startReplaceableGroup(-1158285206);
+        composer.startRestartGroup(-1158285206);
         // onClick is always checked by the composer, whatever the caller put in slot 1.
         int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed)
                 | (composer.changedInstance(onClick) ? 32 : 16);
@@ -344,7 +380,7 @@ public abstract class UiComponentsKt {
         }
         int shapeDefaulted = defaults & 0x10;
         int dirtyWithShape;
-        BoxLayout actualShape;
+        Shape actualShape;
         if (shapeDefaulted != 0) {
             dirtyWithShape = dirty | 0x6000;
             actualShape = shape;
@@ -355,110 +391,110 @@ public abstract class UiComponentsKt {
         if (composer.shouldExecute((dirtyWithShape & 0x2493) != 9362, dirtyWithShape & 1)) {
             if (shapeDefaulted != 0) {
                 // A defaulted shape resolves to null, which the branch below replaces with
-                // Spacing.size(16 × density).
+                // Constraints2.rounded(16 × density).
                 actualShape = null;
             }
-            DensityHolder density = (DensityHolder) composer.consume(ComposeDefaults.LocalDensity);
-            BoxLayout resolvedShape;
+            Sizing density = (Sizing) composer.consume(LocalLocals.sizing);
+            Shape resolvedShape;
             if (actualShape == null) {
-                resolvedShape = Spacing.size(16.0F * density.density);
+                resolvedShape = Constraints2.rounded(16.0F * density.scale);
             } else {
                 resolvedShape = actualShape;
             }
-            Modifier clipped = SemanticsUtils.withDimension(Padding.paddingStart(modifier, height * density.density),
+            Modifier clipped = ClipKt.clip(Modifiers.withHeight(modifier, height * density.scale),
                     resolvedShape);
-            float borderWidth = 1.5F * density.density;
-            long surface = Settings3.Surface;
+            float borderWidth = 1.5F * density.scale;
+            long surface = ColorValue.foreground;
             // << 6 moves onClick from slot 1 to slot 3 of clickableWithLabel. Defaults 3 forces
             // enabled to true and label to null.
-            Modifier clickable = clickableWithLabel(ComposeUiUtils.chainGradientModifier(clipped,
-                    Objects2.brush(borderWidth, Settings3.withAlpha(0.35F, surface)), resolvedShape), false, null,
+            Modifier clickable = clickableWithLabel(SharedUtils.withBorder(clipped,
+                    Effects.stroke(borderWidth, ColorValue.withAlpha(0.35F, surface)), resolvedShape), false, null,
                     onClick, composer, dirtyWithShape << 6 & 0x1c00, 3);
             // emit a box layout node: measure policy, locals, key hash and modifier
-            LayoutPolicy policy = BoxPolicies.policyFor(ThemeTokens.topStart, false);
-            int keyHash = Long.hashCode(composer.compositionKey);
-            Snapshot2 localScope = composer.currentCompositionLocalScope();
-            Modifier materialized = FileUtils.materializeModifier(composer, clickable);
-            Debug.nodeFactory.getClass();
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(ThemeTokens.setMeasurePolicy, composer, policy);
-            Updater.set(ThemeTokens.setLocalScope, composer, localScope);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer boxedKeyHash = keyHash;
-            Updater.set(ThemeTokens.setKeyHash, composer, boxedKeyHash);
-            Updater.reconcile(composer);
-            Updater.set(ThemeTokens.setModifier, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            ComposerSetter.commitKey(composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // 0xdb0 marks size, color and weight static. Defaults 2000 (0x7D0) also leaves
             // letterSpacing to its default.
-            StyledText(label, 15.0F, surface, TextWeight.Medium, null, 3, 0.0F, 0, 0.0F, 0.0F, false, composer,
+            StyledText(label, 15.0F, surface, FontWeight.Companion.getMedium(), null, 3, 0.0F, 0, 0.0F, 0.0F, false, composer,
                     dirtyWithShape & 0xe | 0xdb0, 0, 2000);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardRestart(label, onClick, modifier, height, actualShape, changed, defaults);
+            scope.updateScope(new UiRestart(label, onClick, modifier, height, actualShape, changed, defaults));
         }
     }
 
-    public static final void HeroBanner(long color, String text, long textColor, Counter composer, int changed) {
+    public static final void HeroBanner(long color, String text, long textColor, Composer composer, int changed) {
         text.getClass();
-        composer.startReplaceableGroup(-821181078);
+        composer.startRestartGroup(-821181078);
         int dirty = changed | (composer.changed(color) ? 32 : 16) | (composer.changed(text) ? 256 : 128)
                 | (composer.changed(textColor) ? 2048 : 1024);
         // Slot 0's unchanged bit can only come from changed. If the caller leaves it clear, this
         // body always executes.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            DensityHolder density = (DensityHolder) composer.consume(ComposeDefaults.LocalDensity);
-            Palette palette = (Palette) composer.consume(ComposeDefaults.LocalPalette);
+            Sizing density = (Sizing) composer.consume(LocalLocals.sizing);
+            Palette palette = (Palette) composer.consume(LocalLocals.palette);
             // 200 is scaled by density, so density 2 gives 400.
-            float size = density.density * 200.0F;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier boxModifier = Padding.padding(companion, size);
+            float size = density.scale * 200.0F;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = Modifiers.padding(companion, size, size, size, size);
             // emit a box layout node: measure policy, locals, key hash and modifier
-            LayoutPolicy policy = BoxPolicies.policyFor(ThemeTokens.topStart, false);
-            int keyHash = Long.hashCode(composer.compositionKey);
-            Snapshot2 localScope = composer.currentCompositionLocalScope();
-            Modifier materialized = FileUtils.materializeModifier(composer, boxModifier);
-            Debug.nodeFactory.getClass();
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(ThemeTokens.setMeasurePolicy, composer, policy);
-            Updater.set(ThemeTokens.setLocalScope, composer, localScope);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer boxedKeyHash = keyHash;
-            Updater.set(ThemeTokens.setKeyHash, composer, boxedKeyHash);
-            Updater.reconcile(composer);
-            Updater.set(ThemeTokens.setModifier, composer, materialized);
-            Modifier canvasModifier = Padding.padding(companion, 200.0F * density.density);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            ComposerSetter.commitKey(composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier canvasModifier = Modifiers.padding(companion, 200.0F * density.scale, 200.0F * density.scale, 200.0F * density.scale, 200.0F * density.scale);
             // The draw block depends only on color and the palette; 32 is the changed value of
             // color's slot.
             boolean colorChanged = (dirty & 0x70) == 32 | composer.changed(palette);
             Object drawBlock = composer.rememberedValue();
-            if (colorChanged || drawBlock == ComposerEmpty.Value) {
+            if (colorChanged || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new TextColorLambda(color, palette, 3);
                 composer.updateRememberedValue(drawBlock);
             }
-            FileUtils.layoutContent(canvasModifier, (UnaryFunction) drawBlock, composer, 0);
+            CanvasKt.Canvas(canvasModifier, (Function1) drawBlock, composer, 0);
             // Text moves from slot 2 to slot 0 and textColor from slot 3 to slot 2. Defaults 2032
             // (0x7F0) also leaves textAlign to its default.
-            StyledText(text, 54.000004F, textColor, TextWeight.Bold, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer,
+            StyledText(text, 54.000004F, textColor, FontWeight.Companion.getBold(), null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer,
                     dirty >> 6 & 0xe | 0xc00 | dirty >> 3 & 0x380, 0, 2032);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeroBannerRestart(color, text, textColor, changed);
+            scope.updateScope(new UiRestart(color, text, textColor, changed));
         }
     }
 
@@ -466,11 +502,11 @@ public abstract class UiComponentsKt {
      * Resolves defaults, converts sizes through density and picks a font face, then delegates to
      * LoadingCard.
      */
-    public static final void StyledText(String text, float fontSize, long textColor, TextWeight fontWeight,
+    public static final void StyledText(String text, float fontSize, long textColor, FontWeight fontWeight,
             Modifier modifier, int textAlign, float letterSpacing, int maxLines, float lineHeight, float shadowRadius,
-            boolean italic, Counter composer, int changed, int changed1, int defaults) {
+            boolean italic, Composer composer, int changed, int changed1, int defaults) {
         text.getClass();
-        composer.startReplaceableGroup(1814246973);
+        composer.startRestartGroup(1814246973);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(text) ? 4 : 2) | changed;
@@ -484,7 +520,7 @@ public abstract class UiComponentsKt {
             dirty |= composer.changed(textColor) ? 256 : 128;
         }
         int weightDefaulted = defaults & 8;
-        TextWeight actualWeight;
+        FontWeight actualWeight;
         if (weightDefaulted != 0) {
             dirty |= 0xc00;
             actualWeight = fontWeight;
@@ -548,22 +584,22 @@ public abstract class UiComponentsKt {
         } else {
             dirty1 = changed1;
         }
-        TextWeight finalWeight;
+        FontWeight finalWeight;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             composer.startDefaults();
             // On a forced recompose with valid defaults, the defaults group is skipped and
             // arguments keep the values passed in. Only the alignment slot is cleared.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
             } else {
                 if (weightDefaulted != 0) {
-                    actualWeight = TextWeight.Regular;
+                    actualWeight = FontWeight.Companion.getNormal();
                 }
                 if (modifierDefaulted != 0) {
-                    actualModifier = ModifierCompanion.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x20) != 0) {
                     // Clearing bits 16-18 leaves the alignment slot uncertain.
@@ -584,14 +620,14 @@ public abstract class UiComponentsKt {
                 }
             }
             composer.endDefaults();
-            DensityHolder density = (DensityHolder) composer.consume(ComposeDefaults.LocalDensity);
+            Sizing density = (Sizing) composer.consume(LocalLocals.sizing);
             long fontSizeUnits = density.toPx(fontSize);
             Typefaces typefaces = (Typefaces) composer.consume(ComposeDefaults.LocalTypography);
             typefaces.getClass();
             actualWeight.getClass();
             // The emphasized face serves italic or Bold. Medium and other weights use the regular
             // face.
-            FontFace face = !italic && !actualWeight.equals(TextWeight.Bold) ? typefaces.regular : typefaces.emphasized;
+            FontFace face = !italic && !actualWeight.equals(FontWeight.Companion.getBold()) ? typefaces.regular : typefaces.emphasized;
             // Spacing is relative to font size: 16 with 0.04 gives 0.64 before conversion.
             long letterSpacingUnits = density.toPx(fontSize * letterSpacing);
             // lineHeight is also a multiplier. Zero or less leaves the line height unspecified.
@@ -611,32 +647,32 @@ public abstract class UiComponentsKt {
             // The restart reads finalWeight, so it is set on both branches.
             finalWeight = actualWeight;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StyledTextRestart(text, fontSize, textColor, finalWeight, actualModifier, textAlign,
-                    letterSpacing, maxLines, lineHeight, shadowRadius, italic, changed, changed1, defaults);
+            scope.updateScope(new UiRestart(text, fontSize, textColor, finalWeight, actualModifier, textAlign,
+                    letterSpacing, maxLines, lineHeight, shadowRadius, italic, changed, changed1, defaults));
         }
     }
 
     /**
-     * Walks up the parent chain and returns the first SavedStateOwner found in the
+     * Walks up the parent chain and returns the first SavedStateRegistryOwner found in the
      * view_tree_saved_state_registry_owner tag. Returns null when no view in the chain has one.
      */
-    public static final SavedStateOwner findSavedStateOwner(View view) {
+    public static final SavedStateRegistryOwner findSavedStateOwner(View view) {
         view.getClass();
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
-            SavedStateOwner savedStateOwner;
+            SavedStateRegistryOwner savedStateOwner;
             // A tag of any other type counts as absent, and the search moves up.
-            if (tag instanceof SavedStateOwner) {
-                savedStateOwner = (SavedStateOwner) tag;
+            if (tag instanceof SavedStateRegistryOwner) {
+                savedStateOwner = (SavedStateRegistryOwner) tag;
             } else {
                 savedStateOwner = null;
             }
             if (savedStateOwner != null) {
                 return savedStateOwner;
             }
-            ViewParent parent = ViewTrees.parentOf(view);
+            ViewParent parent = view.getParent();
             // A parent that is not a View ends the search.
             if (parent instanceof View) {
                 view = (View) parent;
@@ -652,7 +688,7 @@ public abstract class UiComponentsKt {
      */
     public static final String initialLetter(String str) {
         str.getClass();
-        String trimmed = StringHelpers.trimmed(str).toString();
+        String trimmed = StringsKt.trim((CharSequence) str).toString();
         Character first;
         if (trimmed.length() == 0) {
             first = null;
@@ -674,21 +710,21 @@ public abstract class UiComponentsKt {
     public static final int parseHexColor(String str) {
         if (!str.startsWith("#")) {
             // Without a '#', the input is reported and the result is 0.
-            Diagnostics.report("Invalid color value ".concat(str));
+            Intrinsics.throwIllegalArgument("Invalid color value ".concat(str));
             return 0;
         }
         int length = str.length();
         switch (length) {
             case 4: {
                 // #RGB: each 4-bit channel is expanded to 8 bits, alpha is opaque
-                int rgb = ColorParsing.parseHex(str.substring(1));
+                int rgb = (int) Long.parseLong(str.substring(1), 16);
                 // Multiplying by 17 (0x11) repeats the nibble. "#F80" gives 0xF×0x110000 |
                 // 0x8×0x1100 | 0 | alpha = 0xFFFF8800.
                 return (rgb & 0xf) * 17 | ((rgb >> 8 & 0xf) * 1114112 | (rgb >> 4 & 0xf) * 4352) | 0xff000000;
             }
             case 5: {
                 // #ARGB: each 4-bit channel is expanded to 8 bits
-                int argb = ColorParsing.parseHex(str.substring(1));
+                int argb = (int) Long.parseLong(str.substring(1), 16);
                 // This is the same expansion with alpha on top, and the alpha product reaches the
                 // sign bit. "#8F00" gives 0x88FF0000, a negative int.
                 return (argb & 0xf) * 17
@@ -696,9 +732,9 @@ public abstract class UiComponentsKt {
             }
             case 7:
                 // Six digits get full alpha, so "#336699" becomes 0xFF336699.
-                return ColorParsing.parseHex(str.substring(1)) | 0xff000000;
+                return (int) Long.parseLong(str.substring(1), 16) | 0xff000000;
             case 9:
-                return ColorParsing.parseHex(str.substring(1));
+                return (int) Long.parseLong(str.substring(1), 16);
             default:
                 // Any other length returns 0xFF000000 without a report.
                 return -16777216;
@@ -714,12 +750,12 @@ public abstract class UiComponentsKt {
         if (str == null) {
             return 0.0f;
         }
-        if (StringSuffixes.endsWith(str, "dp", false)) {
+        if (StringsKt.endsWith(str, "dp", false)) {
             // A malformed number throws NumberFormatException from Float.parseFloat.
-            return Float.parseFloat(StringHelpers.dropSuffix(str, "dp"));
+            return Float.parseFloat(StringsKt.removeSuffix(str, "dp"));
         }
-        if (StringSuffixes.endsWith(str, "px", false)) {
-            return converter.pxToDp(Float.parseFloat(StringHelpers.dropSuffix(str, "px")));
+        if (StringsKt.endsWith(str, "px", false)) {
+            return converter.pxToDp(Float.parseFloat(StringsKt.removeSuffix(str, "px")));
         }
         throw new UnsupportedOperationException("value should ends with dp or px");
     }
@@ -744,8 +780,8 @@ public abstract class UiComponentsKt {
      * Remembered values are read in a fixed order: source, pressed state, effect, layer. That
      * order must stay the same on every composition.
      */
-    public static final Modifier clickableWithLabel(Modifier modifier, boolean enabled, String label, Producer onClick,
-            Counter composer, int changed, int defaults) {
+    public static final Modifier clickableWithLabel(Modifier modifier, boolean enabled, String label, Function0 onClick,
+            Composer composer, int changed, int defaults) {
         modifier.getClass();
         onClick.getClass();
         // Defaults bit 1 forces enabled to true and bit 2 clears label, overriding the passed
@@ -757,25 +793,25 @@ public abstract class UiComponentsKt {
             label = null;
         }
         Object rememberedSource = composer.rememberedValue();
-        EmptySlot empty = ComposerEmpty.Value;
+        Object empty = Composer.Companion.getEmpty();
         // The interaction source and pressed state are created once per call site and then kept.
         if (rememberedSource == empty) {
-            rememberedSource = new PointerState();
+            rememberedSource = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(rememberedSource);
         }
-        PointerState interactionSource = (PointerState) rememberedSource;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
         Object rememberedPressed = composer.rememberedValue();
         if (rememberedPressed == empty) {
-            rememberedPressed = StateFactory.stateOf(Boolean.FALSE);
+            rememberedPressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedPressed);
         }
-        PressState pressed = (PressState) rememberedPressed;
+        MutableState pressed = (MutableState) rememberedPressed;
         Object rememberedEffect = composer.rememberedValue();
         if (rememberedEffect == empty) {
             rememberedEffect = new StateEffect(interactionSource, pressed, null, 22);
             composer.updateRememberedValue(rememberedEffect);
         }
-        SemanticsUtils.observe((BinaryFunction) rememberedEffect, composer, interactionSource);
+        EffectsKt.LaunchedEffect(interactionSource, (Function2) rememberedEffect, composer, 0);
         boolean pressChanged = composer.changed(pressed)
                 | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(enabled) || (changed & 0x30) == 32);
         Object rememberedLayer = composer.rememberedValue();
@@ -783,10 +819,10 @@ public abstract class UiComponentsKt {
             rememberedLayer = new PointerLambda(enabled, pressed, 1);
             composer.updateRememberedValue(rememberedLayer);
         }
-        Modifier clickable = FileUtils.clickable(onClick,
-                ModifierChains.withBlock(modifier, (UnaryFunction) rememberedLayer), interactionSource,
-                new PointerHitPath(0), enabled);
-        Modifier semantics = ModifierCompanion.INSTANCE;
+        Modifier clickable = ModifiersCompanion.INSTANCE.clickable(
+                GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) rememberedLayer), interactionSource,
+                enabled, onClick);
+        Modifier semantics = Modifier.Companion;
         if (label != null) {
             // The two branches use different group keys, so the label's remembered block is never
             // matched against the unlabelled path.
@@ -799,11 +835,11 @@ public abstract class UiComponentsKt {
                 rememberedSemantics = new ConfigureCallback(label, 1);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            semantics = SemanticsModifier.apply(semantics, (UnaryFunction) rememberedSemantics);
+            semantics = SemanticsModifierKt.semantics(semantics, false, (Function1) rememberedSemantics);
         } else {
             composer.startReplaceGroup(1347087794);
         }
-        composer.endNode(false);
+        composer.endReplaceGroup();
         // When label is null, semantics remains the companion modifier.
         return clickable.then(semantics);
     }

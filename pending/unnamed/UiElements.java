@@ -1,8 +1,8 @@
 /*
  * Java bridge from MiscHelpers' hand-written composables (Kotlin functions that take the Composer
- * as a parameter) to the app's widget composables in TextComposable. Kotlin source cannot pass a
- * Composer to a @Composable function; Java calls the compiled form with the composer, the changed
- * flags and the defaults mask unchanged.
+ * as a parameter) to the app's widget composables in TextComposable and to the fade-in screen
+ * container in Leaderboards. Kotlin source cannot pass a Composer to a @Composable function; Java
+ * calls the compiled form with the composer, the changed flags and the defaults mask unchanged.
  */
 package unnamed;
 
@@ -13,6 +13,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class UiElements {
 
@@ -29,6 +30,12 @@ public final class UiElements {
     public static void icon(List<String> paths, float size, long color, float strokeWidth, boolean filled,
             Composer composer, int changed, int defaults) {
         TextComposable.icon(paths, size, color, strokeWidth, filled, composer, changed, defaults);
+    }
+
+    public static void fadeSurface(float initialAlpha, float initialScale, float durationSeconds, Modifier modifier,
+            Function2<Composer, Integer, kotlin.Unit> content, Composer composer, int changed, int defaults) {
+        Leaderboards.fadeInContainer(initialAlpha, initialScale, durationSeconds, modifier, content, composer, changed,
+                defaults);
     }
 
     public static Modifier clickable(Modifier modifier, boolean enabled, String label, Function0<kotlin.Unit> onClick,

@@ -9,6 +9,8 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -78,5 +80,111 @@ object UiKit {
     @Composable
     fun paragraph(text: String, modifier: Modifier? = null, color: Long = LocalLocals.palette.current.mutedText, textAlign: Int = 0) {
         TextComposable.styledText(text, 13f, color, null, modifier, textAlign, 0f, 0, 1.4f, 0f, false)
+    }
+
+    /**
+     * The six characters of a group code in six boxes; missing characters leave their box empty.
+     * With highlight the boxes of entered characters get the primary outline.
+     */
+    @JvmStatic
+    @Composable
+    fun codeBoxes(code: String, highlight: Boolean) {
+        val scale = LocalLocals.sizing.current.scale
+        val palette = LocalLocals.palette.current
+        val shape = RoundedCornerShape((10f * scale).dp)
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy((8f * scale).dp)) {
+            for (index in 0 until 6) {
+                val char = code.getOrNull(index)
+                val outline = if (highlight && char != null) palette.primary else ColorValue.withAlpha(0.2f, ColorValue.foreground)
+                Box(
+                    Modifier.weight(1f).height((48f * scale).dp).clip(shape)
+                        .background(Color(ColorValue.withAlpha(0.06f, ColorValue.foreground).toULong()))
+                        .border((1.5f * scale).dp, Color(outline.toULong()), shape),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    TextComposable.styledText(char?.toString() ?: "", 22f, ColorValue.foreground, FontWeight.Bold, null, 3, 0f, 1, 0f, 0f, false)
+                }
+            }
+        }
+    }
+
+    /** Card of the group found for the entered code: its name and member count. */
+    @JvmStatic
+    @Composable
+    fun groupPreview(group: Group) {
+        val scale = LocalLocals.sizing.current.scale
+        val palette = LocalLocals.palette.current
+        val shape = RoundedCornerShape((14f * scale).dp)
+        Row(
+            Modifier.fillMaxWidth().clip(shape).background(Color(palette.surface.toULong()))
+                .padding(horizontal = (16f * scale).dp, vertical = (12f * scale).dp),
+            horizontalArrangement = Arrangement.spacedBy((10f * scale).dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            TextComposable.icon(IconPaths.Users, 20f * scale, palette.primary, 2.4f, false)
+            Column(Modifier.weight(1f)) {
+                TextComposable.styledText(group.name, 16f, ColorValue.foreground, FontWeight.SemiBold, null, 0, 0f, 1, 0f, 0f, false)
+                TextComposable.styledText("${group.memberCount} agza", 12f, palette.mutedText, null, null, 0, 0f, 1, 0f, 0f, false)
+            }
+        }
+    }
+
+    /**
+     * Content placed in the middle of the parent: horizontal and vertical are the alignments the
+     * caller passes (both Center for the dialogs).
+     */
+    @JvmStatic
+    @Composable
+    fun centeredContent(horizontal: Alignment, vertical: Alignment, content: @Composable () -> Unit) {
+        Box(Modifier.fillMaxWidth(), contentAlignment = horizontal) {
+            Box(contentAlignment = vertical) {
+                content()
+            }
+        }
+    }
+
+    /**
+     * Dialog card: title, message, an optional hint in muted text, then the dismiss button (only
+     * with a label) and the confirm button.
+     */
+    @JvmStatic
+    @Composable
+    fun dialogCard(
+        palette: Palette,
+        title: String,
+        message: String,
+        hint: String?,
+        dismissLabel: String?,
+        onDismiss: () -> Unit,
+        confirmLabel: String,
+        onConfirm: () -> Unit,
+    ) {
+        val scale = LocalLocals.sizing.current.scale
+        val shape = RoundedCornerShape((22f * scale).dp)
+        Column(
+            Modifier.padding(horizontal = (24f * scale).dp).fillMaxWidth().clip(shape)
+                .background(Color(palette.surface.toULong()))
+                .border((2f * scale).dp, Color(palette.primary.toULong()), shape)
+                .padding((20f * scale).dp),
+            verticalArrangement = Arrangement.spacedBy((12f * scale).dp),
+        ) {
+            TextComposable.styledText(title, 19f, ColorValue.foreground, FontWeight.Bold, null, 0, 0f, 0, 0f, 0f, false)
+            TextComposable.styledText(message, 14f, palette.secondaryText, null, null, 0, 0f, 0, 1.4f, 0f, false)
+            if (hint != null) {
+                TextComposable.styledText(hint, 12f, palette.mutedText, null, null, 0, 0f, 0, 1.4f, 0f, false)
+            }
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy((10f * scale).dp)) {
+                if (dismissLabel != null) {
+                    TextComposable.primaryButtonBody(
+                        dismissLabel, palette.chipBackground, ColorValue.foreground, palette.chipBackground, onDismiss,
+                        Modifier.weight(1f), 48, 14, 15f, 4, true,
+                    )
+                }
+                TextComposable.primaryButtonBody(
+                    confirmLabel, palette.primary, palette.onPrimary, palette.primary, onConfirm,
+                    Modifier.weight(1f), 48, 14, 15f, 4, true,
+                )
+            }
+        }
     }
 }

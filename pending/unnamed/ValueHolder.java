@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueHolder {
    public static final Hit Companion = new Hit();
    public final Object value;
@@ -17,7 +19,7 @@ public final class ValueHolder {
       if (other instanceof ValueHolder) {
          Object otherValue = ((ValueHolder)other).value;
          // Only another ValueHolder whose value Checks.areEqual accepts compares equal.
-         if (Checks.areEqual(this.value, otherValue)) {
+         if (Intrinsics.areEqual(this.value, otherValue)) {
             return true;
          }
       }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the action. Kinds 0 and 4 both open, 1 sets a fixed message, 2 clears the message,
  * and 3 flips isToggled. Any other kind closes.
  */
-public final class ViewModelAction implements NullableCallback {
+public final class ViewModelAction implements Function0 {
     public final int kind;
     public final GameViewModel viewModel;
 

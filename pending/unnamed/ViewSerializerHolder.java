@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ViewSerializerHolder {
     public final KSerializer serializer() {
-        return LetterSpec.INSTANCE;
+        return WonResultSerializer.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class Won implements RoundOutcome {
     public static final WonCompanion Companion = new WonCompanion();
 
@@ -21,7 +23,7 @@ public final class Won implements RoundOutcome {
      */
     public Won(int seen, int banked, int stars, boolean byLastLetter) {
         if (7 != (seen & 7)) {
-            LayoutUtilKt.throwMissingFields(seen, 7, WonSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, WonSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.banked = banked;
@@ -54,7 +56,7 @@ public final class Won implements RoundOutcome {
     @Override
     public int hashCode() {
         int result = Integer.hashCode(banked) * 31;
-        result = DataClassHelpers.hashField(stars, result, 31);
+        result = HashUtils.hashInt(stars, result, 31);
         // Boolean.hashCode adds 1231 for true or 1237 for false to the value built from the two
         // int fields.
         return Boolean.hashCode(byLastLetter) + result;
@@ -62,7 +64,7 @@ public final class Won implements RoundOutcome {
 
     @Override
     public String toString() {
-        return CodegenHelpers.fieldsPrefix(banked, stars, "Won(banked=", ", stars=", ", byLastLetter=")
+        return new StringBuilder("Won(banked=").append(banked).append(", stars=").append(stars).append(", byLastLetter=")
                 .append(byLastLetter).append(")").toString();
     }
 

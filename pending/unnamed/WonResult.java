@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class WonResult implements KSerializable {
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class WonResult implements BonusStage {
     public static final ViewSerializerHolder Companion = new ViewSerializerHolder();
     public final int prize;
     public final long timeLeftMillis;
@@ -13,7 +15,7 @@ public final class WonResult implements KSerializable {
     public WonResult(int i, int i2, long j) {
         // both fields are required in the serialized form
         if (3 != (i & 3)) {
-            bw.R(i, 3, WonResultSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, WonResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.prize = i2;

@@ -8,6 +8,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class WordHintContent implements dd0 {
 
     public final int rowIndex;
@@ -41,43 +49,43 @@ public final class WordHintContent implements dd0 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object flagsArg) {
         BorderSpec t = (BorderSpec) receiver;
-        mf0 composer = (mf0) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         t.getClass();
-        // When neither bit 1 nor bit 2 says whether t changed, composer.f(t) decides: a change
+        // When neither bit 1 nor bit 2 says whether t changed, composer.changed(t) decides: a change
         // sets 4 and no change sets 2.
         if ((flags & 6) == 0) {
-            flags |= composer.f(t) ? 4 : 2;
+            flags |= composer.changed(t) ? 4 : 2;
         }
         // For example, flags 0 with t unchanged become 2. Then 2 & 0x13 is 2, not 18, so P gets
         // true as its second argument. When P returns false, only S() runs.
-        if (composer.P(flags & 0x1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 0x1)) {
             ComposeHelpers.showPlacementLabel(this.rowIndex, composer, 0);
             ComposeSamples.PlaceholderTile(slotCount, 34, null, null, 0.0F, 0.0F, composer, 0x30, 60);
-            ob1 columnModifier = BorderSpec.scaled(t, 1.0F);
+            Modifier columnModifier = BorderSpec.scaled(t, 1.0F);
             DisplayHelper layout = ColumnLayout.layout(ComposeHelpers.idleScope, DisplayHelper2.verticalTop, composer, 0);
             // The composer's T value is hashed to an int and stored in slotThree of the column
             // node.
-            int keyHash = Long.hashCode(composer.T);
-            up1 locals = composer.l();
-            ob1 materialized = AnimationSpecs.wrap(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ScopeHost.scope.getClass();
             // Column node: create it when inserting, reuse it otherwise.
-            composer.b0();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.k0();
+                composer.useNode();
             }
 
             // The column's slots are filled in this order: layout, locals, hash, an update, then
             // the modifier.
-            ComposerSetter.set(DisplayHelper2.slotTwo, composer, layout);
-            ComposerSetter.set(DisplayHelper2.slotOne, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedHash = keyHash;
-            ComposerSetter.set(DisplayHelper2.slotThree, composer, boxedHash);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             ComposerSetter.update(composer);
-            ComposerSetter.set(DisplayHelper2.slotZero, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long color = ColorValue.DEFAULT;
             cc0 weight = cc0.m;
             String headline = this.headline;
@@ -88,70 +96,70 @@ public final class WordHintContent implements dd0 {
             // A footnote replaces the days-streak. Both use a second edge of 2*scale; for example,
             // scale 1.5 gives 3.0.
             if (footnote != null) {
-                composer.Y(507945811);
+                composer.startReplaceGroup(507945811);
                 TextComposable.text(footnote, 11.0F, palette.textColor, null, SharedUtils.paddedEdgesDefault(Alignments.INSTANCE, 0.0F, 2.0F * sizing.scale, 0.0F, 0.0F, 13), 0, 0.0F, 1, 0.0F, 9.0F, false, composer, 817889328, 0, 1384);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(507949534);
-                ob1 padded = SharedUtils.paddedEdgesDefault(Alignments.INSTANCE, 0.0F, 2.0F * sizing.scale, 0.0F, 0.0F, 13);
+                composer.startReplaceGroup(507949534);
+                Modifier padded = SharedUtils.paddedEdgesDefault(Alignments.INSTANCE, 0.0F, 2.0F * sizing.scale, 0.0F, 0.0F, 13);
                 ComposeHelpers.showDaysStreak(padding, padded, composer, 0, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
 
             // p(true) closes the column node opened at b0.
-            composer.p(true);
+            composer.endNode();
             ComposeHelpers.showBadge(slotIndex, 0, composer, showTitle);
             CanvasState reminder = this.reminder;
             // With no reminder, an empty group is still opened and closed, so the slot layout
             // stays the same.
             if (reminder != null) {
-                composer.Y(-1219023750);
+                composer.startReplaceGroup(-1219023750);
                 // The box height scales with density; for example, scale 2 gives 56.
-                ob1 modifier = Modifiers.heightOf(Alignments.INSTANCE, 28.0F * sizing.scale);
+                Modifier modifier = Modifiers.heightOf(Alignments.INSTANCE, 28.0F * sizing.scale);
                 GameTexts texts = GameTexts.INSTANCE;
                 // The label passed to withLabel is the headline followed by a fixed suffix.
                 String label = headline.concat(": go\u015fma\u00e7a hereketler");
-                boolean reminderChanged = composer.f(reminder);
+                boolean reminderChanged = composer.changed(reminder);
                 String subtitle = this.subtitle;
-                boolean changed = reminderChanged | composer.f(subtitle);
-                Object onClick = composer.M();
+                boolean changed = reminderChanged | composer.changed(subtitle);
+                Object onClick = composer.rememberedValue();
                 // The click callback is rebuilt only when the reminder or subtitle changes, or
                 // when the slot is still empty.
                 if (changed || onClick == ComposerDefaults.EMPTY) {
                     onClick = new InputCallback(reminder, subtitle, 0);
-                    composer.h0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
 
-                ob1 clickable = TextComposable.withLabel(modifier, false, label, (ValueSupplier) onClick, composer, 0, 1);
+                Modifier clickable = TextComposable.withLabel(modifier, false, label, (ValueSupplier) onClick, composer, 0, 1);
                 wa1 boxPolicy = TileDefaults.colorFor(DisplayHelper2.center, false);
-                int boxHash = Long.hashCode(composer.T);
-                up1 boxLocals = composer.l();
-                ob1 boxModifier = AnimationSpecs.wrap(composer, clickable);
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
                 // The nested box node follows the same create-or-reuse step as the column.
-                composer.b0();
-                if (composer.S) {
-                    composer.k();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
 
-                ComposerSetter.set(DisplayHelper2.slotTwo, composer, boxPolicy);
-                ComposerSetter.set(DisplayHelper2.slotOne, composer, boxLocals);
-                MixUtils.setHash(boxHash, composer, DisplayHelper2.slotThree, composer);
-                ComposerSetter.set(DisplayHelper2.slotZero, composer, boxModifier);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                MixUtils.emit(boxHash, composer, DisplayHelper2.slotThree, composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                 // Icon size is 18*scale, tinted with the palette's text colour.
                 TextComposable.icon(IconPaths.MoreHorizontal, 18.0F * sizing.scale, palette.textColor, 3.0F, false, composer, 3072, 16);
                 // The first call closes the box node and the second closes the reminder group.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1218794071);
-                composer.p(false);
+                composer.startReplaceGroup(-1218794071);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
 
-        return tq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public final class WordPickContent implements dd0 {
 
@@ -35,15 +38,15 @@ public final class WordPickContent implements dd0 {
    @Override
    public final Object d(Object receiver, Object composerArg, Object flags) {
       ModifierFactory scope = (ModifierFactory)receiver;
-      mf0 composer = (mf0)composerArg;
+      Composer composer = (Composer)composerArg;
       int changedFlags = (Integer)flags;
       scope.getClass();
       // Bits 0 and 4 of the flags go to composer.P; for example, flags 16 give false as the second
-      // argument. When P returns false, S() runs and the method returns tq2.a without emitting
+      // argument. When P returns false, S() runs and the method returns Unit.INSTANCE without emitting
       // anything.
-      if (!composer.P(changedFlags & 1, (changedFlags & 17) != 16)) {
-         composer.S();
-         return tq2.a;
+      if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+         composer.skipToGroupEnd();
+         return Unit.INSTANCE;
       }
 
       ValueSetter onEventSetter = this.onEvent;
@@ -60,7 +63,7 @@ public final class WordPickContent implements dd0 {
       if (isChecked) {
          // Each branch opens a group with its own key and closes it with p(false), so the slots of
          // the two branches stay apart.
-         composer.Y(-220088011);
+         composer.startReplaceGroup(-220088011);
          AppInfo.showWordState(this.wordState, composer, 0);
          // Erase needs a ready state and at least one picked letter; for example, ready with "AB"
          // gives true.
@@ -68,108 +71,108 @@ public final class WordPickContent implements dd0 {
          // Check also needs hints on and an exact length. With wordLength 5, "HELLO" enables it
          // and "HELL" does not.
          boolean canCheck = pickState.isReady() && showHints && pickState.pickedText().length() == wordLength;
-         boolean eraseChanged = composer.h(pickState);
-         Object eraseRef = composer.M();
+         boolean eraseChanged = composer.changedInstance(pickState);
+         Object eraseRef = composer.rememberedValue();
          // The erase reference is built on the first run or after pickState changes, then stored
          // with h0 for reuse.
          if (eraseChanged || eraseRef == empty) {
             ViewSwitchTask eraseTask = new ViewSwitchTask(0, pickState, PickController.class, "erase", "erase()V", 0, 9);
-            composer.h0(eraseTask);
+            composer.updateRememberedValue(eraseTask);
             eraseRef = eraseTask;
          }
 
          ValueSupplier eraseAction = (ValueSupplier)(md0)eraseRef;
          // Remembered values are read and written in a fixed order, so these blocks must keep
          // their sequence.
-         boolean checkChanged = composer.h(pickState);
-         Object checkRef = composer.M();
+         boolean checkChanged = composer.changedInstance(pickState);
+         Object checkRef = composer.rememberedValue();
          if (checkChanged || checkRef == empty) {
             ViewSwitchTask checkTask = new ViewSwitchTask(0, pickState, PickController.class, "check", "check()V", 0, 10);
-            composer.h0(checkTask);
+            composer.updateRememberedValue(checkTask);
             checkRef = checkTask;
          }
 
          ValueSupplier checkAction = (ValueSupplier)(md0)checkRef;
          GameScreens.showChoiceButtons(canErase, canCheck, eraseAction, checkAction, composer, 0);
-         composer.p(false);
+         composer.endReplaceGroup();
       } else {
-         composer.Y(-219781204);
+         composer.startReplaceGroup(-219781204);
          // The picked letters and the ready flag go to drawHarpStrings, together with the cached
          // confirm and unpick actions.
          List picksList = pickState.pickedLetters();
          boolean ready = pickState.isReady();
-         boolean confirmChanged = composer.h(pickState);
-         Object confirmRef = composer.M();
+         boolean confirmChanged = composer.changedInstance(pickState);
+         Object confirmRef = composer.rememberedValue();
          if (confirmChanged || confirmRef == empty) {
             ViewSwitchTask confirmTask = new ViewSwitchTask(0, pickState, PickController.class, "confirmPicks", "confirmPicks()V", 0, 11);
-            composer.h0(confirmTask);
+            composer.updateRememberedValue(confirmTask);
             confirmRef = confirmTask;
          }
 
          ValueSupplier confirmAction = (ValueSupplier)(md0)confirmRef;
-         boolean unpickChanged = composer.h(pickState);
-         Object unpickRef = composer.M();
+         boolean unpickChanged = composer.changedInstance(pickState);
+         Object unpickRef = composer.rememberedValue();
          if (unpickChanged || unpickRef == empty) {
             // This wraps unpick(C)V with arity 1, so the action receives the char to remove.
             EventDispatcher unpickDispatcher = new EventDispatcher(1, pickState, PickController.class, "unpick", "unpick(C)V", 0, 5);
-            composer.h0(unpickDispatcher);
+            composer.updateRememberedValue(unpickDispatcher);
             unpickRef = unpickDispatcher;
          }
 
-         yc0 unpickAction = (yc0)(md0)unpickRef;
+         Function1 unpickAction = (Function1)(md0)unpickRef;
          HarpyCardsKt.drawHarpStrings(picksList, ready, confirmAction, unpickAction, composer, 0);
-         composer.p(false);
+         composer.endReplaceGroup();
       }
 
       // Each remembered callback is rebuilt only when one of its inputs changed.
       List picks = this.picks;
       // The change checks are joined with non-short-circuit operators, so every input is compared
       // on each run. A change in picks, palette or vowels rebuilds the pick callback.
-      boolean pickInputsChanged = composer.h(picks);
+      boolean pickInputsChanged = composer.changedInstance(picks);
       Palette palette = this.textStyle;
-      pickInputsChanged |= composer.f(palette);
+      pickInputsChanged |= composer.changed(palette);
       List vowels = this.vowels;
-      pickInputsChanged |= composer.h(vowels);
-      Object pickRef = composer.M();
+      pickInputsChanged |= composer.changedInstance(vowels);
+      Object pickRef = composer.rememberedValue();
       if (pickInputsChanged || pickRef == empty) {
          pickRef = new PicksCallback(picks, palette, vowels, 1);
-         composer.h0(pickRef);
+         composer.updateRememberedValue(pickRef);
       }
 
-      yc0 onPick = (yc0)pickRef;
-      boolean vowelInputsChanged = composer.h(picks) | composer.h(vowels) | composer.h(pickState);
-      Object vowelRef = composer.M();
+      Function1 onPick = (Function1)pickRef;
+      boolean vowelInputsChanged = composer.changedInstance(picks) | composer.changedInstance(vowels) | composer.changedInstance(pickState);
+      Object vowelRef = composer.rememberedValue();
       if (vowelInputsChanged || vowelRef == empty) {
          // This callback also captures onEventSetter, although only picks, vowels and pickState
          // are checked for changes.
          VowelsCallback vowelsTask = new VowelsCallback(picks, vowels, pickState, onEventSetter, 2);
-         composer.h0(vowelsTask);
+         composer.updateRememberedValue(vowelsTask);
          vowelRef = vowelsTask;
       }
 
-      yc0 onVowel = (yc0)vowelRef;
+      Function1 onVowel = (Function1)vowelRef;
       // The boolean and the int are compared with their own checks, g and d. Any change among the
       // three inputs rebuilds the hint callback.
-      boolean hintInputsChanged = composer.h(pickState) | composer.g(showHints) | composer.d(wordLength);
-      Object hintRef = composer.M();
+      boolean hintInputsChanged = composer.changedInstance(pickState) | composer.changed(showHints) | composer.changed(wordLength);
+      Object hintRef = composer.rememberedValue();
       if (hintInputsChanged || hintRef == empty) {
          hintRef = new HintCallback(pickState, showHints, wordLength, onEventSetter);
-         composer.h0(hintRef);
+         composer.updateRememberedValue(hintRef);
       }
 
-      yc0 onHint = (yc0)hintRef;
-      boolean keyChanged = composer.h(pickState);
-      Object keyRef = composer.M();
+      Function1 onHint = (Function1)hintRef;
+      boolean keyChanged = composer.changedInstance(pickState);
+      Object keyRef = composer.rememberedValue();
       if (keyChanged || keyRef == empty) {
          // This wraps key(C)V with arity 1, passing the typed char to pickState.
          EventDispatcher keyDispatcher = new EventDispatcher(1, pickState, PickController.class, "key", "key(C)V", 0, 6);
-         composer.h0(keyDispatcher);
+         composer.updateRememberedValue(keyDispatcher);
          keyRef = keyDispatcher;
       }
 
-      yc0 keyAction = (yc0)(md0)keyRef;
+      Function1 keyAction = (Function1)(md0)keyRef;
       // The grid is drawn on every non-skipped run, whichever branch came before it.
       GameScreens.showLetterGrid(onPick, onVowel, onHint, keyAction, composer, 0);
-      return tq2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -10,6 +10,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class e9 extends TextPaint {
     public a7 a;
@@ -68,7 +69,7 @@ public final class e9 extends TextPaint {
         }
         boolean unchanged = false;
         // The cached shader is reused when both the brush and the size match the previous call.
-        if (to0.X(this.f, brush)) {
+        if (Intrinsics.areEqual(this.f, brush)) {
             pa2 currentSize = this.h;
             if (currentSize == null ? false : pa2.a(currentSize.a, size)) {
                 unchanged = true;
@@ -107,7 +108,7 @@ public final class e9 extends TextPaint {
 
     public final void e(cz style) {
         // A null style leaves the current style as it is.
-        if (style == null || to0.X(this.i, style)) {
+        if (style == null || Intrinsics.areEqual(this.i, style)) {
             return;
         }
         this.i = style;
@@ -131,7 +132,7 @@ public final class e9 extends TextPaint {
     }
 
     public final void f(m92 shadow) {
-        if (shadow == null || to0.X(this.d, shadow)) {
+        if (shadow == null || Intrinsics.areEqual(this.d, shadow)) {
             return;
         }
         this.d = shadow;
@@ -152,7 +153,7 @@ public final class e9 extends TextPaint {
     }
 
     public final void g(ek2 decoration) {
-        if (decoration == null || to0.X(this.b, decoration)) {
+        if (decoration == null || Intrinsics.areEqual(this.b, decoration)) {
             return;
         }
         this.b = decoration;

@@ -1,0 +1,95 @@
+/*
+ * DrawScope calls for the Java drawing code, which holds offsets, sizes and corner radii as
+ * packed longs (x or width in the high 32 bits, y or height in the low 32 bits) and colours as
+ * packed Color values. A null style means Fill.
+ */
+package unnamed
+
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+
+object DrawCalls {
+    private fun pack(x: Float, y: Float): Long =
+        (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    private fun high(v: Long): Float = Float.fromBits((v shr 32).toInt())
+
+    private fun low(v: Long): Float = Float.fromBits((v and 0xFFFFFFFFL).toInt())
+
+    private fun offset(v: Long) = Offset(high(v), low(v))
+
+    private fun size(v: Long) = Size(high(v), low(v))
+
+    private fun color(v: Long) = Color(v.toULong())
+
+    /** The draw size of the scope, packed. */
+    @JvmStatic
+    fun size(scope: DrawScope): Long = pack(scope.size.width, scope.size.height)
+
+    /** The centre of the scope, packed. */
+    @JvmStatic
+    fun center(scope: DrawScope): Long = pack(scope.center.x, scope.center.y)
+
+    @JvmStatic
+    fun density(scope: DrawScope): Float = scope.density
+
+    /** The size of a draw context, packed (to hand back to DrawScopes.setSize after a transform). */
+    @JvmStatic
+    fun contextSize(context: DrawContext): Long = pack(context.size.width, context.size.height)
+
+    @JvmStatic
+    fun scale(context: DrawContext, scaleX: Float, scaleY: Float, pivot: Long) {
+        context.transform.scale(scaleX, scaleY, offset(pivot))
+    }
+
+    @JvmStatic
+    fun rotate(context: DrawContext, degrees: Float, pivot: Long) {
+        context.transform.rotate(degrees, offset(pivot))
+    }
+
+    /** Stroke style; cap 0 butt, 1 round, 2 square; join 0 miter, 1 round, 2 bevel. */
+    @JvmStatic
+    fun stroke(width: Float, miter: Float, cap: Int, join: Int): Stroke = Stroke(
+        width = width,
+        miter = if (miter > 0f) miter else Stroke.DefaultMiter,
+        cap = when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+        join = when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter },
+    )
+
+    @JvmStatic
+    fun drawPath(scope: DrawScope, path: Path, color: Long, style: DrawStyle?) {
+        scope.drawPath(path, color(color), style = style ?: Fill)
+    }
+
+    @JvmStatic
+    fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, style: DrawStyle?) {
+        scope.drawRect(color(color), offset(topLeft), size(size), style = style ?: Fill)
+    }
+
+    @JvmStatic
+    fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?) {
+        scope.drawRoundRect(color(color), offset(topLeft), size(size), CornerRadius(high(cornerRadius), low(cornerRadius)), style = style ?: Fill)
+    }
+
+    /** Circle of radius around center; a center of 0 (Offset.Zero packed) means the scope centre, as the default argument does. */
+    @JvmStatic
+    fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?) {
+        val c = if (center == 0L) scope.center else offset(center)
+        scope.drawCircle(color(color), radius, c, style = style ?: Fill)
+    }
+
+    @JvmStatic
+    fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Long, size: Long, style: DrawStyle?) {
+        scope.drawArc(color(color), startAngle, sweepAngle, useCenter, offset(topLeft), size(size), style = style ?: Fill)
+    }
+}
