@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -431,47 +434,47 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 24: {
                 final WheelPhase spin = WheelPhase.SPIN;
-                final WheelController wheel = (WheelController) this.target;
-                final IntState highlight = wheel.highlight;
+                final SpinPhysicsController wheel = (SpinPhysicsController) this.target;
+                final MutableIntState highlight = wheel.frameRateHint;
                 // p is the frame time in nanoseconds. A negative start or last-frame time means
                 // "not started", and nothing happens once the wheel is disposed.
                 final long frameNanos = (Long) p;
-                final int delayMillis = wheel.delayMillis;
-                final TickPlayer tickPlayer = wheel.tickPlayer;
-                if (!wheel.disposed) {
-                    if (wheel.resumePending) {
-                        wheel.resumePending = false;
+                final int delayMillis = wheel.refreshRateIndex;
+                final HapticsController tickPlayer = wheel.config;
+                if (!wheel.hasTarget) {
+                    if (wheel.paused) {
+                        wheel.paused = false;
                         final long lastFrame = wheel.lastFrameNanos;
                         if (lastFrame >= 0L) {
-                            final long interval = wheel.frameIntervalNanos;
+                            final long interval = wheel.minFrameNanos;
                             // shift every running timer by the time skipped while paused
                             long skipped = frameNanos - lastFrame - (interval == Long.MAX_VALUE ? 16666667L : interval);
                             if (skipped < 0L) {
                                 skipped = 0L;
                             }
                             wheel.lastFrameNanos = lastFrame + skipped;
-                            final long launchStart = wheel.launchStartNanos;
+                            final long launchStart = wheel.flingStartTime;
                             if (launchStart >= 0L) {
-                                wheel.launchStartNanos = launchStart + skipped;
+                                wheel.flingStartTime = launchStart + skipped;
                             }
-                            final long settleStart = wheel.settleStartNanos;
+                            final long settleStart = wheel.springStartTime;
                             if (settleStart >= 0L) {
-                                wheel.settleStartNanos = settleStart + skipped;
+                                wheel.springStartTime = settleStart + skipped;
                             }
-                            final long flashStart = wheel.flashStartNanos;
+                            final long flashStart = wheel.reportTime;
                             if (flashStart >= 0L) {
-                                wheel.flashStartNanos = flashStart + skipped;
+                                wheel.reportTime = flashStart + skipped;
                             }
-                            final TickPattern pattern = wheel.tickPattern;
+                            final CurveSampler pattern = wheel.frameSamples;
                             if (wheel.phase == spin && pattern != null) {
-                                final long spinElapsed = frameNanos - (wheel.spinStartNanos += skipped);
+                                final long spinElapsed = frameNanos - (wheel.sampleStartTime += skipped);
                                 tickPlayer.getClass();
                                 // Playback is set again on the System.nanoTime clock: start
                                 // delayed by delayMillis, back-dated by the spin time already run,
                                 // starting at elapsed seconds times speed.
                                 final long startAt = delayMillis * 1000000L + (System.nanoTime() - spinElapsed);
-                                final double speed = wheel.speed;
-                                tickPlayer.schedule(pattern, startAt, speed, spinElapsed / 1E09 * speed);
+                                final double speed = wheel.timeScale;
+                                tickPlayer.playWaveform(pattern, startAt, speed, spinElapsed / 1E09 * speed);
                             }
                         }
                     }
@@ -488,12 +491,12 @@ public final class ActionDispatcher2 implements Function1 {
                         final long frameDelta = frameNanos - lastFrame;
                         // Deltas under 4 ms are ignored when tracking the shortest frame, so a
                         // doubled callback cannot set it.
-                        if (4000000L <= frameDelta && frameDelta < wheel.minFrameNanos) {
-                            wheel.minFrameNanos = frameDelta;
+                        if (4000000L <= frameDelta && frameDelta < wheel.bestFrameNanos) {
+                            wheel.bestFrameNanos = frameDelta;
                         }
                         // count frames matching each known refresh rate
-                        final int[] rateHits = wheel.rateHits;
-                        final double[] rates = WheelController.REFRESH_RATES;
+                        final int[] rateHits = wheel.frameRateHistogram;
+                        final double[] rates = SpinPhysicsController.refreshRates;
                         for (int r = 0; r < 4; r++) {
                             final double period = 1E09 / rates[r];
                             // A frame counts for a rate when its delta is within 10% of that
@@ -517,7 +520,7 @@ public final class ActionDispatcher2 implements Function1 {
                                 period = 1E09 / rates[index];
                             }
                             else {
-                                final long minFrame = wheel.minFrameNanos;
+                                final long minFrame = wheel.bestFrameNanos;
                                 if (minFrame == Long.MAX_VALUE) {
                                     interval = Long.MAX_VALUE;
                                     break;
@@ -535,7 +538,7 @@ public final class ActionDispatcher2 implements Function1 {
                             interval = (long) period;
                             break;
                         }
-                        wheel.frameIntervalNanos = interval;
+                        wheel.minFrameNanos = interval;
                     }
                     // By ordinal: 0 only steps the spring, 1 steps it with the sector weight, 2
                     // settles, 3 launches, 4 ticks the spin; any other value is unreachable.
@@ -545,46 +548,46 @@ public final class ActionDispatcher2 implements Function1 {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
                                     if (ordinal != 4) {
-                                        Unreachable.fail();
+                                        Intrinsics.throwIllegalState();
                                         return null;
                                     }
                                     wheel.onFrameTick(frameNanos);
                                 }
                                 else {
-                                    long launchStart = wheel.launchStartNanos;
+                                    long launchStart = wheel.flingStartTime;
                                     if (launchStart < 0L) {
-                                        wheel.launchStartNanos = frameNanos;
+                                        wheel.flingStartTime = frameNanos;
                                         launchStart = frameNanos;
                                     }
                                     final double launchSeconds = (frameNanos - launchStart) / 1E09;
-                                    final double speed = wheel.speed;
+                                    final double speed = wheel.timeScale;
                                     final double travelled = launchSeconds * speed;
-                                    final TickPattern pattern = wheel.tickPattern;
+                                    final CurveSampler pattern = wheel.frameSamples;
                                     // Past 0.05 of travel the wheel enters SPIN. Spin start is
                                     // back-dated by the overshoot time, e.g. speed 2 and travel
                                     // 0.07 give 10000000 ns.
                                     if (pattern != null && travelled >= 0.05) {
                                         final long overshoot = (long) ((travelled - 0.05) / speed * 1E09);
                                         wheel.phase = spin;
-                                        wheel.spinStartNanos = frameNanos - overshoot;
-                                        wheel.stopping = false;
-                                        wheel.flashStartNanos = -1L;
-                                        wheel.tickCount = 0;
-                                        wheel.lastTickIndex = 0;
-                                        wheel.lastTickNanos = 0L;
+                                        wheel.sampleStartTime = frameNanos - overshoot;
+                                        wheel.reportedSummary = false;
+                                        wheel.reportTime = -1L;
+                                        wheel.frameCount = 0;
+                                        wheel.droppedFrames = 0;
+                                        wheel.worstFrameNanos = 0L;
                                         tickPlayer.getClass();
-                                        tickPlayer.schedule(pattern, System.nanoTime() - overshoot + delayMillis * 1000000L, wheel.speed, 0.0);
+                                        tickPlayer.playWaveform(pattern, System.nanoTime() - overshoot + delayMillis * 1000000L, wheel.timeScale, 0.0);
                                         wheel.onFrameTick(frameNanos);
                                     }
                                     else {
-                                        final double launchAngle = wheel.launchAngle;
-                                        final double angle = wheel.angle = wheel.launchDirection * travelled + launchAngle;
+                                        final double launchAngle = wheel.scrollAngle;
+                                        final double angle = wheel.angle = wheel.lastFlingVelocity * travelled + launchAngle;
                                         final double direction = wheel.direction;
                                         // Weight comes from position within a 15-unit sector.
                                         // Moving forward it ramps 0 to 1 over the last 5 units
                                         // (12.5 gives 0.5) and is 1 exactly on a boundary; moving
                                         // back it ramps 1 to 0 over the first 5 (2.5 gives 0.5).
-                                        final double withinSector = MathHelper.positiveMod(angle, 15.0);
+                                        final double withinSector = (angle % 15.0 + 15.0) % 15.0;
                                         double weight;
                                         if (direction > 0.0) {
                                             if (withinSector == 0.0) {
@@ -605,14 +608,14 @@ public final class ActionDispatcher2 implements Function1 {
                                         }
                                         wheel.stepSpring(elapsedSeconds, weight);
                                         // Highlight alternates 1 and 2 every 110 ms during launch.
-                                        highlight.setValue(frameNanos / 110000000L % 2L == 0L ? 1 : 2);
+                                        highlight.setIntValue(frameNanos / 110000000L % 2L == 0L ? 1 : 2);
                                     }
                                 }
                             }
                             else {
-                                long settleStart = wheel.settleStartNanos;
+                                long settleStart = wheel.springStartTime;
                                 if (settleStart < 0L) {
-                                    wheel.settleStartNanos = frameNanos;
+                                    wheel.springStartTime = frameNanos;
                                     settleStart = frameNanos;
                                 }
                                 // Settling takes 320 ms, with progress capped at 1. Halfway the
@@ -621,15 +624,15 @@ public final class ActionDispatcher2 implements Function1 {
                                 if (progress > 1.0) {
                                     progress = 1.0;
                                 }
-                                final double from = wheel.settleFrom;
-                                final double distance = wheel.settleTo - from;
+                                final double from = wheel.springStartAngle;
+                                final double distance = wheel.springEndAngle - from;
                                 // cubic ease-out towards the target angle
                                 wheel.angle = (1.0 - Math.pow(1.0 - progress, 3.0)) * distance + from;
                                 wheel.stepSpring(elapsedSeconds, 0.0);
                                 // Once done, the settle start is reset to -1 so the next settle
                                 // begins fresh, and the wheel goes idle.
                                 if (progress >= 1.0) {
-                                    wheel.settleStartNanos = -1L;
+                                    wheel.springStartTime = -1L;
                                     wheel.phase = WheelPhase.IDLE;
                                 }
                             }
@@ -637,7 +640,7 @@ public final class ActionDispatcher2 implements Function1 {
                         else {
                             final double angle = wheel.angle;
                             final double direction = wheel.direction;
-                            final double withinSector = MathHelper.positiveMod(angle, 15.0);
+                            final double withinSector = (angle % 15.0 + 15.0) % 15.0;
                             double weight;
                             if (direction > 0.0) {
                                 if (withinSector == 0.0) {
@@ -662,21 +665,21 @@ public final class ActionDispatcher2 implements Function1 {
                     else {
                         wheel.stepSpring(elapsedSeconds, 0.0);
                     }
-                    final long flashStart = wheel.flashStartNanos;
+                    final long flashStart = wheel.reportTime;
                     if (flashStart >= 0L) {
                         // Flash blinks in 160 ms steps: 0 on even steps and 3 on odd ones, then
                         // clears to 0 after 5 steps (800 ms).
                         final int blinks = (int) ((frameNanos - flashStart) / 160000000L);
                         if (blinks >= 5) {
-                            highlight.setValue(0);
-                            wheel.flashStartNanos = -1L;
+                            highlight.setIntValue(0);
+                            wheel.reportTime = -1L;
                         }
                         else {
-                            highlight.setValue(blinks % 2 == 0 ? 0 : 3);
+                            highlight.setIntValue(blinks % 2 == 0 ? 0 : 3);
                         }
                     }
-                    wheel.angleState.setValue((float) wheel.angle);
-                    wheel.pointerState.setValue((float) wheel.pointerAngle);
+                    wheel.angleAnimatable.setFloatValue((float) wheel.angle);
+                    wheel.offsetAnimatable.setFloatValue((float) wheel.springOffset);
                     // Stored last, because every step above needs the previous frame time.
                     wheel.lastFrameNanos = frameNanos;
                 }

@@ -6,7 +6,6 @@
 package unnamed;
 
 import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -57,7 +56,8 @@ public final class BackupSavedSerializer implements GeneratedSerializer {
                 seen = 1;
             } else {
                 // Any index other than 0 goes to failUnknownIndex and no BackupSaved is built.
-                throw new UnknownFieldException(index);
+                SerialChecks.unknownField(index);
+                return null;
             }
         }
         composite.endStructure(descriptor2);

@@ -28,7 +28,7 @@ abstract class BaseGameViewModel(
     val effects: HapticsController,
     val scope: CoroutineScope,
 ) {
-    abstract val isMultiplayerRound: Boolean
+    open val isMultiplayerRound: Boolean get() = isMultiplayer
     abstract val gameState: MatchState
 
     var isLoading by mutableStateOf(false)
@@ -44,7 +44,7 @@ abstract class BaseGameViewModel(
     var hint by mutableStateOf<String?>(null)
     var guessedLetters by mutableStateOf<List<Char>>(emptyList())
     var stepCount by mutableIntStateOf(0)
-    var isTurnActive by mutableStateOf(false)
+    open var isTurnActive by mutableStateOf(false)
     var timerSeconds by mutableIntStateOf(0)
     /**
      * Fraction of the bonus time limit still left, from 1 down to 0, written by updateTimer.
@@ -77,7 +77,7 @@ abstract class BaseGameViewModel(
 
     open val maxScore: Int? get() = null
     open val passLabel: String get() = "Nobaty geçir"
-    open val isPersistent: Boolean get() = false
+    open fun isPersistent(): Boolean = false
     open val isMultiplayer: Boolean get() = false
 
     abstract fun onRoundStart()
@@ -110,7 +110,7 @@ abstract class BaseGameViewModel(
 
     open fun getExtraInfo(): String? = null
 
-    open fun getConvertText(): String = "Konwert saýlamak üçin çarhy aýla"
+    open val convertText: String? get() = "Konwert saýlamak üçin çarhy aýla"
 
     abstract fun canGuess(): Boolean
 
@@ -146,9 +146,86 @@ abstract class BaseGameViewModel(
 
     open fun getWordAt(index: Int): String = (gameState.config.players[index] as PlayerSpec).name
 
+    // Members the subclasses override under their own names (GameViewModel2: tutorial / hot-seat,
+    // CardGamePresenter: online) and the screens call; each subclass keeps its own body.
+    open fun localSeat(): Int? = null
+
+    open fun isTutorial(): Boolean = false
+
+    open fun isSinglePlayer(): Boolean = false
+
+    open fun isBot(i: Int): Boolean = isLetterRevealed(i)
+
+    open fun playerName(i: Int): String = getWordAt(i)
+
+    open fun onKey(c: Char) = onLetterInput(c)
+
+    open fun acceptsKey(c: Char): Boolean = isAllowedLetter(c)
+
+    open fun spin() = onSpin()
+
+    open fun solve() {}
+
+    open fun buyVowel() {}
+
+    open fun playPass() {}
+
+    open fun cancelCommand() {}
+
+    open fun submitAnswer() {}
+
+    open fun submitBonusLetters() {}
+
+    open fun dismissTurnMessage() {}
+
+    open fun confirmHint() {}
+
+    open fun confirmRoundEnd() {}
+
+    open fun refresh() {}
+
+    open fun onTimerExpired() {}
+
+    open fun onHintRequested2() {}
+
+    open fun canAct(): Boolean = false
+
+    open fun canChooseAction(): Boolean = false
+
+    open fun canBuyVowel(): Boolean = canBuy()
+
+    open fun canCancelCommand(): Boolean = false
+
+    open fun isIdleSpinTurn(): Boolean = false
+
+    // The online presenter reads and writes the shared state through these.
+    val secondsLeft = mutableStateOf<Int?>(null)
+
+    fun setNotice(text: String?) {
+        statusText = text
+    }
+
+    fun setInputLocked(locked: Boolean) {
+        answerPending = locked
+    }
+
+    fun isBusy(): Boolean = answerPending
+
+    fun setWheelAnimating(animating: Boolean) {
+        isLoading = animating
+    }
+
+    fun isRevealing(): Boolean = revealing
+
+    fun currentOverlay(): DialogState? = dialog
+
+    fun showResult(result: DialogState?) {
+        dialog = result
+    }
+
     fun handleEvents(events: List<MatchEvent>) {
         // Records the puzzles of started or reset rounds in the saved progress.
-        if (!isPersistent) {
+        if (!isPersistent()) {
             // Nothing here runs when isPersistent is true.
             val progress = ProgressStore.getProgress().history
             val ids = events.mapNotNull { event ->
@@ -175,7 +252,7 @@ abstract class BaseGameViewModel(
                 // The file is written only when the stored progress actually changes.
                 if (next != ProgressStore.getProgress()) {
                     ProgressStore.progressState.value = next
-                    AppStorage.writeFile("progress.json", Json.encodeToString(Progress.Companion.serializer() as KSerializer<Progress>, next))
+                    ComposeHelpers.writeTextFile("progress.json", Json.encodeToString(Progress.Companion.serializer() as KSerializer<Progress>, next))
                 }
             }
         }
@@ -569,7 +646,7 @@ abstract class BaseGameViewModel(
      * Priority order is loading, then an explicit status text, then a bonus-round prompt by stage,
      * then the normal-round prompt.
      */
-    open fun getStatusMessage(): String = when {
+    open fun getStatusMessage(): String? = when {
         isLoading -> "Aýlanýar…"
         statusText != null -> statusText!!
         else -> {
@@ -578,7 +655,7 @@ abstract class BaseGameViewModel(
                 when (round.phase) {
                     EnvelopeSpin.INSTANCE -> {
                         val hintText = hint
-                        val convertText = getConvertText()
+                        val convertText = this.convertText
                         if (hintText != null) "$hintText\n$convertText" else convertText
                     }
 

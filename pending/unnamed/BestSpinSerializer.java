@@ -6,7 +6,6 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -62,7 +61,8 @@ public final class BestSpinSerializer implements GeneratedSerializer {
                 seen |= 2;
             } else {
                 // Any index other than 0 or 1 goes to failUnknownIndex and no BestSpin is built.
-                throw new UnknownFieldException(index);
+                SerialChecks.unknownField(index);
+                return null;
             }
         }
         composite.endStructure(descriptor2);

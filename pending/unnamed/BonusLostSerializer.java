@@ -9,7 +9,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -62,7 +61,8 @@ public final class BonusLostSerializer implements GeneratedSerializer {
                 } else {
                     // An index outside 0 to 2 goes to failUnknownIndex; the method returns null
                     // after it.
-                    throw new UnknownFieldException(index);
+                    SerialChecks.unknownField(index);
+                    return null;
                 }
             } else {
                 reading = false;

@@ -8,7 +8,6 @@ package unnamed;
 import kotlin.Lazy;
 
 import kotlinx.serialization.internal.CharSerializer;
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -57,7 +56,8 @@ public final class BonusPickSerializer implements GeneratedSerializer {
                     i |= 1;
                 } else if (h != 1) {
                     // Any index other than 0 or 1 goes to throwUnknownField.
-                    throw new UnknownFieldException(h);
+                    SerialChecks.unknownField(h);
+                    return null;
                 } else {
                     c2 = c.decodeCharElement(descriptor2, 1);
                     i |= 2;

@@ -9,7 +9,6 @@ package unnamed;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -62,7 +61,8 @@ public final class BonusResultSerializer implements GeneratedSerializer {
                     mask |= 4;
                 } else {
                     // An unexpected index is sent to failUnknownIndex, and no object is built.
-                    throw new UnknownFieldException(index);
+                    SerialChecks.unknownField(index);
+                    return null;
                 }
             } else {
                 reading = false;

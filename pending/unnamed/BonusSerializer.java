@@ -5,7 +5,6 @@
  */
 package unnamed;
 
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -41,7 +40,8 @@ public final class BonusSerializer implements GeneratedSerializer {
                 // Only index 0 exists; any other index goes to n8.f, and decoding then yields
                 // null.
                 if (index != 0) {
-                    throw new UnknownFieldException(index);
+                    SerialChecks.unknownField(index);
+                    return null;
                 }
                 // The bonus already held is passed back in, so a repeated index 0 is read against
                 // it.

@@ -18,11 +18,16 @@ import kotlinx.serialization.internal.CharSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 public final class BonusState {
-    /** Per field: [1] the envelope prizes, [6] the picked letters; the other slots take no list serializer. */
+    /**
+     * Per field: [1] the envelope prizes, [4] the stage (BonusStage), [6] the picked letters; the
+     * others take none.
+     */
     public static final Lazy[] childSerializers = {
             null,
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(IntSerializer.INSTANCE)),
-            null, null, null, null,
+            null, null,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BonusStage.Companion.serializer()),
+            null,
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(CharSerializer.INSTANCE)),
             null, null, null};
     public final Puzzle puzzle;

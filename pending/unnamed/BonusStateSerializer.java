@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
@@ -122,7 +121,8 @@ public final class BonusStateSerializer implements GeneratedSerializer {
                     continue;
                 default:
                     // For an index outside 0 to 9, n8.f gets the index and decoding returns null.
-                    throw new UnknownFieldException(index);
+                    SerialChecks.unknownField(index);
+                    return null;
             }
         }
         // input.p closes the structure only after the -1 index, and only then is the Bonus built.

@@ -20,6 +20,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.random.Random
+import unnamed.CancelCommand.INSTANCE as CancelMove
+import unnamed.Choosing.INSTANCE as ChooseAction
+import unnamed.OpenSolve.INSTANCE as StartSolveMove
+import unnamed.OpenVowels.INSTANCE as BuyVowelMove
+import unnamed.PickingVowel.INSTANCE as PickVowel
+import unnamed.SolvingState.INSTANCE as BonusSolving
 
 class CardGamePresenter(
     val store: MatchSession2,
@@ -52,7 +59,7 @@ class CardGamePresenter(
      */
     var animationTarget: WheelTarget? = null
 
-    val currentState: MutableState<GameState>
+    val currentState: MutableState<MatchState>
     /**
      * Version of the last applied state. It starts at -1 so the first snapshot is always accepted.
      * applyCommitted drops older versions, and resumeRound drops older or equal ones.
@@ -79,14 +86,14 @@ class CardGamePresenter(
      * one. It also blocks canPass.
      */
     val busy: MutableState<Boolean>
-    val randomSource: FreeAnswer
+    val randomSource: Random
 
     /**
      * Throws if the store has no snapshot or its payload is neither FullState nor StateUpdate. The
      * backlog is cleared first, so the snapshot read here is treated as current.
      */
     init {
-        store.backlog.clear()
+        store.eventQueue.clear()
         val snapshot = store.latestSnapshot() ?: error("no snapshot yet")
         val game = when (val matchEvent = snapshot.payload) {
             is FullState -> matchEvent.state.game
@@ -101,10 +108,10 @@ class CardGamePresenter(
         countdownTimer = mutableLongStateOf(0L)
         busy = mutableStateOf(false)
         // Used only to pick the auto-spin velocity in onTimerExpired.
-        randomSource = FreeAnswer(SeedSource.shared.nextSeed())
-        wheel.onTouch = ::touched
-        wheel.onFlick = ::flicked
-        wheel.onSettled = { onHintRequested() }
+        randomSource = Random(Random.Default.nextLong())
+        wheel.primaryAction = ::touched
+        wheel.valueCallback = ::flicked
+        wheel.secondaryAction = { onHintRequested() }
         store.onDraw = ::gotDraw
         applyCommitted(snapshot)
     }
@@ -134,7 +141,7 @@ class CardGamePresenter(
     /**
      * The argument is unused; spinWhenDrawReady reads store.draw itself.
      */
-    private fun gotDraw(drawn: CommittedDraw) {
+    private fun gotDraw(drawn: DrawInfo) {
         spinWhenDrawReady()
     }
 
@@ -143,11 +150,11 @@ class CardGamePresenter(
      * block input.
      */
     fun submitDrag(v: Double) {
-        val move = if (gameState.bonus != null) BonusSpinMove(v) else SpinMove(v)
+        val move = if (gameState.bonus != null) BonusSpin(v) else SpinMove(v)
         store.send(move)
     }
 
-    override fun localSeat(): Int? = store.mySeat()
+    override fun localSeat(): Int? = store.findPlayerIndex()
 
     /**
      * Example: receivedMs 10_000 with remaining 7_500 gives a deadline of 17_500. A null clock
@@ -157,11 +164,11 @@ class CardGamePresenter(
         if (ng == null) {
             deadline = null
             secondsLeft.value = null
-            countdownProgress.floatValue = 1f
+            timerRatio.floatValue = 1f
             return
         }
-        deadline = receivedMs + ng.remaining
-        timerDuration = if (ng.duration < 1L) 1L else ng.duration
+        deadline = receivedMs + ng.millisLeft
+        timerDuration = if (ng.limitMillis < 1L) 1L else ng.limitMillis
         refreshCountdown()
     }
 
@@ -183,7 +190,7 @@ class CardGamePresenter(
         }
         // Falls from 1 at the full duration to 0 at the deadline.
         val frac = ms.toFloat() / timerDuration
-        countdownProgress.floatValue = frac
+        timerRatio.floatValue = frac
     }
 
     /**
@@ -201,7 +208,7 @@ class CardGamePresenter(
 
         // The bonus timer is always stopped first and restarted below only if the new state is in
         // BonusSolving.
-        bonusTimerJob?.cancel()
+        job?.cancel()
         setBonusTimerRunning(false)
 
         // The wheel is parked only when no local spin is running, so a spin in progress is not cut
@@ -230,25 +237,25 @@ class CardGamePresenter(
 
         currentState.value = newState
         lastSnapshotTime = serverTime
-        stateVersion++
+        version++
         applySnapshot(clock, od1.receivedAt)
         typed.value = ""
         setNotice(null)
         timeoutSeat.value = null
-        val mx = newState.scoreSeat
-        val mode = newState.scoreMode
-        val progress = if (mx != null && mode != null && mode != ScoreMode.NONE) {
+        val mx = newState.leader
+        val mode = newState.tieBreak
+        val progress = if (mx != null && mode != null && mode != TieBreak.NONE) {
             GameTexts.formatScore(mode, getWordAt(mx))
         } else null
         banner.value = progress
         highlights.value = emptyList()
         pickedLetters.value = emptySet()
         val mine = newState.bonus
-        if (mine != null && mine.stage == BonusSolving) {
+        if (mine != null && mine.phase == BonusSolving) {
             setBonusLetterCount(mine.letters.size)
             // Elapsed bonus time, for example duration 30_000 with remaining 12_000 gives 18_000,
-            // or 0 without a clock. It is later sent with BonusSolveMove.
-            bonusDuration = clock?.let { it.duration - it.remaining } ?: 0L
+            // or 0 without a clock. It is later sent with Solve.
+            bonusDuration = clock?.let { it.limitMillis - it.millisLeft } ?: 0L
             startBonusCountdown()
             setBonusTimerRunning(true)
         }
@@ -257,10 +264,10 @@ class CardGamePresenter(
         // Priority is round over, then match over, then a finished bonus. A null result hides the
         // dialog.
         val result: DialogState? = when {
-            event is RoundOver -> buildRoundResult(event.winner, event.amount, newState.puzzle.text)
+            event is RoundOver -> createWordSlot(event.winner, event.amount, newState.board.answer)
             event is MatchOver -> buildMatchResult(event.ranking, event.scores)
-            mine != null && (mine.stage is BonusWon || mine.stage is BonusLost) -> HintResult(
-                mine.prize ?: 0, mine.puzzle.text, mine.stage is BonusWon
+            mine != null && (mine.phase is WonResult || mine.phase is Lost) -> BonusResultDialog(
+                mine.prize() ?: 0, mine.puzzle.answer, mine.phase is WonResult
             )
             else -> null
         }
@@ -269,16 +276,16 @@ class CardGamePresenter(
     }
 
     override fun isPersistent(): Boolean =
-        store.connected.value && store.room.value?.closed?.value == false && store.endState() == null
+        store.connected.value && store.room.value?.closed?.value == false && store.getStatus() == null
 
-    override fun isTurnActive() = false
+    override var isTurnActive: Boolean get() = false; set(value) {}
 
     /**
      * Returns the turn seat, not a duration, when a clock is running outside the bonus in a timed
      * phase.
      */
     override fun getTimeLimit() =
-        if ((deadline != null) && (gameState.bonus == null) && isTimedPhase(gameState.phase)) gameState.turn else null
+        if ((deadline != null) && (gameState.bonus == null) && isTimedPhase(gameState.phase)) gameState.current else null
 
     /**
      * True on the player's own turn in a timed phase, or during a bonus that is not yet won or
@@ -286,9 +293,9 @@ class CardGamePresenter(
      */
     override fun isTimed() =
         isMyTurn() && (isTimedPhase(gameState.phase) ||
-            gameState.bonus.let { it != null && it.stage !is BonusWon && it.stage !is BonusLost })
+            gameState.bonus.let { it != null && it.phase !is WonResult && it.phase !is Lost })
 
-    override val gameState: GameState get() = currentState.value
+    override val gameState: MatchState get() = currentState.value
 
     override fun isLetterRevealed(index: Int) = false
 
@@ -300,10 +307,10 @@ class CardGamePresenter(
         if (!canPass()) return
         val event = gameState.phase
         when {
-            event is PickConsonant -> sendAction(ConsonantMove(c))
-            event == PickVowel -> sendAction(VowelMove(c))
-            event is SolvePhase -> if (getTyped().length < gameState.puzzle.length()) {
-                typed.value = getTyped() + c
+            event is PickingConsonant -> sendAction(CallConsonant(c))
+            event == PickVowel -> sendAction(CallVowel(c))
+            event is Solving -> if (typed.length < gameState.board.getAnswerLength()) {
+                typed.value = typed + c
                 setNotice(null)
             }
 
@@ -337,25 +344,25 @@ class CardGamePresenter(
      * The highlight appears only for another player's BANKROT or PAS, while this player holds a
      * human seat and the backlog is empty, so catching up does not flash old results.
      */
-    override fun onSpinResult(k: SpinResultEvent) {
-        val seat = k.seat
-        val segment = k.segment
-        if (segment == SegmentKind.PAS) {
+    override fun buildMessage(k: TurnPassed) {
+        val seat = k.from
+        val segment = k.reason
+        if (segment == PassReason.PAS) {
             effects.queueCurve(HapticCurve.PAS, 150)
         }
-        if ((segment == SegmentKind.BANKROT || segment == SegmentKind.PAS) && seat != getMySeat() &&
-            getMySeat() >= 0 && !isBonusSlot(getMySeat()) && store.backlog.isEmpty()
+        if ((segment == PassReason.BANKRUPT || segment == PassReason.PAS) && seat != getMySeat() &&
+            getMySeat() >= 0 && !isBonusSlot(getMySeat()) && store.eventQueue.isEmpty()
         ) {
             // Keep the seat highlighted for five seconds.
             countdownTimer.longValue = System.currentTimeMillis() + 5000L
             timeoutSeat.value = seat
         }
-        var text = describeSpin(k)
+        var text = handleResult(k)
         if (seat != getMySeat()) {
             text = GameTexts.joinLabel(getWordAt(seat), text)
         }
         // The suffix is added only when the next turn is this human player's.
-        setNotice(text + if (k.nextSeat == getMySeat() && !isBonusSlot(getMySeat())) " · Seniň nobatyň!" else "")
+        setNotice(text + if (k.to == getMySeat() && !isBonusSlot(getMySeat())) " · Seniň nobatyň!" else "")
     }
 
     override fun getPointsAt(p: Int): Int? {
@@ -365,14 +372,14 @@ class CardGamePresenter(
     override fun getLabelAt(p: Int): String? {
         // A label shows only for the seat whose turn it is, when that seat is another human player
         // and no bonus is running.
-        if (p == gameState.turn && p != getMySeat() && !isBonusSlot(p) && gameState.bonus == null) {
-            if (isLoading()) return "AÝLAÝAR…"
+        if (p == gameState.current && p != getMySeat() && !isBonusSlot(p) && gameState.bonus == null) {
+            if (isLoading) return "AÝLAÝAR…"
             val event = gameState.phase
             return when {
                 event == ChooseAction -> "OÝLANÝAR…"
                 event == SpinWheel -> "AÝLAÝAR…"
-                event is PickConsonant || event == PickVowel -> "HARP SAÝLAÝAR…"
-                event is SolvePhase -> "ÇÖZÝÄR…"
+                event is PickingConsonant || event == PickVowel -> "HARP SAÝLAÝAR…"
+                event is Solving -> "ÇÖZÝÄR…"
                 else -> null
             }
         }
@@ -382,7 +389,7 @@ class CardGamePresenter(
     override fun getSubtitleAt(p: Int): String? {
         // Each entry pairs the text with its expiry time, and pollTimer removes entries once they
         // expire.
-        val bo = store.bubbles[p]
+        val bo = store.pendingMoves[p]
         return bo?.first
     }
 
@@ -394,14 +401,14 @@ class CardGamePresenter(
     override val convertText: String?
         get() {
             if (isMyTurn()) return "Konwert saýlamak üçin çarhy aýla"
-            return "${getWordAt(gameState.turn)} oýlanýar…"
+            return "${getWordAt(gameState.current)} oýlanýar…"
         }
 
-    override fun buildRoundResult(winner: Int, amount: Int, text: String): RoundResult {
+    override fun createWordSlot(winner: Int, amount: Int, text: String): RoundEndDialog {
         val game = gameState
         // The bonus flag is true only when the round number equals roundCount.
         val lastRound = game.round == game.roundCount
-        return RoundResult(winner, amount, text, lastRound, game.scoreSeat, lastRound && game.lastRoundBonus)
+        return RoundEndDialog(winner, amount, text, lastRound, game.leader, lastRound && game.lastRoundBonus)
     }
 
     override fun onSpin() {
@@ -411,21 +418,21 @@ class CardGamePresenter(
 
     /**
      * In a bonus, a solve is sent only in BonusSolving with a full-length guess, together with the
-     * elapsed bonusDuration. Outside a bonus, it needs SolvePhase and a full-length guess.
+     * elapsed bonusDuration. Outside a bonus, it needs Solving and a full-length guess.
      */
     override fun onRoundLost() {
         if (!canPass()) return
         val mine = gameState.bonus
         if (mine != null) {
-            if (mine.stage == BonusSolving && getTyped().length == mine.puzzle.length()) {
-                sendAction(BonusSolveMove(bonusDuration, getTyped()))
+            if (mine.phase == BonusSolving && typed.length == mine.board.getAnswerLength()) {
+                sendAction(Solve(bonusDuration, typed))
             }
             return
         }
-        if (gameState.phase is SolvePhase && getTyped().length == gameState.puzzle.length()) {
+        if (gameState.phase is Solving && typed.length == gameState.board.getAnswerLength()) {
             // Fill the blanks of the masked puzzle with the typed guess.
             val displayed = gameState.puzzle.text
-            val typedUpper = getTyped().uppercase(Locale.ROOT)
+            val typedUpper = typed.uppercase(Locale.ROOT)
             val builder = StringBuilder()
             var next = 0
             for (char in displayed) {
@@ -437,7 +444,7 @@ class CardGamePresenter(
                 }
             }
             solvePreview = builder.toString()
-            sendAction(SolveMove(getTyped()))
+            sendAction(SubmitSolve(typed))
         }
     }
 
@@ -445,11 +452,11 @@ class CardGamePresenter(
         if (!canPass()) return
         // singleOrNull returns null when there are zero or several vowels, so the move is sent
         // only with exactly one vowel and exactly three consonants.
-        val vowelHint = getGuessedLetters().singleOrNull { it in Letters.vowels }
+        val vowelHint = guessedLetters.singleOrNull { it in Letters.vowels }
         if (vowelHint != null) {
-            val consonants = getGuessedLetters().filterNot { it in Letters.vowels }
+            val consonants = guessedLetters.filterNot { it in Letters.vowels }
             if (consonants.size == 3) {
-                sendAction(BonusLettersMove(consonants, vowelHint))
+                sendAction(BonusPick(consonants, vowelHint))
             }
         }
     }
@@ -458,12 +465,12 @@ class CardGamePresenter(
 
     override fun onReveal() {}
 
-    override fun handleEvent(t: MatchEndEvent) {
-        val ranking = t.ranking
+    override fun onEffect(t: GameFinished) {
+        val ranking = t.podium as List<Int>
         // ranking.first() throws on an empty ranking.
         val effect = if (ranking.first() == getMySeat()) HapticCurve.MATCH_WON else HapticCurve.LOSE
         effects.queueCurve(effect, 0)
-        showResult(buildMatchResult(ranking, t.scores))
+        showResult(buildMatchResult(ranking, t.totals as List<Int>))
     }
 
     override fun isSlotFilled(p: Int): Boolean =
@@ -496,13 +503,13 @@ class CardGamePresenter(
         store.players.value.getOrNull(p)?.isBot ?: false
 
     override fun getExtraInfo(): String? {
-        val n = getWordAt(gameState.turn)
-        return if (gameState.turn != getMySeat()) n else null
+        val n = getWordAt(gameState.current)
+        return if (gameState.current != getMySeat()) n else null
     }
 
-    override fun dispose() {
+    override fun release() {
         store.onDraw = null
-        super.dispose()
+        super.release()
     }
 
     /**
@@ -533,7 +540,7 @@ class CardGamePresenter(
     /**
      * Returns -1 when the player has no seat, so it matches no seat index.
      */
-    fun getMySeat() = store.mySeat() ?: -1
+    fun getMySeat() = store.findPlayerIndex() ?: -1
 
     /**
      * In ChooseAction, this needs at least one unguessed vowel, and either exhausted consonants or
@@ -544,18 +551,18 @@ class CardGamePresenter(
         if (!canPass()) return false
         if (prev.bonus != null) return false
         if (prev.phase == ChooseAction) {
-            val missing = Letters.vowels.any { it !in prev.puzzle.guessed }
+            val missing = Letters.vowels.any { it !in prev.board.called }
             if (!missing) return false
-            return prev.puzzle.consonantsExhausted() || prev.scores[prev.turn].money >= 250
+            return prev.board.isComplete() || (prev.players[prev.current] as PlayerState).roundBank >= 250
         }
         return false
     }
 
-    fun isMyTurn(): Boolean = gameState.turn == getMySeat() && !isBonusSlot(getMySeat()) && store.endState() == null
+    fun isMyTurn(): Boolean = gameState.current == getMySeat() && !isBonusSlot(getMySeat()) && store.getStatus() == null
 
     override fun canSpin(): Boolean {
         if (!canPass()) return false
-        return gameState.phase == PickVowel || gameState.phase is SolvePhase
+        return gameState.phase == PickVowel || gameState.phase is Solving
     }
 
     override fun canBuy(): Boolean {
@@ -582,11 +589,11 @@ class CardGamePresenter(
      */
     override fun canGuess(): Boolean {
         if (isRevealing() || currentOverlay() != null || isBusy() || !isTimed() ||
-            errorMessage.value != null || isLoading() || pendingVelocity != null
+            errorMessage.value != null || isLoading || pendingVelocity != null
         ) return false
         val bonus = gameState.bonus
         if (bonus != null) {
-            if (bonus.stage != BonusSpinWheel && bonus.stage != BonusSpinPrize) return false
+            if (bonus.phase != BonusSpinWheel && bonus.phase != BonusSpinPrize) return false
         } else if (gameState.phase != SpinWheel &&
             (gameState.phase != ChooseAction || !gameState.puzzle.spinAvailable)
         ) {
@@ -621,7 +628,7 @@ class CardGamePresenter(
                 if (animationTarget != spin.target) {
                     controller.snapTo(spin.target)
                 }
-            } else if (store.backlog.isNotEmpty()) {
+            } else if (store.eventQueue.isNotEmpty()) {
                 // Catching up on queued updates: jump straight to the result.
                 controller.snapTo(spring)
             } else {
@@ -650,7 +657,7 @@ class CardGamePresenter(
         val move = ev.move
         currentState.value = ev.game
         lastSnapshotTime = ev.version
-        stateVersion++
+        version++
         applySnapshot(ev.clock, receivedAt)
         // The pending id is cleared only when this update answers that request.
         if (ev.requestId != null && ev.requestId == errorMessage.value) {
@@ -660,7 +667,7 @@ class CardGamePresenter(
             showResult(null)
         }
         // The typed guess is kept only while solving.
-        if (gameState.phase !is SolvePhase && gameState.bonus?.stage != BonusSolving) {
+        if (gameState.phase !is Solving && gameState.bonus?.phase != BonusSolving) {
             typed.value = ""
         }
         if (move !is SolveMove) {
@@ -675,15 +682,15 @@ class CardGamePresenter(
 
         if (ev.accepted && move == StartSolveMove) {
             // Names the solver, falling back to the turn seat when the update has no solverSeat.
-            val droppedSeat = ev.solverSeat ?: gameState.turn
+            val droppedSeat = ev.solverSeat ?: gameState.current
             setNotice(getWordAt(droppedSeat) + " çözýär…")
         }
 
         if (isMyTurn() && gameState.phase == ChooseAction && gameState.bonus == null) {
             // No buzz when it was already this player's turn in these phases, so only a turn that
             // has just arrived vibrates.
-            if (prev.turn == getMySeat() &&
-                (prev.phase == ChooseAction || prev.phase is SolvePhase || prev.phase == PickVowel)
+            if (prev.current == getMySeat() &&
+                (prev.phase == ChooseAction || prev.phase is Solving || prev.phase == PickVowel)
             ) {
                 onHintRequested()
                 return
@@ -700,11 +707,11 @@ class CardGamePresenter(
 
     fun setLetterResult(s: String) {
         timeoutSeat.value = null
-        scope.launch { store.sendText(s) }
+        scope.launch { store.sendReaction(s) }
     }
 
     override fun canChooseAction(): Boolean =
-        isMyTurn() && getStatusText() == null && !isLoading() &&
+        isMyTurn() && statusText == null && !isLoading &&
             gameState.phase == ChooseAction && gameState.bonus == null
 
     /**
@@ -721,11 +728,11 @@ class CardGamePresenter(
     }
 
     override fun getStatusMessage(): String? {
-        if (isLoading()) return "Aýlanýar…"
-        getStatusText()?.let { return it }
+        if (isLoading) return "Aýlanýar…"
+        statusText?.let { return it }
         val prev = gameState
         val prevEvent = prev.phase
-        val prevTurn = prev.turn
+        val prevTurn = prev.current
         if (prev.bonus != null) return super.getStatusMessage()
         if (prevEvent is RoundOver || prevEvent is MatchOver) return ""
         // For another player's turn, the text depends on whether that seat is played by a bot.
@@ -761,7 +768,7 @@ class CardGamePresenter(
             }
             refreshCountdown()
             val now = System.currentTimeMillis()
-            val bubbles = store.bubbles
+            val bubbles = store.pendingMoves
             // Expired entries are collected into a new map first, so the map is not changed while
             // it is being filtered.
             val expired = bubbles.filter { it.value.second <= now }
@@ -792,7 +799,7 @@ class CardGamePresenter(
     companion object {
         @JvmStatic
         fun isTimedPhase(phase: Phase): Boolean =
-            phase == ChooseAction || phase == SpinWheel || phase is PickConsonant ||
-                phase == PickVowel || phase is SolvePhase
+            phase == ChooseAction || phase == SpinWheel || phase is PickingConsonant ||
+                phase == PickVowel || phase is Solving
     }
 }

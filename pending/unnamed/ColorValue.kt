@@ -17,4 +17,12 @@ object ColorValue {
     /** The same colour with its alpha replaced: withAlpha(0.25f, white) is white at 25 percent. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Packed value of a boxed Compose Color (a list, pair or map entry holding a Color). */
+    @JvmStatic
+    fun valueOf(color: Any): Long = (color as Color).value.toLong()
+
+    /** A boxed Compose Color for a packed value, for parameters typed Color? or Any. */
+    @JvmStatic
+    fun box(value: Long): Any = Color(value.toULong())
 }

@@ -5,6 +5,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableLambda2 implements Function2 {
     public final boolean $enabled$inlined;
@@ -33,7 +36,7 @@ public final class ComposableLambda2 implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the captured value before it goes through interleaveBits, while
         // $except is passed through unchanged.
-        AppInfo.Content(this.$key$inlined, this.$label, this.$width$inlined, this.$height$inlined, this.$enabled$inlined, this.$icon$inlined, composer, LayoutUtilKt.interleaveBits(this.$modifier$inlined | 1), this.$except);
+        AppInfo.Content(this.$key$inlined, this.$label, this.$width$inlined, this.$height$inlined, this.$enabled$inlined, this.$icon$inlined, composer, RecomposeScopeImplKt.updateChangedFlags(this.$modifier$inlined | 1), this.$except);
         return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,27 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
-public final class ComposeContentLambda implements RenderFunction {
+public final class ComposeContentLambda implements Function2 {
     public final int kind;
     /**
      * This field and the other Object fields hold different types per kind; each constructor shows
@@ -18,7 +36,7 @@ public final class ComposeContentLambda implements RenderFunction {
      */
     public final Object firstValue;
     public final Object secondValue;
-    public final ValueSupplier callback;
+    public final Function0 callback;
     public final Object thirdValue;
     public final Object fourthValue;
     public final Object fifthValue;
@@ -26,7 +44,7 @@ public final class ComposeContentLambda implements RenderFunction {
     public final boolean enabled;
     public final Object extra;
 
-    public ComposeContentLambda(ValueSupplier callback, ScrollPosition scrollPosition, ValueSupplier onFooterTap, boolean enabled, ValueSupplier onToggle, SettingsState settings, ValueSupplier firstAction, ValueSupplier secondAction, ValueSupplier thirdAction) {
+    public ComposeContentLambda(Function0 callback, ScrollState scrollPosition, Function0 onFooterTap, boolean enabled, Function0 onToggle, SettingsState settings, Function0 firstAction, Function0 secondAction, Function0 thirdAction) {
         // Kind 1: the fields hold the scroll position, footer-tap callback, toggle callback,
         // settings and three link actions.
         this.kind = 1;
@@ -42,11 +60,11 @@ public final class ComposeContentLambda implements RenderFunction {
     }
 
     @Override
-    public final Object render(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = EmptyValues.EMPTY;
-        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifierRoot = Modifier.Companion;
         Object extra = this.extra;
         Object sixthValue = this.sixthValue;
         Object fifthValue = this.fifthValue;
@@ -54,26 +72,26 @@ public final class ComposeContentLambda implements RenderFunction {
         Object thirdValue = this.thirdValue;
         Object secondValue = this.secondValue;
         Object firstValue = this.firstValue;
-        ValueSupplier callback = this.callback;
+        Function0 callback = this.callback;
         switch (kind) {
             case 0: {
                 String text = (String) firstValue;
                 SourceParams focusRequester = (SourceParams) secondValue;
                 AbortRecord abortRecord = (AbortRecord) thirdValue;
-                ValueSetter state = (ValueSetter) fourthValue;
-                Dimens dimens = (Dimens) fifthValue;
+                MutableState state = (MutableState) fourthValue;
+                Sizing dimens = (Sizing) fifthValue;
                 Palette palette = (Palette) sixthValue;
                 StyleHolder style = (StyleHolder) extra;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // Bit 0 of changed and whether the low two bits equal 2 decide whether this
                 // content runs; when it doesn't, the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The cursor starts at the end of the text.
                     int length = text.length();
                     // textRange(length, length) is an empty selection; for "abc" it spans 3 to 3.
                     InputStateHolder input = new InputStateHolder(text, RangeUtil.textRange(length, length), 4);
-                    UiModifier focused = SharedUtils.clipped(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), focusRequester);
+                    Modifier focused = SharedUtils.clipped(SizeKt.fillMaxWidth(modifierRoot, 1.0F), focusRequester);
                     // Remembered-value pattern: read the next slot, and only when it holds the
                     // EMPTY marker create the handler and store it. Later renders then reuse the
                     // same object, and the slot reads must happen in the same order every time.
@@ -83,14 +101,14 @@ public final class ComposeContentLambda implements RenderFunction {
                         composer.updateRememberedValue(focusHandler);
                     }
 
-                    UiModifier withFocus = ComposeHelpers.clickable(focused, (ErrorLogger) focusHandler);
+                    Modifier withFocus = ComposeHelpers.clickable(focused, (Function1) focusHandler);
                     Object keyHandler = composer.rememberedValue();
                     if (keyHandler == empty) {
                         keyHandler = new KeyHandlerLambda(21);
                         composer.updateRememberedValue(keyHandler);
                     }
 
-                    UiModifier fieldModifier = KeyModifiers.onKeyEvent(withFocus, (ErrorLogger) keyHandler);
+                    Modifier fieldModifier = KeyModifiers.onKeyEvent(withFocus, (Function1) keyHandler);
                     long textColor = Colors.TEXT;
                     TextStyleHolder textStyle = new TextStyleHolder(textColor, 0L, null, null, 0L, 0, 0L, 16777214);
                     SolidColorBrush cursorBrush = new SolidColorBrush(textColor);
@@ -104,7 +122,7 @@ public final class ComposeContentLambda implements RenderFunction {
                         composer.updateRememberedValue(submitHandler);
                     }
 
-                    ErrorLogger onSubmit = (ErrorLogger) submitHandler;
+                    Function1 onSubmit = (Function1) submitHandler;
                     ModifierHolder keyboardActions = new ModifierHolder(onSubmit, null, 62);
                     // The value handler is rebuilt whenever abortRecord changes, for the same
                     // reason.
@@ -117,8 +135,8 @@ public final class ComposeContentLambda implements RenderFunction {
 
                     // The decoration is wrapped by rememberLambda under a fixed key and carries
                     // dimens, palette, text, enabled, state and style.
-                    TextFields.basicTextField(input, (ErrorLogger) valueHandler, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush,
-                            ChannelFactory.rememberLambda(-508156519, new FieldDecoration(dimens, palette, text, this.enabled, state, style), composer), composer, 102432768);
+                    TextFields.basicTextField(input, (Function1) valueHandler, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush,
+                            ComposableLambdaKt.rememberComposableLambda(-508156519, true, new FieldDecoration(dimens, palette, text, this.enabled, state, style), composer, 54), composer, 102432768);
                 } else {
                     // Skipping keeps the earlier output and the slot positions intact.
                     composer.skipToGroupEnd();
@@ -127,62 +145,62 @@ public final class ComposeContentLambda implements RenderFunction {
                 return unit;
             }
             default: {
-                ScrollPosition scrollPosition = (ScrollPosition) firstValue;
-                ValueSupplier onFooterTap = (ValueSupplier) secondValue;
-                ValueSupplier onToggle = (ValueSupplier) thirdValue;
+                ScrollState scrollPosition = (ScrollState) firstValue;
+                Function0 onFooterTap = (Function0) secondValue;
+                Function0 onToggle = (Function0) thirdValue;
                 SettingsState settings = (SettingsState) fourthValue;
-                ValueSupplier firstAction = (ValueSupplier) fifthValue;
-                ValueSupplier secondAction = (ValueSupplier) sixthValue;
-                ValueSupplier thirdAction = (ValueSupplier) extra;
-                UiComposer composer = (UiComposer) composerObject;
+                Function0 firstAction = (Function0) fifthValue;
+                Function0 secondAction = (Function0) sixthValue;
+                Function0 thirdAction = (Function0) extra;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Unlike kind 0, kind 1 reads dimens and palette from composition locals
                     // rather than from its fields.
-                    Dimens dimens = (Dimens) composer.consume(TextComposables.LocalDimens);
-                    Palette palette = (Palette) composer.consume(TextComposables.LocalPalette);
-                    TextHelpers.sectionLabel("SAZLAMALAR", callback, SettingsParts.headerContent, composer, 390);
+                    Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+                    Palette palette = (Palette) composer.consume(LocalLocals.palette);
+                    TextComposable.screenHeader("SAZLAMALAR", callback, SettingsParts.headerContent, composer, 390);
                     float scale = dimens.scale;
                     // Top padding is 82 * scale, for example 123 at scale 1.5; the scroll area's
-                    // height is dimens.scaled(792) minus that padding.
+                    // height is 792.0F * scale minus that padding.
                     float topPadding = 82.0F * scale;
-                    UiModifier scrollArea = AnimationSpecs.verticalScroll(SizeModifiers.height(SizeModifiers.fillMaxWidth(CompareUtil.paddingVertical(modifierRoot, 0.0F, topPadding, 1), 1.0F), dimens.scaled(792) - topPadding), scrollPosition, true);
+                    Modifier scrollArea = ScrollKt.verticalScroll(Sizes.height(SizeKt.fillMaxWidth(Checks.padded(modifierRoot, 0.0F, topPadding, 1), 1.0F), 792.0F * scale - topPadding), scrollPosition, true, null, false);
                     float horizontalPadding = 20.0F * scale;
                     // 20 * scale serves both as the side padding here and as the spacing between
                     // the column's children.
-                    UiModifier padded = SharedUtils.paddingEdges(SharedUtils.paddingHorizontal(scrollArea, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F * scale, 7);
-                    ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(horizontalPadding, true, new AlignmentLambda(2)), UiNodeKeys.START, composer, 0);
+                    Modifier padded = Paddings.padding(Paddings.horizontalPadding(scrollArea, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F * scale, 7);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new BoxSpec(horizontalPadding, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), composer, 0);
                     // The composer's compound key hash is folded into an int with Long.hashCode
                     // before it is stored on the node.
-                    int compositeKey = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocalMap();
-                    UiModifier materialized = AnimationSpecs.materialize(composer, padded);
+                    int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     // Emits the column node and applies its properties.
                     composer.startReusableNode();
                     // A new node is created while inserting; otherwise the node already at this
                     // position is reused and only its properties are updated.
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
 
                     // The policy, locals, key and modifier are all set on the node before the
                     // sections are emitted as its children.
-                    NodeUpdater.set(UiNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                    NodeUpdater.set(UiNodeKeys.SET_LOCALS, composer, locals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer compositeKeyValue = compositeKey;
-                    NodeUpdater.set(UiNodeKeys.SET_COMPOSITE_KEY, composer, compositeKeyValue);
-                    NodeUpdater.updateKey(composer);
-                    NodeUpdater.set(UiNodeKeys.SET_MODIFIER, composer, materialized);
-                    Delays.settingsSection(null, ChannelFactory.rememberLambda(-878752879, new EnabledRowLambda(this.enabled, onToggle), composer), composer, 54);
-                    Delays.settingsSection("SES WE TITREME", ChannelFactory.rememberLambda(-4249606, new SettingsRowLambda(settings, 0), composer), composer, 54);
-                    Delays.settingsSection("BILDIRI\u015eLER", SettingsParts.notificationsContent, composer, 54);
-                    Delays.settingsSection("BIR TELEFONDA", ChannelFactory.rememberLambda(-1956799560, new SettingsRowLambda(settings, 1), composer), composer, 54);
-                    Delays.settingsSection(null, ChannelFactory.rememberLambda(-785590889, new LinksLambda(firstAction, secondAction, thirdAction, 9), composer), composer, 54);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyValue);
+                    ComposerSetter.commitKey(composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    UiKit.settingsSection(null, ComposableLambdaKt.rememberComposableLambda(-878752879, true, new EnabledRowLambda(this.enabled, onToggle), composer, 54), composer, 54);
+                    UiKit.settingsSection("SES WE TITREME", ComposableLambdaKt.rememberComposableLambda(-4249606, true, new SettingsRowLambda(settings, 0), composer, 54), composer, 54);
+                    UiKit.settingsSection("BILDIRI\u015eLER", SettingsParts.notificationsContent, composer, 54);
+                    UiKit.settingsSection("BIR TELEFONDA", ComposableLambdaKt.rememberComposableLambda(-1956799560, true, new SettingsRowLambda(settings, 1), composer, 54), composer, 54);
+                    UiKit.settingsSection(null, ComposableLambdaKt.rememberComposableLambda(-785590889, true, new LinksLambda(firstAction, secondAction, thirdAction, 9), composer, 54), composer, 54);
                     // Closes the node group that startReusableNode opened, after all sections have
                     // been emitted.
-                    composer.endGroup(true);
+                    composer.endNode();
                     Object footer = composer.rememberedValue();
                     if (footer == empty) {
                         // The footer text is cut at the newline once and remembered, so the cut
@@ -204,7 +222,7 @@ public final class ComposeContentLambda implements RenderFunction {
                     long footerColor = palette.secondaryText;
                     // The footer's top padding is dimens.scaled(804), which measures it from the
                     // top of the screen, apart from the scroll area.
-                    UiModifier footerModifier = SizeModifiers.fillMaxWidth(CompareUtil.paddingVertical(modifierRoot, 0.0F, dimens.scaled(804), 1), 1.0F);
+                    Modifier footerModifier = SizeKt.fillMaxWidth(Checks.padded(modifierRoot, 0.0F, 804.0F * dimens.scale, 1), 1.0F);
                     Object source = composer.rememberedValue();
                     if (source == empty) {
                         source = new PressTracker();
@@ -223,7 +241,7 @@ public final class ComposeContentLambda implements RenderFunction {
                         composer.updateRememberedValue(tapHandler);
                     }
 
-                    TextViews.text(footerText, 11.0F, footerColor, null, CompareUtil.clickable(footerModifier, pressTracker, false, null, (ValueSupplier) tapHandler, 28), 3, 0.0F, 1, 0.0F, 0.0F,
+                    TextViews.text(footerText, 11.0F, footerColor, null, CompareUtil.clickable(footerModifier, pressTracker, false, null, (Function0) tapHandler, 28), 3, 0.0F, 1, 0.0F, 0.0F,
                             false, composer, 12582966, 0, 1864);
                 } else {
                     composer.skipToGroupEnd();
@@ -234,7 +252,7 @@ public final class ComposeContentLambda implements RenderFunction {
         }
     }
 
-    public ComposeContentLambda(String text, SourceParams focusRequester, ValueSupplier callback, AbortRecord abortRecord, ValueSetter state, Dimens dimens, Palette palette, boolean enabled, FieldStyle style) {
+    public ComposeContentLambda(String text, SourceParams focusRequester, Function0 callback, AbortRecord abortRecord, MutableState state, Sizing dimens, Palette palette, boolean enabled, FieldStyle style) {
         // Kind 0: the fields hold the text, focus requester, abort record, state, dimens, palette
         // and style, in that order.
         this.kind = 0;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Pair;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -172,8 +176,8 @@ public abstract class ComposeDefaults {
 
     public static final void drawShadow(DrawScope drawScope, long color, float offsetFraction, float widthFraction, float heightFraction) {
         // size() packs the width in its high 32 bits and the height in its low 32 bits.
-        float centerX = Float.intBitsToFloat((int) (drawScope.size() >> 32)) / 2.0f;
-        float centerY = Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL)) * offsetFraction;
+        float centerX = Float.intBitsToFloat((int) (DrawCalls.size(drawScope) >> 32)) / 2.0f;
+        float centerY = Float.intBitsToFloat((int) (DrawCalls.size(drawScope) & 0xffffffffL)) * offsetFraction;
         long packedX = Float.floatToRawIntBits(centerX);
         // Packs the center point as two floats in one long
         long center = Float.floatToRawIntBits(centerY) & 0xffffffffL | packedX << 32;
@@ -181,28 +185,27 @@ public abstract class ComposeDefaults {
         // The gradient is circular with a radius of width*widthFraction, then squashed vertically
         // by yScale; a 100x40 size with fractions 0.8 and 0.34 gives radius 80 and yScale 13.6/80
         // = 0.17.
-        float radius = Float.intBitsToFloat((int) (drawScope.size() >> 32)) * widthFraction;
-        float yScale = Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL)) * heightFraction / radius;
+        float radius = Float.intBitsToFloat((int) (DrawCalls.size(drawScope) >> 32)) * widthFraction;
+        float yScale = Float.intBitsToFloat((int) (DrawCalls.size(drawScope) & 0xffffffffL)) * heightFraction / radius;
 
-        DrawContext drawContext = drawScope.drawContext();
-        long savedState = drawContext.saveState();
+        DrawContext drawContext = drawScope.getDrawContext();
+        long savedState = DrawCalls.contextSize(drawContext);
 
-        drawContext.canvas().save();
+        drawContext.getCanvas().save();
         try {
-            ((Matrix) drawContext.transform).scale(1.0f, yScale, center);
+            DrawCalls.scale(drawContext, 1.0f, yScale, center);
             Pair[] pairArr = new Pair[2];
             Float start = 0.0f;
-            pairArr[0] = new Pair(start, new ColorValue(color));
+            pairArr[0] = DrawCalls.stop(start, color);
             Float end = 0.7f;
-            long endColor = ColorValue.DEFAULT;
-            pairArr[1] = new Pair(end, new ColorValue(endColor));
+            long endColor = ColorValue.rgb(0x00000000);
+            pairArr[1] = DrawCalls.stop(end, endColor);
             // The color fades from the given color at the center to ColorValue.DEFAULT at 70% of
             // the radius.
-            DrawScope.drawWithBrush(drawScope, ComposeSupport.combineSamples(pairArr, center, radius, 8), radius, center,
-                    120);
+            DrawCalls.drawCircle(drawScope, DrawCalls.radialGradient(pairArr, center, radius), radius, center);
         } finally {
             // The saved draw state is restored even if drawing throws, which undoes the scale.
-            Group.restoreSnapshot(drawContext, savedState);
+            DrawCalls.restoreCanvas(drawContext, savedState);
         }
     }
 }

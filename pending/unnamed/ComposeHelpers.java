@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import java.time.LocalDate;
+
 import androidx.compose.runtime.CompositionContext;
 import androidx.collection.SparseArrayCompat;
 import androidx.collection.internal.ContainerHelpersKt;
@@ -1006,7 +1008,7 @@ public abstract class ComposeHelpers {
       Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
       Palette theme = (Palette) composer.consume(LocalLocals.palette);
       OnlineConfig profile = AppState.INSTANCE.getUser();
-      Integer localDay = PuzzleCalendar.dayIndexOf(UiExtras.currentDate(composer));
+      Integer localDay = PuzzleCalendar.dayIndexOf(UiExtras.currentDate(composer, 0));
       int dateMismatch;
       // A mismatch needs a profile, a received server day and a known local day index; if any is
       // missing, no date banner is shown.
@@ -1193,11 +1195,11 @@ public abstract class ComposeHelpers {
       String title = "BU HEPDE";
       if (weekStart != null) {
         int startIndex = weekStart.intValue();
-        Day seasonStart = PuzzleCalendar.seasonStart();
+        LocalDate seasonStart = PuzzleCalendar.seasonStart();
         if (seasonStart != null) {
           startIndex--;
-          Day firstDay = seasonStart.plusDays(startIndex);
-          Day lastDay = firstDay.plusDays(6L);
+          LocalDate firstDay = seasonStart.plusDays(startIndex);
+          LocalDate lastDay = firstDay.plusDays(6L);
           title = "BU HEPDE \u00b7 " + Formats.formatDate(firstDay) + " \u2013 " + Formats.formatDate(lastDay);
         }
       }
@@ -1485,7 +1487,7 @@ public abstract class ComposeHelpers {
       // The label loop is wrapped in one replace group, keeping the groups around it in place
       // however many labels weekdayLabels yields.
       composer.startReplaceGroup(418574746);
-      Iterator iterator = Formats.weekdayLabels.iterator();
+      Iterator iterator = GameTexts.weekdayShortNames.iterator();
       int index = 0;
       while (iterator.hasNext()) {
         int next = index + 1;
@@ -1523,7 +1525,7 @@ public abstract class ComposeHelpers {
       Integer today = stats != null ? Integer.valueOf(stats.today) : null;
       // The subtitle always shows the group's member count, even before stats load.
       WeekHeader(weekStart, today,
-          Formats.formatCount(group.memberCount)
+          GameTexts.formatThousands(group.memberCount)
               .concat(" agza \u00b7 hepde A\u015fgabat wagty bilen \u00fdek\u015fenbeden du\u015fenb\u00e4 ge\u00e7ilende tamamlan\u00fdar"),
           composer, 0);
       Modifier modifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
@@ -1571,7 +1573,7 @@ public abstract class ComposeHelpers {
       // The subtitle appears only once a board is loaded, because the player count comes from the
       // board.
       if (board != null) {
-        subtitle = Formats.formatCount(board.playerCount)
+        subtitle = GameTexts.formatThousands(board.playerCount)
             .concat(" o\u00fdun\u00e7y \u00b7 hepde A\u015fgabat wagty bilen \u00fdek\u015fenbeden du\u015fenb\u00e4 ge\u00e7ilende tamamlan\u00fdar");
       }
       WeekHeader(weekStart, today, subtitle, composer, 0);
@@ -1723,7 +1725,7 @@ public abstract class ComposeHelpers {
         // Example: rank 3 of 250 gives (300 + 249) / 250 = 2, so 2 %, and rank 250 of 250 gives
         // 100. A player count of zero falls back to 100.
         int percent = playerCount > 0 ? RangesKt.coerceIn((ownRank * 100 + playerCount - 1) / playerCount, 1, 100) : 100;
-        String countText = Formats.formatCount(playerCount);
+        String countText = GameTexts.formatThousands(playerCount);
         // Height 60 and the subtitle are passed explicitly, so only reportState and playerId fall
         // back to their defaults in ResultRow: 768 is 0x100 | 0x200, the bits for those two.
         ResultRow(rank, name, points, wins, streak, true, 60,
@@ -2132,7 +2134,7 @@ public abstract class ComposeHelpers {
       // shift the slots that follow.
       if (onClick != null) {
         composer.startReplaceGroup(-120795196);
-        clickModifier = TextComposable.clickable(base, false, null, onClick, composer, dirty >> 3 & 0x1c00 | 6, 3);
+        clickModifier = TextComposable.clickable(base, true, null, onClick, composer, dirty >> 3 & 0x1c00 | 6, 3);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-120794252);
@@ -2222,7 +2224,7 @@ public abstract class ComposeHelpers {
           reportAction = new ReportAction(reportState, playerId, 1);
           composer.updateRememberedValue(reportAction);
         }
-        Modifier reportClickable = Paddings.horizontalPadding(TextComposable.clickable(reportButton, false, null,
+        Modifier reportClickable = Paddings.horizontalPadding(TextComposable.clickable(reportButton, true, null,
             (Function0) reportAction, composer, 0, 3), 14.0F * scale, 0.0F, 2);
         Alignment center = Alignment.Companion.getCenter();
         MeasurePolicy reportPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -2249,7 +2251,7 @@ public abstract class ComposeHelpers {
           backAction = new ReportAction(reportState, playerId, 2);
           composer.updateRememberedValue(backAction);
         }
-        Modifier backClickable = TextComposable.clickable(backButton, false, "Yza", (Function0) backAction, composer, 384, 1);
+        Modifier backClickable = TextComposable.clickable(backButton, true, "Yza", (Function0) backAction, composer, 384, 1);
         MeasurePolicy backPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int backKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap backLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2398,7 +2400,7 @@ public abstract class ComposeHelpers {
       Modifier clipped = ClipKt.clip(Sizes.height(Modifier.Companion, 40.0F * scale), shape);
       Modifier chipModifier = Paddings.horizontalPadding(TextComposable.clickable(Paddings.border(Paddings.background(selected
           ? theme.primary : ColorValue.withAlpha(0.06F, ColorValue.foreground), clipped),
-          Effects.stroke(1.0F * scale, selected ? theme.primary : ColorValue.withAlpha(0.15F, ColorValue.foreground)), shape), false,
+          Effects.stroke(1.0F * scale, selected ? theme.primary : ColorValue.withAlpha(0.15F, ColorValue.foreground)), shape), true,
           null, onClick, composer, dirty << 3 & 0x1c00, 3), 16.0F * scale, 0.0F, 2);
       MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -2492,7 +2494,7 @@ public abstract class ComposeHelpers {
       }
       composer.endReplaceGroup();
       Modifier groupsButton = TextComposable.clickable(UiExtras.dashedBorder(ClipKt.clip(Sizes.size(base, 40.0F * scale),
-          RoundedCornerShapeKt.getCircleShape()), ColorValue.withAlpha(0.7F, theme.primary), 20.0F, 1.5F, 4.0F, composer, 28032, 0), false, "Toparlar",
+          RoundedCornerShapeKt.getCircleShape()), ColorValue.withAlpha(0.7F, theme.primary), 20.0F, 1.5F, 4.0F, composer, 28032, 0), true, "Toparlar",
           onGroups, composer, dirty & 0x1c00 | 0x180, 1);
       MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
       int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -2565,10 +2567,10 @@ public abstract class ComposeHelpers {
       ComposerSetter.set(setModifier, composer, materialized);
       composer.startReplaceGroup(-1123276329);
       for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
-        DayResult day = (DayResult) CollectionsKt.getOrNull(days, dayIndex);
+        DayStatus day = (DayStatus) CollectionsKt.getOrNull(days, dayIndex);
         int points;
         if (day != null && day.solved) {
-          points = 4 - day.attempts;
+          points = 4 - day.value;
         } else {
           points = 0;
         }
@@ -2729,9 +2731,9 @@ public abstract class ComposeHelpers {
    * callers get null either way.
    */
   public static final Object lookup(SparseArrayCompat table, int key) {
-    int index = ContainerHelpersKt.binarySearch(table.keys, table.size, key);
+    int index = table.indexOfKey(key);
     if (index >= 0) {
-      Object value = table.values[index];
+      Object value = table.valueAt(index);
       if (value != placeholderLock) {
         return value;
       }

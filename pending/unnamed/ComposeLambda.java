@@ -17,6 +17,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A single two-argument function whose behaviour is picked by id. The data field holds the
@@ -91,7 +94,7 @@ public final class ComposeLambda implements Function2 {
                 final ContentHolder this$0 = (ContentHolder) this.data;
                 final Composer compose$Placeable = (Composer) o;
                 ((Integer) o2).intValue();
-                this$0.render(compose$Placeable, ComposeSupport.updateChangedFlags(1));
+                this$0.render(compose$Placeable, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -137,7 +140,7 @@ public final class ComposeLambda implements Function2 {
                 final PanelState this$0 = (PanelState) this.data;
                 final Composer compose$Placeable = (Composer) o;
                 ((Integer) o2).intValue();
-                Helpers.renderPanel(this$0, compose$Placeable, ComposeSupport.updateChangedFlags(1));
+                Helpers.renderPanel(this$0, compose$Placeable, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -189,7 +192,7 @@ public final class ComposeLambda implements Function2 {
                 final Function1 $content$inlined = (Function1) this.data;
                 final Composer compose$Placeable = (Composer) o;
                 ((Integer) o2).intValue();
-                Builders.renderContent($content$inlined, compose$Placeable, ComposeSupport.updateChangedFlags(7));
+                Builders.renderContent($content$inlined, compose$Placeable, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -300,7 +303,7 @@ public final class ComposeLambda implements Function2 {
                 final ContentBlock this$0 = (ContentBlock) this.data;
                 final Composer compose$Placeable = (Composer) o;
                 ((Integer) o2).intValue();
-                this$0.render(compose$Placeable, ComposeSupport.updateChangedFlags(1));
+                this$0.render(compose$Placeable, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -424,7 +427,7 @@ public final class ComposeLambda implements Function2 {
                 final List list = (List) this.data;
                 final Composer compose$Placeable = (Composer) o;
                 ((Integer) o2).intValue();
-                Builders.renderList(list, compose$Placeable, ComposeSupport.updateChangedFlags(1));
+                Builders.renderList(list, compose$Placeable, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -570,7 +573,7 @@ public final class ComposeLambda implements Function2 {
                 final ScreenModel this$0 = (ScreenModel) this.data;
                 final Composer compose$Placeable = (Composer) o;
                 ((Integer) o2).intValue();
-                ScreenContent.render(this$0, compose$Placeable, ComposeSupport.updateChangedFlags(9));
+                ScreenContent.render(this$0, compose$Placeable, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1814,7 +1814,7 @@ public abstract class ComposeUiUtils {
                     clickSlot = new ChallengeClick(onShare, puzzle, actions, 0);
                     composer.updateRememberedValue(clickSlot);
                 }
-                Modifier playButton = Paddings.horizontalPadding(TextComposable.clickable(playBackground, false, null,
+                Modifier playButton = Paddings.horizontalPadding(TextComposable.clickable(playBackground, true, null,
                         (Function0) clickSlot, composer, 0, 3), 20.0F * spacingScale, 0.0F, 2);
                 MeasurePolicy centeredBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int buttonHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1876,7 +1876,7 @@ public abstract class ComposeUiUtils {
                     clickSlot = new ChallengeClick(onShare, puzzle, actions, 1);
                     composer.updateRememberedValue(clickSlot);
                 }
-                Modifier resultButton = Paddings.horizontalPadding(TextComposable.clickable(resultButtonFrame, false, null,
+                Modifier resultButton = Paddings.horizontalPadding(TextComposable.clickable(resultButtonFrame, true, null,
                         (Function0) clickSlot, composer, 0, 3), 18.0F * spacingScale, 0.0F, 2);
                 MeasurePolicy centeredBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int buttonHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -2832,7 +2832,7 @@ public abstract class ComposeUiUtils {
                     optionSlot = new ClickAction(onSettingsChange, settings, turnTime, 10);
                     composer.updateRememberedValue(optionSlot);
                 }
-                Modifier option = Paddings.horizontalPadding(TextComposable.clickable(optionFrame, false, null,
+                Modifier option = Paddings.horizontalPadding(TextComposable.clickable(optionFrame, true, null,
                         (Function0) optionSlot, composer, 0, 3), spacing, 0.0F, 2);
                 MeasurePolicy optionBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int optionHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -3292,7 +3292,7 @@ public abstract class ComposeUiUtils {
                     optionSlot = new ModeSelect(26, onModeSelect, mode);
                     composer.updateRememberedValue(optionSlot);
                 }
-                Modifier option = TextComposable.clickable(optionFilled, false, null, (Function0) optionSlot, composer, 0, 3);
+                Modifier option = TextComposable.clickable(optionFilled, true, null, (Function0) optionSlot, composer, 0, 3);
                 MeasurePolicy optionBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int optionHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
@@ -3626,7 +3626,7 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(-208190969);
                 // dirty2 << 6 & 0x1c00 moves the onClick slot to bits 10-12, the action position
                 // of clickable.
-                clickModifier = TextComposable.clickable(clickModifier, false, null, actualClick, composer,
+                clickModifier = TextComposable.clickable(clickModifier, true, null, actualClick, composer,
                         dirty2 << 6 & 0x1c00 | 6, 3);
                 composer.endReplaceGroup();
             } else {

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CompositionLambda implements Function2 {
     public final int flags;
@@ -34,7 +38,7 @@ public final class CompositionLambda implements Function2 {
         Composer counter = (Composer) obj;
         // Reruns drawWordGrid with the captured arguments. Bit 1 is forced on in changed, and
         // defaultsChanged passes through unchanged.
-        int changedBits = Bits.changedBits(this.changed | 1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         QuizScreensKt.drawWordGrid(this.flags, this.grid, this.onSelect, this.letters, this.isActive, this.title, this.onPrev, this.onNext, counter, changedBits, this.defaultsChanged);
         return Unit.INSTANCE;
     }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.ExceptionsKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -176,7 +178,7 @@ public final class ContinuationDispatch implements Function1 {
                         // CancellationException th2 leaves th unchanged, while an
                         // IllegalStateException th2 is added to it.
                         if (th != null && th2 != null && !(th2 instanceof CancellationException)) {
-                            Delays.addSuppressed(th, th2);
+                            ExceptionsKt.addSuppressed(th, th2);
                         }
                         // closeCause is overwritten even when th is null. The state always moves
                         // to ShutDown, with null passed as the first argument.

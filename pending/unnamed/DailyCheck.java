@@ -5,9 +5,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+
 import kotlin.Unit;
 
-public final class DailyCheck implements ValueSupplier {
+public final class DailyCheck implements Function0 {
     public final int variant;
     public final ComposableContent content;
     public final Action action;
@@ -32,7 +35,7 @@ public final class DailyCheck implements ValueSupplier {
                 content = this.content;
                 PuzzlePacks puzzlePacks = PuzzlePacks.INSTANCE;
                 // whole days since the epoch, counted in UTC+5
-                long shifted = AppInfo.currentTimeMillis() + 18000000L;
+                long shifted = System.currentTimeMillis() + 18000000L;
                 // Floor division, so negative times still round down to the previous day: shifted
                 // = -1 gives -((1 + 86399999) / 86400000) = -1, and shifted = 172800005 gives 2.
                 long epochDay = shifted >= 0L ? shifted / 86400000L : -((-shifted + 86399999L) / 86400000L);
@@ -41,13 +44,13 @@ public final class DailyCheck implements ValueSupplier {
                 // If this date has no round, nothing is launched.
                 if (roundIndex != null) {
                     int intValue = roundIndex.intValue();
-                    BooleanHolder done = new BooleanHolder();
+                    Ref.BooleanRef done = new Ref.BooleanRef();
                     Action action = this.action;
                     ActionArgs actionArgs = this.args;
-                    ProgressStore.update(new PathTaskHandler(action, actionArgs, intValue, done, 0));
+                    ProgressStore.updateProgress(new PathTaskHandler(action, actionArgs, intValue, done, 0));
                     // The flag is read right after update returns, so the launch happens only if
                     // the handler set it before that call finished.
-                    if (done.value) {
+                    if (done.element) {
                         content.launch(action.target, actionArgs);
                     }
                 }

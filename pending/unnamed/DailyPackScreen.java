@@ -6,26 +6,42 @@ import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import java.time.LocalDate;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DailyPackScreen implements m50 {
+public final class DailyPackScreen implements Function2 {
 
    public final uv modifier;
 
-    public final i50 style;
+    public final Function1 style;
 
-    public final x40 title;
+    public final Function0 title;
 
-    public final x40 body;
-    public final m50 action;
-    public final x40 footer;
+    public final Function0 body;
+    public final Function2 action;
+    public final Function0 footer;
 
     public final int mode;
 
     /**
      * This constructor always selects mode 0, the full daily screen.
      */
-    public DailyPackScreen(x40 text, x40 buttonText, m50 onClick, uv modifier, i50 style, x40 footer){
+    public DailyPackScreen(Function0 text, Function0 buttonText, Function2 onClick, uv modifier, Function1 style, Function0 footer){
         this.mode = 0;
         this.title = text;
         this.body = buttonText;
@@ -35,8 +51,8 @@ public final class DailyPackScreen implements m50 {
         this.footer = footer;
     }
 
-    public DailyPackScreen(uv modifier, i50 style, x40 text, x40 buttonText, m50 onClick,
-                           x40 footer, int mode){
+    public DailyPackScreen(uv modifier, Function1 style, Function0 text, Function0 buttonText, Function2 onClick,
+                           Function0 footer, int mode){
         // The mode argument is not read; this constructor always selects mode 1, the ModeButton
         // branch.
         this.mode = 1;
@@ -49,61 +65,61 @@ public final class DailyPackScreen implements m50 {
     }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
        Unit unit = Unit.INSTANCE;
        switch(this.mode) {
            case 0: {
-               o70 composer = (o70) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                // The body runs only when composer.N agrees. Otherwise composer.Q is called and
                // nothing is emitted.
-               if (composer.N(changed & 1, (changed & 3) != 2)) {
-                   Sizing dimens = (Sizing) composer.j(LocalLocals.sizing);
-                   Palette colors = (Palette) composer.j(ComposeDefaults.colorsLocal);
-                   x40 body = this.body;
-                   fm bodySlot = nt.K(1909004633, new SlotContent(body, 4), composer);
-                   ComposeUiUtils.SectionHeader("\u00ddEKE \u00d6Z\u00dc\u0147", this.title, bodySlot, composer, 390);
-                   float dp = dimens.dp;
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                   Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+                   Palette colors = (Palette) composer.consume(LocalLocals.palette);
+                   Function0 body = this.body;
+                   ComposableLambda bodySlot = ComposableLambdaKt.rememberComposableLambda(1909004633, true, new SlotContent(body, 4), composer, 54);
+                   TextComposable.screenHeader("\u00ddEKE \u00d6Z\u00dc\u0147", this.title, bodySlot, composer, 390);
+                   float dp = dimens.scale;
                    // Sizes are multiplied by dimens.dp; e.g. dp 2 turns 82, 20 and 16 into 164, 40
                    // and 32.
-                   bs0 columnModifier = a4.w(dr0.w(0.0F, 82.0F * dp, 1).c(th1.a), 20.0F * dp, 0.0F, 2);
-                   el columnPolicy = cl.a(new fa(16.0F * dp, true, new i7(1)), e2.s, composer, 0);
+                   Modifier columnModifier = LayoutHelpers.paddingHorizontal(Checks.padded(Modifier.Companion, 0.0F, 82.0F * dp, 1).then(SizeModifiers.fillWidth), 20.0F * dp, 0.0F, 2);
+                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BoxSpec(16.0F * dp, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), composer, 0);
                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                   bs0 materializedModifier = k02.b0(composer, columnModifier);
-                   // Opened here and closed by composer.p(true) below. Everything emitted in
+                   Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                   // Opened here and closed by composer.endNode() below. Everything emitted in
                    // between lands inside this column.
-                   composer.X();
+                   composer.startReusableNode();
                    if (composer.getInserting()) {
                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                    } else {
-                       composer.updateRememberedValue();
+                       composer.useNode();
                    }
 
-                   ys1.k(e2.C, composer, columnPolicy);
-                   ys1.k(e2.B, composer, localMap);
+                   ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                   ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                    Integer keyHash = compositeKeyHash;
-                   ys1.k(e2.D, composer, keyHash);
-                   ys1.j(composer);
-                   ys1.k(e2.A, composer, materializedModifier);
+                   ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                   ComposerSetter.commitKey(composer);
+                   ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                    PuzzlePackLoader loader = PuzzlePackLoader.INSTANCE;
                    // current time shifted by five hours, as whole days since the epoch
-                   long shifted = xs1.q0() + 18000000L;
+                   long shifted = System.currentTimeMillis() + 18000000L;
                    // Floor division, so negative times still round down. E.g. shifted -1 gives day
                    // -1, and 86400000 gives day 1.
                    long epochDay = shifted >= 0L ? shifted / 86400000L : -((-shifted + 86399999L) / 86400000L);
-                   vj initialDate = uj.b(epochDay);
-                   Object producer = composer.K();
-                   w71 empty = an.a;
-                   a01 entry = null;
+                   LocalDate initialDate = LocalDate.ofEpochDay(epochDay);
+                   Object producer = composer.rememberedValue();
+                   Object empty = Composer.Companion.getEmpty();
+                   Pair entry = null;
                    // The producer is created only on the first pass and stored with e0; later
                    // passes reuse it.
                    if (producer == empty) {
                        producer = new TodayProducer(2, null, 1);
-                       composer.e0(producer);
+                       composer.updateRememberedValue(producer);
                    }
 
-                   vj today = (vj) qq.D(initialDate, (m50) producer, composer).getValue();
+                   LocalDate today = (LocalDate) SnapshotStateKt.produceState(initialDate, (Function2) producer, composer, 0).getValue();
                    PuzzlePack pack = (PuzzlePack) PuzzlePackLoader.currentPack.getValue();
                    // No pack, or a pack without a dailySchedule, leaves entry null, so the
                    // fallback line is shown.
@@ -111,11 +127,11 @@ public final class DailyPackScreen implements m50 {
                        DailySchedule schedule = pack.dailySchedule;
                        if (schedule != null) {
                            List overrides = schedule.overrides;
-                           long todayIndex = today.b();
-                           vj startDate = schedule.startDate;
+                           long todayIndex = today.toEpochDay();
+                           LocalDate startDate = schedule.startDate;
                            // startDate itself is day 1; e.g. three days later gives dayNumber 4.
                            // Days before startDate get no daily.
-                           int dayNumber = (int) (todayIndex - startDate.b() + 1L);
+                           int dayNumber = (int) (todayIndex - startDate.toEpochDay() + 1L);
                            DailyEntry daily;
                            if (dayNumber >= 1) {
                                ScheduledDay fixedDay = null;
@@ -138,8 +154,8 @@ public final class DailyPackScreen implements m50 {
                                        ScheduledDay day = (ScheduledDay) item;
                                        // Counts overrides from startDate inclusive up to today
                                        // exclusive. Each took a day without using a rotation slot.
-                                       if (ge0.y(day.date.b(), startDate.b()) >= 0
-                                               && ge0.y(day.date.b(), today.b()) < 0) {
+                                       if (Intrinsics.compare(day.date.toEpochDay(), startDate.toEpochDay()) >= 0
+                                               && Intrinsics.compare(day.date.toEpochDay(), today.toEpochDay()) < 0) {
                                            fixedBefore++;
                                            // Guards against the count wrapping negative.
                                            if (fixedBefore < 0) {
@@ -154,7 +170,7 @@ public final class DailyPackScreen implements m50 {
                                    for (PuzzleBatch batch : (Iterable<PuzzleBatch>) schedule.batches) {
                                        // Batches are appended in list order, each shuffled by a
                                        // SeededShuffler built from its own seed.
-                                       tk.e0(new SeededShuffler(batch.seed).shuffle(batch.puzzleIds), rotation);
+                                       CollectionsKt.addAll(rotation, new SeededShuffler(batch.seed).shuffle(batch.puzzleIds));
                                    }
 
                                    // Batches holding no puzzles at all give no daily entry.
@@ -203,11 +219,11 @@ public final class DailyPackScreen implements m50 {
                                // A scheduled id missing from pack.puzzles, or one that resolves to
                                // no puzzle, throws instead of skipping the day.
                                if (puzzle == null) {
-                                   String message = n2.l("the daily pack schedules ", puzzleId, " but hasn't got it");
+                                   String message = "the daily pack schedules " + puzzleId + " but hasn't got it";
                                    throw new IllegalStateException(message.toString());
                                }
 
-                               entry = new a01(daily, puzzle);
+                               entry = new Pair(daily, puzzle);
                            } else {
                                entry = null;
                            }
@@ -219,10 +235,10 @@ public final class DailyPackScreen implements m50 {
                    if (entry != null) {
                        // Each branch uses its own fixed group key, so the two branches stay apart
                        // in the composer.
-                       composer.V(742117135);
-                       ComposeUiUtils.ResultRow((DailyEntry) entry.f, (Puzzle) entry.g, this.action, composer, 0);
+                       composer.startReplaceGroup(742117135);
+                       ComposeUiUtils.ResultRow((DailyEntry) entry.getFirst(), (Puzzle) entry.getSecond(), this.action, composer, 0);
                    } else {
-                       composer.V(742118772);
+                       composer.startReplaceGroup(742118772);
                        ComposeUiUtils.ResultLine("G\u00dcN\u00dc\u0147 S\u00d6ZI",
                                "Hemmeler \u00fc\u00e7in \u015fol bir s\u00f6z \u2014 netij\u00e4\u0148i pa\u00fdla\u015f",
                                colors.dailyWordColor, composer, 54);
@@ -235,14 +251,14 @@ public final class DailyPackScreen implements m50 {
                    ge0.k(body, composer, 0);
                    composer.endNode();
                } else {
-                   composer.Q();
+                   composer.skipToGroupEnd();
                }
                return unit;
            }
            default: {
-               o70 composer = (o70) composerArg;
+               Composer composer = (Composer) composerArg;
                // Fixed flags are passed through qq.P along with all six stored fields.
-               int flags = qq.P(224689);
+               int flags = RecomposeScopeImplKt.updateChangedFlags(224689);
                ComposeUiUtils.ModeButton(this.modifier, this.style, this.title, this.body, this.action, this.footer, composer, flags);
                return unit;
            }

@@ -1,11 +1,19 @@
 /*
  * Runs one of many small deferred actions, chosen by logic, each reading its two inputs from
  * captured and captured2 with a fixed cast. Most cases forward a value to a setter or callback and
- * return the unit value tq2.a. Cases 0, 2 and 9 build and return a new object, and case 21 returns
+ * return the unit value Unit.INSTANCE. Cases 0, 2 and 9 build and return a new object, and case 21 returns
  * a packed position. A logic value paired with inputs of the wrong types fails with
  * ClassCastException when get is called.
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -14,7 +22,7 @@ import android.view.textclassifier.TextClassification;
 import java.util.List;
 
 // Shared zero-argument callback; logic selects what is done with the two captured values.
-public final class DeferredAction implements ValueSupplier {
+public final class DeferredAction implements Function0 {
     public final int logic;
     public final Object captured;
     public final Object captured2;
@@ -27,7 +35,7 @@ public final class DeferredAction implements ValueSupplier {
 
     @Override
     public final Object get() {
-        tq2 unit = tq2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.logic) {
             case 0: {
                 return new ComposableSaveableHolder(
@@ -50,14 +58,14 @@ public final class DeferredAction implements ValueSupplier {
                 return CommonUtils.buildSerialDescriptor(str, DescriptorKinds.ENUM, new Schema[0], new ClickLambda(9, state));
             }
             case 3: {
-                yc0 onTileAction = (yc0) this.captured;
+                Function1 onTileAction = (Function1) this.captured;
                 String key = (String) this.captured2;
                 onTileAction.h(key);
                 return unit;
             }
             case 4: {
                 CardGamePresenter presenter = (CardGamePresenter) this.captured;
-                ValueSupplier checkDailyMission = (ValueSupplier) this.captured2;
+                Function0 checkDailyMission = (Function0) this.captured2;
                 // Stops the game before the mission check runs, so the check sees the stopped
                 // state.
                 presenter.stopGame();
@@ -65,7 +73,7 @@ public final class DeferredAction implements ValueSupplier {
                 return unit;
             }
             case 5: {
-                yc0 onSubmit = (yc0) this.captured;
+                Function1 onSubmit = (Function1) this.captured;
                 MatchSession session = (MatchSession) this.captured2;
                 onSubmit.h((String) session.codeInput.getValue());
                 return unit;
@@ -138,14 +146,14 @@ public final class DeferredAction implements ValueSupplier {
                 return CommonUtils.buildSerialDescriptor(str, TypeSerializers.SEALED, typeParams, builder);
             }
             case 10: {
-                yc0 onSelect = (yc0) this.captured;
+                Function1 onSelect = (Function1) this.captured;
                 TimerOption option = (TimerOption) this.captured2;
                 onSelect.h(option);
                 return unit;
             }
             case 11: {
                 int[] counter = (int[]) this.captured;
-                ValueSupplier action = (ValueSupplier) this.captured2;
+                Function0 action = (Function0) this.captured2;
                 // Fires the action on calls 7, 14, 21 and so on; the counter array is shared
                 // across calls and keeps its count.
                 counter[0]++;
@@ -185,7 +193,7 @@ public final class DeferredAction implements ValueSupplier {
                 return unit;
             }
             case 16: {
-                yc0 onParamSelected = (yc0) this.captured;
+                Function1 onParamSelected = (Function1) this.captured;
                 Option opt = (Option) this.captured2;
                 onParamSelected.h(opt);
                 return unit;
@@ -207,7 +215,7 @@ public final class DeferredAction implements ValueSupplier {
                 return unit;
             }
             case 19: {
-                yc0 onSelect = (yc0) this.captured;
+                Function1 onSelect = (Function1) this.captured;
                 ProfileOption profileOption = (ProfileOption) this.captured2;
                 onSelect.h(profileOption);
                 return unit;
@@ -304,7 +312,7 @@ public final class DeferredAction implements ValueSupplier {
             }
             default: {
                 mv scope = (mv) this.captured;
-                yc0 block = (yc0) this.captured2;
+                Function1 block = (Function1) this.captured2;
                 // Wraps block in a SuspendDelegate and hands it, with the captured scope, to lp.D.
                 lp.D(scope, null, new SuspendDelegate(block, null, 1), 1);
                 return unit;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 public final class DialogActionsLambda implements ComposableLambda {
     public final int caseIndex;

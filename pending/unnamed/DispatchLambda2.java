@@ -6,9 +6,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class DispatchLambda2 implements ComposableContent {
+public final class DispatchLambda2 implements Function2 {
 
     public final int kind;
 
@@ -18,23 +26,23 @@ public final class DispatchLambda2 implements ComposableContent {
 
     public final boolean flag;
 
-    public final ValueSupplier scope;
+    public final Function0 scope;
 
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
-        mf0 composer = (mf0) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer flags = (Integer) changedFlags;
         int kind = this.kind;
         Object first = this.first;
         Object second = this.second;
-        tq2 unit = tq2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 List items = (List) first;
-                yc0 onTapped = (yc0) second;
+                Function1 onTapped = (Function1) second;
                 // Throws if the changed flags are null. Otherwise their value is not read.
                 flags.getClass();
-                int changed = LayoutUtilKt.interleaveBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Argument order differs from storage: scope is passed before second, the tap
                 // callback.
                 HarpyCardsKt.drawHarpStrings(items, flag, scope, onTapped, composer, changed);
@@ -44,16 +52,16 @@ public final class DispatchLambda2 implements ComposableContent {
                 ListModel data = (ListModel) first;
                 ListState2 listState = (ListState2) second;
                 flags.getClass();
-                int changed = LayoutUtilKt.interleaveBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 Effects.renderList(data, listState, flag, scope, composer, changed);
                 return unit;
             }
             default: {
-                ValueSupplier content = (ValueSupplier) first;
-                ValueSupplier subtitle = (ValueSupplier) second;
+                Function0 content = (Function0) first;
+                Function0 subtitle = (Function0) second;
                 flags.getClass();
                 // This case seeds interleaveBits with 3073 where the other cases use 1.
-                int changed = LayoutUtilKt.interleaveBits(3073);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                 AnimationSpecs.renderPair(scope, flag, content, subtitle, composer, changed);
                 return unit;
             }
@@ -64,7 +72,7 @@ public final class DispatchLambda2 implements ComposableContent {
      * Kind 0 stores items in first, unselectAll in second, onTapped in scope and selected in flag.
      * The trailing int is ignored.
      */
-    public DispatchLambda2(List items, boolean selected, ValueSupplier onTapped, yc0 unselectAll, int i) {
+    public DispatchLambda2(List items, boolean selected, Function0 onTapped, Function1 unselectAll, int i) {
         this.kind = 0;
         this.first = items;
         this.flag = selected;
@@ -76,7 +84,7 @@ public final class DispatchLambda2 implements ComposableContent {
      * Kind 1 stores data and listState in first and second, showLang in flag and onSelect in
      * scope.
      */
-    public DispatchLambda2(ListModel data, ListState2 listState, boolean showLang, ValueSupplier onSelect, int i) {
+    public DispatchLambda2(ListModel data, ListState2 listState, boolean showLang, Function0 onSelect, int i) {
         this.kind = 1;
         this.first = data;
         this.second = listState;
@@ -88,7 +96,7 @@ public final class DispatchLambda2 implements ComposableContent {
      * Kind 2 stores content in scope, leadingIcon in first and trailingIcon in second, so
      * renderPair receives scope first.
      */
-    public DispatchLambda2(ValueSupplier content, boolean bordered, ValueSupplier leadingIcon, ValueSupplier trailingIcon, int i) {
+    public DispatchLambda2(Function0 content, boolean bordered, Function0 leadingIcon, Function0 trailingIcon, int i) {
         this.kind = 2;
         this.scope = content;
         this.flag = bordered;

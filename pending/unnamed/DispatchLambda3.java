@@ -1,12 +1,20 @@
 /*
  * invoke casts the stored first and second values, and its two arguments, to whatever the branch
- * chosen by kind expects. Most branches treat the first argument as the composer mf0 and the
+ * chosen by kind expects. Most branches treat the first argument as the composer Composer and the
  * second as an Integer of change flags, draw with a UI helper and return unit. The default branch
  * instead treats the arguments as a DualBuffer and a Context and fills the buffer with
  * text-classification items for the current selection. The constructors differ only in how kind is
  * fixed and in which order the two values are stored.
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -19,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Shared two-argument lambda; {@code kind} selects which body runs. */
-public final class DispatchLambda3 implements ComposableContent {
+public final class DispatchLambda3 implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -52,7 +60,7 @@ public final class DispatchLambda3 implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every branch ends by returning this unit value.
-        tq2 unit = tq2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object obj3 = this.second;
         Object obj4 = this.first;
@@ -60,83 +68,83 @@ public final class DispatchLambda3 implements ComposableContent {
             case 0:
                 Visual visual = (Visual) obj4;
                 Sizing sizing = (Sizing) obj3;
-                mf0 composer = (mf0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Flags of 3 pass P(1, true) and flags of 2 pass P(0, false); when P returns
                 // false, drawing is skipped and S is called instead.
-                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // An IconVisual is drawn at 48 times the sizing scale and a Picture as its
                     // number, and any other visual gets an empty group; each path calls Y with its
                     // own key and then p(false).
                     if (!(visual instanceof IconVisual)) {
                         if (!(visual instanceof Picture)) {
-                            composer.Y(918617131);
-                            composer.p(false);
+                            composer.startReplaceGroup(918617131);
+                            composer.endReplaceGroup();
                             break;
                         } else {
-                            composer.Y(445273075);
+                            composer.startReplaceGroup(445273075);
                             BaseText.drawNumber(((Picture) visual).number, 44, null, 0.0f, composer, 48);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     } else {
-                        composer.Y(445270994);
+                        composer.startReplaceGroup(445270994);
                         BaseText.drawIcon(((IconVisual) visual).icon, sizing.scale * 48.0f, null, false, 0.0f, composer, 0, 28);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 1:
                 FloatState floatState = (FloatState) obj4;
                 Counter counter = (Counter) obj3;
-                mf0 composer2 = (mf0) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.P(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The width is 632 times the scale that the AppLocals.sizing local read
                     // through j gives.
-                    AnimationHelper.render(floatState, counter, false, Modifiers.sized(Modifiers.base(), ((Sizing) composer2.j(AppLocals.sizing)).scale * 632.0f), composer2, 438);
+                    AnimationHelper.render(floatState, counter, false, Modifiers.sized(Modifiers.base(), ((Sizing) composer2.consume(AppLocals.sizing)).scale * 632.0f), composer2, 438);
                     break;
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
                 // Cases 2 to 5, 7 and 8 ignore the flags argument and forward the stored values
                 // with a fixed flags value from changedFlags (1 or 49).
-                AppInfo.panel((PanelModel) obj4, (yc0) obj3, (mf0) obj, LayoutUtilKt.changedFlags(1));
+                AppInfo.panel((PanelModel) obj4, (Function1) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
-                MiscHelpers.LabelledSlot((ob1) obj4, (ComposeContent) obj3, (mf0) obj, LayoutUtilKt.changedFlags(49));
+                MiscHelpers.LabelledSlot((Modifier) obj4, (ComposeContent) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 4:
-                CommonUtils.renderScreen((EffectPlayer) obj4, (ValueSupplier) obj3, (mf0) obj, LayoutUtilKt.changedFlags(49));
+                CommonUtils.renderScreen((HapticsController) obj4, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 5:
-                WordQuizScreens.drawStatsSection((ListItems) obj4, (yc0) obj3, (mf0) obj, LayoutUtilKt.changedFlags(1));
+                WordQuizScreens.drawStatsSection((ListItems) obj4, (Function1) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 6:
                 Sizing sizing2 = (Sizing) obj3;
                 StatsItem statsItem = (StatsItem) obj4;
-                mf0 composer3 = (mf0) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.P(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Lays out a row spaced 6 times the scale and centred horizontally; the steps
                     // that follow (b0, then k or k0, the slot sets, applyPending, the modifier)
                     // come before the content, and p(true) closes the row afterwards.
                     RowState rowState = RowMeasure.policy(new BoxSpec(sizing2.scale * 6.0f, true, new CoroutineGuard(2)), DisplayHelper2.horizontalCenter, composer3, 48);
-                    int hashCode = Long.hashCode(composer3.T);
-                    Measurer measurer = composer3.l();
-                    ob1 modifier = AnimationSpecs.currentModifier(composer3, Alignments.EMPTY);
+                    int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
+                    Measurer measurer = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifier = AnimationSpecs.currentModifier(composer3, Alignments.EMPTY);
                     ScopeHost.Companion.getClass();
-                    composer3.b0();
+                    composer3.startReusableNode();
                     // The composer field S decides whether k or k0 runs before the slots are set.
-                    if (composer3.S) {
-                        composer3.k();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer3.k0();
+                        composer3.useNode();
                     }
                     ComposerSetter.set(DisplayHelper2.slotTwo, composer3, rowState);
                     ComposerSetter.set(DisplayHelper2.slotOne, composer3, measurer);
@@ -148,18 +156,18 @@ public final class DispatchLambda3 implements ComposableContent {
                     AppInfo.spacer(sizing2.scale * 14.0f, composer3, 0);
                     GameTexts gameTexts = GameTexts.INSTANCE;
                     AppInfo.text(GameTexts.formatThousands(statsItem.count), composer3, 0);
-                    composer3.p(true);
+                    composer3.endNode();
                 } else {
-                    composer3.S();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                AppInfo.dailyStats((DailyStats) obj4, (Integer) obj3, (mf0) obj, LayoutUtilKt.changedFlags(1));
+                AppInfo.dailyStats((DailyStats) obj4, (Integer) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 8:
                 KindedSingleton kindedSingleton = (KindedSingleton) obj4;
                 Drawable drawable = (Drawable) obj3;
-                kindedSingleton.drawDrawable(drawable, (mf0) obj, LayoutUtilKt.changedFlags(49));
+                kindedSingleton.drawDrawable(drawable, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
                 // Default branch: the stored values are the item model and a coroutine scope, and

@@ -8,6 +8,7 @@ package unnamed
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
@@ -17,6 +18,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.vector.PathParser
 
 object DrawCalls {
     private fun pack(x: Float, y: Float): Long =
@@ -57,6 +59,13 @@ object DrawCalls {
         context.transform.rotate(degrees, offset(pivot))
     }
 
+    /** Restores the canvas saved before a transform and puts back the draw size saved with it. */
+    @JvmStatic
+    fun restoreCanvas(context: DrawContext, size: Long) {
+        context.canvas.restore()
+        context.size = size(size)
+    }
+
     /** Stroke style; cap 0 butt, 1 round, 2 square; join 0 miter, 1 round, 2 bevel. */
     @JvmStatic
     fun stroke(width: Float, miter: Float, cap: Int, join: Int): Stroke = Stroke(
@@ -86,6 +95,29 @@ object DrawCalls {
     fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?) {
         val c = if (center == 0L) scope.center else offset(center)
         scope.drawCircle(color(color), radius, c, style = style ?: Fill)
+    }
+
+    /** A colour stop of a gradient: position and packed colour. */
+    @JvmStatic
+    fun stop(position: Float, color: Long): kotlin.Pair<Float, Color> = kotlin.Pair(position, color(color))
+
+    @JvmStatic
+    fun radialGradient(stops: Array<kotlin.Pair<Float, Color>>, center: Long, radius: Float): Brush =
+        Brush.radialGradient(*stops, center = offset(center), radius = radius)
+
+    /** Vertical gradient over the colour stops from startY to endY. */
+    @JvmStatic
+    fun verticalGradient(stops: Array<kotlin.Pair<Float, Color>>, startY: Float, endY: Float): Brush =
+        Brush.verticalGradient(*stops, startY = startY, endY = endY)
+
+    /** Path built from SVG path data. */
+    @JvmStatic
+    fun path(pathData: String): Path = PathParser().parsePathString(pathData).toPath()
+
+    /** Circle of radius around center painted with brush. */
+    @JvmStatic
+    fun drawCircle(scope: DrawScope, brush: Brush, radius: Float, center: Long) {
+        scope.drawCircle(brush, radius, offset(center))
     }
 
     @JvmStatic

@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.Decoder;
 
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -61,7 +60,8 @@ public final class EnvelopeDrawnSerializer implements GeneratedSerializer {
             } else {
                 // An index outside 0 to 2 goes to throwUnknownIndex, and deserialize returns null.
                 if (elementIndex != 2) {
-                    throw new UnknownFieldException(elementIndex);
+                    SerialChecks.unknownField(elementIndex);
+                    return null;
                 }
                 speed = compositeDecoder.decodeDoubleElement(schema, 2);
                 seenMask |= 4;

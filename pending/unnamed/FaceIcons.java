@@ -7,6 +7,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.vector.PathParser;
+import kotlin.Pair;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -22,91 +30,91 @@ public abstract class FaceIcons {
     public static final Stroke stroke45 = strokeOf(4.5f);
     public static final Stroke stroke50 = strokeOf(5.0f);
     public static final Stroke stroke55 = strokeOf(5.5f);
-    public static final RadialBrush radialBrush;
-    public static final LinearBrush linearBrush;
-    public static final RadialBrush radialBrushWide;
-    public static final LinearBrush linearBrushRight;
-    public static final LinearBrush linearBrushLeft;
-    public static final LinearBrush linearBrushNarrow;
-    public static final LinearBrush linearBrushMid;
-    public static final LinearBrush linearBrushBase;
-    public static final TriangleShape noseShape;
-    public static final TriangleShape sparkleShape;
-    public static final TriangleShape leftBrow;
-    public static final TriangleShape rightBrow;
-    public static final TriangleShape mouthOpenShape;
-    public static final TriangleShape mouthLineShape;
-    public static final TriangleShape leftLashLine;
-    public static final TriangleShape rightLashLine;
-    public static final TriangleShape frownShape;
-    public static final TriangleShape leftEyeLid;
-    public static final TriangleShape rightEyeLid;
-    public static final TriangleShape headOutline;
-    public static final TriangleShape leftCheekShape;
-    public static final TriangleShape rightCheekShape;
-    public static final TriangleShape leftHairStrand;
-    public static final TriangleShape leftHairStrandOpen;
+    public static final Brush radialBrush;
+    public static final Brush linearBrush;
+    public static final Brush radialBrushWide;
+    public static final Brush linearBrushRight;
+    public static final Brush linearBrushLeft;
+    public static final Brush linearBrushNarrow;
+    public static final Brush linearBrushMid;
+    public static final Brush linearBrushBase;
+    public static final Path noseShape;
+    public static final Path sparkleShape;
+    public static final Path leftBrow;
+    public static final Path rightBrow;
+    public static final Path mouthOpenShape;
+    public static final Path mouthLineShape;
+    public static final Path leftLashLine;
+    public static final Path rightLashLine;
+    public static final Path frownShape;
+    public static final Path leftEyeLid;
+    public static final Path rightEyeLid;
+    public static final Path headOutline;
+    public static final Path leftCheekShape;
+    public static final Path rightCheekShape;
+    public static final Path leftHairStrand;
+    public static final Path leftHairStrandOpen;
     public static final List buttonRow;
-    public static final TriangleShape leftSleeve;
-    public static final TriangleShape leftLeaf;
+    public static final Path leftSleeve;
+    public static final Path leftLeaf;
     public static final List whiskerPair;
     public static final List tickRow;
-    public static final TriangleShape bodyOutline;
-    public static final TriangleShape innerBody;
-    public static final TriangleShape smileCurve;
-    public static final TriangleShape eyebrowPair;
-    public static final TriangleShape noseBridge;
-    public static final TriangleShape faceLines;
-    public static final TriangleShape tailShape;
+    public static final Path bodyOutline;
+    public static final Path innerBody;
+    public static final Path smileCurve;
+    public static final Path eyebrowPair;
+    public static final Path noseBridge;
+    public static final Path faceLines;
+    public static final Path tailShape;
 
     static {
         // Stops are position and color pairs in increasing order from 0 to 1, with the middle stop
         // at 0.55.
-        PageItem[] pageItemArr = new PageItem[3];
+        Pair[] pageItemArr = new Pair[3];
         // These boxed positions are reused by every brush below.
         Float fValueOf = Float.valueOf(0.0f);
         Float fMiddle = Float.valueOf(0.55f);
         Float fEnd = Float.valueOf(1.0f);
-        pageItemArr[0] = new PageItem(fValueOf, new ColorValue(OneDark.Color(4294960768L)));
-        pageItemArr[1] = new PageItem(fMiddle, new ColorValue(OneDark.Color(4294953276L)));
-        pageItemArr[2] = new PageItem(fEnd, new ColorValue(OneDark.Color(4294090267L)));
+        pageItemArr[0] = DrawCalls.stop(fValueOf, ColorKt.Color(4294960768L));
+        pageItemArr[1] = DrawCalls.stop(fMiddle, ColorKt.Color(4294953276L));
+        pageItemArr[2] = DrawCalls.stop(fEnd, ColorKt.Color(4294090267L));
         // Center packed as an offset: x in the high 32 bits, y in the low 32 bits
-        radialBrush = KindedSingleton.toTimedSequence(pageItemArr, ((long) Float.floatToRawIntBits(40.0f) << 32) | (Float.floatToRawIntBits(34.0f) & 4294967295L), 64.0f, 8);
-        PageItem[] pageItemArr2 = new PageItem[2];
-        pageItemArr2[0] = new PageItem(fValueOf, new ColorValue(OneDark.Color(4290636799L)));
-        pageItemArr2[1] = new PageItem(fEnd, new ColorValue(OneDark.Color(4282034418L)));
+        radialBrush = DrawCalls.radialGradient(pageItemArr, ((long) Float.floatToRawIntBits(40.0f) << 32) | (Float.floatToRawIntBits(34.0f) & 4294967295L), 64.0f);
+        Pair[] pageItemArr2 = new Pair[2];
+        pageItemArr2[0] = DrawCalls.stop(fValueOf, ColorKt.Color(4290636799L));
+        pageItemArr2[1] = DrawCalls.stop(fEnd, ColorKt.Color(4282034418L));
         // Linear brushes take the stops plus two float arguments, -9 and 10 here.
-        linearBrush = KindedSingleton.toFloatSequence(pageItemArr2, -9.0f, 10.0f);
-        PageItem[] pageItemArr3 = new PageItem[3];
-        pageItemArr3[0] = new PageItem(fValueOf, new ColorValue(OneDark.Color(4294935959L)));
-        pageItemArr3[1] = new PageItem(fMiddle, new ColorValue(OneDark.Color(4294060366L)));
-        pageItemArr3[2] = new PageItem(fEnd, new ColorValue(OneDark.Color(4291301434L)));
+        linearBrush = DrawCalls.verticalGradient(pageItemArr2, -9.0f, 10.0f);
+        Pair[] pageItemArr3 = new Pair[3];
+        pageItemArr3[0] = DrawCalls.stop(fValueOf, ColorKt.Color(4294935959L));
+        pageItemArr3[1] = DrawCalls.stop(fMiddle, ColorKt.Color(4294060366L));
+        pageItemArr3[2] = DrawCalls.stop(fEnd, ColorKt.Color(4291301434L));
         // Built like radialBrush; masking y's raw bits keeps them from sign-extending into x's
         // half, which would happen for a negative y. Here the center is 36, 30 and the size
         // argument 70.
-        radialBrushWide = KindedSingleton.toTimedSequence(pageItemArr3, ((long) Float.floatToRawIntBits(36.0f) << 32) | (Float.floatToRawIntBits(30.0f) & 4294967295L), 70.0f, 8);
-        PageItem[] pageItemArr4 = new PageItem[2];
-        pageItemArr4[0] = new PageItem(fValueOf, new ColorValue(OneDark.Color(4294958942L)));
-        pageItemArr4[1] = new PageItem(fEnd, new ColorValue(OneDark.Color(4294946847L)));
+        radialBrushWide = DrawCalls.radialGradient(pageItemArr3, ((long) Float.floatToRawIntBits(36.0f) << 32) | (Float.floatToRawIntBits(30.0f) & 4294967295L), 70.0f);
+        Pair[] pageItemArr4 = new Pair[2];
+        pageItemArr4[0] = DrawCalls.stop(fValueOf, ColorKt.Color(4294958942L));
+        pageItemArr4[1] = DrawCalls.stop(fEnd, ColorKt.Color(4294946847L));
         // linearBrushRight and linearBrushLeft use the same two colors and differ only in their
         // float arguments, 10 to 92 against -60 to 0.
-        linearBrushRight = KindedSingleton.toFloatSequence(pageItemArr4, 10.0f, 92.0f);
-        PageItem[] pageItemArr5 = new PageItem[2];
-        pageItemArr5[0] = new PageItem(fValueOf, new ColorValue(OneDark.Color(4294958942L)));
-        pageItemArr5[1] = new PageItem(fEnd, new ColorValue(OneDark.Color(4294946847L)));
-        linearBrushLeft = KindedSingleton.toFloatSequence(pageItemArr5, -60.0f, 0.0f);
-        PageItem[] pageItemArr6 = new PageItem[2];
-        pageItemArr6[0] = new PageItem(fValueOf, new ColorValue(OneDark.Color(4294947584L)));
-        pageItemArr6[1] = new PageItem(fEnd, new ColorValue(OneDark.Color(4294920732L)));
-        linearBrushNarrow = KindedSingleton.toFloatSequence(pageItemArr6, 8.0f, 94.0f);
-        PageItem[] pageItemArr7 = new PageItem[2];
-        pageItemArr7[0] = new PageItem(fValueOf, new ColorValue(OneDark.Color(4294963872L)));
-        pageItemArr7[1] = new PageItem(fEnd, new ColorValue(OneDark.Color(4294951450L)));
-        linearBrushMid = KindedSingleton.toFloatSequence(pageItemArr7, 40.0f, 94.0f);
-        PageItem[] pageItemArr8 = new PageItem[2];
-        pageItemArr8[0] = new PageItem(fValueOf, new ColorValue(OneDark.Color(4282731632L)));
-        pageItemArr8[1] = new PageItem(fEnd, new ColorValue(OneDark.Color(4279309087L)));
-        linearBrushBase = KindedSingleton.toFloatSequence(pageItemArr8, 37.0f, 57.0f);
+        linearBrushRight = DrawCalls.verticalGradient(pageItemArr4, 10.0f, 92.0f);
+        Pair[] pageItemArr5 = new Pair[2];
+        pageItemArr5[0] = DrawCalls.stop(fValueOf, ColorKt.Color(4294958942L));
+        pageItemArr5[1] = DrawCalls.stop(fEnd, ColorKt.Color(4294946847L));
+        linearBrushLeft = DrawCalls.verticalGradient(pageItemArr5, -60.0f, 0.0f);
+        Pair[] pageItemArr6 = new Pair[2];
+        pageItemArr6[0] = DrawCalls.stop(fValueOf, ColorKt.Color(4294947584L));
+        pageItemArr6[1] = DrawCalls.stop(fEnd, ColorKt.Color(4294920732L));
+        linearBrushNarrow = DrawCalls.verticalGradient(pageItemArr6, 8.0f, 94.0f);
+        Pair[] pageItemArr7 = new Pair[2];
+        pageItemArr7[0] = DrawCalls.stop(fValueOf, ColorKt.Color(4294963872L));
+        pageItemArr7[1] = DrawCalls.stop(fEnd, ColorKt.Color(4294951450L));
+        linearBrushMid = DrawCalls.verticalGradient(pageItemArr7, 40.0f, 94.0f);
+        Pair[] pageItemArr8 = new Pair[2];
+        pageItemArr8[0] = DrawCalls.stop(fValueOf, ColorKt.Color(4282731632L));
+        pageItemArr8[1] = DrawCalls.stop(fEnd, ColorKt.Color(4279309087L));
+        linearBrushBase = DrawCalls.verticalGradient(pageItemArr8, 37.0f, 57.0f);
         // The nose, sparkle, sleeve, leaf, whisker and tail paths are drawn around the origin with
         // signed coordinates, whereas most other shapes lie in a box of roughly 0 to 100.
         noseShape = pathFrom("M0 -9C3.5 -4 7 -0.5 7 3.5C7 7.5 3.8 10 0 10C-3.8 10 -7 7.5 -7 3.5C-7 -0.5 -3.5 -4 0 -9Z");
@@ -131,13 +139,13 @@ public abstract class FaceIcons {
         leftHairStrandOpen = pathFrom("M27 50L40 19C42.5 11 53 9.5 56 16C58 21.5 56.5 32 54 46");
         // Four stacked bands whose edges meet at y 58, 70 and 81, each with a rounded right end
         // made from two quadratic curves.
-        buttonRow = CollectionsKt.listOf(new TriangleShape[]{pathFrom("M52 46L80 46Q86 46 86 52Q86 58 80 58L52 58Z"), pathFrom("M52 58L81 58Q87 58 87 64Q87 70 81 70L52 70Z"), pathFrom("M52 70L79 70Q85 70 85 75.5Q85 81 79 81L52 81Z"), pathFrom("M52 81L75 81Q80.5 81 80.5 86.5Q80.5 92 75 92L52 92Z")});
+        buttonRow = CollectionsKt.listOf(new Path[]{pathFrom("M52 46L80 46Q86 46 86 52Q86 58 80 58L52 58Z"), pathFrom("M52 58L81 58Q87 58 87 64Q87 70 81 70L52 70Z"), pathFrom("M52 70L79 70Q85 70 85 75.5Q85 81 79 81L52 81Z"), pathFrom("M52 81L75 81Q80.5 81 80.5 86.5Q80.5 92 75 92L52 92Z")});
         leftSleeve = pathFrom("M-12 0L-12 -44C-12 -62 12 -62 12 -44L12 0Z");
         leftLeaf = pathFrom("M-12 -12C-21 -15 -26 -25 -22 -31C-19 -35 -14 -32 -12 -27Z");
         // Two vertical strokes mirrored about x 0.
-        whiskerPair = CollectionsKt.listOf(new TriangleShape[]{pathFrom("M-4 -56L-4 -38"), pathFrom("M4 -56L4 -38")});
+        whiskerPair = CollectionsKt.listOf(new Path[]{pathFrom("M-4 -56L-4 -38"), pathFrom("M4 -56L4 -38")});
         // Three short strokes fanning out above the center at x 50.
-        tickRow = CollectionsKt.listOf(new TriangleShape[]{pathFrom("M50 17L50 7"), pathFrom("M39 21L32 14"), pathFrom("M61 21L68 14")});
+        tickRow = CollectionsKt.listOf(new Path[]{pathFrom("M50 17L50 7"), pathFrom("M39 21L32 14"), pathFrom("M61 21L68 14")});
         bodyOutline = pathFrom("M50 94C26 94 14 78 16 61C17.5 50 24 43 28 33C32.5 41 35 46 39 50C39 37 44 22 52 6C62 20 72 33 73 48C75 43 77 38 80 33C88 47 89 74 78 86C72 92 62 94 50 94Z");
         innerBody = pathFrom("M50 94C37 94 31 84 33 73C35 62 43 56 48 41C55 52 67 61 67 75C67 87 59 94 50 94Z");
         smileCurve = pathFrom("M35 66Q51 80 67 63");
@@ -154,15 +162,15 @@ public abstract class FaceIcons {
      * shares them.
      */
     public static Stroke strokeOf(float width) {
-        return new Stroke(width, 0.0f, 1, 1, null, 18);
+        return DrawCalls.stroke(width, 0.0f, 1, 1);
     }
 
     // Builds a path from SVG path data.
-    public static TriangleShape pathFrom(String pathData) {
+    public static Path pathFrom(String pathData) {
         // A fresh parser is created for each call and its result converted to a path, so nothing
         // is shared between shapes.
-        PathParser parser = new PathParser(20);
-        parser.parse(pathData);
-        return PathParser.toPath(parser);
+        PathParser parser = new PathParser();
+        parser.parsePathString(pathData);
+        return parser.toPath(AndroidPath_androidKt.Path());
     }
 }

@@ -9,7 +9,6 @@ package unnamed;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -68,7 +67,8 @@ public final class FinishedMatchSerializer implements GeneratedSerializer {
             } else {
                 if (decodeElementIndex != 3) {
                     // Any index above 3 is rejected as an unknown field.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    SerialChecks.unknownField(decodeElementIndex);
+                    return null;
                 }
                 // The previous value is passed in, so the decoder can merge or replace it if the
                 // element appears twice.

@@ -28,8 +28,9 @@ class FlingPhysicsController(
     val offsetState = mutableFloatStateOf(0f)
     val blinkPhase = mutableIntStateOf(0)
     var dirty = false
+    var enabled = false
 
-    var valueCallback: Function1<Any?, Unit> = {}
+    var valueCallback: (Double) -> Boolean = { false }
     var primaryAction: () -> Unit = {}
     var secondaryAction: () -> Unit = {}
     val frameRate: Int = effectPlayer.maxCurveLength

@@ -9,7 +9,6 @@ package unnamed;
 import kotlin.Lazy;
 
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -53,7 +52,8 @@ public final class FreeLettersSerializer implements GeneratedSerializer {
             } else if (h != 0) {
                 if (h != 1) {
                     // Any index other than -1, 0 or 1 goes to unknownIndex, and nothing is built.
-                    throw new UnknownFieldException(h);
+                    SerialChecks.unknownField(h);
+                    return null;
                 }
                 i2 = composite.decodeIntElement(serialDescriptor, 1);
                 i |= 2;

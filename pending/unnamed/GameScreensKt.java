@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class GameScreensKt {
 
@@ -57,8 +58,8 @@ public abstract class GameScreensKt {
 
         if (_c.shouldExecute((_k & 0x93) != 146, _k & 1)) {
 
-            Sizing sz = (Sizing) _c.consume(AppLocals.LocalSizing);
-            Theme th = (Theme) _c.consume(AppLocals.LocalTheme);
+            Sizing sz = (Sizing) _c.consume(LocalLocals.sizing);
+            Palette th = (Palette) _c.consume(LocalLocals.palette);
 
             // Every size below is multiplied by Sizing.scale. With a scale of 1.5, the corner
             // radius of 16 becomes 24, the inner padding of 14 becomes 21 and the row gap of 12
@@ -100,7 +101,7 @@ public abstract class GameScreensKt {
             PlayerViews.PlayerAvatar(presenter, seat,
                     40,
                     17.0F,
-                    cc0.o, false, _c,
+                    FontWeight.Companion.getBlack(), false, _c,
                     _k & 0xe | 0x6d88 | _k & 0x70,
                     32);
 
@@ -113,7 +114,7 @@ public abstract class GameScreensKt {
                     fnPart.concat(" seni t\u00e4zeden o\u00fdnamaga \u00e7agyr\u00fdar"),
                     15.0F,
                     qp.c,
-                    cc0.m,
+                    FontWeight.Companion.getBold(),
                     new hv0(1.0F, true),
                     0, 0.0F,
                     2,
@@ -531,8 +532,8 @@ public abstract class GameScreensKt {
         // 2 and 16 and bit 1 is clear.
         if (c.shouldExecute((flags2 & 0x13) != 18, flags2 & 1)) {
 
-            Sizing sizing = (Sizing) c.consume(AppLocals.LocalSizing);
-            Theme theme = (Theme) c.consume(AppLocals.LocalTheme);
+            Sizing sizing = (Sizing) c.consume(LocalLocals.sizing);
+            Palette theme = (Palette) c.consume(LocalLocals.palette);
 
             // checkSetter starts at FALSE and is created once. It is read below to decide whether
             // the shop popup is drawn, and it is held by both ValueBinder and DeferredCallback.
@@ -778,7 +779,7 @@ public abstract class GameScreensKt {
 
         if (c.shouldExecute((flags2 & 0x93) != 146, flags2 & 1)) {
 
-            Sizing sizing = (Sizing) c.consume(AppLocals.LocalSizing);
+            Sizing sizing = (Sizing) c.consume(LocalLocals.sizing);
 
             int presenterBits = flags2 & 0xe;
             boolean enabled = showStickerBoard(presenter, c);
@@ -936,8 +937,8 @@ public abstract class GameScreensKt {
 
         if (c.shouldExecute((flags2 & 0x93) != 146, flags2 & 1)) {
 
-            Sizing sizing = (Sizing) c.consume(AppLocals.LocalSizing);
-            Theme theme = (Theme) c.consume(AppLocals.LocalTheme);
+            Sizing sizing = (Sizing) c.consume(LocalLocals.sizing);
+            Palette theme = (Palette) c.consume(LocalLocals.palette);
 
             // Ownership is read once per pass from this snapshot and checked twice per sticker:
             // once for the cell and once for the hint.
@@ -1061,7 +1062,7 @@ public abstract class GameScreensKt {
                     BaseText.StickerImage(sticker, 70.0F * scale, null, false, owned ? 1.0F : 0.4F, c, 0, 12);
                     String name = GameTexts.stickerLabel(sticker);
                     long nameColor = qp.b(owned ? 1.0F : 0.6F, white);
-                    cc0 weight = cc0.n;
+                    cc0 weight = FontWeight.Companion.getExtraBold();
                     TextComposable.Label(name, 11.0F, nameColor, weight, null, 0, 0.0F, 1, 0.0F, 8.0F, false, c, 817892400, 0, 1392);
 
                     // The price row is only for unowned stickers. GameTexts.priceLabel is always
@@ -1106,7 +1107,7 @@ public abstract class GameScreensKt {
                     for (String sticker : (List<String>) stickers) {
                         if (!progress.owns(new ItemKey(sticker))) {
                             c.startReplaceGroup(-865727231);
-                            TextComposable.Label("D\u00fckanda satyn al", 11.0F, theme.mutedText, cc0.m, ra2.a(base, 1.0F), 3, 0.0F, 0, 0.0F,
+                            TextComposable.Label("D\u00fckanda satyn al", 11.0F, theme.mutedText, FontWeight.Companion.getBold(), ra2.a(base, 1.0F), 3, 0.0F, 0, 0.0F,
                                     0.0F, false, c, 27702, 0, 1984);
                             c.endReplaceGroup();
                             break hint;

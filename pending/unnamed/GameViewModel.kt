@@ -438,7 +438,7 @@ class GameViewModel(
             val updated = Progress.copy(ProgressStore.getProgress(), 0, null, null, null, updatedSeen, null, null, null, null, null, null, null, null, null, null, null, null, 0x1FFEF)
             if (updated != ProgressStore.getProgress()) {
                 ProgressStore.progressState.value = updated
-                AppStorage.writeFile("progress.json", Json.encodeToString(Progress.Companion.serializer() as KSerializer<Progress>, updated))
+                ComposeHelpers.writeTextFile("progress.json", Json.encodeToString(Progress.Companion.serializer() as KSerializer<Progress>, updated))
             }
         }
 

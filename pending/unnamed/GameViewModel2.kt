@@ -27,9 +27,9 @@ import kotlinx.coroutines.launch
 class GameViewModel2(
     ff: ResultProvider,
     ku: FlingPhysicsController,
-    h: EffectPlayer,
+    h: HapticsController,
     mv1: CoroutineScope
-) : WheelGameBase(ku, h, mv1) {
+) : BaseGameViewModel(ku, h, mv1) {
 
     /**
      * Key for viewCache: view() rebuilds the cached GameState2 only when the current round differs
@@ -142,9 +142,9 @@ class GameViewModel2(
         podiumShown = mutableStateOf(false)
         // Start-up events are handled before the wheel callbacks are attached.
         handleEvents(initial.events)
-        ku.onFlick = this::flick
+        ku.valueCallback = this::flick
         // When the wheel comes to rest, refresh re-evaluates the buttons and a possible bot move.
-        ku.onSettled = { refresh() }
+        ku.secondaryAction = { refresh() }
 
         // The rest of this block restores what was on screen for a resumed match: the prize label,
         // the wheel position, messages and the bonus solving clock.

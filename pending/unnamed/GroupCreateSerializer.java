@@ -7,7 +7,6 @@ package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -48,7 +47,8 @@ public final class GroupCreateSerializer implements GeneratedSerializer {
                     mask |= 1;
                 } else {
                     // Any index other than 0 is reported through failUnknownIndex.
-                    throw new UnknownFieldException(index);
+                    SerialChecks.unknownField(index);
+                    return null;
                 }
             } else {
                 reading = false;

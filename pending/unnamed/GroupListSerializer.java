@@ -6,7 +6,6 @@
  */
 package unnamed;
 
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -46,7 +45,8 @@ public final class GroupListSerializer implements GeneratedSerializer {
             if (h != -1) {
                 // Only index 0 is valid, and any other index except -1 goes to throwUnknownField.
                 if (h != 0) {
-                    throw new UnknownFieldException(h);
+                    SerialChecks.unknownField(h);
+                    return null;
                 }
                 list = (List) c.decodeSerializableElement(descriptor2, 0, (KSerializer) kSerializerArr[0].getValue(), list);
                 i = 1;

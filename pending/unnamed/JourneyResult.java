@@ -83,9 +83,9 @@ public final class JourneyResult {
         sb.append(", stars=");
         sb.append(stars);
         sb.append(", bestBefore=");
-        // appendPair writes bestBefore, the banked label, banked and the coins label in one call,
+        // One chain writes bestBefore, the banked label, banked and the coins label,
         // so only the coins value follows.
-        ResourceUtils.appendPair(sb, bestBefore, ", banked=", banked, ", coins=");
+        sb.append(bestBefore).append(", banked=").append(banked).append(", coins=");
         sb.append(coins);
         sb.append(", answer=");
         sb.append(answer2);

@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each kind reads receiver, argument and the invoke parameter as different types, so a kind must
@@ -214,17 +215,17 @@ public final class LambdaContinuation implements Function1 {
                                 // A candidate that is neither lighter nor heavier than the request
                                 // ends the scan and is used as both picks, so later candidates are
                                 // ignored.
-                                if (ge0.x(candidateValue, weightValue) < 0) {
-                                    if (lighter == null || ge0.x(candidateValue, lighter.f) > 0) {
+                                if (Intrinsics.compare(candidateValue, weightValue) < 0) {
+                                    if (lighter == null || Intrinsics.compare(candidateValue, lighter.f) > 0) {
                                         lighter = candidate;
                                     }
                                 } else {
-                                    if (ge0.x(candidateValue, weightValue) <= 0) {
+                                    if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
                                         lighter = candidate;
                                         heavier = lighter;
                                         break;
                                     }
-                                    if (heavier == null || ge0.x(candidateValue, heavier.f) < 0) {
+                                    if (heavier == null || Intrinsics.compare(candidateValue, heavier.f) < 0) {
                                         heavier = candidate;
                                     }
                                 }
@@ -249,17 +250,17 @@ public final class LambdaContinuation implements Function1 {
                                 for (int index = 0; index < fonts.size(); index++) {
                                     p40 candidate = ((m2) fonts.get(index)).b;
                                     int candidateValue = candidate.f;
-                                    if (ge0.x(candidateValue, weightValue) < 0) {
-                                        if (lighter == null || ge0.x(candidateValue, lighter.f) > 0) {
+                                    if (Intrinsics.compare(candidateValue, weightValue) < 0) {
+                                        if (lighter == null || Intrinsics.compare(candidateValue, lighter.f) > 0) {
                                             lighter = candidate;
                                         }
                                     } else {
-                                        if (ge0.x(candidateValue, weightValue) <= 0) {
+                                        if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
                                             lighter = candidate;
                                             heavier = lighter;
                                             break;
                                         }
-                                        if (heavier == null || ge0.x(candidateValue, heavier.f) < 0) {
+                                        if (heavier == null || Intrinsics.compare(candidateValue, heavier.f) < 0) {
                                             heavier = candidate;
                                         }
                                     }
@@ -282,19 +283,19 @@ public final class LambdaContinuation implements Function1 {
                                 for (int index = 0; index < fonts.size(); index++) {
                                     p40 candidate = ((m2) fonts.get(index)).b;
                                     // Only weights up to p40.h take part in this first search.
-                                    if (ge0.x(candidate.f, upperBound.f) <= 0) {
+                                    if (Intrinsics.compare(candidate.f, upperBound.f) <= 0) {
                                         int candidateValue = candidate.f;
-                                        if (ge0.x(candidateValue, weightValue) < 0) {
-                                            if (lighter == null || ge0.x(candidateValue, lighter.f) > 0) {
+                                        if (Intrinsics.compare(candidateValue, weightValue) < 0) {
+                                            if (lighter == null || Intrinsics.compare(candidateValue, lighter.f) > 0) {
                                                 lighter = candidate;
                                             }
                                         } else {
-                                            if (ge0.x(candidateValue, weightValue) <= 0) {
+                                            if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
                                                 lighter = candidate;
                                                 heavier = lighter;
                                                 break;
                                             }
-                                            if (heavier == null || ge0.x(candidateValue, heavier.f) < 0) {
+                                            if (heavier == null || Intrinsics.compare(candidateValue, heavier.f) < 0) {
                                                 heavier = candidate;
                                             }
                                         }
@@ -318,19 +319,19 @@ public final class LambdaContinuation implements Function1 {
                                     p40 heavierAbove = null;
                                     for (int index = 0; index < fonts.size(); index++) {
                                         p40 candidate = ((m2) fonts.get(index)).b;
-                                        if (lowerBound == null || ge0.x(candidate.f, lowerBound.f) >= 0) {
+                                        if (lowerBound == null || Intrinsics.compare(candidate.f, lowerBound.f) >= 0) {
                                             int candidateValue = candidate.f;
-                                            if (ge0.x(candidateValue, weightValue) < 0) {
-                                                if (lighterAbove == null || ge0.x(candidateValue, lighterAbove.f) > 0) {
+                                            if (Intrinsics.compare(candidateValue, weightValue) < 0) {
+                                                if (lighterAbove == null || Intrinsics.compare(candidateValue, lighterAbove.f) > 0) {
                                                     lighterAbove = candidate;
                                                 }
                                             } else {
-                                                if (ge0.x(candidateValue, weightValue) <= 0) {
+                                                if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
                                                     lighterAbove = candidate;
                                                     heavierAbove = lighterAbove;
                                                     break;
                                                 }
-                                                if (heavierAbove == null || ge0.x(candidateValue, heavierAbove.f) < 0) {
+                                                if (heavierAbove == null || Intrinsics.compare(candidateValue, heavierAbove.f) < 0) {
                                                     heavierAbove = candidate;
                                                 }
                                             }

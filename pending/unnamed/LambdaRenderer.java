@@ -21,6 +21,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Several lambdas share this class; tag selects which body runs.
 public final class LambdaRenderer implements Function2 {
@@ -117,7 +119,7 @@ public final class LambdaRenderer implements Function2 {
                   "BAŞ BAÝRAK",
                   12.0F,
                   theme.accentColor,
-                  cc0.n,
+                  FontWeight.Companion.getExtraBold(),
                   null,
                   0,
                   0.2F,
@@ -148,7 +150,7 @@ public final class LambdaRenderer implements Function2 {
                      title,
                      28.0F,
                      textColor,
-                     cc0.o,
+                     FontWeight.Companion.getBlack(),
                      null,
                      3,
                      0.0F,
@@ -170,7 +172,7 @@ public final class LambdaRenderer implements Function2 {
                      title,
                      28.0F,
                      textColor,
-                     cc0.o,
+                     FontWeight.Companion.getBlack(),
                      null,
                      3,
                      0.0F,
@@ -220,7 +222,7 @@ public final class LambdaRenderer implements Function2 {
                // the box is emitted.
                answer.getClass();
                String answerLine = "Jogap: ".concat(answer);
-               cc0 medium = cc0.m;
+               cc0 medium = FontWeight.Companion.getBold();
                TextComposable.Text(
                   answerLine,
                   14.0F,
@@ -447,8 +449,8 @@ public final class LambdaRenderer implements Function2 {
             Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // b is only type-checked by the cast above and its value is ignored; the flag passed
-            // on is always LayoutUtilKt.T(1).
-            BoxComposable.draw(card, cardState, content, cam, LayoutUtilKt.T(1));
+            // on is always RecomposeScopeImplKt.updateChangedFlags(1).
+            BoxComposable.draw(card, cardState, content, cam, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 4: {
@@ -457,9 +459,9 @@ public final class LambdaRenderer implements Function2 {
             fr content = (fr) third;
             Composer cam = (Composer) a;
             ((Integer) b).getClass();
-            // Same delegation pattern, with constant LayoutUtilKt.T(385) and a modifier, an item
+            // Same delegation pattern, with constant RecomposeScopeImplKt.updateChangedFlags(385) and a modifier, an item
             // and content as captures.
-            ButtonComposable.drawItem(modifier, item, content, cam, LayoutUtilKt.T(385));
+            ButtonComposable.drawItem(modifier, item, content, cam, RecomposeScopeImplKt.updateChangedFlags(385));
             return unit;
          }
          case 5: {
@@ -469,7 +471,7 @@ public final class LambdaRenderer implements Function2 {
             Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // The daily game and its two actions go straight to DailyStats.showDailyWord.
-            DailyStats.showDailyWord(dailyGame, firstAction, secondAction, cam, LayoutUtilKt.T(1));
+            DailyStats.showDailyWord(dailyGame, firstAction, secondAction, cam, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 6: {
@@ -479,7 +481,7 @@ public final class LambdaRenderer implements Function2 {
             Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // Label, change callback and current value are passed through unchanged.
-            ButtonComposable.drawLabel(label, onChange, value, cam, LayoutUtilKt.T(1));
+            ButtonComposable.drawLabel(label, onChange, value, cam, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 7: {
@@ -489,8 +491,8 @@ public final class LambdaRenderer implements Function2 {
             Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // Same delegation pattern as case 7 of the icon routine; its flag is
-            // LayoutUtilKt.T(385).
-            ButtonComposable.drawIcon(icon, firstAction, secondAction, cam, LayoutUtilKt.T(385));
+            // RecomposeScopeImplKt.updateChangedFlags(385).
+            ButtonComposable.drawIcon(icon, firstAction, secondAction, cam, RecomposeScopeImplKt.updateChangedFlags(385));
             return unit;
          }
          case 8: {
@@ -500,8 +502,8 @@ public final class LambdaRenderer implements Function2 {
             Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // The wheel game, physics controller and content go to the answer panel with flag
-            // LayoutUtilKt.T(457).
-            AnswerScreens.showAnswerPanel(game, controller, content, cam, LayoutUtilKt.T(457));
+            // RecomposeScopeImplKt.updateChangedFlags(457).
+            AnswerScreens.showAnswerPanel(game, controller, content, cam, RecomposeScopeImplKt.updateChangedFlags(457));
             return unit;
          }
          // Card for buying streak protection: a rounded, bordered, clickable column with a header
@@ -607,7 +609,7 @@ public final class LambdaRenderer implements Function2 {
                   "Yzygiderlik goragy",
                   18.0F,
                   textColor,
-                  cc0.o,
+                  FontWeight.Companion.getBlack(),
                   null,
                   0,
                   0.0F,
@@ -733,7 +735,7 @@ public final class LambdaRenderer implements Function2 {
                      GameTexts.formatMissingCoins(missing),
                      13.0F,
                      theme.accentColor,
-                     cc0.n,
+                     FontWeight.Companion.getExtraBold(),
                      null,
                      0,
                      0.0F,
@@ -805,7 +807,7 @@ public final class LambdaRenderer implements Function2 {
             Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // Title, action and change callback go to Checks.drawSection.
-            Checks.drawSection(title, action, onChange, cam, LayoutUtilKt.T(1));
+            Checks.drawSection(title, action, onChange, cam, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 11: {
@@ -815,7 +817,7 @@ public final class LambdaRenderer implements Function2 {
             Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // Same shape as case 10, but a Position is passed instead of a title.
-            Checks.drawPosition(position, action, onChange, cam, LayoutUtilKt.T(1));
+            Checks.drawPosition(position, action, onChange, cam, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 12: {
@@ -824,7 +826,7 @@ public final class LambdaRenderer implements Function2 {
             Function0 secondAction = (Function0) third;
             Composer cam = (Composer) a;
             ((Integer) b).getClass();
-            Checks.drawStat(title, firstAction, secondAction, cam, LayoutUtilKt.T(1));
+            Checks.drawStat(title, firstAction, secondAction, cam, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 13: {
@@ -834,7 +836,7 @@ public final class LambdaRenderer implements Function2 {
             Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // The list model, its state and an index go to Effects.drawList.
-            Effects.drawList(listModel, listState, index, cam, LayoutUtilKt.T(1));
+            Effects.drawList(listModel, listState, index, cam, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 14: {
@@ -843,8 +845,8 @@ public final class LambdaRenderer implements Function2 {
             Function0 action = (Function0) third;
             Composer cam = (Composer) a;
             ((Integer) b).getClass();
-            // The image, player and action go to Effects.drawImageEffect with LayoutUtilKt.T(385).
-            Effects.drawImageEffect(image, player, action, cam, LayoutUtilKt.T(385));
+            // The image, player and action go to Effects.drawImageEffect with RecomposeScopeImplKt.updateChangedFlags(385).
+            Effects.drawImageEffect(image, player, action, cam, RecomposeScopeImplKt.updateChangedFlags(385));
             return unit;
          }
          case 15: {
@@ -853,7 +855,7 @@ public final class LambdaRenderer implements Function2 {
             Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // first is passed uncast, so this routine accepts any capture type in that position.
-            BaseText.drawTextField(first, textField, onChange, cam, LayoutUtilKt.T(9));
+            BaseText.drawTextField(first, textField, onChange, cam, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 16: {
@@ -863,7 +865,7 @@ public final class LambdaRenderer implements Function2 {
             Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // The current and total counts plus a label go to the day counter.
-            ComposeHelpers.showDayCounter(current, total, label, cam, LayoutUtilKt.T(1));
+            ComposeHelpers.showDayCounter(current, total, label, cam, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          // Both arguments are Floats here, and no Composer is involved; the body only updates
@@ -893,8 +895,8 @@ public final class LambdaRenderer implements Function2 {
             Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // The two actions and content go to LayoutUtilKt.ShowPair with flag
-            // LayoutUtilKt.T(433).
-            LayoutUtilKt.ShowPair(firstAction, secondAction, content, cam, LayoutUtilKt.T(433));
+            // RecomposeScopeImplKt.updateChangedFlags(433).
+            LayoutUtilKt.ShowPair(firstAction, secondAction, content, cam, RecomposeScopeImplKt.updateChangedFlags(433));
             return unit;
          }
          // Fixes content to a 1080 by 1920 design size scaled by the screen, inside a box that
@@ -989,7 +991,7 @@ public final class LambdaRenderer implements Function2 {
             Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // All three actions are passed through unchanged, in the same order.
-            WordQuizScreens.drawScoreSection(firstAction, secondAction, thirdAction, cam, LayoutUtilKt.T(1));
+            WordQuizScreens.drawScoreSection(firstAction, secondAction, thirdAction, cam, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 22: {
@@ -1000,7 +1002,7 @@ public final class LambdaRenderer implements Function2 {
             ((Integer) b).getClass();
             // The mode options, selection callback and action go to
             // WordQuizScreens.drawOptionGrid.
-            WordQuizScreens.drawOptionGrid(options, onSelect, action, cam, LayoutUtilKt.T(1));
+            WordQuizScreens.drawOptionGrid(options, onSelect, action, cam, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          // Small counter badge on a rounded button-coloured background, filled from the size of
@@ -1044,7 +1046,7 @@ public final class LambdaRenderer implements Function2 {
                   Outlines.joinCount(list.items.size(), " / 4"),
                   12.0F,
                   qp.c,
-                  cc0.n,
+                  FontWeight.Companion.getExtraBold(),
                   null,
                   0,
                   0.0F,
@@ -1070,7 +1072,7 @@ public final class LambdaRenderer implements Function2 {
             Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // Options, ornament and weight go to DailyStats.showSpacedItem.
-            DailyStats.showSpacedItem(options, ornament, weight, cam, LayoutUtilKt.T(1));
+            DailyStats.showSpacedItem(options, ornament, weight, cam, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          // Reached for tag 25 and for any value outside 0 to 24: it sets up two pager effects and

@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class LayoutAction implements m50 {
+public final class LayoutAction implements Function2 {
    public final float $y;
    public final int $z;
    public final int $tagIndices;
@@ -23,11 +26,11 @@ public final class LayoutAction implements m50 {
 
    @Override
    public final Object h(Object composer, Object changedFlags) {
-      o70 composerImpl = (o70)composer;
+      Composer composerImpl = (Composer)composer;
       ((Integer)changedFlags).getClass();
       // The captured changed flags get their lowest bit forced on before qq.P. The incoming
       // changedFlags argument is only null-checked.
-      int flags = qq.P(this.$changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
       QuizScreensKt.drawBottomSheet(this.$y, this.$z, this.$tagIndices, this.$x, this.$onDrawSettings, composerImpl, flags, this.$onSplit);
       return Unit.INSTANCE;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -28,7 +31,7 @@ public final class LayoutPassAction implements Function2 {
         final Composer counter;
         counter = (Composer) o;
         ((Integer) o2).intValue();
-        WheelScreen.Wheel(this.animatedValue, this.animationClock, this.isReversed, this.interpolator, counter, Bits.mergeFlags(this.flags | 0x1));
+        WheelScreen.Wheel(this.animatedValue, this.animationClock, this.isReversed, this.interpolator, counter, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
         return Unit.INSTANCE;
     }
 }

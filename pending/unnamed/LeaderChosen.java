@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
-public final class LeaderChosen implements GameEvent {
+public final class LeaderChosen implements MatchEvent {
 
-    public static final ActionSerializerHolder Companion = new ActionSerializerHolder();
+    public static final LeaderChosenCompanion Companion = new LeaderChosenCompanion();
 
     public final int player;
 
@@ -16,16 +26,16 @@ public final class LeaderChosen implements GameEvent {
     /**
      * Index 0 (player) has no entry; the others are built lazily on first use.
      */
-    public static final ValueProvider[] serializers = new ValueProvider[] {
-            null, Lazy.lazy(LazyMode.PUBLICATION, new SerializerInit(11)),
-            Lazy.lazy(LazyMode.PUBLICATION, new SerializerInit(12))
+    public static final Lazy[] serializers = new Lazy[] {
+            null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> EnumsKt.createSimpleEnumSerializer("app.brinelin.core.TieBreak", TieBreak.values())),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> new ArrayListSerializer(IntSerializer.INSTANCE))
     };
 
     public LeaderChosen(int seen, int player, TieBreak tieBreak, List tied) {
         // Bits 0 to 2 of seen mark player, tieBreak and tied as read, and all three are required;
         // for example, seen = 3 gives 3 & 7 = 3, so the constructor throws.
         if (7 != (seen & 7)) {
-            Lazy.throwMissingField(seen, 7, LeaderChosenSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, LeaderChosenSerializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingField returns, so construction never completes with
             // missing fields.
             throw null;
@@ -63,7 +73,7 @@ public final class LeaderChosen implements GameEvent {
         // tieBreak is compared by identity; tied is compared through Objects2.equal.
         if (this.tieBreak != that.tieBreak) return false;
 
-        if (!Objects2.equal(this.tied, that.tied)) return false;
+        if (!Intrinsics.areEqual(this.tied, that.tied)) return false;
 
 
 

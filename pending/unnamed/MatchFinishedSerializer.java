@@ -8,7 +8,6 @@
  */
 package unnamed;
 
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.Lazy;
 
@@ -73,7 +72,8 @@ public final class MatchFinishedSerializer implements GeneratedSerializer {
                     if (i != 1) {
                         if (i != 2) {
                             if (i != 3) {
-                                throw new UnknownFieldException(i);
+                                SerialChecks.unknownField(i);
+                                return null;
                             }
 
                             wallet = decoder2.decodeIntElement(aSchema, 3);

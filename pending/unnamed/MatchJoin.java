@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchJoin {
     public static final MatchJoinCompanion Companion = new MatchJoinCompanion();

@@ -8,7 +8,6 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -132,7 +131,8 @@ public final class MatchStateSerializer implements GeneratedSerializer {
                break;
             // Any index outside 0..12 is rejected instead of skipped.
             default:
-               throw new UnknownFieldException(num);
+               SerialChecks.unknownField(num);
+               return null;
          }
       }
 

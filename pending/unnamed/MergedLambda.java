@@ -13,8 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class MergedLambda implements m50 {
+public final class MergedLambda implements Function2 {
     public final int kind;
     public final Object capturedA;
     public final Object capturedB;
@@ -53,11 +59,11 @@ public final class MergedLambda implements m50 {
             case 1:
                 GameViewModel viewModel = (GameViewModel) obj2;
                 Overlay overlay = (Overlay) obj;
-                GameScreensKt.drawOverlay(viewModel, overlay, (o70) arg1, Bits.changed(9));
+                GameScreensKt.drawOverlay(viewModel, overlay, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 2:
                 kr0 provider = (kr0) obj2;
-                fm description = (fm) obj;
+                ComposableLambda description = (fm) obj;
                 ItemQuery query = (ItemQuery) arg1;
                 Scope scope = (Scope) arg2;
                 ItemState stateHandle = new ItemState(query, scope.value);
@@ -65,91 +71,91 @@ public final class MergedLambda implements m50 {
                 Object handle = query.fetchItems(new fm(-431986394, true, lambda));
                 return provider.g(query, handle, scope.value);
             case 3:
-                fm description2 = (fm) obj2;
+                ComposableLambda description2 = (fm) obj2;
                 ItemState stateHandle2 = (ItemState) obj;
-                o70 composer = (o70) arg1;
+                Composer composer = (Composer) arg1;
                 flags = ((Integer) arg2).intValue();
                 // N decides from the low flag bits whether this body runs; otherwise Q skips its
                 // group.
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     description2.f(stateHandle2, composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                bs0 modifier = (bs0) obj2;
-                i50 content = (i50) obj;
-                k02.G(modifier, content, (o70) arg1, Bits.changed(1));
+                Modifier modifier = (Modifier) obj2;
+                Function1 content = (Function1) obj;
+                k02.G(modifier, content, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 d61 brush = (d61) obj2;
-                fm borders = (fm) obj;
-                Background.renderBox(brush, borders, (o70) arg1, Bits.changed(57));
+                ComposableLambda borders = (fm) obj;
+                Background.renderBox(brush, borders, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unit;
             case 6:
                 Renderer renderer = (Renderer) obj2;
                 RenderState state = (RenderState) obj;
-                renderer.draw(state, (o70) arg1, Bits.changed(1));
+                renderer.draw(state, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
                 Placement placement = (Placement) obj2;
                 Producer producer = (Producer) obj;
-                ModifierExt.place(placement, producer, (o70) arg1, Bits.changed(1));
+                ModifierExt.place(placement, producer, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 8:
                 MenuDataSource source = (MenuDataSource) obj2;
                 MenuHost host2 = (MenuHost) obj;
-                composer = (o70) arg1;
+                composer = (Composer) arg1;
                 flags = ((Integer) arg2).intValue();
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean modified = composer.f(source);
-                    Object rememberedValue = composer.K();
+                    Object rememberedValue = composer.rememberedValue();
                     // The property reference is rebuilt only when the source changed or the slot
                     // holds nothing yet; otherwise the remembered one is reused.
                     if (modified || rememberedValue == Sentinels.empty) {
                         SwitchTask ref = new SwitchTask(0, source, MenuDataSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 9);
                         s9 pool = ObjectPools.shared;
                         rememberedValue = new PropertyRef(ref);
-                        composer.e0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     StateHolder stateHolder = (StateHolder) rememberedValue;
                     ContextMenus.show(host2, (qn1) stateHolder.getValue(), composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 MenuHost host3 = (MenuHost) obj2;
                 qn1 data = (qn1) obj;
-                ContextMenus.show(host3, data, (o70) arg1, Bits.changed(1));
+                ContextMenus.show(host3, data, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 10:
                 GameViewModel viewModel2 = (GameViewModel) obj2;
                 FeedbackState state2 = (FeedbackState) obj;
-                QuizScreensKt.drawFeedback(viewModel2, state2, (o70) arg1, Bits.changed(9));
+                QuizScreensKt.drawFeedback(viewModel2, state2, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 11:
                 GameViewModel viewModel3 = (GameViewModel) obj2;
                 PanelState state3 = (PanelState) obj;
-                QuizScreensKt.drawPanelContent(viewModel3, state3, (o70) arg1, Bits.changed(9));
+                QuizScreensKt.drawPanelContent(viewModel3, state3, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 12:
                 Producer producer2 = (Producer) obj2;
                 Producer producer3 = (Producer) obj;
-                QuizScreensKt.drawActionRow(producer2, producer3, (o70) arg1, Bits.changed(1));
+                QuizScreensKt.drawActionRow(producer2, producer3, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 13:
                 GameViewModel viewModel4 = (GameViewModel) obj2;
                 List numbers = (List) obj;
-                QuizScreensKt.drawNumberList(viewModel4, numbers, (o70) arg1, Bits.changed(9));
+                QuizScreensKt.drawNumberList(viewModel4, numbers, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 14:
                 GameViewModel viewModel5 = (GameViewModel) obj2;
                 SpinPhysicsController physics = (SpinPhysicsController) obj;
-                composer = (o70) arg1;
+                composer = (Composer) arg1;
                 flags = ((Integer) arg2).intValue();
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     QuizScreensKt.drawHeaderPanel(viewModel5, composer, 8);
                     QuizScreensKt.drawChoiceRow(viewModel5, composer, 8);
                     QuizScreensKt.drawAnswerChoices(viewModel5, composer, 8);
@@ -162,15 +168,15 @@ public final class MergedLambda implements m50 {
                     // The spin callback is remembered per view model, so a changed view model
                     // replaces it.
                     boolean modified2 = composer.h(viewModel5);
-                    Object cb = composer.K();
+                    Object cb = composer.rememberedValue();
                     if (modified2 || cb == Sentinels.empty) {
                         cb = new SwitchTask(0, viewModel5, GameViewModel.class, "spinButton", "spinButton()V", 0, 14);
-                        composer.e0(cb);
+                        composer.updateRememberedValue(cb);
                     }
                     SpinButtons.drawSpinGauge(spinEnabled, (Producer) cb, composer, 0);
                     QuizScreensKt.drawStatusPanel(viewModel5, composer, 8);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 15:
@@ -202,16 +208,16 @@ public final class MergedLambda implements m50 {
                 return unit;
             case 16:
                 Toggle toggle = (Toggle) obj2;
-                fm description3 = (fm) obj;
-                composer = (o70) arg1;
+                ComposableLambda description3 = (fm) obj;
+                composer = (Composer) arg1;
                 flags = ((Integer) arg2).intValue();
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Boolean value = (Boolean) toggle.state.getValue();
                     Boolean bool = value;
                     boolean booleanValue = bool;
                     // If the toggle value changed under group 207, the current reader position is
                     // recorded so the matching end below can clear it.
-                    if (!composer.S && composer.G.g() == 207 && !Intrinsics.areEqual(composer.G.f(), bool) && composer.z < 0) {
+                    if (!composer.getInserting() && composer.G.g() == 207 && !Intrinsics.areEqual(composer.G.f(), bool) && composer.z < 0) {
                         composer.z = composer.G.g;
                         composer.y = true;
                     }
@@ -228,7 +234,7 @@ public final class MergedLambda implements m50 {
                         if (composer.l != 0) {
                             Logs.fail("No nodes can be emitted before calling deactivateToEndGroup");
                         }
-                        if (!composer.S) {
+                        if (!composer.getInserting()) {
                             // Without a reusable ambient the group is skipped; otherwise it is
                             // recorded as deactivated so its contents can be reused later.
                             if (!ambientReusable) {
@@ -255,7 +261,7 @@ public final class MergedLambda implements m50 {
                     }
                     composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 17:
@@ -280,46 +286,46 @@ public final class MergedLambda implements m50 {
             case 18:
                 GameViewModel viewModel6 = (GameViewModel) obj2;
                 ExpandableItem item = (ExpandableItem) obj;
-                ChartComponents.drawExpandable(viewModel6, item, (o70) arg1, Bits.changed(73));
+                ChartComponents.drawExpandable(viewModel6, item, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unit;
             case 19:
                 BorderSpec border = (BorderSpec) obj2;
-                i50 content2 = (i50) obj;
-                Background.renderBorder(border, content2, (o70) arg1, Bits.changed(49));
+                Function1 content2 = (Function1) obj;
+                Background.renderBorder(border, content2, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 20:
                 String text = (String) obj2;
-                bs0 mod = (bs0) obj;
-                Objects2.drawLabel(text, mod, (o70) arg1, Bits.changed(1));
+                Modifier mod = (Modifier) obj;
+                Objects2.drawLabel(text, mod, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 21:
                 h01 surface = (h01) obj2;
                 SurfaceSpec surfaceSpec = (SurfaceSpec) obj;
-                composer = (o70) arg1;
+                composer = (Composer) arg1;
                 flags = ((Integer) arg2).intValue();
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     SpinButtons.drawSpinLayout(surface, surfaceSpec, false,
-                            Padding.padding(Padding.empty(), 632.0f * ((Sizing) composer.j(ComposeDefaults.ShapeMedium)).value),
+                            Padding.padding(Padding.empty(), 632.0f * ((Sizing) composer.consume(ComposeDefaults.ShapeMedium)).value),
                             composer, 6 | 432);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 22:
-                bs0 modifier2 = (bs0) obj2;
-                fm renderer2 = (fm) obj;
-                o70 c = (o70) arg1;
-                TextLayoutUtils.drawLayout(modifier2, renderer2, c, Bits.changed(49));
+                Modifier modifier2 = (Modifier) obj2;
+                ComposableLambda renderer2 = (fm) obj;
+                Composer c = (Composer) arg1;
+                TextLayoutUtils.drawLayout(modifier2, renderer2, c, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 23:
                 RoundState roundState = (RoundState) obj2;
-                i50 callback = (i50) obj;
-                ComposeUiUtils.TurnSummary(roundState, callback, (o70) arg1, Bits.changed(1));
+                Function1 callback = (Function1) obj;
+                ComposeUiUtils.TurnSummary(roundState, callback, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 24:
                 ComposeSupport support = (ComposeSupport) obj2;
                 Drawable drawable = (Drawable) obj;
-                support.drawIcon(drawable, (o70) arg1, Bits.changed(49));
+                support.drawIcon(drawable, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
                 ep1 rec = (ep1) obj2;

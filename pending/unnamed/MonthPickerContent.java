@@ -6,6 +6,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Row content for each player in state, drawn through the Counter passed to invoke. Every row

@@ -25,6 +25,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PathTaskHandler implements Function1 {
     /**

@@ -4,7 +4,6 @@ import kotlinx.serialization.internal.CharSerializer;
 
 import kotlin.Lazy;
 
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -56,7 +55,8 @@ public final class PickSerializer implements GeneratedSerializer {
             } else {
                 // An index other than 0, 1 or -1 goes to Check.unknownIndex. If that returns, the
                 // result is null.
-                throw new UnknownFieldException(nextIndex);
+                SerialChecks.unknownField(nextIndex);
+                return null;
             }
         }
         decoderInput.endStructure(desc);

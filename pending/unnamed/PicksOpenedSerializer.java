@@ -9,7 +9,6 @@ package unnamed;
 
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
@@ -57,7 +56,8 @@ public final class PicksOpenedSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new UnknownFieldException(index);
+                            SerialChecks.unknownField(index);
+                            return null;
                         }
                         millis = composite.decodeLongElement(schema, 2);
                         // Bits 1, 2 and 4 record letters, tiles and the limit, so a complete input

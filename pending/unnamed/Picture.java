@@ -26,6 +26,6 @@ public final class Picture implements Numbered {
     }
 
     public final String toString() {
-        return HashUtils.concatWithInt(this.number, "Picture(number=", ")");
+        return "Picture(number=" + this.number + ")";
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -42,7 +41,8 @@ public final class PlayerSpecSerializer implements GeneratedSerializer {
                 if (iDecodeElementIndex != 1) {
                     // Unknown indices go to Check.unknownIndex. The null return is reached only if
                     // that call returns.
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                    SerialChecks.unknownField(iDecodeElementIndex);
+                    return null;
                 }
                 // The previous botProfile is passed as the old value, so a repeated key decodes
                 // against it.

@@ -9,6 +9,26 @@
  */
 package unnamed;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.text.font.FontWeight;
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
+import androidx.compose.ui.graphics.Color;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -112,9 +132,9 @@ public final class ProfileNameScreen implements Function2 {
         boolean execute = composer.shouldExecute((changed & 3) != 2, changed & 1);
         Unit unit = Unit.INSTANCE;
         if (execute) {
-            Dimens dimens = (Dimens) composer.consume(ThemeLocals.dimens);
-            Theme theme = (Theme) composer.consume(ThemeLocals.theme);
-            FillModifier fillMaxSize = Sizes.fillMaxSize;
+            Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
+            Palette theme = (Palette) composer.consume(LocalLocals.palette);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Profile profile = this.profile;
             boolean profileChanged = composer.changedInstance(profile);
             Object tapHandler = composer.rememberedValue();
@@ -127,17 +147,17 @@ public final class ProfileNameScreen implements Function2 {
             }
             // The pointer input is keyed on Unit, so the same handler stays attached for the life
             // of this box.
-            BoxLayout.box(PointerInput.pointerInput(fillMaxSize, unit, (PointerInputEventHandler) tapHandler), composer, 0);
-            Function2 topBarActions = LayoutStatics.topBarActions;
-            TopBars.topBar("PROFIL", this.onBack, topBarActions, composer, 390);
+            BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, (PointerInputEventHandler) tapHandler), composer, 0);
+            Function2 topBarActions = Checks.emptyContent;
+            TextComposable.screenHeader("PROFIL", this.onBack, topBarActions, composer, 390);
             float scale = dimens.scale;
             Modifier modifier = Modifier.Companion;
-            Modifier avatarBoxModifier = Sizes.fillMaxWidth(CommonUtils.withHeight(modifier, 0.0F, 80.0F * scale, 1), 1.0F);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.boxAlignment, false);
+            Modifier avatarBoxModifier = SizeKt.fillMaxWidth(Checks.padded(modifier, 0.0F, 80.0F * scale, 1), 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, avatarBoxModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Creates a new layout node on first insertion and reuses the existing one on
             // recomposition. The four setters below must follow before the matching end(true).
             composer.startReusableNode();
@@ -155,15 +175,15 @@ public final class ProfileNameScreen implements Function2 {
             // picked.
             int currentAvatar = ((Number) selectedAvatar.getValue()).intValue();
             long avatarBorder = theme.accent;
-            AppComposables.avatar(currentAvatar, 96, null, new ColorValue(avatarBorder), 4.0F, 0.0F, composer, 24624, 36);
+            AppComposables.avatar(currentAvatar, 96, null, (Color) ColorValue.box(avatarBorder), 4.0F, 0.0F, composer, 24624, 36);
             // Closes the avatar box node opened above; the column that follows is a sibling, not a
             // child.
             composer.endNode();
-            Modifier formModifier = Sizes.fillMaxWidth(CommonUtils.withHeight(modifier, 0.0F, 196.0F * scale, 1), 1.0F);
+            Modifier formModifier = SizeKt.fillMaxWidth(Checks.padded(modifier, 0.0F, 196.0F * scale, 1), 1.0F);
             float horizontalPadding = 20.0F * scale;
-            Modifier paddedForm = PaddingModifiers.paddingSymmetric(formModifier, horizontalPadding, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(
-                    new SpacedBy(10.0F * scale, true, new AlignFunction(2)), UiDefaults.columnAlignment, composer, 0);
+            Modifier paddedForm = Modifiers.paddedSymmetricDefault(formModifier, horizontalPadding, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    new BoxSpec(10.0F * scale, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, paddedForm);
@@ -177,8 +197,8 @@ public final class ProfileNameScreen implements Function2 {
             ComposerSetter.set(setLocalMap, composer, columnLocals);
             MixUtils.emit(columnHash, composer, setCompoundHash, composer);
             ComposerSetter.set(setModifier, composer, columnMaterialized);
-            VerticalAlignment rowAlignment = UiDefaults.rowAlignment;
-            RowMeasurePolicy labelRowPolicy = Rows.rowMeasurePolicy(LayoutStatics.labelRowArrangement, rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composer, 48);
             int labelRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -192,12 +212,12 @@ public final class ProfileNameScreen implements Function2 {
             ComposerSetter.set(setLocalMap, composer, labelRowLocals);
             MixUtils.emit(labelRowHash, composer, setCompoundHash, composer);
             ComposerSetter.set(setModifier, composer, labelRowMaterialized);
-            AppComposables.sectionLabel("ADY\u0147", new WeightModifier(1.0F, true), 0L, composer, 6, 4);
-            Texts texts = Texts.INSTANCE;
+            AppComposables.sectionLabel("ADY\u0147", new LayoutWeightElement(1.0F, true), 0L, composer, 6, 4);
+            GameTexts texts = GameTexts.INSTANCE;
             String nameInput = this.nameInput;
             // The counter is built from the length of nameInput, not from the live field value
             // held in nameValue.
-            TextComposable.styledText(Texts.counterText(nameInput.length(), 14), 12.0F, theme.counterText, TextWeights.bold, null, 0,
+            TextComposable.styledText(GameTexts.counterText(nameInput.length(), 14), 12.0F, theme.mutedText, FontWeight.Companion.getBold(), null, 0,
                     0.0F, 0, 0.0F, 0.0F, false, composer, 3120, 0, 2032);
             composer.endNode();
             MutableState nameError = this.nameError;
@@ -239,7 +259,7 @@ public final class ProfileNameScreen implements Function2 {
             // guest profile, the rejected hint wins.
             if (error != null) {
                 composer.startReplaceGroup(-220624628);
-                AppComposables.hintText(Texts.errorText(14, error), null, theme.error, 0, composer, 0, 10);
+                AppComposables.hintText(GameTexts.errorMessage(14, error), null, theme.errorColor, 0, composer, 0, 10);
                 composer.endReplaceGroup();
             } else {
                 Long nextChangeTime = this.nextChangeTime;
@@ -248,10 +268,10 @@ public final class ProfileNameScreen implements Function2 {
                     // Shift by five hours, then floor-divide into a day number.
                     long shifted = nextChangeTime + 18000000L;
                     long epochDay = shifted >= 0L ? shifted / 86400000L : -((-shifted + 86399999L) / 86400000L);
-                    CalendarDate.Companion.getClass();
-                    AppComposables.hintText(SharedHelpers.concat("Ady 30 g\u00fcnde bir gezek \u00fc\u00fdtgedip bol\u00fdar. Indiki gezek: ",
-                            Extensions.formatDate(DateConversions.fromEpochDay(epochDay)), "."), null,
-                            hasNameError ? theme.error : theme.secondaryText, 0, composer, 0, 10);
+                    LocalDate.MIN.getClass();
+                    AppComposables.hintText(MixUtils.concatThreeStrings("Ady 30 g\u00fcnde bir gezek \u00fc\u00fdtgedip bol\u00fdar. Indiki gezek: ",
+                            DateTimeFormatter.ofPattern("dd.MM.yyyy").format(LocalDate.ofEpochDay(epochDay)), "."), null,
+                            hasNameError ? theme.errorColor : theme.secondaryText, 0, composer, 0, 10);
                     composer.endReplaceGroup();
                 } else if (nameStatus != null && nameStatus.rejected) {
                     composer.startReplaceGroup(-220613146);
@@ -265,7 +285,7 @@ public final class ProfileNameScreen implements Function2 {
                 } else if (nameStatus != null && nameStatus.reported) {
                     composer.startReplaceGroup(-220607482);
                     AppComposables.hintText("Ady\u0148 barada \u015fika\u00fdat gelip gowu\u015fdy. Ady\u0148 barlan\u00fdan\u00e7a be\u00fdlekiler seni \u00abO\u00fdun\u00e7y\u00bb di\u00fdip g\u00f6r\u00fd\u00e4rler.",
-                            null, theme.warning, 0, composer, 6, 10);
+                            null, theme.warningColor, 0, composer, 6, 10);
                     composer.endReplaceGroup();
                 } else {
                     // An empty group with its own key keeps the group structure stable when no
@@ -277,7 +297,7 @@ public final class ProfileNameScreen implements Function2 {
             // Shown under every branch above, whatever its outcome.
             AppComposables.hintText("Kemsidiji, sy\u00fdasy \u00fda-da ba\u015fga birine degi\u015fli at go\u00fdma. \u00dc\u00e7 o\u00fdun\u00e7y \u015fika\u00fdat etse, ady\u0148 barlan\u00fdan\u00e7a be\u00fdlekiler seni \u00abO\u00fdun\u00e7y\u00bb di\u00fdip g\u00f6r\u00fd\u00e4rler.",
                     null, 0L, 0, composer, 6, 14);
-            AppComposables.sectionLabel("NY\u015eAN", PaddingModifiers.paddingEach(modifier, 0.0F, 8.0F * scale, 0.0F, 0.0F, 13), 0L,
+            AppComposables.sectionLabel("NY\u015eAN", Modifiers.paddedEdgesDefault(modifier, 0.0F, 8.0F * scale, 0.0F, 0.0F, 13), 0L,
                     composer, 6, 4);
             IntSpan catalog = AvatarCatalog.avatars;
             ArrayList ownedAvatars = new ArrayList<>();
@@ -293,31 +313,31 @@ public final class ProfileNameScreen implements Function2 {
                 // An id is skipped unless it is in the unlocked set or equals the avatar on the
                 // online status. That lets an avatar already set online stay selectable even if it
                 // is not unlocked.
-                if (!ProgressStore.get().unlockedAvatars.contains(avatarId) && (nameStatus == null || avatarId != nameStatus.avatar)) {
+                if (!ProgressStore.getProgress().ownedPictures.contains(avatarId) && (nameStatus == null || avatarId != nameStatus.picture)) {
                     continue;
                 }
                 ownedAvatars.add(next);
             }
             // Ids 0 to 11 always come first, followed by the kept catalog ids in catalog order.
             // For example, with 40 and 41 kept, the list is 0..11, 40, 41, which is 14 entries.
-            ArrayList avatarList = CollectionUtils.plus(CollectionUtils.toList(Ranges.until(0, 12)), ownedAvatars);
+            List avatarList = CollectionsKt.plus((Collection) CollectionsKt.toList(RangesKt.until(0, 12)), (Iterable) ownedAvatars);
             composer.startReplaceGroup(-220590645);
             // Splits the list into rows of six. The 14-entry example gives rows of 6, 6 and 2, and
             // the last row is filled out with four empty spacers below.
-            ArrayList avatarRows = CollectionUtils.chunked(avatarList, 6);
+            List avatarRows = CollectionsKt.chunked(avatarList, 6);
             int rowCount = avatarRows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
                 Object rowObject = avatarRows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowObject;
-                Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                RowMeasurePolicy avatarRowPolicy = Rows.rowMeasurePolicy(LayoutStatics.avatarRowArrangement,
-                        UiDefaults.avatarRowAlignment, composer, 6);
+                Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                MeasurePolicy avatarRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
+                        Alignment.Companion.getCenterVertically(), composer, 6);
                 int avatarRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap avatarRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier avatarRowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -333,10 +353,10 @@ public final class ProfileNameScreen implements Function2 {
                     composer.startReplaceGroup(1199096793);
                     // getOrNull returns null past the end of a short row, which is how the spacer
                     // case is chosen.
-                    Integer avatarId = (Integer) CollectionUtils.getOrNull(column, row);
+                    Integer avatarId = (Integer) CollectionsKt.getOrNull(row, column);
                     if (avatarId == null) {
                         composer.startReplaceGroup(1199175657);
-                        BoxLayout.box(Sizes.size(modifier, 48.0F * scale), composer, 0);
+                        BoxKt.Box(Modifiers.size(modifier, 48.0F * scale), composer, 0);
                         composer.endReplaceGroup();
                         // The second end closes the per-column group, because this branch never
                         // reaches the end(false) at the bottom of the loop body.
@@ -349,7 +369,7 @@ public final class ProfileNameScreen implements Function2 {
                         int selected = ((Number) selectedAvatar.getValue()).intValue();
                         boolean isSelected = avatarId.intValue() == selected;
                         int iconAvatar = avatarId;
-                        Modifier clipped = Extensions.clip(modifier, Shapes.circle);
+                        Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape());
                         IntSpan labelRange = AvatarCatalog.avatars;
                         int first = labelRange.first;
                         int last = labelRange.last;
@@ -359,11 +379,11 @@ public final class ProfileNameScreen implements Function2 {
                         // Other ids get the plain prefix with id + 1; for example, id 3 outside
                         // the span is labelled with 4.
                         if (first <= avatarValue && avatarValue <= last) {
-                            Texts labelTexts = Texts.INSTANCE;
-                            label = Texts.avatarLabel(avatarId);
+                            GameTexts labelTexts = GameTexts.INSTANCE;
+                            label = GameTexts.avatarLabel(avatarId);
                         } else {
-                            Texts labelTexts = Texts.INSTANCE;
-                            label = SharedHelpers.concat("Ny\u015fan ", avatarId.intValue() + 1);
+                            GameTexts labelTexts = GameTexts.INSTANCE;
+                            label = MixUtils.concatStringInt("Ny\u015fan ", avatarId.intValue() + 1);
                         }
                         boolean idChanged = composer.changed(avatarId);
                         Object onAvatarClick = composer.rememberedValue();
@@ -374,12 +394,12 @@ public final class ProfileNameScreen implements Function2 {
                             composer.updateRememberedValue(onAvatarClick);
                         }
                         Modifier clickable = TextComposable.clickable(clipped, false, label, (Function0) onAvatarClick, composer, 0, 1);
-                        ColorValue border;
+                        Color border;
                         // Only the selected avatar gets the accent border; the rest are drawn with
                         // a null border.
                         if (isSelected) {
                             long selectedColor = theme.accent;
-                            border = new ColorValue(selectedColor);
+                            border = (Color) ColorValue.box(selectedColor);
                         } else {
                             border = null;
                         }
@@ -400,14 +420,12 @@ public final class ProfileNameScreen implements Function2 {
             boolean showDelete;
             // The delete button appears only for a non-guest when an account is signed in.
             if (!isGuest) {
-                OnlineService onlineService = OnlineService.INSTANCE;
-                AccountStore accountStore = AccountStore.INSTANCE;
-                showDelete = AccountStore.currentAccount() != null;
+                                                showDelete = AccountService.INSTANCE.getAccountId() != null;
             } else {
                 showDelete = false;
             }
             long buttonColor = theme.accent;
-            long buttonDarkColor = theme.accentDark;
+            long buttonDarkColor = theme.onAccent;
             long buttonSurface = theme.surface;
             // The save action is rebuilt when any value it captures changes. The state holders are
             // passed along but not keyed, because their identity does not change between passes.
@@ -429,13 +447,13 @@ public final class ProfileNameScreen implements Function2 {
             // The button sits lower, at scaled 752, when there is no delete button, and at 700
             // when there is one. It is enabled only while not saving and with no name error.
             Buttons.primaryButton("TA\u00dd\u00ddAR", buttonColor, buttonDarkColor, buttonSurface, (Function0) onSave,
-                    Sizes.fillMaxWidth(PaddingModifiers.paddingSymmetric(
-                            CommonUtils.withHeight(modifier, 0.0F, dimens.scaled(showDelete ? 700 : 752), 1), horizontalPadding, 0.0F, 2),
+                    SizeKt.fillMaxWidth(Modifiers.paddedSymmetricDefault(
+                            Checks.padded(modifier, 0.0F, dimens.toPx(showDelete ? 700 : 752), 1), horizontalPadding, 0.0F, 2),
                             1.0F), 62, 0, 18.0F, 0,
                     !(Boolean) saving.getValue() && !hasNameError, composer, 102236166, 640);
             if (showDelete) {
                 composer.startReplaceGroup(-840316703);
-                long deleteColor = theme.error;
+                long deleteColor = theme.errorColor;
                 boolean profileChangedForDelete = composer.changedInstance(profile);
                 Object onDelete = composer.rememberedValue();
                 if (profileChangedForDelete || onDelete == empty) {
@@ -445,7 +463,7 @@ public final class ProfileNameScreen implements Function2 {
                     composer.updateRememberedValue(onDelete);
                 }
                 TextButtons.textButton("Profili poz", deleteColor, (Function0) onDelete,
-                        CommonUtils.withHeight(modifier, 0.0F, dimens.scaled(770), 1), composer, 6);
+                        Checks.padded(modifier, 0.0F, dimens.toPx(770), 1), composer, 6);
                 composer.endReplaceGroup();
                 // Returns early after the delete branch. The other path opens its own empty group
                 // so the group count matches in both cases.

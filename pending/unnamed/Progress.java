@@ -44,7 +44,7 @@ public final class Progress {
      */
     public final DailyGame dailyGame;
     public final Integer dailyCoins;
-    public final IndexMap history;
+    public final PuzzleHistory history;
     /**
      * Bought skin ids; "studiya" counts as owned even when it is absent here, see ownsSkin.
      */
@@ -82,7 +82,7 @@ public final class Progress {
      * non-null values there.
      */
     public Progress(int coins, DailyStats daily, DailyGame dailyGame,
-            Integer dailyCoins, IndexMap history, List ownedSkins,
+            Integer dailyCoins, PuzzleHistory history, List ownedSkins,
             String equippedSkin, StatsItem stats, AchievementSet achievements,
             Long lastMatchSeed, List dailyAchievements,
             Journey journey, boolean practiceDone, String lastOnlineMatch,
@@ -111,7 +111,7 @@ public final class Progress {
 
     // Each bit of seen marks a field that was present; missing fields take their defaults.
     public Progress(int seen, int coins, DailyStats daily, DailyGame dailyGame,
-            Integer dailyCoins, IndexMap history, List ownedSkins,
+            Integer dailyCoins, PuzzleHistory history, List ownedSkins,
             String equippedSkin, StatsItem stats, AchievementSet achievements,
             Long lastMatchSeed, List dailyAchievements,
             Journey journey, boolean practiceDone, String lastOnlineMatch,
@@ -141,7 +141,7 @@ public final class Progress {
             this.dailyCoins = dailyCoins;
         }
         if ((seen & 0x10) == 0) {
-            this.history = new IndexMap();
+            this.history = new PuzzleHistory();
         } else {
             this.history = history;
         }
@@ -728,7 +728,7 @@ public final class Progress {
 
     // Fields whose bit is set in mask keep the value of progress; a replaced practiceDone becomes true.
     public static Progress copy(Progress progress, int coins, DailyStats daily, DailyGame dailyGame,
-            Integer dailyCoins, IndexMap history, ArrayList ownedSkins, String equippedSkin,
+            Integer dailyCoins, PuzzleHistory history, ArrayList ownedSkins, String equippedSkin,
             StatsItem stats, AchievementSet achievements, Long lastMatchSeed,
             ArrayList dailyAchievements, Journey journey, String lastOnlineMatch,
             List settledOnline, ArrayList ownedStickers, ArrayList ownedPictures,
@@ -745,7 +745,7 @@ public final class Progress {
         }
         DailyGame newDailyGame = (mask & 4) != 0 ? progress.dailyGame : dailyGame;
         Integer newDailyCoins = (mask & 8) != 0 ? progress.dailyCoins : dailyCoins;
-        IndexMap newHistory;
+        PuzzleHistory newHistory;
         if ((mask & 0x10) != 0) {
             newHistory = progress.history;
         } else {
@@ -934,7 +934,7 @@ public final class Progress {
     public Progress() {
         this(0, new DailyStats(),
                 null, null,
-                new IndexMap(), CollectionsKt.emptyList(),
+                new PuzzleHistory(), CollectionsKt.emptyList(),
                 "studiya", new StatsItem(),
                 new AchievementSet(), null,
                 null, new Journey(),

@@ -4,7 +4,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.Lazy;
 
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.IntSerializer;
 
@@ -77,7 +76,8 @@ public final class PuzzlePackSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // The null return is reached only if Check.unknownIndex returns.
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                    SerialChecks.unknownField(iDecodeElementIndex);
+                    return null;
             }
         }
         beginStructure.endStructure(descriptor2);

@@ -12,6 +12,18 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -112,7 +124,7 @@ public final class QuizScreenLambda implements Function2 {
             // layout information. The setter then writes it into the MutableState from the second
             // slot.
             Modifier modifier = UiUtil.withLayoutCallback(baseModifier, (Function1) sizeCallback);
-            MeasureRule measureRule = BoxNodes.measureRule(UiConstants.CENTER, true);
+            MeasurePolicy measureRule = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
             // The key hash, the current locals and the materialized modifier are captured before
             // startReusableNode. The node is then tagged with the composition context at this
             // position.
@@ -211,37 +223,37 @@ public final class QuizScreenLambda implements Function2 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 setMeasureRule = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    TextHelpers textHelpers = TextHelpers.INSTANCE;
+                    GameTexts textHelpers = GameTexts.INSTANCE;
                     ResultAnimations animations = (ResultAnimations) primary;
                     RoundResult result = (RoundResult) secondary;
                     // The category is read before the skip check, so a null RoundResult fails at
                     // this point even when the body would otherwise be skipped.
                     Category category = result.category;
-                    ThemeColors colors = (ThemeColors) tertiary;
+                    Palette colors = (ThemeColors) tertiary;
                     Function0 onNext = (Function0) quaternary;
                     Function0 onRetry = (Function0) quinary;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    BoxAlignment center = UiConstants.CENTER;
+                    Alignment center = Alignment.Companion.getCenter();
                     // When the composer reports that nothing relevant changed, the whole result
                     // screen is skipped in one step by the else branch at the bottom.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Every size in this screen is multiplied by the theme's scale factor, so
                         // the layout grows and shrinks with the device dimensions.
-                        Dimensions dimensions = (Dimensions) composer.consume(ThemeLocals.DIMENSIONS);
+                        Sizing dimensions = (Sizing) composer.consume(LocalLocals.sizing);
                         float baseScale = dimensions.scale;
                         float scale = dimensions.scale;
-                        FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         // Distance passed to every fadeSlide call below. At scale 1 it is 14, and
                         // at scale 1.5 it is 21.
                         float slideOffset = baseScale * 14.0F;
                         // The screen fills the available size. At scale 1 the padding is 24 at the
                         // start, 64 at the top, 24 at the end and 40 at the bottom.
-                        Modifier screenModifier = ModifierOps.padding(fillMaxSize, 24.0F * scale, 64.0F * scale, 24.0F * scale, 40.0F * scale);
-                        HorizontalAlignment centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
+                        Modifier screenModifier = Modifiers.padding(fillMaxSize, 24.0F * scale, 64.0F * scale, 24.0F * scale, 40.0F * scale);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         // The outer column centres its children horizontally and spaces them 14 ×
                         // scale apart.
-                        ColumnMeasureRule screenRule = ColumnNodes.measureRule(new SpacedArrangement(14.0F * scale, true, new SpacingAlignment(2)), centerHorizontally, composer, 48);
+                        MeasurePolicy screenRule = ColumnKt.columnMeasurePolicy(new BoxSpec(14.0F * scale, true, new CoroutineGuard(2)), centerHorizontally, composer, 48);
                         int screenHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
                         Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -269,7 +281,7 @@ public final class QuizScreenLambda implements Function2 {
                         // The layer callback wraps an otherwise empty modifier, so the header
                         // column is drawn through ResultLayer with mode 1.
                         Modifier headerModifier = ModifierSupport.layered(emptyModifier, (Function1) headerLayer);
-                        ColumnMeasureRule headerRule = ColumnNodes.measureRule(new SpacedArrangement(14.0F * scale, true, new SpacingAlignment(2)), centerHorizontally, composer, 48);
+                        MeasurePolicy headerRule = ColumnKt.columnMeasurePolicy(new BoxSpec(14.0F * scale, true, new CoroutineGuard(2)), centerHorizontally, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -306,15 +318,15 @@ public final class QuizScreenLambda implements Function2 {
                         List categoryStyles = CategoryStyles.ALL;
                         // The caption is drawn in the category's own colour from CategoryStyles.
                         // The headline after it is chosen by the passed flag.
-                        Widgets.label(caption, 12.0F, CategoryStyles.colorOf(category), FontWeights.BOLD, null, 3, 0.16F, 0, 0.0F, 0.0F, false, composer, 1575984, 0, 1936);
-                        Widgets.label(passed ? "B\u00d6L\u00dcM GE\u00c7ILDI!" : "B\u00d6L\u00dcM GE\u00c7ILMEDI", 28.0F, ColorValues.WHITE,
-                                FontWeights.EXTRA_BOLD, null, 3, 0.0F, 0, 0.0F, 0.0F, false, composer, 3504, 0, 2000);
+                        TextComposable.styledText(caption, 12.0F, CategoryStyles.colorOf(category), FontWeight.Companion.getBold(), null, 3, 0.16F, 0, 0.0F, 0.0F, false, composer, 1575984, 0, 1936);
+                        TextComposable.styledText(passed ? "B\u00d6L\u00dcM GE\u00c7ILDI!" : "B\u00d6L\u00dcM GE\u00c7ILMEDI", 28.0F, ColorValue.foreground,
+                                FontWeight.Companion.getExtraBold(), null, 3, 0.0F, 0, 0.0F, 0.0F, false, composer, 3504, 0, 2000);
                         // Closes the header column before the stars row begins, so the header
                         // layer animation covers only the caption and headline.
                         composer.endNode();
                         // Stars are laid out in a row, bottom-aligned and spaced 10 × scale apart,
                         // so the larger middle star rises above its neighbours.
-                        RowMeasureRule starsRule = RowNodes.measureRule(new SpacedArrangement(10.0F * scale, true, new SpacingAlignment(2)), UiConstants.BOTTOM, composer, 48);
+                        MeasurePolicy starsRule = RowKt.rowMeasurePolicy(new BoxSpec(10.0F * scale, true, new CoroutineGuard(2)), Alignment.Companion.getBottom(), composer, 48);
                         int starsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap starsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier starsMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -339,8 +351,8 @@ public final class QuizScreenLambda implements Function2 {
                             // At scale 1 the middle star is 76 wide and shifted up by 10, and the
                             // side stars are 62 wide with no shift. At scale 2 this becomes 152
                             // and −20 against 124.
-                            Modifier starModifier = SizeModifiers.size(LayoutHelpers.offset(emptyModifier, 0.0F, (star == 2 ? -10 : 0) * scale, 1), starSize);
-                            MeasureRule starRule = BoxNodes.measureRule(UiConstants.TOP_CENTER, false);
+                            Modifier starModifier = Modifiers.size(Checks.padded(emptyModifier, 0.0F, (star == 2 ? -10 : 0) * scale, 1), starSize);
+                            MeasurePolicy starRule = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                             int starHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap starLocals = composer.getCurrentCompositionLocalMap();
                             Modifier starMaterialized = ComposedModifierKt.materializeModifier(composer, starModifier);
@@ -363,7 +375,7 @@ public final class QuizScreenLambda implements Function2 {
                                 composer.updateRememberedValue(outlineLayer);
                             }
                             Modifier outlineModifier = ModifierSupport.layered(emptyModifier, (Function1) outlineLayer);
-                            MeasureRule outlineRule = BoxNodes.measureRule(center, false);
+                            MeasurePolicy outlineRule = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int outlineHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap outlineLocals = composer.getCurrentCompositionLocalMap();
                             Modifier outlineMaterialized = ComposedModifierKt.materializeModifier(composer, outlineModifier);
@@ -380,7 +392,7 @@ public final class QuizScreenLambda implements Function2 {
                             List starShape = CategoryStyles.STAR_SHAPE;
                             // Every position first gets a faint white star at 14% alpha, so
                             // positions that were not earned still show an outline.
-                            Widgets.vectorIcon(starShape, starSize, ColorValues.withAlpha(0.14F, ColorValues.WHITE), 0.0F, true, composer, 24960, 8);
+                            Widgets.vectorIcon(starShape, starSize, ColorValue.withAlpha(0.14F, ColorValue.foreground), 0.0F, true, composer, 24960, 8);
                             composer.endNode();
                             // A position is filled only when its number is at or below the earned
                             // count. With stars = 2, positions 1 and 2 are filled and position 3
@@ -400,7 +412,7 @@ public final class QuizScreenLambda implements Function2 {
                                     composer.updateRememberedValue(fillLayer);
                                 }
                                 Modifier fillModifier = ModifierSupport.layered(emptyModifier, (Function1) fillLayer);
-                                MeasureRule fillRule = BoxNodes.measureRule(center, false);
+                                MeasurePolicy fillRule = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                                 int fillHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap fillLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier fillMaterialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -439,7 +451,7 @@ public final class QuizScreenLambda implements Function2 {
                                 composer.updateRememberedValue(recordLayer);
                             }
                             Modifier recordModifier = ModifierSupport.layered(emptyModifier, (Function1) recordLayer);
-                            MeasureRule recordRule = BoxNodes.measureRule(center, false);
+                            MeasurePolicy recordRule = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int recordHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap recordLocals = composer.getCurrentCompositionLocalMap();
                             Modifier recordMaterialized = ComposedModifierKt.materializeModifier(composer, recordModifier);
@@ -453,7 +465,7 @@ public final class QuizScreenLambda implements Function2 {
                             ComposerSetter.set(setLocals, composer, recordLocals);
                             MixUtils.emit(recordHash, composer, setKeyHash, composer);
                             ComposerSetter.set(setModifier, composer, recordMaterialized);
-                            Widgets.label("T\u00e4ze rekord!", 14.0F, colors.accent, FontWeights.EXTRA_BOLD, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer,
+                            TextComposable.styledText("T\u00e4ze rekord!", 14.0F, colors.accent, FontWeight.Companion.getExtraBold(), null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer,
                                     3126, 0, 2032);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -470,19 +482,19 @@ public final class QuizScreenLambda implements Function2 {
                             // levels. Both prefixes are followed by the score formatted by
                             // TextHelpers.formatNumber.
                             if (level == 12) {
-                                TextHelpers helpers = TextHelpers.INSTANCE;
+                                GameTexts helpers = GameTexts.INSTANCE;
                                 scoreText = "Konwert: ".concat(TextHelpers.formatNumber(score));
                             } else {
-                                TextHelpers helpers = TextHelpers.INSTANCE;
+                                GameTexts helpers = GameTexts.INSTANCE;
                                 scoreText = "B\u00f6l\u00fcm hasaby: ".concat(TextHelpers.formatNumber(score));
                             }
                             long mutedText = colors.mutedText;
-                            FontWeights medium = FontWeights.MEDIUM;
+                            FontWeights medium = FontWeight.Companion.getMedium();
                             AnimatedFloat scoreAnimation = animations.scoreAnimation;
                             AnimatedFloat rewardAnimation = animations.rewardAnimation;
                             // The score line fades and slides in with scoreAnimation, offset by
                             // slideOffset.
-                            Widgets.label(scoreText, 15.0F, mutedText, medium, Effects.fadeSlide(emptyModifier, slideOffset, scoreAnimation), 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3120, 0, 2016);
+                            TextComposable.styledText(scoreText, 15.0F, mutedText, medium, Effects.fadeSlide(emptyModifier, slideOffset, scoreAnimation), 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3120, 0, 2016);
                             int replayed;
                             // A positive previousStars marks a replay of a level that was already
                             // cleared. It is stored as 1 or 0 and used by the two checks that
@@ -500,8 +512,8 @@ public final class QuizScreenLambda implements Function2 {
                             } else {
                                 composer.startReplaceGroup(2123510948);
                                 Modifier rewardModifier = Effects.fadeSlide(emptyModifier, slideOffset, rewardAnimation);
-                                VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-                                RowMeasureRule rewardRule = RowNodes.measureRule(new SpacedArrangement(8.0F * scale, true, new SpacingAlignment(2)), centerVertically, composer, 48);
+                                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                                MeasurePolicy rewardRule = RowKt.rowMeasurePolicy(new BoxSpec(8.0F * scale, true, new CoroutineGuard(2)), centerVertically, composer, 48);
                                 int rewardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rewardLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rewardMaterialized = ComposedModifierKt.materializeModifier(composer, rewardModifier);
@@ -524,7 +536,7 @@ public final class QuizScreenLambda implements Function2 {
                                     composer.updateRememberedValue(coinLayer);
                                 }
                                 Modifier coinModifier = ModifierSupport.layered(emptyModifier, (Function1) coinLayer);
-                                MeasureRule coinRule = BoxNodes.measureRule(center, false);
+                                MeasurePolicy coinRule = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                                 int coinHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap coinLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier coinMaterialized = ComposedModifierKt.materializeModifier(composer, coinModifier);
@@ -544,8 +556,8 @@ public final class QuizScreenLambda implements Function2 {
                                 // reward, rounded. With the counter at 0.5 and a reward of 30, the
                                 // text shows 15, passed to TextJoin.surround with a leading "+"
                                 // and a trailing phrase.
-                                Widgets.label(TextJoin.surround(UiUtil.roundToInt(((Number) animations.coinCounter.current()).floatValue() * reward), "+",
-                                        " te\u0148\u0148e gazandy\u0148"), 17.0F, ColorValues.WHITE, FontWeights.EXTRA_BOLD, null, 0, 0.0F, 0, 0.0F,
+                                TextComposable.styledText(TextJoin.surround(UiUtil.roundToInt(((Number) animations.coinCounter.current()).floatValue() * reward), "+",
+                                        " te\u0148\u0148e gazandy\u0148"), 17.0F, ColorValue.foreground, FontWeight.Companion.getExtraBold(), null, 0, 0.0F, 0, 0.0F,
                                         0.0F, false, composer, 3504, 0, 2032);
                                 composer.endNode();
                                 composer.endReplaceGroup();
@@ -554,7 +566,7 @@ public final class QuizScreenLambda implements Function2 {
                             // scale in width and fading in with the reward animation.
                             if (replayed != 0) {
                                 composer.startReplaceGroup(2124330030);
-                                Widgets.label("\u00d6\u0148 ge\u00e7en b\u00f6l\u00fcmi\u0148i ga\u00fdtadan o\u00fdnasa\u0148, di\u0148e t\u00e4ze gazanan \u00fdyldyzlary\u0148 \u00fc\u00e7in te\u0148\u0148e alarsy\u0148.",
+                                TextComposable.styledText("\u00d6\u0148 ge\u00e7en b\u00f6l\u00fcmi\u0148i ga\u00fdtadan o\u00fdnasa\u0148, di\u0148e t\u00e4ze gazanan \u00fdyldyzlary\u0148 \u00fc\u00e7in te\u0148\u0148e alarsy\u0148.",
                                         14.0F, colors.mutedText, null, Effects.fadeSlide(SizeModifiers.widthIn(emptyModifier, 0.0F, 300.0F * scale, 1), slideOffset, rewardAnimation), 3, 0.0F, 0,
                                         1.45F, 0.0F, false, composer, 100663350, 0, 1736);
                                 composer.endReplaceGroup();
@@ -577,14 +589,14 @@ public final class QuizScreenLambda implements Function2 {
                             composer.startReplaceGroup(2124674378);
                             // The pill fades in with detailsAnimation and is clipped to a pill
                             // shape before the background is painted.
-                            Modifier answerClip = CommonComposables.clip(Effects.fadeSlide(emptyModifier, slideOffset, animations.detailsAnimation), CornerShapes.pill());
-                            long white = ColorValues.WHITE;
+                            Modifier answerClip = ClipKt.clip(Effects.fadeSlide(emptyModifier, slideOffset, animations.detailsAnimation), RoundedCornerShapeKt.getCircleShape());
+                            long white = ColorValue.foreground;
                             // The pill is padded by 16 × scale horizontally and 8 × scale
                             // vertically, with a translucent white fill and a 1 × scale accent
                             // border at 60% alpha.
                             Modifier answerModifier = ModifierOps.symmetricPadding(16.0F * scale, 8.0F * scale,
-                                    ModifierOps.border(ModifierOps.background(ColorValues.withAlpha(0.08F, white), answerClip), Effects.stroke(1.0F * scale, ColorValues.withAlpha(0.6F, colors.accent)), CornerShapes.pill()));
-                            MeasureRule answerRule = BoxNodes.measureRule(center, false);
+                                    Modifiers.withBorder(Modifiers.withSize(ColorValue.withAlpha(0.08F, white), answerClip), Effects.stroke(1.0F * scale, ColorValue.withAlpha(0.6F, colors.accent)), RoundedCornerShapeKt.getCircleShape()));
+                            MeasurePolicy answerRule = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int answerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap answerLocals = composer.getCurrentCompositionLocalMap();
                             Modifier answerMaterialized = ComposedModifierKt.materializeModifier(composer, answerModifier);
@@ -598,8 +610,8 @@ public final class QuizScreenLambda implements Function2 {
                             ComposerSetter.set(setLocals, composer, answerLocals);
                             MixUtils.emit(answerHash, composer, setKeyHash, composer);
                             ComposerSetter.set(setModifier, composer, answerMaterialized);
-                            TextHelpers helpers = TextHelpers.INSTANCE;
-                            Widgets.label("Jogap: ".concat(answer), 14.0F, white, FontWeights.MEDIUM, null, 3, 0.0F, 0, 0.0F, 0.0F, false, composer, 3504,
+                            GameTexts helpers = GameTexts.INSTANCE;
+                            TextComposable.styledText("Jogap: ".concat(answer), 14.0F, white, FontWeight.Companion.getMedium(), null, 3, 0.0F, 0, 0.0F, 0.0F, false, composer, 3504,
                                     0, 2000);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -610,7 +622,7 @@ public final class QuizScreenLambda implements Function2 {
                             composer.startReplaceGroup(2125186653);
                             String retryText = level == 12 ? "Indiki synany\u015fykda ba\u015fga s\u00f6z bolar."
                                     : "Jogap gizlin gal\u00fdar. T\u00e4zeden synany\u015f: hi\u00e7 zat \u00fditirmersi\u0148.";
-                            Widgets.label(retryText, 15.0F, colors.mutedText, null, Effects.fadeSlide(SizeModifiers.widthIn(emptyModifier, 0.0F, 300.0F * scale, 1), slideOffset, animations.detailsAnimation), 3, 0.0F, 0,
+                            TextComposable.styledText(retryText, 15.0F, colors.mutedText, null, Effects.fadeSlide(SizeModifiers.widthIn(emptyModifier, 0.0F, 300.0F * scale, 1), slideOffset, animations.detailsAnimation), 3, 0.0F, 0,
                                     1.45F, 0.0F, false, composer, 100663344, 0, 1736);
                             composer.endReplaceGroup();
                         } else {
@@ -622,9 +634,9 @@ public final class QuizScreenLambda implements Function2 {
                         // TextHelpers.joinNames.
                         if (!achievements.isEmpty()) {
                             composer.startReplaceGroup(2125570991);
-                            TextHelpers helpers = TextHelpers.INSTANCE;
-                            Widgets.label(ComposeHelpers.join3(ComposeHelpers.numbered(achievements.size(), " T\u00c4ZE \u00dcST\u00dcNLIK"), ": ", helpers.joinNames(achievements)), 13.0F, colors.accent,
-                                    FontWeights.MEDIUM, Effects.fadeSlide(emptyModifier, slideOffset, animations.detailsAnimation), 3, 0.0F, 0, 0.0F, 0.0F, false, composer, 3120, 0, 1984);
+                            GameTexts helpers = GameTexts.INSTANCE;
+                            TextComposable.styledText(ComposeHelpers.join3(ComposeHelpers.numbered(achievements.size(), " T\u00c4ZE \u00dcST\u00dcNLIK"), ": ", helpers.joinNames(achievements)), 13.0F, colors.accent,
+                                    FontWeight.Companion.getMedium(), Effects.fadeSlide(emptyModifier, slideOffset, animations.detailsAnimation), 3, 0.0F, 0, 0.0F, 0.0F, false, composer, 3120, 0, 1984);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2125854486);
@@ -635,8 +647,8 @@ public final class QuizScreenLambda implements Function2 {
                         Spacers.spacer(composer, new WeightModifier(1.0F, true));
                         // The button column fills the width and fades in last, driven by
                         // buttonsAnimation.
-                        Modifier buttonsModifier = Effects.fadeSlide(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), slideOffset, animations.buttonsAnimation);
-                        ColumnMeasureRule buttonsRule = ColumnNodes.measureRule(new SpacedArrangement(14.0F * scale, true, new SpacingAlignment(2)), UiConstants.START, composer, 0);
+                        Modifier buttonsModifier = Effects.fadeSlide(SizeKt.fillMaxWidth(emptyModifier, 1.0F), slideOffset, animations.buttonsAnimation);
+                        MeasurePolicy buttonsRule = ColumnKt.columnMeasurePolicy(new BoxSpec(14.0F * scale, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), composer, 0);
                         int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
@@ -655,15 +667,15 @@ public final class QuizScreenLambda implements Function2 {
                         // offers the expected next step.
                         if (passed) {
                             composer.startReplaceGroup(549572302);
-                            Widgets.gradientButton("DOWAM ET", colors.buttonTop, colors.buttonBottom, ColorValues.WHITE, onNext, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0, 0, 0.0F, 0, false, composer, 199686,
+                            Widgets.gradientButton("DOWAM ET", colors.buttonTop, colors.buttonBottom, ColorValue.foreground, onNext, SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0, 0, 0.0F, 0, false, composer, 199686,
                                     1984);
-                            Widgets.textButton("T\u00e4zeden o\u00fdna", onRetry, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0, null, composer, 390, 24);
+                            Widgets.textButton("T\u00e4zeden o\u00fdna", onRetry, SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0, null, composer, 390, 24);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(549821511);
-                            Widgets.gradientButton("T\u00c4ZEDEN SYNANY\u015e", colors.buttonTop, colors.buttonBottom, ColorValues.WHITE, onRetry, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0, 0, 0.0F, 0,
+                            Widgets.gradientButton("T\u00c4ZEDEN SYNANY\u015e", colors.buttonTop, colors.buttonBottom, ColorValue.foreground, onRetry, SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0, 0, 0.0F, 0,
                                     false, composer, 199686, 1984);
-                            Widgets.textButton("\u00ddola ga\u00fdt", onNext, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0, null, composer, 390, 24);
+                            Widgets.textButton("\u00ddola ga\u00fdt", onNext, SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0, null, composer, 390, 24);
                             composer.endReplaceGroup();
                         }
                         // The two ends close the button column and then the outer screen column,
@@ -693,9 +705,9 @@ public final class QuizScreenLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Dimensions dimensions = (Dimensions) composer.consume(ThemeLocals.DIMENSIONS);
-                        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
-                        FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                        Sizing dimensions = (Sizing) composer.consume(LocalLocals.sizing);
+                        Palette colors = (Palette) composer.consume(LocalLocals.palette);
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         // The tap handler is rebuilt only when the controller instance changes.
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object tapHandler = composer.rememberedValue();
@@ -706,7 +718,7 @@ public final class QuizScreenLambda implements Function2 {
                         // A full-size empty box handles pointer input with the tap handler. Its
                         // key is the constant VoidResult, so the pointer input is keyed only by
                         // that value and the handler instance.
-                        BoxNodes.emptyBox(PointerModifiers.pointerInput(fillMaxSize, done, (PointerInputEventHandler) tapHandler), composer, 0);
+                        BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, done, (PointerInputEventHandler) tapHandler), composer, 0);
                         // The title bar's trailing actions are a remembered composable built from
                         // the dimensions, colours and current setup.
                         SetupComposables.titleBar("O\u00ddUN\u00c7YLAR", onBack, ComposableLambdas.remember(1025150556, new HeaderActions(dimensions, colors, setup, 23), composer), composer, 390);
@@ -714,15 +726,15 @@ public final class QuizScreenLambda implements Function2 {
                         float scale = dimensions.scale;
                         // The prompt is placed 82 × scale below the top, and the player list below
                         // it at 118 × scale.
-                        Widgets.label("Her kim \u00f6z adyny \u00fdazsyn", 15.0F, mutedText, null,
-                                SizeModifiers.fillMaxWidth(LayoutHelpers.offset(emptyModifier, 0.0F, 82.0F * scale, 1), 1.0F), 3, 0.0F, 0, 0.0F, 0.0F, false, composer, 54, 0,
+                        TextComposable.styledText("Her kim \u00f6z adyny \u00fdazsyn", 15.0F, mutedText, null,
+                                SizeKt.fillMaxWidth(Checks.padded(emptyModifier, 0.0F, 82.0F * scale, 1), 1.0F), 3, 0.0F, 0, 0.0F, 0.0F, false, composer, 54, 0,
                                 1992);
-                        Modifier listModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.offset(emptyModifier, 0.0F, 118.0F * scale, 1), 1.0F);
+                        Modifier listModifier = SizeKt.fillMaxWidth(Checks.padded(emptyModifier, 0.0F, 118.0F * scale, 1), 1.0F);
                         float sidePadding = 20.0F * scale;
                         // The same side padding, 20 × scale, is reused for the start button so the
                         // list and button edges line up.
-                        Modifier paddedList = ModifierOps.horizontalPadding(listModifier, sidePadding, 0.0F, 2);
-                        ColumnMeasureRule listRule = ColumnNodes.measureRule(new SpacedArrangement(12.0F * scale, true, new SpacingAlignment(2)), UiConstants.START, composer, 0);
+                        Modifier paddedList = Modifiers.paddedSymmetricDefault(listModifier, sidePadding, 0.0F, 2);
+                        MeasurePolicy listRule = ColumnKt.columnMeasurePolicy(new BoxSpec(12.0F * scale, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), composer, 0);
                         int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, paddedList);
@@ -784,7 +796,7 @@ public final class QuizScreenLambda implements Function2 {
                         if (names.size() < 4) {
                             composer.startReplaceGroup(-1474421613);
                             // The tile fills the width and is 52 × scale tall.
-                            Modifier addModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 52.0F * scale);
+                            Modifier addModifier = Modifiers.withHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F * scale);
                             // The dashed outline is rebuilt when the dimensions or colours change,
                             // since both feed its drawing.
                             boolean outlineChanged = composer.changed(dimensions) | composer.changed(colors);
@@ -793,7 +805,7 @@ public final class QuizScreenLambda implements Function2 {
                                 outline = new DashedOutline(dimensions, colors, 2);
                                 composer.updateRememberedValue(outline);
                             }
-                            Modifier outlinedModifier = ModifierOps.drawBehind(addModifier, (Function1) outline);
+                            Modifier outlinedModifier = DrawModifierKt.drawBehind(addModifier, (Function1) outline);
                             // The add callback does not depend on an index, so it is keyed only on
                             // the change callback and the setup instance.
                             boolean addChanged = composer.changed(onSetupChange) | composer.changedInstance(setup);
@@ -803,7 +815,7 @@ public final class QuizScreenLambda implements Function2 {
                                 composer.updateRememberedValue(addAction);
                             }
                             Modifier clickableModifier = TextComposable.clickable(outlinedModifier, false, null, (Function0) addAction, composer, 0, 3);
-                            MeasureRule addRule = BoxNodes.measureRule(UiConstants.TOP_CENTER, false);
+                            MeasurePolicy addRule = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                             int addHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
                             Modifier addMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -818,7 +830,7 @@ public final class QuizScreenLambda implements Function2 {
                             ComposerSetter.set(setKeyHash, composer, addHash);
                             ComposerSetter.commitKey(composer);
                             ComposerSetter.set(setModifier, composer, addMaterialized);
-                            Widgets.label("+ O\u00fdun\u00e7y go\u015f", 15.0F, colors.accent, FontWeights.BOLD, null, 0, 0.0F, 0, 0.0F, 0.0F,
+                            TextComposable.styledText("+ O\u00fdun\u00e7y go\u015f", 15.0F, colors.accent, FontWeight.Companion.getBold(), null, 0, 0.0F, 0, 0.0F, 0.0F,
                                     false, composer, 3126, 0, 2032);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -829,11 +841,11 @@ public final class QuizScreenLambda implements Function2 {
                         // The options panel edits the same setup through the same change callback
                         // as the player rows.
                         SetupComposables.optionsPanel(setup, onSetupChange, composer, 0);
-                        Modifier hintModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                        HorizontalAlignment centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
+                        Modifier hintModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         // The hint row centres its icon and text horizontally, 8 × scale apart,
                         // and centres them vertically.
-                        RowMeasureRule hintRule = RowNodes.measureRule(new SpacedArrangement(8.0F * scale, true, new HorizontalSpacingAlignment(centerHorizontally)), UiConstants.CENTER_VERTICALLY, composer, 48);
+                        MeasurePolicy hintRule = RowKt.rowMeasurePolicy(new BoxSpec(8.0F * scale, true, new AlignmentLambda(centerHorizontally)), Alignment.Companion.getCenterVertically(), composer, 48);
                         int hintHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
                         Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composer, hintModifier);
@@ -849,7 +861,7 @@ public final class QuizScreenLambda implements Function2 {
                         ComposerSetter.commitKey(composer);
                         ComposerSetter.set(setModifier, composer, hintMaterialized);
                         Widgets.vectorIcon(IconShapes.INFO, 16.0F * scale, colors.mutedText, 0.0F, false, composer, 0, 24);
-                        Widgets.label("O\u00fdun\u00e7ylar telefony nobatma-nobat ge\u00e7ir\u00fd\u00e4rler.", 13.0F, colors.mutedText,
+                        TextComposable.styledText("O\u00fdun\u00e7ylar telefony nobatma-nobat ge\u00e7ir\u00fd\u00e4rler.", 13.0F, colors.mutedText,
                                 null, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 54, 0, 2040);
                         composer.endNode();
                         // The first end closes the hint row and the second closes the player list
@@ -857,7 +869,7 @@ public final class QuizScreenLambda implements Function2 {
                         composer.endNode();
                         long buttonTop = colors.buttonTop;
                         long buttonBottom = colors.buttonBottom;
-                        long white = ColorValues.WHITE;
+                        long white = ColorValue.foreground;
                         // The start callback captures both the controller and onStart, so either
                         // one changing rebuilds it.
                         boolean startChanged = composer.changedInstance(controller) | composer.changed(onStart);
@@ -869,7 +881,7 @@ public final class QuizScreenLambda implements Function2 {
                         // The start button is placed at dimensions.topOffset(756) with the list's
                         // side padding and a height argument of 62.
                         Widgets.gradientButton("O\u00ddNA BA\u015eLA", buttonTop, buttonBottom, white, (Function0) startAction,
-                                SizeModifiers.fillMaxWidth(ModifierOps.horizontalPadding(LayoutHelpers.offset(emptyModifier, 0.0F, dimensions.topOffset(756), 1), sidePadding, 0.0F, 2), 1.0F), 62, 0, 20.0F, 0, false,
+                                SizeKt.fillMaxWidth(Modifiers.paddedSymmetricDefault(Checks.padded(emptyModifier, 0.0F, dimensions.topOffset(756), 1), sidePadding, 0.0F, 2), 1.0F), 62, 0, 20.0F, 0, false,
                                 composer, 102239238, 1664);
                     } else {
                         composer.skipToGroupEnd();
@@ -914,18 +926,18 @@ public final class QuizScreenLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Dimensions dimensions = (Dimensions) composer.consume(ThemeLocals.DIMENSIONS);
-                        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
+                        Sizing dimensions = (Sizing) composer.consume(LocalLocals.sizing);
+                        Palette colors = (Palette) composer.consume(LocalLocals.palette);
                         // The title bar here uses the shared NO_ACTIONS content, so no trailing
                         // actions are shown.
                         SetupComposables.titleBar("O\u00ddNA GO\u015eUL", onBack, ComposableLambdas.NO_ACTIONS, composer, 390);
                         float scale = dimensions.scale;
-                        Modifier formModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.offset(emptyModifier, 0.0F, 84.0F * scale, 1), 1.0F);
+                        Modifier formModifier = SizeKt.fillMaxWidth(Checks.padded(emptyModifier, 0.0F, 84.0F * scale, 1), 1.0F);
                         float sidePadding = 20.0F * scale;
-                        Modifier paddedForm = ModifierOps.horizontalPadding(formModifier, sidePadding, 0.0F, 2);
+                        Modifier paddedForm = Modifiers.paddedSymmetricDefault(formModifier, sidePadding, 0.0F, 2);
                         // The form column sits 84 × scale below the top, padded 20 × scale on each
                         // side, with children 14 × scale apart.
-                        ColumnMeasureRule formRule = ColumnNodes.measureRule(new SpacedArrangement(scale * 14.0F, true, new SpacingAlignment(2)), UiConstants.START, composer, 0);
+                        MeasurePolicy formRule = ColumnKt.columnMeasurePolicy(new BoxSpec(scale * 14.0F, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), composer, 0);
                         int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
                         Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, paddedForm);
@@ -983,7 +995,7 @@ public final class QuizScreenLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else if (error != null) {
                             composer.startReplaceGroup(-1171196590);
-                            TextHelpers helpers = TextHelpers.INSTANCE;
+                            GameTexts helpers = GameTexts.INSTANCE;
                             // Other errors are turned into text by TextHelpers.errorMessage and
                             // shown in the theme's error colour.
                             Notices.info(TextHelpers.errorMessage(14, error), null, colors.error, 0, composer, 0, 10);
@@ -991,7 +1003,7 @@ public final class QuizScreenLambda implements Function2 {
                         } else if (room != null) {
                             composer.startReplaceGroup(-1947268376);
                             OnlineComposables.roomCard(room, composer, 0);
-                            TextHelpers helpers = TextHelpers.INSTANCE;
+                            GameTexts helpers = GameTexts.INSTANCE;
                             RoomPlayer host = OnlineComposables.hostOf(room);
                             String hostName;
                             if (host != null) {
@@ -1031,7 +1043,7 @@ public final class QuizScreenLambda implements Function2 {
                         // shared side padding. It is enabled only when a room is resolved and the
                         // busy flag is false.
                         Widgets.gradientButton("GO\u015eUL", accent, accentDark, accentText, (Function0) confirmAction,
-                                SizeModifiers.fillMaxWidth(ModifierOps.horizontalPadding(LayoutHelpers.offset(emptyModifier, 0.0F, dimensions.topOffset(752), 1), sidePadding, 0.0F, 2), 1.0F), 62, 0, 18.0F, 0,
+                                SizeKt.fillMaxWidth(Modifiers.paddedSymmetricDefault(Checks.padded(emptyModifier, 0.0F, dimensions.topOffset(752), 1), sidePadding, 0.0F, 2), 1.0F), 62, 0, 18.0F, 0,
                                 state.room() != null && !(Boolean) state.busy.getValue(), composer, 102236166, 640);
                     } else {
                         composer.skipToGroupEnd();
@@ -1065,7 +1077,7 @@ public final class QuizScreenLambda implements Function2 {
                     // block from the fifth slot rendered inside it.
                     ConstraintsScope constraints = (ConstraintsScope) primary;
                     BoxAlignment contentAlignment = (BoxAlignment) secondary;
-                    Dimensions dimensions = (Dimensions) tertiary;
+                    Sizing dimensions = (Dimensions) tertiary;
                     BoxAlignment boxAlignment = (BoxAlignment) quaternary;
                     ComposableBlock content = (ComposableBlock) quinary;
                     Composer composer = (Composer) composerArg;
@@ -1078,7 +1090,7 @@ public final class QuizScreenLambda implements Function2 {
                         // Passes 390 × scale and the scope's maxHeight to SizeModifiers.sizeIn. At
                         // scale 1.2 the first value is 468.
                         Modifier sizeModifier = SizeModifiers.sizeIn(390.0F * dimensions.scale, constraints.maxHeight(), alignModifier);
-                        MeasureRule boxRule = BoxNodes.measureRule(boxAlignment, false);
+                        MeasurePolicy boxRule = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, sizeModifier);

@@ -80,7 +80,7 @@ public abstract class QuizScreensKt {
             // Shifting right by three moves enabled (bits 7 to 9) and onClick (bits 13 to 15) into
             // clickable's second and fourth slots (0x70 and 0x1c00). This lets clickable skip its
             // own comparison when both are known unchanged.
-            Modifier card = TextComposable.clickable(BorderKt.border(SharedUtils.withSize(ColorValue.withAlpha(0.14F, color), clipped), Effects.stroke(1.5F * scale, color), shape), enabled, null, onClick, composer, dirty >> 3 & 0x1c70,
+            Modifier card = TextComposable.clickable(BorderKt.border(Modifiers.Companion.background(clipped, ColorValue.withAlpha(0.14F, color)), Effects.stroke(1.5F * scale, color), shape), enabled, null, onClick, composer, dirty >> 3 & 0x1c70,
                     2);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -166,7 +166,7 @@ public abstract class QuizScreensKt {
                 Modifier playerClipped = ClipKt.clip(playerSized, Shapes.rounded(radius));
                 long primary = colors.primary;
                 long accent = colors.accent;
-                Modifier playerFilled = SharedUtils.withSize(ColorValue.withAlpha(0.22F, primary), playerClipped);
+                Modifier playerFilled = Modifiers.Companion.background(playerClipped, ColorValue.withAlpha(0.22F, primary));
                 float borderWidth = 1.5F * scale;
                 // 8 units of horizontal padding keep the icon and name clear of the rounded edge.
                 Modifier playerCard = LayoutHelpers.paddingHorizontal(BorderKt.border(playerFilled, Effects.stroke(borderWidth, colors.primary), Shapes.rounded(radius)), 8.0F * scale, 0.0F, 2);
@@ -204,7 +204,7 @@ public abstract class QuizScreensKt {
                 } else {
                     speedBackground = ColorValue.withAlpha(0.14F, accent);
                 }
-                Modifier speedCard = BorderKt.border(SharedUtils.withSize(speedBackground, speedClipped), Effects.stroke(borderWidth, accent), Shapes.rounded(radius));
+                Modifier speedCard = BorderKt.border(Modifiers.Companion.background(speedClipped, speedBackground), Effects.stroke(borderWidth, accent), Shapes.rounded(radius));
                 // True when the viewModel slot reports changed or the instance differs, so the
                 // remembered action always points at the current view model.
                 boolean viewModelChanged = (dirty & 0xe) == 4 || composer.changedInstance(viewModel);
@@ -283,7 +283,7 @@ public abstract class QuizScreensKt {
                 Modifier timerSized = SizeModifiers.square(Checks.padded(companion, 173.0F * scale, density.toPx(411), 0), 44.0F * scale);
                 Shape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier timerClipped = ClipKt.clip(timerSized, circle);
-                Modifier timerBox = BorderKt.border(SharedUtils.withSize(runningOut ? colors.highlight : colors.surface, timerClipped), Effects.stroke(2.0F * scale, runningOut ? ColorValue.white : colors.accent), circle);
+                Modifier timerBox = BorderKt.border(Modifiers.Companion.background(timerClipped, runningOut ? colors.highlight : colors.surface), Effects.stroke(2.0F * scale, runningOut ? ColorValue.white : colors.accent), circle);
                 MeasurePolicy timerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int timerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap timerLocals = composer.getCurrentCompositionLocalMap();
@@ -335,7 +335,7 @@ public abstract class QuizScreensKt {
                 minTextSize = 0.0F;
             }
             Sizing density = (Sizing) composer.consume(LocalLocals.sizing);
-            Modifier badge = SharedUtils.withSize(background, ClipKt.clip(SizeModifiers.height(modifier, 26.0F * density.scale), Shapes.rounded(8.0F * density.scale)));
+            Modifier badge = Modifiers.Companion.background(ClipKt.clip(SizeModifiers.height(modifier, 26.0F * density.scale), Shapes.rounded(8.0F * density.scale)), background);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -464,7 +464,7 @@ public abstract class QuizScreensKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, outerNode);
             Modifier chipClipped = ClipKt.clip(SizeModifiers.height(Modifier.Companion, 26.0F * scale), Shapes.rounded(13.0F * scale));
-            Modifier chip = LayoutHelpers.paddingHorizontal(SharedUtils.withSize(colors.accent, chipClipped), 16.0F * scale, 0.0F, 2);
+            Modifier chip = LayoutHelpers.paddingHorizontal(Modifiers.Companion.background(chipClipped, colors.accent), 16.0F * scale, 0.0F, 2);
             MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
@@ -575,7 +575,7 @@ public abstract class QuizScreensKt {
             Modifier checkClipped = ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(checkSized, (Function1) alphaLayer), Shapes.rounded(radius));
             // checkEnabled and onCheck already sit in slots 1 and 3, which match clickable, so no
             // shift is needed.
-            Modifier checkButton = TextComposable.clickable(SharedUtils.withSize(colors.accent, checkClipped), checkEnabled, null, onCheck, composer, dirty & 0x1c70, 2);
+            Modifier checkButton = TextComposable.clickable(Modifiers.Companion.background(checkClipped, colors.accent), checkEnabled, null, onCheck, composer, dirty & 0x1c70, 2);
             MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int checkKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap checkLocals = composer.getCurrentCompositionLocalMap();
@@ -614,7 +614,7 @@ public abstract class QuizScreensKt {
             Modifier fillSize = SizeModifiers.fillSize;
             // Shifting left by nine moves onResume from slot 0 into clickable's onClick slot
             // (0x1c00). The 6 marks the modifier as unchanging.
-            Modifier scrim = TextComposable.clickable(SharedUtils.withSize(ColorValue.withAlpha(0.6F, ColorValue.black), fillSize), false, null, onResume, composer, dirty << 9 & 0x1c00 | 6, 3);
+            Modifier scrim = TextComposable.clickable(Modifiers.Companion.background(fillSize, ColorValue.withAlpha(0.6F, ColorValue.black)), false, null, onResume, composer, dirty << 9 & 0x1c00 | 6, 3);
             BoxAlignment center = Alignment.Companion.getCenter();
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -922,7 +922,7 @@ public abstract class QuizScreensKt {
             Modifier modeClipped = ClipKt.clip(modeSized, Shapes.rounded(modeRadius));
             // The chip fill is primary in solo mode and highlight otherwise; the label switches on
             // the same flag.
-            Modifier modeChip = LayoutHelpers.paddingHorizontal(SharedUtils.withSize(soloMode ? colors.primary : colors.highlight, modeClipped), modeRadius, 0.0F, 2);
+            Modifier modeChip = LayoutHelpers.paddingHorizontal(Modifiers.Companion.background(modeClipped, soloMode ? colors.primary : colors.highlight), modeRadius, 0.0F, 2);
             MeasurePolicy modePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int modeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap modeLocals = composer.getCurrentCompositionLocalMap();
@@ -1078,7 +1078,7 @@ public abstract class QuizScreensKt {
             Modifier sized = SizeModifiers.requiredSize(GraphicsLayerModifierKt.graphicsLayer(offset, (Function1) offsetLayer), (2.0F * inset + 390.0F) * scale, (height + 60) * scale);
             float radius = 26.0F * scale;
             Modifier clipped = ClipKt.clip(sized, Constraints2.roundedTop(radius, radius));
-            Modifier filled = SharedUtils.withSize(colors.surface, clipped);
+            Modifier filled = Modifiers.Companion.background(clipped, colors.surface);
             // Rebuilt when the glow slot reads changed, when it is neither known-same nor
             // unchanging and the value differs, or when density changes.
             boolean backgroundChanged = ((flags & 0x1c00 ^ 0xc00) > 2048 && composer.changed(glowColor) || (flags & 0xc00) == 2048) | composer.changed(density);
@@ -1200,8 +1200,8 @@ public abstract class QuizScreensKt {
                     }
                     // The lip color is painted first, then 3 units of bottom padding, then the
                     // face color on top. This leaves a 3-unit strip of lip visible under each key.
-                    Modifier keyEdge = ClipKt.clip(LayoutHelpers.padding(SharedUtils.withSize(edgeColor, keyClipped), 0.0F, 0.0F, 0.0F, 3.0F * scale, 7), keyShape);
-                    Modifier keyFace = SharedUtils.withSize(((ColorValue) keyColor.invoke(character)).value, keyEdge);
+                    Modifier keyEdge = ClipKt.clip(LayoutHelpers.padding(Modifiers.Companion.background(keyClipped, edgeColor), 0.0F, 0.0F, 0.0F, 3.0F * scale, 7), keyShape);
+                    Modifier keyFace = Modifiers.Companion.background(keyEdge, ((ColorValue) keyColor.invoke(character)).value);
                     boolean enabled = (Boolean) keyEnabled.invoke(character);
                     boolean onKeyChanged = (dirty & 0x1c00) == 2048;
                     // The letter is stored in its own slot. When a different letter lands at this
@@ -1384,7 +1384,7 @@ public abstract class QuizScreensKt {
             Shape pill = RoundedCornerShapeKt.getCircleShape();
             Modifier.Companion companion = Modifier.Companion;
             Modifier clipped = ClipKt.clip(companion, pill);
-            Modifier filled = SharedUtils.withSize(ColorValue.withAlpha(0.08F, white), clipped);
+            Modifier filled = Modifiers.Companion.background(clipped, ColorValue.withAlpha(0.08F, white));
             float scale = density.scale;
             Modifier titleChip = LayoutHelpers.padding(BorderKt.border(filled, Effects.stroke(1.0F * scale, ColorValue.withAlpha(0.6F, colors.accent)), RoundedCornerShapeKt.getCircleShape()), 16.0F * scale, 8.0F * scale);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1671,7 +1671,7 @@ public abstract class QuizScreensKt {
                     }
                     // Cell corners reuse the 3-unit gap as their radius.
                     Shape cellShape = Shapes.rounded(cellGap);
-                    Modifier cellBox = SharedUtils.withSize(background, ClipKt.clip(SizeModifiers.size(companion, 24.0F * scale, 30.0F * scale), cellShape))
+                    Modifier cellBox = Modifiers.Companion.background(ClipKt.clip(SizeModifiers.size(companion, 24.0F * scale, 30.0F * scale), cellShape), background)
                             .then(cursor ? BorderKt.border(companion, Effects.stroke(borderWidth, accent), cellShape) : companion);
                     MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1793,7 +1793,7 @@ public abstract class QuizScreensKt {
             for (Number number : (List<Number>) shownPlayers) {
                 int player = number.intValue();
                 Modifier cardClipped = ClipKt.clip(new LayoutWeightElement(1.0F, true), Shapes.rounded(12.0F * scale));
-                Modifier cardFilled = SharedUtils.withSize(colors.surface, cardClipped);
+                Modifier cardFilled = Modifiers.Companion.background(cardClipped, colors.surface);
                 // The card background is rebuilt when colors, the player index or density changes.
                 boolean cardChanged = composer.changed(colors) | composer.changed(player) | composer.changed(density);
                 Object cardBackground = composer.rememberedValue();

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -118,7 +120,7 @@ public final class RadialClockRenderer implements Function1 {
          // primary/surface, 1 gets secondary/white, 2 gets tertiary/primary, and 3 starts over
          // with primary/surface.
          if (flag) {
-            List pattern = lp.H(new PageItem[]{new PageItem(new ColorValue(primary), new ColorValue(palette.surface)), new PageItem(new ColorValue(palette.secondary), new ColorValue(ColorValue.WHITE)), new PageItem(new ColorValue(palette.tertiary), new ColorValue(primary))});
+            List pattern = lp.H(new PageItem[]{new PageItem((Color) ColorValue.box(primary), (Color) ColorValue.box(palette.surface)), new PageItem((Color) ColorValue.box(palette.secondary), (Color) ColorValue.box(ColorValue.WHITE)), new PageItem((Color) ColorValue.box(palette.tertiary), (Color) ColorValue.box(primary))});
             colors = new ArrayList(24);
 
             for(int index = 0; index < 24; ++index) {
@@ -173,7 +175,7 @@ public final class RadialClockRenderer implements Function1 {
 
          // A ring gradient running from the accent colour at 0.88 of the radius to the default
          // colour at 35% alpha at the edge.
-         h40.drawRingBrush(canvas, KindedSingleton.toTimedSequence(new PageItem[]{new PageItem(0.88F, new ColorValue(ColorValue.ACCENT)), new PageItem(1.0F, new ColorValue(ColorValue.withAlpha(0.35F, ColorValue.DEFAULT)))}, canvas.getCenter(), radius, 8), radius, 0L, 124);
+         h40.drawRingBrush(canvas, KindedSingleton.toTimedSequence(new PageItem[]{new PageItem(0.88F, (Color) ColorValue.box(ColorValue.ACCENT)), new PageItem(1.0F, new ColorValue(ColorValue.withAlpha(0.35F, ColorValue.DEFAULT)))}, canvas.getCenter(), radius, 8), radius, 0L, 124);
          AnimationNode animation = palette.animation;
          // The animation is optional; when present it draws with the same unit and the captured
          // frames.
@@ -296,7 +298,7 @@ public final class RadialClockRenderer implements Function1 {
             h40.drawHand(canvas, ColorValue.withAlpha(0.5F, ColorValue.DEFAULT), unit * 7.5F, Event.combine(point, (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(2.0F * unit) & 4294967295L), 0.0F, null, 120);
             long offsetXBits = Float.floatToRawIntBits(-2.1F * unit);
             // The marker's gradient centre is shifted by (-2.1, -2.8) units from the tick point.
-            h40.drawRingBrush(canvas, KindedSingleton.toTimedSequence(new PageItem[]{new PageItem(0.0F, new ColorValue(AnimationHelper.startColor)), new PageItem(0.45F, new ColorValue(primary)), new PageItem(1.0F, new ColorValue(AnimationHelper.endColor))}, Event.combine(point, Float.floatToRawIntBits(-2.8F * unit) & 4294967295L | offsetXBits << 32), 9.0F * unit, 8), 7.0F * unit, point, 120);
+            h40.drawRingBrush(canvas, KindedSingleton.toTimedSequence(new PageItem[]{new PageItem(0.0F, (Color) ColorValue.box(AnimationHelper.startColor)), new PageItem(0.45F, (Color) ColorValue.box(primary)), new PageItem(1.0F, (Color) ColorValue.box(AnimationHelper.endColor))}, Event.combine(point, Float.floatToRawIntBits(-2.8F * unit) & 4294967295L | offsetXBits << 32), 9.0F * unit, 8), 7.0F * unit, point, 120);
          }
 
          // Recording ends before the saved draw state is written back, in the reverse order of the

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface RankProvider extends Move {
-    StepsCompanion Companion = StepsCompanion.$$INSTANCE;
+    BonusActionSerializers Companion = BonusActionSerializers.INSTANCE;
 }

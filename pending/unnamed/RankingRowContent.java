@@ -72,8 +72,8 @@ public final class RankingRowContent implements Function2 {
                 List pages = standings.pages;
                 long highlight = standings.accent;
                 PageItem page = (PageItem) pages.get(index);
-                long glow = ((ColorValue) page.startColor).value;
-                long tag = ((ColorValue) page.endColor).value;
+                long glow = ColorValue.valueOf(page.startColor);
+                long tag = ColorValue.valueOf(page.endColor);
                 PlayerState ranking = (PlayerState) rankings.players.get(index);
                 boolean compact = this.$compact;
                 // The corner radius is 12 when compact and 14 otherwise, multiplied by the density

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The reader count starts at 1 for the creator, and the snapshot is disposed when release brings
  * it to zero. Each acquire needs one matching release.

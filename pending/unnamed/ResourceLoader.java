@@ -8,9 +8,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class ResourceLoader implements ValueSupplier {
+public final class ResourceLoader implements Function0 {
     public final int variant;
 
     public ResourceLoader(int variant) {
@@ -18,7 +20,7 @@ public final class ResourceLoader implements ValueSupplier {
     }
 
     @Override
-    public final Object load() {
+    public final Object invoke() {
         int variant = this.variant;
         // Typed local holding null, so the conditional in case 9 has a String branch for the
         // default address.

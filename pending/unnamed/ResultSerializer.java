@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -37,7 +36,8 @@ public final class ResultSerializer implements GeneratedSerializer {
                     seenFields = 1;
                     continue;
                 }
-                throw new UnknownFieldException(index);
+                SerialChecks.unknownField(index);
+                return null;
             }
             decoding = false;
         }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -65,7 +64,8 @@ public final class RoundResultSerializer implements GeneratedSerializer {
                                 }
                                 // An unexpected index goes to i7.e. The null return is reached
                                 // only if that call returns.
-                                throw new UnknownFieldException(index);
+                                SerialChecks.unknownField(index);
+                                return null;
                             }
                             banked = composite.decodeIntElement(descriptor, 3);
                             fields |= 8;

@@ -6,7 +6,6 @@
  */
 package unnamed;
 
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.LongSerializer;
 
@@ -49,7 +48,8 @@ public final class SavedJourneySerializer implements GeneratedSerializer {
                 mask = seenMask | 2;
                 seenMask = mask;
             } else {
-                throw new UnknownFieldException(decodeElementIndex);
+                SerialChecks.unknownField(decodeElementIndex);
+                return null;
             }
         }
         beginStructure.endStructure(descriptor2);

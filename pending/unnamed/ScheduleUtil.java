@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
@@ -22,7 +26,7 @@ public abstract class ScheduleUtil {
     static {
         Iterable achievements = CollectionsKt.listOf(new Achievement[]{Achievement.YZYGIDERLI_3, Achievement.BONUS_SLOT, Achievement.EXTRA_SLOT});
         // Capacity is sized for the three achievements but never drops below 16.
-        int mapCapacityFor = WordGameKt.mapCapacityFor(CollectionsKt.collectionSizeOrDefault(achievements, 10));
+        int mapCapacityFor = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(achievements, 10));
         if (mapCapacityFor < 16) {
             mapCapacityFor = 16;
         }
@@ -34,7 +38,7 @@ public abstract class ScheduleUtil {
             // with the same key leave only the later one in the map.
             Number number = ((Achievement) next).slotKey;
             if (number == null) {
-                n8.fail("Required value was null.");
+                Intrinsics.throwIllegalArgument("Required value was null.");
                 throw null;
             }
             linkedHashMap.put(number.intValue(), next);
@@ -50,7 +54,7 @@ public abstract class ScheduleUtil {
         if (list == null || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (Checks.areEqual(((DatedDaily) it.next()).date, day)) {
+                if (Intrinsics.areEqual(((DatedDaily) it.next()).date, day)) {
                     return true;
                 }
             }
@@ -58,12 +62,12 @@ public abstract class ScheduleUtil {
         return false;
     }
 
-    public static final PageItem computeSlot(Schedule schedule, DailyStats dailyStats, Progress progress, int i, long j, EventDispatcher eventDispatcher, ao day) {
+    public static final Pair computeSlot(Schedule schedule, DailyStats dailyStats, Progress progress, int i, long j, EventDispatcher eventDispatcher, ao day) {
         ZoneOffsets zoneOffsets = ZoneOffsets.LOCAL;
         int a = schedule.dayIndex(day);
         // A day already present in dailyStats or in progress.finishedDays gets no slot, so null is
         // returned.
-        if (dailyStats.find(a) == null && !progress.finishedDays.contains(a)) {
+        if (dailyStats.getDay(a) == null && !progress.finishedDays.contains(a)) {
             // Day boundaries are in milliseconds from the epoch day; 86400000 ms is one day.
             long dayStart = day.epochDay() * 86400000L;
             // accepted from 5 h before the day starts to 19 h after it; the result is capped at 17 h
@@ -115,7 +119,7 @@ public abstract class ScheduleUtil {
                 }
                 // The pair holds the slot time in milliseconds, as a boxed Long, first and the
                 // slot info second.
-                return new PageItem(slotTime, slotInfo);
+                return new Pair(slotTime, slotInfo);
             }
             return null;
         }

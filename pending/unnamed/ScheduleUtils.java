@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -12,9 +16,9 @@ public abstract class ScheduleUtils {
     public static final int totalCount = computeTotalCount();
 
     private static int computeTotalCount() {
-        EntryList entries = Achievement.entries;
+        List entries = Achievement.getEntries();
         int sum = 0;
-        ListCursor cursor = new ListCursor(0, entries);
+        Iterator cursor = entries.iterator();
         while (cursor.hasNext()) {
             sum += ((Achievement) cursor.next()).tier.points;
         }
@@ -97,7 +101,7 @@ public abstract class ScheduleUtils {
                         // Counts non-null completed results; the overflow branch runs only if the
                         // count wraps past Integer.MAX_VALUE.
                         if (result != null && result.completed && ++completed < 0) {
-                            CollectionErrors.countOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -133,7 +137,7 @@ public abstract class ScheduleUtils {
 
         // Clamps into the range 0 to target. Example: a target of 7 with a streak of 10 yields 7,
         // and a negative value yields 0.
-        return Ranges.clamp(
+        return RangesKt.coerceIn(
                 out == null ? 0 : out,
                 0,
                 target

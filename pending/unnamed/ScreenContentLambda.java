@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -270,7 +272,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                         while (true) {
                             // Each name is drawn in that player's colour from playerColors, so the
                             // list needs an entry for every index in the range or get fails.
-                            GameScreens2.drawCaption(borderSpec, wheelGameBase3.playerName(index), ((ColorValue) palette2.playerColors.get(index)).value, FontWeight.Companion.getBold(), composer6, (flags & 14) | 3072);
+                            GameScreens2.drawCaption(borderSpec, wheelGameBase3.playerName(index), ColorValue.valueOf(palette2.playerColors.get(index)), FontWeight.Companion.getBold(), composer6, (flags & 14) | 3072);
                             if (index == last) {
                                 break;
                             }
@@ -436,7 +438,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                     composer11.skipToGroupEnd();
                     return unit;
                 }
-                AppInfo.sectionHeader(6, ((ColorValue) palette6.playerColors.get(2)).value, composer11, "BU TELEFONDA");
+                AppInfo.sectionHeader(6, ColorValue.valueOf(palette6.playerColors.get(2)), composer11, "BU TELEFONDA");
                 long mutedColor = palette6.muted;
                 float bottomPadding = 6.0f * sizing3.scale;
                 Modifier alignments2 = Modifier.Companion;
@@ -466,12 +468,12 @@ public final class ScreenContentLambda implements ComposableLambda {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer11, modifier);
                 // Each row's value is a remembered lambda under a fixed integer key; the first
                 // four pass statsItem to SettingsLabelProvider with selectors 0 to 3.
-                TextComposable.statRow("Ähli oýunlar", ComposableLambdaKt.rememberComposableLambda(961278457, true, new SettingsLabelProvider(statsItem, 0), composer11, 54), composer11, 54);
-                TextComposable.statRow("Tapylan harplar", ComposableLambdaKt.rememberComposableLambda(792420656, true, new SettingsLabelProvider(statsItem, 1), composer11, 54), composer11, 54);
-                TextComposable.statRow("BANKROT", ComposableLambdaKt.rememberComposableLambda(1371186801, true, new SettingsLabelProvider(statsItem, 2), composer11, 54), composer11, 54);
-                TextComposable.statRow("Baş baýrak gazanyldy", ComposableLambdaKt.rememberComposableLambda(1949952946, true, new SettingsLabelProvider(statsItem, 3), composer11, 54), composer11, 54);
+                TextComposable.statRow("Ähli oýunlar", (Function2) ComposableLambdaKt.rememberComposableLambda(961278457, true, new SettingsLabelProvider(statsItem, 0), composer11, 54), composer11, 54);
+                TextComposable.statRow("Tapylan harplar", (Function2) ComposableLambdaKt.rememberComposableLambda(792420656, true, new SettingsLabelProvider(statsItem, 1), composer11, 54), composer11, 54);
+                TextComposable.statRow("BANKROT", (Function2) ComposableLambdaKt.rememberComposableLambda(1371186801, true, new SettingsLabelProvider(statsItem, 2), composer11, 54), composer11, 54);
+                TextComposable.statRow("Baş baýrak gazanyldy", (Function2) ComposableLambdaKt.rememberComposableLambda(1949952946, true, new SettingsLabelProvider(statsItem, 3), composer11, 54), composer11, 54);
                 // The last row uses DispatchLambda3, which also gets sizing3.
-                TextComposable.statRow("Gazanylan teňňe", ComposableLambdaKt.rememberComposableLambda(-1766248205, true, new DispatchLambda3(sizing3, statsItem), composer11, 54), composer11, 54);
+                TextComposable.statRow("Gazanylan teňňe", (Function2) ComposableLambdaKt.rememberComposableLambda(-1766248205, true, new DispatchLambda3(sizing3, statsItem), composer11, 54), composer11, 54);
                 // Closes the node opened by startReusableNode once all five rows are emitted.
                 composer11.endNode();
                 return unit;

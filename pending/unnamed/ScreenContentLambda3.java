@@ -8,6 +8,17 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -76,7 +87,7 @@ public final /* synthetic */ class ScreenContentLambda3 implements Function2 {
     public final Object invoke(Object v, Object v2) {
         // `g` is the empty-slot sentinel. A `rememberedValue()` equal to it means nothing has been
         // stored yet at that position, which forces the lambda to be created and stored.
-        ColorScheme g = ComposerDefaults.EMPTY; Function0 c = content;
+        Object g = Composer.Companion.getEmpty(); Function0 c = content;
         Unit u = Unit.INSTANCE; Object sl = slot; Object b = callback; Object pr = provider; Object s = secondary; Object p = payload;
         // kind selects which captured composable body is run
         switch (kind) {
@@ -92,7 +103,7 @@ public final /* synthetic */ class ScreenContentLambda3 implements Function2 {
             // example, gb = 2 gives (0, false), gb = 3 gives (1, true) and gb = 0 gives (0, true).
             // When the call returns false, the group is skipped instead of drawn.
             if (c2.shouldExecute((gb & 3) != 2, gb & 1)) {
-                Sizing sz = (Sizing) c2.consume(LocalLocals.SIZING);
+                Sizing sz = (Sizing) c2.consume(LocalLocals.sizing);
                 // A null count is shown as 13. Otherwise the boxed value is unboxed, so a count of
                 // 5 shows 5.
                 ListHeaders.showHeading(li, c2, 0); ListHeaders.showCount(count != null ? count.intValue() : 13, c2, 0); Effects.showSummary(ls.getItems(), c2, 0);
@@ -114,32 +125,32 @@ public final /* synthetic */ class ScreenContentLambda3 implements Function2 {
                 }
                 // The panel title is upper-cased with `Locale.ROOT`, so the result does not depend
                 // on the device locale. The board width comes from `rangeFor(sz.value * 20,
-                // sz.resolve(752), …)`; at a scale of 1 the first bound is 20.
-                c2.endReplaceGroup(); String title = li.title.toUpperCase(Locale.ROOT); Panels.drawInstructionPanel(title, c, ComposeLambdas.composableLambda(-813239263, new ScreenPartLambda(17, ls), c2), c2, 384); Effects.showProgressRow(li, ls, count, c2, 0); Effects.showBoard(li, ls, count, CompareUtil.rangeFor(sz.value * 20.0f, sz.resolve(752), Modifier.Companion), yc, nc, c2, 0);
+                // sz.toPx(752), …)`; at a scale of 1 the first bound is 20.
+                c2.endReplaceGroup(); String title = li.title.toUpperCase(Locale.ROOT); WordQuizScreens.drawInstructionPanel(title, c, (Function2) ComposableLambdaKt.rememberComposableLambda(-813239263, true, new ScreenPartLambda(17, ls), c2, 54), c2, 384); Effects.showProgressRow(li, ls, count, c2, 0); Effects.showBoard(li, ls, count, CompareUtil.rangeFor(sz.value * 20.0f, sz.toPx(752), Modifier.Companion), yc, nc, c2, 0);
             } else { c2.skipToGroupEnd(); } return u;
         }
         // Draws a completion card for one list: a check badge, the title, a star count out of 36,
         // a stats block with one icon per ListModel entry, and two actions. `provider` maps each
         // entry to the metric whose selection and icon are shown.
-        case 2: { Function2 sZero = ComposeUiNode.Companion.getSetModifier(); Function2 sThree = ComposeUiNode.Companion.getSetCompositeKeyHash(); Function2 sOne = ComposeUiNode.Companion.getSetResolvedCompositionLocals(); Function2 sTwo = ComposeUiNode.Companion.getSetMeasurePolicy(); Palette pal = (Palette) p; ListModel li = (ListModel) s; Function0 nc = (Function0) b; ListState2 ls = (ListState2) sl; MetricMapper tq = (MetricMapper) pr; Composer c2 = (Composer) v; int gb = ((Integer) v2).intValue(); VerticalAlignment vc = DisplayHelper2.verticalCenter;
+        case 2: { Function2 sZero = ComposeUiNode.Companion.getSetModifier(); Function2 sThree = ComposeUiNode.Companion.getSetCompositeKeyHash(); Function2 sOne = ComposeUiNode.Companion.getSetResolvedCompositionLocals(); Function2 sTwo = ComposeUiNode.Companion.getSetMeasurePolicy(); Palette pal = (Palette) p; ListModel li = (ListModel) s; Function0 nc = (Function0) b; ListState2 ls = (ListState2) sl; MetricMapper tq = (MetricMapper) pr; Composer c2 = (Composer) v; int gb = ((Integer) v2).intValue(); VerticalAlignment vc = Alignment.Companion.getCenterHorizontally();
             if (c2.shouldExecute((gb & 3) != 2, gb & 1)) {
                 // Every size in this branch is multiplied by the scale `sc`. At sc = 1.5 the
                 // corner radius is 36 and the card's fixed width is 342 × 1.5 = 513.
-                float sc = ((Sizing) c2.consume(LocalLocals.SIZING)).value; float cardRad = 24.0f * sc; SizeModifier cir = Constraints2.cornerRadius(cardRad); Modifier f8 = Modifier.Companion;
+                float sc = ((Sizing) c2.consume(LocalLocals.sizing)).scale; float cardRad = 24.0f * sc; SizeModifier cir = Constraints2.rounded(cardRad); Modifier f8 = Modifier.Companion;
                 // Modifiers are applied from the inside outwards: clip to rounded corners, fill
                 // with a fixed colour, draw a 2·sc border in the palette background colour, then
                 // pad 22·sc on every side.
-                Modifier outer = AppInfo.clip(Modifiers.sized(CompareUtil.rangeFor(cardRad, 168.0f * sc, f8), 342.0f * sc), cir); Modifier box = SharedUtils.paddedAll(SharedUtils.withBorder(SharedUtils.withSize(ComposeHelpers.toHighBits(4279507773L), outer), Effects.borderStroke(2.0f * sc, pal.background), cir), 22.0f * sc);
+                Modifier outer = AppInfo.clip(Modifiers.sized(CompareUtil.rangeFor(cardRad, 168.0f * sc, f8), 342.0f * sc), cir); Modifier box = SharedUtils.paddedAll(Modifiers.withBorder(Modifiers.withSize(ComposeHelpers.toHighBits(4279507773L), outer), Effects.stroke(2.0f * sc, pal.background), cir), 22.0f * sc);
                 // `gap` (10·sc) is reused later as the stats column spacing. The layout state, the
                 // compound key hash, the measurer and the applied modifier must all be obtained
                 // before the node is started.
-                float gap = 10.0f * sc; BoxSpec rowSpec = new BoxSpec(gap, true, new CoroutineGuard(2)); Layout2 rowState = ColumnLayout.rememberLayout(rowSpec, vc, c2, 48); int ck = Long.hashCode(c2.getCompositeKeyHashCode()); CompositionLocalMap mq = c2.getCurrentCompositionLocalMap(); Modifier rq = ComposedModifierKt.materializeModifier(c2, box); ScopeHost.scope.getClass();
+                float gap = 10.0f * sc; BoxSpec rowSpec = new BoxSpec(gap, true, new CoroutineGuard(2)); MeasurePolicy rowState = ColumnKt.columnMeasurePolicy(rowSpec, vc, c2, 48); int ck = Long.hashCode(c2.getCompositeKeyHashCode()); CompositionLocalMap mq = c2.getCurrentCompositionLocalMap(); Modifier rq = ComposedModifierKt.materializeModifier(c2, box); ScopeHost.scope.getClass();
                 // Node emission follows the same order every time: start a reusable node, create
                 // it when inserting or reuse it otherwise, then set the layout state, the
                 // measurer, the compound key and the modifier. Each such node is closed later by
                 // `endReplaceableGroup(true)`.
                 c2.startReusableNode(); if (c2.getInserting()) c2.createNode(ComposeUiNode.Companion.getConstructor()); else c2.useNode(); ComposerSetter.set(sTwo, c2, rowState); ComposerSetter.set(sOne, c2, mq); MixUtils.emit(ck, c2, sThree, c2); ComposerSetter.set(sZero, c2, rq);
-                Modifier innerOuter = AppInfo.clip(Modifiers.width(f8, 68.0f * sc), Constraints2.NONE); Modifier innerBox = SharedUtils.withSize(pal.background, innerOuter); ViewportScaler wave = TileDefaults.colorFor(DisplayHelper2.center, false); int ck2 = Long.hashCode(c2.getCompositeKeyHashCode());
+                Modifier innerOuter = AppInfo.clip(Modifiers.setWidth(f8, 68.0f * sc), Constraints2.NONE); Modifier innerBox = Modifiers.withSize(pal.background, innerOuter); ViewportScaler wave = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false); int ck2 = Long.hashCode(c2.getCompositeKeyHashCode());
                 // The check icon sits in an inner box 68·sc wide, filled with the palette
                 // background and centred. The `endReplaceableGroup(true)` at the end closes this
                 // inner box only; the outer card column stays open.
@@ -147,21 +158,21 @@ public final /* synthetic */ class ScreenContentLambda3 implements Function2 {
                 String upperTitle = li.title.toUpperCase(Locale.ROOT);
                 // The subtitle is the upper-cased title, a middle dot and `formatRatio(12, 12)`.
                 // The ratio is fixed at twelve of twelve regardless of state.
-                TextComposable.styledText(MixUtils.concat(upperTitle, " \u00b7 ", GameTexts.formatRatio(12, 12)), 11.0f, TintPalette.tintOf(li), FontWeight.Medium, null, 0, 0.16f, 0, 0.0f, 0.0f, false, c2, 1575984, 0, 1968);
-                long white = ColorValue.base;
+                TextComposable.styledText(MixUtils.concatThreeStrings(upperTitle, " \u00b7 ", GameTexts.formatRatio(12, 12)), 11.0f, TintPalette.tintOf(li), FontWeight.Companion.getMedium(), null, 0, 0.16f, 0, 0.0f, 0.0f, false, c2, 1575984, 0, 1968);
+                long white = ColorValue.foreground;
                 // The headline appends a fixed suffix to the upper-cased title and is drawn at 24
                 // sp in the base colour.
-                TextComposable.styledText(li.title.toUpperCase(Locale.ROOT).concat(" GE\u00c7ILDI!"), 24.0f, white, FontWeight.Bold, null, 3, 0.0f, 0, 0.0f, 0.0f, false, c2, 3504, 0, 2000);
+                TextComposable.styledText(li.title.toUpperCase(Locale.ROOT).concat(" GE\u00c7ILDI!"), 24.0f, white, FontWeight.Companion.getBold(), null, 3, 0.0f, 0, 0.0f, 0.0f, false, c2, 3504, 0, 2000);
                 // `chipGap` (6·sc) is reused below as the vertical padding of the secondary
                 // action.
-                float chipGap = 6.0f * sc; BoxSpec chipSpec = new BoxSpec(chipGap, true, new CoroutineGuard(2)); RowState chipState = RowMeasure.rememberRow(chipSpec, DisplayHelper2.horizontalCenter, c2, 48); int ck3 = Long.hashCode(c2.getCompositeKeyHashCode()); CompositionLocalMap mq3 = c2.getCurrentCompositionLocalMap(); Modifier rq3 = ComposedModifierKt.materializeModifier(c2, f8);
+                float chipGap = 6.0f * sc; BoxSpec chipSpec = new BoxSpec(chipGap, true, new CoroutineGuard(2)); MeasurePolicy chipState = RowKt.rowMeasurePolicy(chipSpec, Alignment.Companion.getCenterVertically(), c2, 48); int ck3 = Long.hashCode(c2.getCompositeKeyHashCode()); CompositionLocalMap mq3 = c2.getCurrentCompositionLocalMap(); Modifier rq3 = ComposedModifierKt.materializeModifier(c2, f8);
                 c2.startReusableNode(); if (c2.getInserting()) c2.createNode(ComposeUiNode.Companion.getConstructor()); else c2.useNode(); ComposerSetter.set(sTwo, c2, chipState); ComposerSetter.set(sOne, c2, mq3); MixUtils.emit(ck3, c2, sThree, c2); ComposerSetter.set(sZero, c2, rq3);
                 List stops = TintPalette.stops; float starSize = 16.0f * sc;
                 Widgets.drawIcon(stops, starSize, pal.background, 0.0f, true, c2, 24576, 8);
                 // The star chip joins the list state's count with a fixed suffix that holds the
                 // total of 36. For example, a count of 20 produces "20" followed by that suffix.
                 String chipText = MixUtils.concatIntString(ls.getCount(), " / 36 \u00fdyldyz");
-                TextComposable.styledText(chipText, 15.0f, white, FontWeight.Normal, null, 0, 0.0f, 0, 0.0f, 0.0f, false, c2, 3504, 0, 2032);
+                TextComposable.styledText(chipText, 15.0f, white, FontWeight.Companion.getNormal(), null, 0, 0.0f, 0, 0.0f, 0.0f, false, c2, 3504, 0, 2032);
                 c2.endNode();
                 TextComposable.styledText("B\u00f6l\u00fcmleri ga\u00fdtadan o\u00fdnap, \u00fdyldyz \u00fdygna", 13.0f, pal.onSurface, null, null, 3, 0.0f, 0, 0.0f, 0.0f, false, c2, 54, 0, 2008);
                 // `chosenCount` counts how many ListModel entries have a selected metric. An empty
@@ -171,41 +182,41 @@ public final /* synthetic */ class ScreenContentLambda3 implements Function2 {
                     // The prefix increment is tested against zero so that an int wrap-around goes
                     // to `throwCountOverflow` rather than continuing with a negative count.
                     while (iterator.hasNext()) { if (tq.metricOf((ListModel) iterator.next()).isSelected() && ++chosenCount < 0) { ComposeLambdas.throwCountOverflow(); throw null; } } }
-                Modifier statsBox = SharedUtils.paddedAll(SharedUtils.withSize(ColorValue.withAlpha(0.05f, ColorValue.base), MixUtils.paddedScaled(14.0f, sc, Modifiers.alpha(f8, 1.0f))), 12.0f * sc);
+                Modifier statsBox = SharedUtils.paddedAll(Modifiers.withSize(ColorValue.withAlpha(0.05f, ColorValue.foreground), MixUtils.paddedScaled(14.0f, sc, SizeKt.fillMaxWidth(f8, 1.0f))), 12.0f * sc);
                 // The stats column reuses `gap` for its spacing and is anchored to the top, unlike
                 // the centred card column.
-                Layout2 statsState = ColumnLayout.rememberLayout(new BoxSpec(gap, true, new CoroutineGuard(2)), DisplayHelper2.verticalTop, c2, 0); int ck4 = Long.hashCode(c2.getCompositeKeyHashCode()); CompositionLocalMap mq4 = c2.getCurrentCompositionLocalMap(); Modifier rq4 = ComposedModifierKt.materializeModifier(c2, statsBox); ScopeHost.scope.getClass();
+                MeasurePolicy statsState = ColumnKt.columnMeasurePolicy(new BoxSpec(gap, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), c2, 0); int ck4 = Long.hashCode(c2.getCompositeKeyHashCode()); CompositionLocalMap mq4 = c2.getCurrentCompositionLocalMap(); Modifier rq4 = ComposedModifierKt.materializeModifier(c2, statsBox); ScopeHost.scope.getClass();
                 c2.startReusableNode(); if (c2.getInserting()) c2.createNode(ComposeUiNode.Companion.getConstructor()); else c2.useNode(); ComposerSetter.set(sTwo, c2, statsState); ComposerSetter.set(sOne, c2, mq4); MixUtils.emit(ck4, c2, sThree, c2); ComposerSetter.set(sZero, c2, rq4);
                 BaseList allEntries = ListModel.entries;
                 // The header shows the chosen count against the total entry count. For example, 3
                 // selected of 5 entries gives `formatRatio(3, 5)`.
-                TextComposable.styledText("GE\u00c7ILEN \u00ddERLER ".concat(GameTexts.formatRatio(chosenCount, allEntries.count())), 10.0f, pal.onSurface, FontWeight.Medium, null, 0, 0.16f, 0, 0.0f, 0.0f, false, c2, 1575984, 0, 1968);
-                Modifier full = Modifiers.alpha(f8, 1.0f);
-                RowState iconRow = RowMeasure.rememberRow(ComposeHelpers.dropdownMenuHandler, DisplayHelper2.horizontalStart, c2, 6); int ck5 = Long.hashCode(c2.getCompositeKeyHashCode()); CompositionLocalMap mq5 = c2.getCurrentCompositionLocalMap(); Modifier rq5 = ComposedModifierKt.materializeModifier(c2, full);
+                TextComposable.styledText("GE\u00c7ILEN \u00ddERLER ".concat(GameTexts.formatRatio(chosenCount, allEntries.count())), 10.0f, pal.onSurface, FontWeight.Companion.getMedium(), null, 0, 0.16f, 0, 0.0f, 0.0f, false, c2, 1575984, 0, 1968);
+                Modifier full = SizeKt.fillMaxWidth(f8, 1.0f);
+                MeasurePolicy iconRow = RowKt.rowMeasurePolicy(ComposeHelpers.dropdownMenuHandler, Alignment.Companion.getTop(), c2, 6); int ck5 = Long.hashCode(c2.getCompositeKeyHashCode()); CompositionLocalMap mq5 = c2.getCurrentCompositionLocalMap(); Modifier rq5 = ComposedModifierKt.materializeModifier(c2, full);
                 // The replaceable group around the loop keeps the per-entry nodes together, so a
                 // change in the number of entries only affects this group.
                 c2.startReusableNode(); if (c2.getInserting()) c2.createNode(ComposeUiNode.Companion.getConstructor()); else c2.useNode(); ComposerSetter.set(sTwo, c2, iconRow); ComposerSetter.set(sOne, c2, mq5); MixUtils.emit(ck5, c2, sThree, c2); ComposerSetter.set(sZero, c2, rq5); c2.startReplaceGroup(-83947426); IndexIterator entryIterator = new IndexIterator(0, allEntries);
                 while (entryIterator.hasNext()) {
                     // Each entry gets its own small column with 4·sc spacing, holding its metric
                     // icon tinted for that entry and, below it, the title.
-                    ListModel li2 = (ListModel) entryIterator.next(); BoxSpec namRow = new BoxSpec(4.0f * sc, true, new CoroutineGuard(2)); Layout2 inRow = ColumnLayout.rememberLayout(namRow, vc, c2, 48); int ck6 = Long.hashCode(c2.getCompositeKeyHashCode()); CompositionLocalMap mq6 = c2.getCurrentCompositionLocalMap(); Modifier rq6 = ComposedModifierKt.materializeModifier(c2, f8);
+                    ListModel li2 = (ListModel) entryIterator.next(); BoxSpec namRow = new BoxSpec(4.0f * sc, true, new CoroutineGuard(2)); MeasurePolicy inRow = ColumnKt.columnMeasurePolicy(namRow, vc, c2, 48); int ck6 = Long.hashCode(c2.getCompositeKeyHashCode()); CompositionLocalMap mq6 = c2.getCurrentCompositionLocalMap(); Modifier rq6 = ComposedModifierKt.materializeModifier(c2, f8);
                     ScopeHost.scope.getClass(); c2.startReusableNode(); if (c2.getInserting()) c2.createNode(ComposeUiNode.Companion.getConstructor()); else c2.useNode(); ComposerSetter.set(sTwo, c2, inRow); ComposerSetter.set(sOne, c2, mq6); MixUtils.emit(ck6, c2, sThree, c2); ComposerSetter.set(sZero, c2, rq6); Effects.showStat(tq.metricOf(li2).getIcon(), TintPalette.iconTintOf(li2), 34, 12.0f, c2, 3456, 0);
                     // Titles are drawn at 8.5 sp in the palette's `onSurface` colour. The
                     // `endReplaceableGroup(true)` closes this entry's column before the next
                     // iteration.
-                    TextComposable.styledText(li2.title, 8.5f, pal.onSurface, FontWeight.Normal, null, 0, 0.0f, 1, 0.0f, 0.0f, false, c2, 12586032, 0, 1904); c2.endNode();
+                    TextComposable.styledText(li2.title, 8.5f, pal.onSurface, FontWeight.Companion.getNormal(), null, 0, 0.0f, 1, 0.0f, 0.0f, false, c2, 12586032, 0, 1904); c2.endNode();
                 }
                 // `endGroups` is called once the loop finishes, at the point where the icon row
                 // and the stats column end. The primary, secondary and base colours are then taken
                 // for the main button.
-                MixUtils.endGroups(c2, false, true, true); long gold = pal.primary; long purple = pal.secondary; long base = ColorValue.base;
+                MixUtils.setAllFlags(c2, false, true, true); long gold = pal.primary; long purple = pal.secondary; long base = ColorValue.foreground;
                 // The main button draws its label with the gold-to-purple palette pair and invokes
                 // `content` when pressed.
-                Widgets.drawTitle("BA\u015eGA \u00ddER SA\u00ddLA", gold, purple, base, c, Modifiers.alpha(f8, 1.0f), 54, 0, 15.0f, 0, false, c2, 102435846, 1664);
+                Widgets.drawTitle("BA\u015eGA \u00ddER SA\u00ddLA", gold, purple, base, c, SizeKt.fillMaxWidth(f8, 1.0f), 54, 0, 15.0f, 0, false, c2, 102435846, 1664);
                 // The secondary action is a text made clickable by `bordered(…, nc, …)`, so it
                 // calls `callback`. It is padded by `starSize` horizontally and `chipGap`
                 // vertically.
-                TextComposable.styledText("\u00ddola ga\u00fdt", 14.0f, pal.onSurface, FontWeight.Normal, SharedUtils.paddedSymmetric(starSize, chipGap, Widgets.bordered(f8, false, null, nc, c2, 6, 3)), 0, 0.0f, 0, 0.0f, 0.0f, false, c2, 3126, 0, 2016);
+                TextComposable.styledText("\u00ddola ga\u00fdt", 14.0f, pal.onSurface, FontWeight.Companion.getNormal(), SharedUtils.paddedSymmetric(starSize, chipGap, Widgets.bordered(f8, false, null, nc, c2, 6, 3)), 0, 0.0f, 0, 0.0f, 0.0f, false, c2, 3126, 0, 2016);
                 // Closes the outer card column opened at the first node.
                 c2.endNode();
             } else { c2.skipToGroupEnd(); } return u;
@@ -217,39 +228,39 @@ public final /* synthetic */ class ScreenContentLambda3 implements Function2 {
         // roster rows, a status sheet, a join button and a decline text. `payload` is the session,
         // `secondary` the coroutine scope, `slot` the join result callback, `provider` the join
         // code and `callback` the supplier used in the name-needed state.
-        case 4: { Function2 sZero = ComposeUiNode.Companion.getSetModifier(); Function2 sThree = ComposeUiNode.Companion.getSetCompositeKeyHash(); Function2 sOne = ComposeUiNode.Companion.getSetResolvedCompositionLocals(); Function2 sTwo = ComposeUiNode.Companion.getSetMeasurePolicy(); MatchSession ms = (MatchSession) p; CoroutineScope cs = (CoroutineScope) s; Function1 f1 = (Function1) sl; String code = (String) pr; Function0 addColor = (Function0) b; Composer c2 = (Composer) v; int gb = ((Integer) v2).intValue(); VerticalAlignment vt = DisplayHelper2.verticalTop; ScrollState idle = ComposeHelpers.idleScope;
+        case 4: { Function2 sZero = ComposeUiNode.Companion.getSetModifier(); Function2 sThree = ComposeUiNode.Companion.getSetCompositeKeyHash(); Function2 sOne = ComposeUiNode.Companion.getSetResolvedCompositionLocals(); Function2 sTwo = ComposeUiNode.Companion.getSetMeasurePolicy(); MatchSession ms = (MatchSession) p; CoroutineScope cs = (CoroutineScope) s; Function1 f1 = (Function1) sl; String code = (String) pr; Function0 addColor = (Function0) b; Composer c2 = (Composer) v; int gb = ((Integer) v2).intValue(); VerticalAlignment vt = Alignment.Companion.getStart(); ScrollState idle = ComposeHelpers.idleScope;
             if (c2.shouldExecute((gb & 3) != 2, gb & 1)) {
                 // The player lookup runs only when a current match exists. If no player name is
                 // found, `currentName` falls back to a fixed label, so it is never null after this
                 // line.
-                Sizing sz = (Sizing) c2.consume(LocalLocals.SIZING); Palette sp = (Palette) c2.consume(LocalLocals.PALETTE); MatchDto currentMatch = ms.getCurrentMatch(); PlayerDto findCurrentPlayer = currentMatch != null ? MatchScreensKt.findCurrentPlayer(currentMatch) : null; String currentName = findCurrentPlayer != null ? findCurrentPlayer.name : null; List palette = ComposeSamples.palette; if (currentName == null) currentName = "O\u00fdun\u00e7y"; String status = ms.getStatusText(); ComposeContent CLEAN = ComposeLambdas.defaultContent;
-                Panels.drawInstructionPanel("O\u00ddUN OTAGY", c, CLEAN, c2, 390); float sc = sz.value; Modifier f9 = Modifier.Companion;
+                Sizing sz = (Sizing) c2.consume(LocalLocals.sizing); Palette sp = (Palette) c2.consume(LocalLocals.palette); MatchDto currentMatch = ms.getCurrentMatch(); PlayerDto findCurrentPlayer = currentMatch != null ? MatchScreensKt.findCurrentPlayer(currentMatch) : null; String currentName = findCurrentPlayer != null ? findCurrentPlayer.name : null; List palette = ComposeSamples.palette; if (currentName == null) currentName = "O\u00fdun\u00e7y"; String status = ms.getStatusText(); ComposeContent CLEAN = ComposeLambdas.defaultContent;
+                WordQuizScreens.drawInstructionPanel("O\u00ddUN OTAGY", c, CLEAN, c2, 390); float sc = sz.scale; Modifier f9 = Modifier.Companion;
                 // `edge` (20·sc) is the horizontal padding shared by every full-width row in this
                 // lobby.
-                float edge = 20.0f * sc; Modifier headerOuter = Modifiers.alpha(SharedUtils.paddedSymmetricDefault(CompareUtil.sizeFor(f9, 0.0f, 84.0f * sc, 1), edge, 0.0f, 2), 1.0f);
-                float rowGap = 12.0f * sc; RowState rowNam = RowMeasure.rememberRow(new BoxSpec(rowGap, true, new CoroutineGuard(2)), DisplayHelper2.horizontalCenter, c2, 48); int ck = Long.hashCode(c2.getCompositeKeyHashCode()); CompositionLocalMap mq = c2.getCurrentCompositionLocalMap(); Modifier rq = ComposedModifierKt.materializeModifier(c2, headerOuter);
+                float edge = 20.0f * sc; Modifier headerOuter = SizeKt.fillMaxWidth(Modifiers.paddedSymmetricDefault(Checks.padded(f9, 0.0f, 84.0f * sc, 1), edge, 0.0f, 2), 1.0f);
+                float rowGap = 12.0f * sc; MeasurePolicy rowNam = RowKt.rowMeasurePolicy(new BoxSpec(rowGap, true, new CoroutineGuard(2)), Alignment.Companion.getCenterVertically(), c2, 48); int ck = Long.hashCode(c2.getCompositeKeyHashCode()); CompositionLocalMap mq = c2.getCurrentCompositionLocalMap(); Modifier rq = ComposedModifierKt.materializeModifier(c2, headerOuter);
                 ScopeHost.scope.getClass(); c2.startReusableNode(); if (c2.getInserting()) c2.createNode(ComposeUiNode.Companion.getConstructor()); else c2.useNode(); ComposerSetter.set(sTwo, c2, rowNam); ComposerSetter.set(sOne, c2, mq); MixUtils.emit(ck, c2, sThree, c2); ComposerSetter.set(sZero, c2, rq);
                 // With a known player the row shows that player's rank tile; otherwise it shows a
                 // 48·sc shimmer placeholder. The two group keys differ so that the composer keeps
                 // the two shapes apart.
-                if (findCurrentPlayer != null) { c2.startReplaceGroup(1496945864); ComposeSamples.PlaceholderTile(findCurrentPlayer.rank, 48, null, null, 0.0f, 0.0f, c2, 48, 60); c2.endReplaceGroup(); } else { c2.startReplaceGroup(1496947279); TileDefaults.ComposeBox(AppInfo.shimmer(Modifiers.width(f9, 48.0f * sc), ColorValue.withAlpha(0.3f, ColorValue.base), 24.0f, 1.5f, 4.0f, c2, 28080, 0), c2, 0); c2.endReplaceGroup(); }
-                Spacing spacing = new Spacing(1.0f, true); Layout2 colState = ColumnLayout.rememberLayout(idle, vt, c2, 0); int ck2 = Long.hashCode(c2.getCompositeKeyHashCode()); CompositionLocalMap mq2 = c2.getCurrentCompositionLocalMap(); Modifier rq2 = ComposedModifierKt.materializeModifier(c2, spacing);
+                if (findCurrentPlayer != null) { c2.startReplaceGroup(1496945864); ComposeSamples.PlaceholderTile(findCurrentPlayer.rank, 48, null, null, 0.0f, 0.0f, c2, 48, 60); c2.endReplaceGroup(); } else { c2.startReplaceGroup(1496947279); TileDefaults.ComposeBox(AppInfo.shimmer(Modifiers.setWidth(f9, 48.0f * sc), ColorValue.withAlpha(0.3f, ColorValue.foreground), 24.0f, 1.5f, 4.0f, c2, 28080, 0), c2, 0); c2.endReplaceGroup(); }
+                Spacing spacing = new LayoutWeightElement(1.0f, true); MeasurePolicy colState = ColumnKt.columnMeasurePolicy(idle, vt, c2, 0); int ck2 = Long.hashCode(c2.getCompositeKeyHashCode()); CompositionLocalMap mq2 = c2.getCurrentCompositionLocalMap(); Modifier rq2 = ComposedModifierKt.materializeModifier(c2, spacing);
                 c2.startReusableNode(); if (c2.getInserting()) c2.createNode(ComposeUiNode.Companion.getConstructor()); else c2.useNode(); ComposerSetter.set(sTwo, c2, colState); ComposerSetter.set(sOne, c2, mq2); MixUtils.emit(ck2, c2, sThree, c2); ComposerSetter.set(sZero, c2, rq2);
                 // A known player gets a headline built from `currentName`; otherwise a fixed
                 // sentence is used. Only the first form contains the name.
-                String headline = findCurrentPlayer != null ? currentName.concat(" seni o\u00fdna \u00e7agyr\u00fdar") : "Seni o\u00fdna \u00e7agyr\u00fdarlar"; long windowsSafeSepia = ColorValue.base;
-                TextComposable.styledText(headline, 18.0f, windowsSafeSepia, FontWeight.Normal, null, 0, 0.0f, 2, 1.25f, 14.0f, true, c2, 918556080, 6, 112);
+                String headline = findCurrentPlayer != null ? currentName.concat(" seni o\u00fdna \u00e7agyr\u00fdar") : "Seni o\u00fdna \u00e7agyr\u00fdarlar"; long windowsSafeSepia = ColorValue.foreground;
+                TextComposable.styledText(headline, 18.0f, windowsSafeSepia, FontWeight.Companion.getNormal(), null, 0, 0.0f, 2, 1.25f, 14.0f, true, c2, 918556080, 6, 112);
                 // The code line joins the results of `takeFirst(3, code)` and `takeLast(3, code)`
                 // with an en dash after the label "Kod ".
-                TextComposable.styledText("Kod " + Strings.takeFirst(3, code) + "\u2013" + Strings.takeLast(3, code), 13.0f, sp.onSurface, null, SharedUtils.paddedEdgesDefault(f9, 0.0f, 3.0f * sc, 0.0f, 0.0f, 13), 0, 0.0f, 0, 0.0f, 0.0f, false, c2, 48, 0, 2024);
+                TextComposable.styledText("Kod " + Strings.takeFirst(3, code) + "\u2013" + Strings.takeLast(3, code), 13.0f, sp.onSurface, null, Modifiers.paddedEdgesDefault(f9, 0.0f, 3.0f * sc, 0.0f, 0.0f, 13), 0, 0.0f, 0, 0.0f, 0.0f, false, c2, 48, 0, 2024);
                 // The first call closes the name column and the second closes the header row.
                 c2.endNode(); c2.endNode();
                 // The chips and the roster are drawn only when a match exists. Otherwise an empty
                 // group with a different key is emitted, so the slot structure still changes when
                 // a match appears.
                 if (currentMatch != null) {
-                    c2.startReplaceGroup(1878928682); Modifier chip = SharedUtils.paddedSymmetricDefault(CompareUtil.sizeFor(f9, 0.0f, 160.0f * sc, 1), edge, 0.0f, 2);
-                    RowState g12 = RowMeasure.rememberRow(new BoxSpec(8.0f * sc, true, new CoroutineGuard(2)), DisplayHelper2.horizontalStart, c2, 0); int ck3 = Long.hashCode(c2.getCompositeKeyHashCode()); CompositionLocalMap mq3 = c2.getCurrentCompositionLocalMap(); Modifier rq3 = ComposedModifierKt.materializeModifier(c2, chip);
+                    c2.startReplaceGroup(1878928682); Modifier chip = Modifiers.paddedSymmetricDefault(Checks.padded(f9, 0.0f, 160.0f * sc, 1), edge, 0.0f, 2);
+                    MeasurePolicy g12 = RowKt.rowMeasurePolicy(new BoxSpec(8.0f * sc, true, new CoroutineGuard(2)), Alignment.Companion.getTop(), c2, 0); int ck3 = Long.hashCode(c2.getCompositeKeyHashCode()); CompositionLocalMap mq3 = c2.getCurrentCompositionLocalMap(); Modifier rq3 = ComposedModifierKt.materializeModifier(c2, chip);
                     c2.startReusableNode(); if (c2.getInserting()) c2.createNode(ComposeUiNode.Companion.getConstructor()); else c2.useNode(); ComposerSetter.set(sTwo, c2, g12); ComposerSetter.set(sOne, c2, mq3); MixUtils.emit(ck3, c2, sThree, c2); ComposerSetter.set(sZero, c2, rq3);
                     String roundChip = GameTexts.formatRoundCount(currentMatch.roundCount); Object relic = c2.rememberedValue();
                     // These chip actions have no inputs, so each is created once, while its slot
@@ -275,27 +286,27 @@ public final /* synthetic */ class ScreenContentLambda3 implements Function2 {
                     // example, two active players produce "2" in the count position and " / 4" at
                     // the end.
                     String joinedChip = ResourceUtils.concatWithInt(joined.size(), "O\u00ddUN\u00c7YLAR \u00b7 ", " / 4");
-                    ComposeSamples.LabelText(joinedChip, SharedUtils.paddedSymmetricDefault(CompareUtil.sizeFor(f9, 0.0f, 224.0f * sc, 1), edge, 0.0f, 2), sp.onSurfaceMuted, c2, 0, 0);
-                    Modifier rosterOuter = Modifiers.alpha(SharedUtils.paddedSymmetricDefault(CompareUtil.sizeFor(f9, 0.0f, 246.0f * sc, 1), edge, 0.0f, 2), 1.0f);
-                    Layout2 colState2 = ColumnLayout.rememberLayout(idle, vt, c2, 0); int ck4 = Long.hashCode(c2.getCompositeKeyHashCode()); CompositionLocalMap mq4 = c2.getCurrentCompositionLocalMap(); Modifier rq4 = ComposedModifierKt.materializeModifier(c2, rosterOuter);
+                    ComposeSamples.LabelText(joinedChip, Modifiers.paddedSymmetricDefault(Checks.padded(f9, 0.0f, 224.0f * sc, 1), edge, 0.0f, 2), sp.onSurfaceMuted, c2, 0, 0);
+                    Modifier rosterOuter = SizeKt.fillMaxWidth(Modifiers.paddedSymmetricDefault(Checks.padded(f9, 0.0f, 246.0f * sc, 1), edge, 0.0f, 2), 1.0f);
+                    MeasurePolicy colState2 = ColumnKt.columnMeasurePolicy(idle, vt, c2, 0); int ck4 = Long.hashCode(c2.getCompositeKeyHashCode()); CompositionLocalMap mq4 = c2.getCurrentCompositionLocalMap(); Modifier rq4 = ComposedModifierKt.materializeModifier(c2, rosterOuter);
                     ScopeHost.scope.getClass(); c2.startReusableNode(); if (c2.getInserting()) c2.createNode(ComposeUiNode.Companion.getConstructor()); else c2.useNode(); ComposerSetter.set(sTwo, c2, colState2); ComposerSetter.set(sOne, c2, mq4); MixUtils.emit(ck4, c2, sThree, c2); ComposerSetter.set(sZero, c2, rq4); c2.startReplaceGroup(495111709);
                     // Exactly four rows are always drawn. For an index past the joined list,
                     // `getOrNull` supplies null and the row receives the fixed empty-slot label,
                     // so two players give two filled rows and two empty ones.
-                    for (int i = 0; i < 4; i++) { PlayerDto slot = (PlayerDto) CollectionJoiner.getOrNull(i, joined); String hostChip = currentMatch.hostName;
+                    for (int i = 0; i < 4; i++) { PlayerDto slot = (PlayerDto) CollectionsKt.getOrNull(joined, i); String hostChip = currentMatch.hostId;
                         AccountService account = AccountService.INSTANCE;
                         String meChip = AccountService.getAccountId(); MatchScreensKt.showPlayerRow(slot, hostChip, meChip, "Bo\u015f orun", false, c2, 3072, 16); }
-                    MixUtils.endGroups(c2, false, true, false);
+                    MixUtils.setAllFlags(c2, false, true, false);
                 } else { c2.startReplaceGroup(1879762830); c2.endReplaceGroup(); }
-                float roundRad = 14.0f * sc; SizeModifier radius = Constraints2.cornerRadius(roundRad);
+                float roundRad = 14.0f * sc; SizeModifier radius = Constraints2.rounded(roundRad);
                 // The sheet is 500·sc tall when a match exists and 160·sc otherwise. At sc = 2
                 // that is 1000 versus 320.
-                Modifier sheetOuter = Modifiers.alpha(SharedUtils.paddedSymmetricDefault(CompareUtil.sizeFor(f9, 0.0f, (float) (currentMatch != null ? 500 : 160) * sc, 1), edge, 0.0f, 2), 1.0f);
-                Modifier sheetClip = AppInfo.clip(sheetOuter, radius); long windowsSafeSepia2 = ColorValue.base;
-                Modifier sheetBox = SharedUtils.withSize(ColorValue.withAlpha(0.04f, windowsSafeSepia2), sheetClip);
-                Modifier sheetBorder = SharedUtils.withBorder(sheetBox, Effects.borderStroke(1.0f * sc, ColorValue.withAlpha(0.1f, windowsSafeSepia2)), radius);
+                Modifier sheetOuter = SizeKt.fillMaxWidth(Modifiers.paddedSymmetricDefault(Checks.padded(f9, 0.0f, (float) (currentMatch != null ? 500 : 160) * sc, 1), edge, 0.0f, 2), 1.0f);
+                Modifier sheetClip = AppInfo.clip(sheetOuter, radius); long windowsSafeSepia2 = ColorValue.foreground;
+                Modifier sheetBox = Modifiers.withSize(ColorValue.withAlpha(0.04f, windowsSafeSepia2), sheetClip);
+                Modifier sheetBorder = Modifiers.withBorder(sheetBox, Effects.stroke(1.0f * sc, ColorValue.withAlpha(0.1f, windowsSafeSepia2)), radius);
                 Modifier sheetPadding = SharedUtils.paddedSymmetric(roundRad, rowGap, sheetBorder);
-                ViewportScaler sheetWave = TileDefaults.colorFor(DisplayHelper2.topStart, false); int ck5 = Long.hashCode(c2.getCompositeKeyHashCode());
+                ViewportScaler sheetWave = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false); int ck5 = Long.hashCode(c2.getCompositeKeyHashCode());
                 CompositionLocalMap mq5 = c2.getCurrentCompositionLocalMap(); Modifier rq5 = ComposedModifierKt.materializeModifier(c2, sheetPadding); ScopeHost.scope.getClass();
                 c2.startReusableNode(); if (c2.getInserting()) c2.createNode(ComposeUiNode.Companion.getConstructor()); else c2.useNode(); ComposerSetter.set(sTwo, c2, sheetWave); ComposerSetter.set(sOne, c2, mq5); MixUtils.emit(ck5, c2, sThree, c2); ComposerSetter.set(sZero, c2, rq5);
                 // The status branches are checked in this order: the "name_needed" marker, then
@@ -310,7 +321,7 @@ public final /* synthetic */ class ScreenContentLambda3 implements Function2 {
                 } else if (currentMatch != null) {
                     // The waiting message embeds `currentName`, which may be the fallback label if
                     // no player name was found.
-                    c2.startReplaceGroup(-1093902258); ComposeSamples.StatusText(MixUtils.concat("Go\u015fulsa\u0148, ", currentName, " ba\u015fla\u00fdan\u00e7a otagda gara\u015farsy\u0148. Isl\u00e4n wagty\u0148 \u00e7ykyp bilersi\u0148."), null, 0L, 0, c2, 0, 14); c2.endReplaceGroup();
+                    c2.startReplaceGroup(-1093902258); ComposeSamples.StatusText(MixUtils.concatThreeStrings("Go\u015fulsa\u0148, ", currentName, " ba\u015fla\u00fdan\u00e7a otagda gara\u015farsy\u0148. Isl\u00e4n wagty\u0148 \u00e7ykyp bilersi\u0148."), null, 0L, 0, c2, 0, 14); c2.endReplaceGroup();
                 } else {
                     c2.startReplaceGroup(-1093900423); ComposeSamples.StatusText("\u00dd\u00fcklen\u00fd\u00e4r\u2026", null, sp.onSurfaceMuted, 0, c2, 6, 10); c2.endReplaceGroup();
                 }
@@ -320,10 +331,10 @@ public final /* synthetic */ class ScreenContentLambda3 implements Function2 {
                 boolean joinChanged = c2.changedInstance(cs) | c2.changed(ms) | c2.changed(f1); Object em = c2.rememberedValue();
                 if (joinChanged || em == g) { em = new JoinLambda(cs, ms, f1, 2); c2.updateRememberedValue(em); }
                 // The join button is enabled only while the session has a joinable match and its
-                // `joining` flag is false. Its width comes from `sz.resolve(700)`.
-                Widgets.drawTitle("GO\u015eUL", gold2, purple2, windowsSafeSepia2, (Function0) em, Modifiers.alpha(SharedUtils.paddedSymmetricDefault(CompareUtil.sizeFor(f9, 0.0f, sz.resolve(700), 1), edge, 0.0f, 2), 1.0f), 54, 16, 15.0f, 4, ms.getJoinableMatch() != null && !((Boolean) ms.joining.getValue()).booleanValue(), c2, 920128518, 0);
+                // `joining` flag is false. Its width comes from `sz.toPx(700)`.
+                Widgets.drawTitle("GO\u015eUL", gold2, purple2, windowsSafeSepia2, (Function0) em, SizeKt.fillMaxWidth(Modifiers.paddedSymmetricDefault(Checks.padded(f9, 0.0f, sz.toPx(700), 1), edge, 0.0f, 2), 1.0f), 54, 16, 15.0f, 4, ms.getJoinableMatch() != null && !((Boolean) ms.joining.getValue()).booleanValue(), c2, 920128518, 0);
                 // The decline text calls `content`.
-                MatchScreensKt.showTitledText("\u00ddok, sag bol", sp.onSurface, c, CompareUtil.sizeFor(f9, 0.0f, sz.resolve(764), 1), c2, 6);
+                MatchScreensKt.showTitledText("\u00ddok, sag bol", sp.onSurface, c, Checks.padded(f9, 0.0f, sz.toPx(764), 1), c2, 6);
             } else { c2.skipToGroupEnd(); } return u;
         }
         // Forwards to `showLeaderboardItem`, passing `content` between the two captured values and
@@ -335,7 +346,7 @@ public final /* synthetic */ class ScreenContentLambda3 implements Function2 {
             if (c2.shouldExecute((gb & 3) != 2, gb & 1)) {
                 // The panel's inner body is a ShopContentLambda built from the progress value, and
                 // the tabs report a newly chosen section through `secondary`.
-                Function0 addColorD = c; Panels.drawInstructionPanel("D\u00dcKAN", addColorD, ComposeLambdas.composableLambda(-812328882, new ShopContentLambda(pg, 2, (byte) 0), c2), c2, 390); AppInfo.showTabs(ss, f2, c2, 0); int a = ss.ordinal();
+                Function0 addColorD = c; WordQuizScreens.drawInstructionPanel("D\u00dcKAN", addColorD, (Function2) ComposableLambdaKt.rememberComposableLambda(-812328882, true, new ShopContentLambda(pg, 2, (byte) 0), c2, 54), c2, 390); AppInfo.showTabs(ss, f2, c2, 0); int a = ss.ordinal();
                 // Ordinal 0 shows stickers, 1 shows pictures (with `callback`) and 2 shows items
                 // (with `slot`). Any other ordinal opens and closes an empty group, calls
                 // `CoroutineGuard.fail()` and returns null.

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class Solve implements RankProvider {
 
     public static final SolveCompanion Companion = new SolveCompanion();
@@ -18,7 +21,7 @@ public final class Solve implements RankProvider {
         // throwMissingField gets the mask and the serializer descriptor before any field is
         // assigned.
         if (3 != (seen & 3)) {
-            LayoutUtilKt.throwMissingField(seen, 3, SolveSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SolveSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.letters = letters;
@@ -55,7 +58,7 @@ public final class Solve implements RankProvider {
             return false;
         }
         Solve that = (Solve) other;
-        if (!Checks.areEqual(letters, that.letters)) {
+        if (!Intrinsics.areEqual(letters, that.letters)) {
             return false;
         }
         // Letters are compared first and the time second, so both must match for equality.

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Solving implements AnswerState2 {
+public final class Solving implements MatchPhase {
     public static final SolvingCompanion Companion = new SolvingCompanion();
     public final boolean passOnCancel;
 

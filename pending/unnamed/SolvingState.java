@@ -5,13 +5,14 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
-public final class SolvingState implements KSerializable {
+public final class SolvingState implements BonusStage {
     public static final SolvingState INSTANCE = new SolvingState();
-    public static final KSerializerArrayElement lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenContentProvider(0));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenContentProvider(0));
 
     @Override
     public final boolean equals(Object obj) {

@@ -212,7 +212,7 @@ public final class SortOrder implements Comparator {
                 return Integer.valueOf(((ScoreEntry) obj).score).compareTo(Integer.valueOf(((ScoreEntry) obj2).score));
             case 8:
                 // Kind 8 is descending by value.
-                return Integer.valueOf(((DailyAnswer) obj2).value).compareTo(Integer.valueOf(((DailyAnswer) obj).value));
+                return Integer.valueOf(((DailyAnswer) obj2).day).compareTo(Integer.valueOf(((DailyAnswer) obj).day));
             case 9:
                 // Kind 9 is ascending by the item's order.
                 return Integer.valueOf(((OutboxPost) obj).item.order).compareTo(Integer.valueOf(((OutboxPost) obj2).item.order));

@@ -7,7 +7,6 @@ package unnamed;
 
 import kotlin.Lazy;
 
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -68,7 +67,8 @@ public final class SpikeReportSerializer implements GeneratedSerializer {
                 seen = 1;
             } else {
                 // Any index other than 0 goes to failUnknownIndex and no SpikeReport is built.
-                throw new UnknownFieldException(index);
+                SerialChecks.unknownField(index);
+                return null;
             }
         }
         composite.endStructure(descriptor2);

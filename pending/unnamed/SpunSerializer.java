@@ -8,7 +8,6 @@ package unnamed;
 
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -60,7 +59,8 @@ public final class SpunSerializer implements GeneratedSerializer {
             } else {
                 if (index != 3) {
                     // Any index outside -1 to 3 goes to n8.f, and decoding then yields null.
-                    throw new UnknownFieldException(index);
+                    SerialChecks.unknownField(index);
+                    return null;
                 }
                 speed = input.decodeDoubleElement(desc, 3);
                 seen |= 8;

@@ -21,6 +21,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several small actions selected by kind; the three slots hold that action's arguments.
 public final class StepTask implements Function0

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StringArgsLambda implements Function2 {
     public final String firstText;
@@ -40,7 +41,7 @@ public final class StringArgsLambda implements Function2 {
         ((Integer) changedObject).getClass();
         // firstInt | 1 forces bit 0 on before interleaveBits, e.g. 6 becomes 7, while an odd value
         // stays the same.
-        AppInfo.showInfo(this.firstText, this.secondText, this.thirdText, this.fourthText, this.fifthAction, this.sixthText, this.seventhAction, composer, LayoutUtilKt.interleaveBits(this.firstInt | 1), this.secondInt);
+        AppInfo.showInfo(this.firstText, this.secondText, this.thirdText, this.fourthText, this.fifthAction, this.sixthText, this.seventhAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -74,7 +75,7 @@ public final class TeamGroupScreen implements Function2 {
 					WordQuizScreens.drawInstructionPanel("TOPARLAR", this.titleContent, panelContent, composer, 390);
 					// Insets are 20, 80, 20 and 24 units, each multiplied by dimens.scale; with
 					// scale 1.5 they become 30, 120, 30 and 36.
-					Modifier padded = SharedUtils.paddedEdges(Modifiers.fillElement, dimens.scale * 20.0F, 80.0F * dimens.scale, dimens.scale * 20.0F, 24.0F * dimens.scale);
+					Modifier padded = LayoutHelpers.padding(SizeModifiers.fillSize, dimens.scale * 20.0F, 80.0F * dimens.scale, dimens.scale * 20.0F, 24.0F * dimens.scale, 0);
 					BoxSpec columnSpacing = new BoxSpec(12.0F * dimens.scale, true, new CoroutineGuard(2));
 					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 0);
 					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -128,7 +129,7 @@ public final class TeamGroupScreen implements Function2 {
 					LazyDslKt.LazyColumn(listModifier, null, null, false, listSpacing, null, null, false, null, (Function1)listContentBuilder, composer, 0, 494);
 					// The primary button invokes listContent and the secondary button invokes
 					// footerContent, both filling the full width.
-					TextComposable.primaryButton("TOPAR DÖRET", palette.primary, palette.onPrimary, palette.outline, this.listContent, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56, 16, 0.0F, 0, false, composer, 14352390, 1792);
+					Buttons.primaryButton("TOPAR DÖRET", palette.primary, palette.onPrimary, palette.outline, this.listContent, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56, 16, 0.0F, 0, false, composer, 14352390, 1792);
 					TextComposable.secondaryButton("Kod bilen goşul", this.footerContent, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48, null, composer, 3462, 16);
 					GameTexts gameTexts = GameTexts.INSTANCE;
 					ComposeSamples.CaptionText("10 topara çenli goşulyp bilersiň. Her toparda iň köp 50 agza bolup biler.", SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), palette.secondaryText, 3, composer, 48, 0);
@@ -142,7 +143,7 @@ public final class TeamGroupScreen implements Function2 {
 			default: {
 				Composer composer = (Composer) composerArg;
 				((Integer)changedArg).getClass();
-				Checks.teamGroupScreen(this.titleContent, this.listContent, this.footerContent, this.itemsBuilder, composer, LayoutUtilKt.interleaveBits(3505));
+				Checks.teamGroupScreen(this.titleContent, this.listContent, this.footerContent, this.itemsBuilder, composer, RecomposeScopeImplKt.updateChangedFlags(3505));
 				return unit;
 			}
 		}

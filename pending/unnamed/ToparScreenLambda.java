@@ -32,6 +32,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * The field names do not describe what every case stores in them. For example, case 0 keeps the
@@ -224,7 +225,7 @@ public final class ToparScreenLambda implements Function2 {
                     long white = ColorValue.foreground;
                     // The link row gets a white background at 6% alpha and a border of 1 × scale
                     // in white at 12% alpha, both drawn inside linkShape.
-                    Modifier linkRowModifier = LayoutHelpers.padding(BorderKt.border(SharedUtils.withSize(ColorValue.withAlpha(0.06F, white), linkBox), Effects.stroke(1.0F * scale, ColorValue.withAlpha(0.12F, white)), linkShape),
+                    Modifier linkRowModifier = LayoutHelpers.padding(BorderKt.border(Modifiers.Companion.background(linkBox, ColorValue.withAlpha(0.06F, white)), Effects.stroke(1.0F * scale, ColorValue.withAlpha(0.12F, white)), linkShape),
                             14.0F * scale, 0.0F, smallGap, 0.0F, 10);
                     MeasurePolicy linkRowPolicy = RowKt.rowMeasurePolicy(GroupWidgets.startArrangement, centerVertically, composer, 48);
                     int linkKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

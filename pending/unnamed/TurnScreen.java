@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.Unit;
 
 /**
  * Turn result screen content. invoke takes the insets, then the composer, then a changed-flags

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class UiComponents {
 
@@ -189,7 +190,7 @@ public abstract class UiComponents {
 			// not depend on the rule shown.
 			String progressText = MixUtils.join(progress, " / 6");
 			long secondaryColor = palette.secondaryColor;
-			cc0 fontWeight = cc0.n;
+			cc0 fontWeight = FontWeight.Companion.getExtraBold();
 			GameTexts.text(progressText, 11.0f, secondaryColor, fontWeight, null, 0, 0.06f, 1, 0.0f, 0.0f, false, composer, 14158896, 0, 1840);
 			// Pairs with the badge box; the p(true) after the title pairs with the row, so
 			// rule.detail is emitted directly in the column.
@@ -222,7 +223,7 @@ public abstract class UiComponents {
 				ComposerSetter.set(localKey, composer, measurerCurrentMeasurer5);
 				MixUtils.emit(iHashCode5, composer, localKey2, composer);
 				ComposerSetter.set(localKey3, composer, modifierMaterialize5);
-				GameTexts.text("DOWAM ET", 13.0f, palette.secondaryColor, cc0.o, null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3126, 0, 2032);
+				GameTexts.text("DOWAM ET", 13.0f, palette.secondaryColor, FontWeight.Companion.getBlack(), null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3126, 0, 2032);
 				// Pairs with the button box's b0; the p(false) that follows pairs with the Y
 				// opened for this branch.
 				composer.endNode();
@@ -437,7 +438,7 @@ public abstract class UiComponents {
 			GameTexts.icon(iconPath, iconSize, iconColor, strokeWidth, false, composer, iconFlags, iconDefaults);
 			composer.endReplaceGroup();
 			composer.endNode();
-			GameTexts.text(title, 20.0f, palette.textColor, cc0.o, null, 3, 0.0f, 0, 0.0f, 0.0f, false, composer, 3126, 0, 2000);
+			GameTexts.text(title, 20.0f, palette.textColor, FontWeight.Companion.getBlack(), null, 3, 0.0f, 0, 0.0f, 0.0f, false, composer, 3126, 0, 2000);
 			// (i2 >> 6) & 14 moves description's bits 128/256 to 2/4, text's first-argument slot;
 			// for example, 256 >> 6 = 4.
 			GameTexts.text(description, 15.0f, palette.hintColor, null, null, 3, 0.0f, 0, 1.45f, 0.0f, false, composer, ((i2 >> 6) & 14) | 0x6000030, 0, 1752);
@@ -622,7 +623,7 @@ public abstract class UiComponents {
 			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
 			ComposerSetter.commitKey(composer);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
-			GameTexts.text("Geç", 14.0f, j, cc0.m, null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3510, 0, 2032);
+			GameTexts.text("Geç", 14.0f, j, FontWeight.Companion.getBold(), null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3510, 0, 2032);
 			GameTexts.icon(IconPaths.ChevronRight, 14.0f * f, j, 2.4f, false, composer, 3456, 16);
 			composer.endNode();
 		} else {

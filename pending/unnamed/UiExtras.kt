@@ -11,6 +11,8 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
+import java.time.LocalDate
+import java.time.ZoneOffset
 
 object UiExtras {
     /**
@@ -36,4 +38,9 @@ object UiExtras {
             )
         }
     }
+
+    /** Today's date in Ashgabat time (UTC+5), the calendar the daily words follow. */
+    @JvmStatic
+    @Composable
+    fun currentDate(): LocalDate = LocalDate.now(ZoneOffset.ofHours(5))
 }

@@ -187,4 +187,25 @@ object UiKit {
             }
         }
     }
+
+    /** Section of the settings screen: an optional caption above a rounded card holding content. */
+    @JvmStatic
+    @Composable
+    fun settingsSection(title: String?, content: @Composable () -> Unit) {
+        val scale = LocalLocals.sizing.current.scale
+        val palette = LocalLocals.palette.current
+        val shape = RoundedCornerShape((16f * scale).dp)
+        Column(verticalArrangement = Arrangement.spacedBy((6f * scale).dp)) {
+            if (title != null) {
+                sectionTitle(title)
+            }
+            Column(
+                Modifier.fillMaxWidth().clip(shape).background(Color(palette.surface.toULong()))
+                    .padding(horizontal = (14f * scale).dp, vertical = (10f * scale).dp),
+                verticalArrangement = Arrangement.spacedBy((8f * scale).dp),
+            ) {
+                content()
+            }
+        }
+    }
 }

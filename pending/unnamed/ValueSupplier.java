@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueSupplier implements Producer {
     public final int kind;
     public final OwnerHost owner;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind selects the action. Kinds 0 and 4 both open, 1 sets a fixed message, 2 clears the message,

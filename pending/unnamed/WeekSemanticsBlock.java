@@ -25,11 +25,11 @@ public final class WeekSemanticsBlock implements Function1 {
     public final Object invoke(Object receiver) {
         StringBuilder text = new StringBuilder("Hepde: ");
         for (int index = 0; index < this.days.size(); index++) {
-            DayResult day = (DayResult) this.days.get(index);
+            DayStatus day = (DayStatus) this.days.get(index);
             if (index > 0) {
                 text.append(", ");
             }
-            text.append(day == null ? "-" : day.solved ? String.valueOf(4 - day.attempts) : "X");
+            text.append(day == null ? "-" : day.solved ? String.valueOf(4 - day.value) : "X");
         }
         SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, text.toString());
         return Unit.INSTANCE;

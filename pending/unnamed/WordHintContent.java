@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class WordHintContent implements dd0 {
 
@@ -87,7 +88,7 @@ public final class WordHintContent implements dd0 {
             ComposerSetter.update(composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long color = ColorValue.DEFAULT;
-            cc0 weight = cc0.m;
+            cc0 weight = FontWeight.Companion.getBold();
             String headline = this.headline;
             TextComposable.text(headline, 14.0F, color, weight, null, 0, 0.0F, 1, 0.0F, 0.0F, false, composer, 12586416, 0, 1904);
             Sizing sizing = density;
