@@ -37,7 +37,8 @@ abstract class BaseGameViewModel(
     var statusText by mutableStateOf<String?>(null)
     var dialog by mutableStateOf<DialogState?>(null)
     var revealing by mutableStateOf(false)
-    var typed by mutableStateOf("")
+    val inputText = mutableStateOf("")
+    var typed by inputText
     var usedLetters by mutableStateOf<Set<Char>>(emptySet())
     var paused by mutableStateOf(false)
     var pendingMessage by mutableStateOf<Any?>(null)
@@ -210,6 +211,10 @@ abstract class BaseGameViewModel(
     }
 
     fun isBusy(): Boolean = answerPending
+
+    fun isPaused(): Boolean = paused
+
+    fun input(): String = typed
 
     fun setWheelAnimating(animating: Boolean) {
         isLoading = animating

@@ -83,6 +83,11 @@ public final class BonusState {
         return null;
     }
 
+    /** True once the bonus is won or lost (then prize() is set). */
+    public final boolean isDecided() {
+        return phase instanceof WonResult || phase instanceof Lost;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

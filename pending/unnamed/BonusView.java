@@ -7,7 +7,12 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -18,10 +23,10 @@ public final class BonusView {
      * entries, built with LazyThreadSafetyMode.PUBLICATION and read through getValue. The rest are
      * null.
      */
-    public static final KSerializerArrayElement[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String puzzleId;
-    public final LetterValues board;
-    public final KSerializable phase;
+    public final RoundBoard board;
+    public final BonusStage phase;
     public final Integer wedge;
     public final List picks;
     public final BonusTimer timer;
@@ -32,14 +37,14 @@ public final class BonusView {
     static {
         ScreenContentProvider screenContentProvider;
         screenContentProvider = new ScreenContentProvider(6);
-        KSerializerArrayElement[] kSerializerArr = {null, null, WordGameKt.createDecayDriver(LazyThreadSafetyMode.PUBLICATION, screenContentProvider), null, WordGameKt.createDecayDriver(LazyThreadSafetyMode.PUBLICATION, new ScreenContentProvider(7)), null, null, null, null};
+        Lazy[] kSerializerArr = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, screenContentProvider), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenContentProvider(7)), null, null, null, null};
         childSerializers = kSerializerArr;
     }
 
-    public BonusView(int i, String str, LetterValues letterValues, KSerializable kSerializable, Integer num, List list, BonusTimer bonusTimer, Long l, int i2, Integer num2) {
+    public BonusView(int i, String str, RoundBoard letterValues, BonusStage kSerializable, Integer num, List list, BonusTimer bonusTimer, Long l, int i2, Integer num2) {
         // the first three fields are required; the rest fall back to defaults
         if (7 != (i & 7)) {
-            LayoutUtilKt.throwMissingFields(i, 7, BonusViewSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, BonusViewSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.puzzleId = str;
@@ -54,7 +59,7 @@ public final class BonusView {
             this.wedge = num;
         }
         if ((i & 0x10) == 0) {
-            this.picks = EmptyList.INSTANCE;
+            this.picks = CollectionsKt.emptyList();
         } else {
             this.picks = list;
         }
@@ -82,7 +87,7 @@ public final class BonusView {
         this.prize = num2;
     }
 
-    public BonusView(String str, LetterValues letterValues, KSerializable kSerializable, Integer num, List list, BonusTimer bonusTimer, Long l, int i, Integer num2) {
+    public BonusView(String str, RoundBoard letterValues, BonusStage kSerializable, Integer num, List list, BonusTimer bonusTimer, Long l, int i, Integer num2) {
         // The getClass calls reject null for the id, phase, picks and timer. The board, wedge,
         // limit and prize are not checked here.
         str.getClass();
@@ -110,7 +115,7 @@ public final class BonusView {
         BonusView bonusView = (BonusView) obj;
         // wrongAttempts is compared as a primitive, and every other field goes through
         // Checks.areEqual.
-        if (!Checks.areEqual(this.puzzleId, bonusView.puzzleId) || !Checks.areEqual(this.board, bonusView.board) || !Checks.areEqual(this.phase, bonusView.phase) || !Checks.areEqual(this.wedge, bonusView.wedge) || !Checks.areEqual(this.picks, bonusView.picks) || !Checks.areEqual(this.timer, bonusView.timer) || !Checks.areEqual(this.timeLimitMillis, bonusView.timeLimitMillis) || this.wrongAttempts != bonusView.wrongAttempts || !Checks.areEqual(this.prize, bonusView.prize)) {
+        if (!Intrinsics.areEqual(this.puzzleId, bonusView.puzzleId) || !Intrinsics.areEqual(this.board, bonusView.board) || !Intrinsics.areEqual(this.phase, bonusView.phase) || !Intrinsics.areEqual(this.wedge, bonusView.wedge) || !Intrinsics.areEqual(this.picks, bonusView.picks) || !Intrinsics.areEqual(this.timer, bonusView.timer) || !Intrinsics.areEqual(this.timeLimitMillis, bonusView.timeLimitMillis) || this.wrongAttempts != bonusView.wrongAttempts || !Intrinsics.areEqual(this.prize, bonusView.prize)) {
             return false;
         }
         return true;
@@ -125,10 +130,10 @@ public final class BonusView {
         Integer num = this.wedge;
         // Chaining with a multiplier of 31 in field order, where a nullable field adds 0 when it
         // is null.
-        int h = ResourceUtils.combineHashList((hashCode4 + (num != null ? num.hashCode() : 0)) * 31, 31, this.picks);
+        int h = HashUtils.combineHashList((hashCode4 + (num != null ? num.hashCode() : 0)) * 31, 31, this.picks);
         int i2 = (this.timer.hashCode() + h) * 31;
         Long l = this.timeLimitMillis;
-        int hashCode5 = ResourceUtils.combineHash(this.wrongAttempts, (i2 + (l != null ? l.hashCode() : 0)) * 31, 31);
+        int hashCode5 = HashUtils.combineHash(this.wrongAttempts, (i2 + (l != null ? l.hashCode() : 0)) * 31, 31);
         Integer num2 = this.prize;
         return hashCode5 + (num2 != null ? num2.hashCode() : 0);
     }
@@ -154,5 +159,10 @@ public final class BonusView {
         sb.append(this.prize);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** The view of a bonus state that the screens draw: its puzzle by id and the prize of the drawn envelope. */
+    public static BonusView fromKind(BonusState bonus) {
+        return new BonusView(bonus.puzzle.question.id, bonus.board, bonus.phase, bonus.wedge, bonus.picks, bonus.timer, bonus.timeLimitMillis, bonus.wrongAttempts, bonus.prize());
     }
 }

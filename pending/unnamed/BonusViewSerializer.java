@@ -14,13 +14,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-public final class BonusViewSerializer implements Serializer {
+public final class BonusViewSerializer implements GeneratedSerializer {
     /**
      * Built once in the static block and returned by getDescriptor; deserialize and serialize both
      * use it, so element indexes there must match the order of addElement calls.
@@ -32,7 +40,7 @@ public final class BonusViewSerializer implements Serializer {
     static {
         // The true flag on elements 3 to 8 marks them optional. puzzleId, board and phase are
         // required, matching serialize, which writes those three unconditionally.
-        EnumHolder enumHolder = new EnumHolder("app.brinelin.core.BonusView", INSTANCE, 9);
+        PluginGeneratedSerialDescriptor enumHolder = new PluginGeneratedSerialDescriptor("app.brinelin.core.BonusView", INSTANCE, 9);
         enumHolder.addElement("puzzleId", false);
         enumHolder.addElement("board", false);
         enumHolder.addElement("phase", false);
@@ -51,10 +59,10 @@ public final class BonusViewSerializer implements Serializer {
         CompositeDecoder composite = decoder.beginStructure(desc);
         // phase (index 2) and picks (index 4) take their serializers from BonusView's lazy table,
         // resolved on first getValue.
-        Lazy<KSerializer<Object>>[] childSerializers = BonusView.$childSerializers;
+        Lazy[] childSerializers = BonusView.childSerializers;
         String str = null;
-        LetterValues letterValues = null;
-        KSerializable kSerializable = null;
+        RoundBoard letterValues = null;
+        BonusStage kSerializable = null;
         Integer num = null;
         List list = null;
         BonusTimer bonusTimer = null;
@@ -81,11 +89,11 @@ public final class BonusViewSerializer implements Serializer {
                 case 1:
                     // The current local is passed as the previous value, so a repeated index hands
                     // the decoder what was read before.
-                    letterValues = (LetterValues) composite.decodeSerializableElement(desc, 1, LetterValuesSerializer.INSTANCE, letterValues);
+                    letterValues = (RoundBoard) composite.decodeSerializableElement(desc, 1, RoundBoardSerializer.INSTANCE, letterValues);
                     i |= 2;
                     break;
                 case 2:
-                    kSerializable = (KSerializable) composite.decodeSerializableElement(desc, 2, (KSerializer) childSerializers[2].getValue(), kSerializable);
+                    kSerializable = (BonusStage) composite.decodeSerializableElement(desc, 2, (KSerializer) childSerializers[2].getValue(), kSerializable);
                     i |= 4;
                     break;
                 case 3:
@@ -115,7 +123,7 @@ public final class BonusViewSerializer implements Serializer {
                 default:
                     // Any index outside -1 to 8 is passed to throwUnknownIndex, and nothing more
                     // is decoded.
-                    CoroutineGuard.throwUnknownIndex(h);
+                    throw new UnknownFieldException(h);
                     return null;
             }
         }
@@ -136,32 +144,32 @@ public final class BonusViewSerializer implements Serializer {
         // getClass throws NullPointerException for a null value before any output is started.
         bonusView.getClass();
         SerialDescriptor desc = descriptor;
-        Encoder structure = encoder.beginStructure(desc);
-        Lazy<KSerializer<Object>>[] childSerializers = BonusView.$childSerializers;
+        CompositeEncoder structure = encoder.beginStructure(desc);
+        Lazy[] childSerializers = BonusView.childSerializers;
         structure.encodeStringElement(desc, 0, bonusView.puzzleId);
-        structure.encodeSerializableElement(desc, 1, LetterValuesSerializer.INSTANCE, bonusView.board);
+        structure.encodeSerializableElement(desc, 1, RoundBoardSerializer.INSTANCE, bonusView.board);
         structure.encodeSerializableElement(desc, 2, (KSerializer) childSerializers[2].getValue(), bonusView.phase);
         // Each optional element is written only if the format wants defaults or the value differs
         // from its default: null for wedge, timeLimitMillis and prize, an empty list for picks, a
         // new BonusTimer for timer, and 0 for wrongAttempts.
-        if (structure.shouldEncodeElementDefault(desc) || bonusView.wedge != null) {
+        if (structure.shouldEncodeElementDefault(desc, 3) || bonusView.wedge != null) {
             structure.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, bonusView.wedge);
         }
-        if (structure.shouldEncodeElementDefault(desc) || !Checks.areEqual(bonusView.picks, EmptyList.INSTANCE)) {
+        if (structure.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(bonusView.picks, CollectionsKt.emptyList())) {
             structure.encodeSerializableElement(desc, 4, (KSerializer) childSerializers[4].getValue(), bonusView.picks);
         }
         // A fresh BonusTimer is built on every call just for this comparison, so the skip depends
         // on BonusTimer's equality.
-        if (structure.shouldEncodeElementDefault(desc) || !Checks.areEqual(bonusView.timer, new BonusTimer())) {
+        if (structure.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(bonusView.timer, new BonusTimer())) {
             structure.encodeSerializableElement(desc, 5, BonusTimerSerializer.INSTANCE, bonusView.timer);
         }
-        if (structure.shouldEncodeElementDefault(desc) || bonusView.timeLimitMillis != null) {
+        if (structure.shouldEncodeElementDefault(desc, 6) || bonusView.timeLimitMillis != null) {
             structure.encodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, bonusView.timeLimitMillis);
         }
-        if (structure.shouldEncodeElementDefault(desc) || bonusView.wrongAttempts != 0) {
-            structure.encodeIntElement(7, bonusView.wrongAttempts, desc);
+        if (structure.shouldEncodeElementDefault(desc, 7) || bonusView.wrongAttempts != 0) {
+            structure.encodeIntElement(desc, 7, bonusView.wrongAttempts);
         }
-        if (structure.shouldEncodeElementDefault(desc) || bonusView.prize != null) {
+        if (structure.shouldEncodeElementDefault(desc, 8) || bonusView.prize != null) {
             structure.encodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, bonusView.prize);
         }
         structure.endStructure(desc);
@@ -169,10 +177,10 @@ public final class BonusViewSerializer implements Serializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy<KSerializer<Object>>[] childSerializers = BonusView.$childSerializers;
+        Lazy[] childSerializers = BonusView.childSerializers;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Entries 3, 6 and 8 are wrapped because deserialize reads those indexes as nullable.
         // Entry 7 is the plain int serializer because wrongAttempts is read with decodeIntElement.
-        return new KSerializer[]{StringSerializer.INSTANCE, LetterValuesSerializer.INSTANCE, (KSerializer) childSerializers[2].getValue(), ComposeHelpers.ensureLoaded(intSerializer), (KSerializer) childSerializers[4].getValue(), BonusTimerSerializer.INSTANCE, ComposeHelpers.ensureLoaded(LongSerializer.INSTANCE), intSerializer, ComposeHelpers.ensureLoaded(intSerializer)};
+        return new KSerializer[]{StringSerializer.INSTANCE, RoundBoardSerializer.INSTANCE, (KSerializer) childSerializers[2].getValue(), BuiltinSerializersKt.getNullable(intSerializer), (KSerializer) childSerializers[4].getValue(), BonusTimerSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), intSerializer, BuiltinSerializersKt.getNullable(intSerializer)};
     }
 }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.random.Random
 import unnamed.CancelCommand.INSTANCE as CancelMove
 import unnamed.Choosing.INSTANCE as ChooseAction
+import unnamed.ContinueMarker.INSTANCE as ContinueMove
 import unnamed.OpenSolve.INSTANCE as StartSolveMove
 import unnamed.OpenVowels.INSTANCE as BuyVowelMove
 import unnamed.PickingVowel.INSTANCE as PickVowel
@@ -58,6 +59,15 @@ class CardGamePresenter(
      * server's target and snaps the wheel when they differ.
      */
     var animationTarget: WheelTarget? = null
+    /**
+     * Bonus time already used when the solving stage was entered (limit minus remaining); sent
+     * with the bonus solve.
+     */
+    var bonusDuration = 0L
+    /**
+     * The masked puzzle with the typed guess filled in, shown while a solve waits for the server.
+     */
+    var solvePreview: String? = null
 
     val currentState: MutableState<MatchState>
     /**
@@ -239,7 +249,7 @@ class CardGamePresenter(
         lastSnapshotTime = serverTime
         version++
         applySnapshot(clock, od1.receivedAt)
-        typed.value = ""
+        typed = ""
         setNotice(null)
         timeoutSeat.value = null
         val mx = newState.leader
@@ -247,9 +257,9 @@ class CardGamePresenter(
         val progress = if (mx != null && mode != null && mode != TieBreak.NONE) {
             GameTexts.formatScore(mode, getWordAt(mx))
         } else null
-        banner.value = progress
-        highlights.value = emptyList()
-        pickedLetters.value = emptySet()
+        hint = progress
+        guessedLetters = emptyList()
+        usedLetters = emptySet()
         val mine = newState.bonus
         if (mine != null && mine.phase == BonusSolving) {
             setBonusLetterCount(mine.letters.size)
@@ -463,6 +473,10 @@ class CardGamePresenter(
 
     override fun onPass() {}
 
+    override fun onSkipTurn() {}
+
+    override fun stopTimerTask() {}
+
     override fun onReveal() {}
 
     override fun onEffect(t: GameFinished) {
@@ -612,8 +626,8 @@ class CardGamePresenter(
         val controller = session
         val spin = ev.events.firstNotNullOfOrNull {
             when (it) {
-                is SpinEvent -> SpinAnimation(it.velocity, WheelTarget(it.offset, it.index))
-                is BonusSpinEvent -> SpinAnimation(it.velocity, WheelTarget(it.offset, it.index))
+                is SectorEvent -> SpinAnimation(it.speed, WheelTarget(it.stopFraction, it.wedge))
+                is EnvelopeDrawn -> SpinAnimation(it.speed, WheelTarget(it.stopFraction, it.wedge))
                 else -> null
             }
         }
@@ -668,9 +682,9 @@ class CardGamePresenter(
         }
         // The typed guess is kept only while solving.
         if (gameState.phase !is Solving && gameState.bonus?.phase != BonusSolving) {
-            typed.value = ""
+            typed = ""
         }
-        if (move !is SolveMove) {
+        if (move !is SubmitSolve) {
             solvePreview = null
         }
         setNotice(null)
@@ -697,9 +711,9 @@ class CardGamePresenter(
             }
             // Buzz when the turn comes back to this player, unless the phone is in a call.
             val player = effects
-            if (player.vibrationEnabled && player.audioManager.mode == 0) {
-                val haptics = player.haptics
-                haptics.vibrator?.vibrate(haptics.pattern)
+            if (player.curveEnabled && player.audioManager.mode == 0) {
+                val haptics = player.hapticPlayer
+                haptics.vibrator?.vibrate(haptics.oneShotEffect)
             }
         }
         onHintRequested()

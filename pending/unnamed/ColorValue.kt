@@ -5,10 +5,15 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 object ColorValue {
     @JvmField
     val foreground: Long = Color.White.value.toLong()
+
+    /** Color.Transparent as a packed value (unselected option frames of ComposeUiUtils). */
+    @JvmField
+    val transparent: Long = Color.Transparent.value.toLong()
 
     /** Packs an ARGB int such as 0xFF101736 into a Compose colour value. */
     @JvmStatic
@@ -21,6 +26,23 @@ object ColorValue {
     /** Packed value of a boxed Compose Color (a list, pair or map entry holding a Color). */
     @JvmStatic
     fun valueOf(color: Any): Long = (color as Color).value.toLong()
+
+    /** The packed colour converted into space (Color.convert), for ComposeHelpers.lerpColor/toArgb. */
+    @JvmStatic
+    fun convert(color: Long, space: ColorSpace): Long = Color(color.toULong()).convert(space).value.toLong()
+
+    /** Components of a packed colour in its own space (Color.alpha/red/green/blue). */
+    @JvmStatic
+    fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+    @JvmStatic
+    fun red(color: Long): Float = Color(color.toULong()).red
+
+    @JvmStatic
+    fun green(color: Long): Float = Color(color.toULong()).green
+
+    @JvmStatic
+    fun blue(color: Long): Float = Color(color.toULong()).blue
 
     /** A boxed Compose Color for a packed value, for parameters typed Color? or Any. */
     @JvmStatic

@@ -84,7 +84,7 @@ public final class ComposableAction implements Function2 {
             }
             case 2: {
                 GameViewModel component = (GameViewModel) primaryValue;
-                ItemProperties properties = (ItemProperties) extraParam;
+                RoundInfo properties = (RoundInfo) extraParam;
                 Function0 leftCallback = (Function0) counter;
                 Function0 rightCallback = (Function0) callback;
                 Composer recomposer = (Composer) obj;
@@ -176,7 +176,7 @@ public final class ComposableAction implements Function2 {
                     // Updater.set.
                     MixUtils.emit(invalidationHash, recomposer, recompositionKey, recomposer);
                     ComposerSetter.set(modifierKey, recomposer, snapshotModifier);
-                    Objects2.itemIcon(label, 44, recomposer, 48);
+                    ShopWidgets.itemIcon(label, 44, recomposer, 48);
                     List timers = GameTexts.timerOptions;
                     StringBuilder titleBuilder = new StringBuilder(GameTexts.themeLabel(label));
                     titleBuilder.append(" satyn aljakmy?");

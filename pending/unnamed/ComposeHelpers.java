@@ -143,11 +143,7 @@ public abstract class ComposeHelpers {
    */
   public static final Arrangement.HorizontalOrVertical centeredColumnArrangement = Arrangement.INSTANCE.getCenter();
   public static final Arrangement.HorizontalOrVertical secondaryArrangement = Arrangement.INSTANCE.getSpaceEvenly();
-  public static final ComposableContent primaryContent;
-  public static final ComposableContent secondaryContent;
   public static final Object lockObject;
-  public static final ScalePair unitScale;
-  public static final ModeToken defaultMode;
   public static final ReportState emptyReportState;
   /**
    * Digit-indexed lookup tables for ordinal: A is read with the last digit, B with the tens digit
@@ -186,13 +182,7 @@ public abstract class ComposeHelpers {
   static {
     // Everything below runs once at class load, so each shared object exists as a single instance
     // that every caller receives.
-    ContentFactory firstFactory = new ContentFactory(4, (byte) 0);
-    primaryContent = new ComposableContent(-1131826196, false, firstFactory);
-    ContentFactory secondFactory = new ContentFactory(23, (byte) 0);
-    secondaryContent = new ComposableContent(690155267, false, secondFactory);
     lockObject = new Object();
-    unitScale = new ScalePair(1.0F, 1.0F);
-    defaultMode = new ModeToken(3);
     emptyReportState = new ReportState(null, null, null);
     // ordinal indexes these only with value % 10 or value / 10 % 10 of a non-negative value, both
     // in 0..9, so ten entries always cover every index.
@@ -769,13 +759,6 @@ public abstract class ComposeHelpers {
   }
 
   /**
-   * Returns a new chain with the callback element appended after the existing elements.
-   */
-  public static final Modifier withCallback(Modifier modifier, Function1 callback) {
-    return modifier.then(new CallbackModifierElement(callback));
-  }
-
-  /**
    * Centers the children as one block: leftover space is split equally before and after, and
    * children follow each other with no gap. Positions are rounded one by one from a running float,
    * so half-pixel offsets do not pile up. Example: totalSize 100 and sizes {20, 30} give start 25
@@ -854,34 +837,6 @@ public abstract class ComposeHelpers {
   }
 
   /**
-   * Remembers a ViewObserver for the current View and recreates it when the View changes. A second
-   * remembered slot holds its disposer, rebuilt whenever the observer instance changes. The two
-   * rememberedValue reads must stay in this order, because remembered slots are read by position.
-   * disposableEffect then keys the disposer on the observer.
-   */
-  public static final ViewObserver rememberViewObserver(Function0 onChange, Composer composer, int changed) {
-    View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-    boolean viewChanged = composer.changed(view);
-    Object remembered = composer.rememberedValue();
-    Object empty = Composer.Companion.getEmpty();
-    // EMPTY marks a slot that has never been written, which is the case on the first composition
-    // at this position.
-    if (viewChanged || remembered == empty) {
-      remembered = new ViewObserver(view, null, onChange);
-      composer.updateRememberedValue(remembered);
-    }
-    ViewObserver observer = (ViewObserver) remembered;
-    boolean observerChanged = composer.changedInstance(observer);
-    Object disposer = composer.rememberedValue();
-    if (observerChanged || disposer == empty) {
-      disposer = new ViewObserverDisposer(observer, 3);
-      composer.updateRememberedValue(disposer);
-    }
-    EffectsKt.DisposableEffect(observer, (Function1) disposer, composer, 0);
-    return observer;
-  }
-
-  /**
    * Adding to the empty context yields the element itself; otherwise the other context is folded
    * with the element as the starting accumulator.
    */
@@ -930,10 +885,6 @@ public abstract class ComposeHelpers {
     return composer.buildContext();
   }
 
-  public static final Modifier shapeModifier(ShapeSpec shape) {
-    return new ShapeElement(shape);
-  }
-
   /**
    * Always throws SerializationError. A null serialName means the input had no class discriminator
    * and no default was registered; otherwise the message names the unknown subclass and the
@@ -953,6 +904,14 @@ public abstract class ComposeHelpers {
       message = builder.append(baseClass.getSimpleName()).append("' has to be sealed and '@Serializable'.").toString();
     }
     throw new SerializationException(message);
+  }
+
+  /**
+   * Remembers the composable lambda block under key at this position (tracked, so the content
+   * recomposes when block changes), as the sheets of ComposeUiUtils pass their content.
+   */
+  public static final Function2 composableLambda(int key, Object block, Composer composer) {
+    return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
   }
 
   /**
@@ -988,10 +947,6 @@ public abstract class ComposeHelpers {
     if (scope != null) {
       scope.updateScope(new FlagContentLambda(flag, content, changed));
     }
-  }
-
-  public static final Modifier withMarker(Modifier modifier) {
-    return modifier.then(new MarkerElement());
   }
 
   /**
@@ -1880,79 +1835,6 @@ public abstract class ComposeHelpers {
   }
 
   /**
-   * Forwards to ViewHostContent with a null middle argument. modifier's bits stay in slot one,
-   * content's bits move from slot two to slot three (dirty << 3 & 0x380), and slot two gets fixed
-   * bits 0x30.
-   */
-  public static final void ViewHost(Modifier modifier, ComposableContent content, Composer composer, int changed) {
-    composer.startRestartGroup(2064964257);
-    int dirty;
-    if ((changed & 6) == 0) {
-      dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-    } else {
-      dirty = changed;
-    }
-    if ((changed & 0x30) == 0) {
-      dirty |= composer.changedInstance(content) ? 32 : 16;
-    }
-    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-      ViewHostContent(modifier, content, composer, dirty << 3 & 0x380 | (dirty & 0xe | 0x30));
-    } else {
-      composer.skipToGroupEnd();
-    }
-    ScopeUpdateScope scope = composer.endRestartGroup();
-    if (scope != null) {
-      scope.updateScope(new ModifierContentRestart(changed, 0, content, modifier));
-    }
-  }
-
-  /**
-   * Remembers a state holder starting at null and an action bound to it, then passes that action
-   * to rememberViewObserver. The resulting observer is provided to content through localObserver.
-   * Both remembered values are created once per position and never rebuilt.
-   */
-  public static final void ViewHostContent(Modifier modifier, ComposableContent content, Composer composer, int changed) {
-    composer.startRestartGroup(771959668);
-    int dirty;
-    if ((changed & 6) == 0) {
-      dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-    } else {
-      dirty = changed;
-    }
-    if ((changed & 0x30) == 0) {
-      dirty |= composer.changedInstance(null) ? 32 : 16;
-    }
-    if ((changed & 0x180) == 0) {
-      dirty |= composer.changedInstance(content) ? 256 : 128;
-    }
-    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-      Object remembered = composer.rememberedValue();
-      Object empty = Composer.Companion.getEmpty();
-      if (remembered == empty) {
-        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        MutableState state = SnapshotStateKt.mutableStateOf(null, policy);
-        composer.updateRememberedValue(state);
-        remembered = state;
-      }
-      MutableState state = (MutableState) remembered;
-      Object onChange = composer.rememberedValue();
-      if (onChange == empty) {
-        onChange = new StateAction(state, 0);
-        composer.updateRememberedValue(onChange);
-      }
-      ViewObserver observer = rememberViewObserver((Function0) onChange, composer, 0);
-      CompositionLocalKt.CompositionLocalProvider(ObserverLocals.localObserver.provides(observer),
-          ComposableLambdaKt.rememberComposableLambda(-291176396, true, new ThreeArgLambda(modifier, state, content, 2), composer, 54), composer, 56);
-    } else {
-      composer.skipToGroupEnd();
-    }
-    ScopeUpdateScope scope = composer.endRestartGroup();
-    if (scope != null) {
-      scope.updateScope(new ModifierContentRestart(changed, 1, content, modifier));
-    }
-  }
-
-  /**
    * Rank digit colored by place: 1 primary, 2 muted text, 3 bronze, all others white at 70% alpha.
    * The text sits in a fixed-width cell so ranks line up.
    */
@@ -2074,7 +1956,7 @@ public abstract class ComposeHelpers {
       reportState.target = target;
       reportState.setTarget = setTarget;
       reportState.submit = submit;
-      Leaderboards.fadeInContainer(0.0F, 0.9F, 0.3F, null, ComposableLambdaKt.rememberComposableLambda(2067918521, true, new GroupsScreenContent(onBack,
+      Leaderboards.fadeInContainer(0.0F, 0.9F, 0.3F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2067918521, true, new GroupsScreenContent(onBack,
           haptics, onProfile, groups, selected, onGroupSelected, onGroups, reportState, onOpen, reportTarget), composer, 54),
           composer, 25014, 8);
     } else {
@@ -2190,7 +2072,7 @@ public abstract class ComposeHelpers {
       // The overlay appears only on the row whose playerId matches the current report target.
       if (reportState != null && Intrinsics.areEqual((String) reportState.target, playerId)) {
         composer.startReplaceGroup(-2085819638);
-        Modifier overlay = Sizes.height(Paddings.padding(boxScope.align(Alignment.Companion.getCenterEnd()), 0.0F,
+        Modifier overlay = Sizes.fillHeight(Paddings.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getCenterEnd()), 0.0F,
             0.0F, 6.0F * scale, 0.0F, 11));
         Modifier overlayModifier = Paddings.paddingAll(Paddings.background(theme.surface, overlay), smallGap);
         MeasurePolicy overlayPolicy = RowKt.rowMeasurePolicy(new BoxSpec(smallGap, true, new CoroutineGuard(2)), centerVertically, composer, 48);

@@ -43,6 +43,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +68,7 @@ public abstract class ComposeSamples {
      * Map from Rarity to SymbolPaths, read through getValue in drawSymbol, which looks each kind
      * up with LayoutSupport.requireValue.
      */
-    public static final LazyMap symbolMap;
+    public static final Lazy symbolMap;
 
     /**
      * Six tints used by PlaceholderTile's badge branch, indexed modulo the list size; adding or
@@ -83,7 +86,7 @@ public abstract class ComposeSamples {
     static {
         // Assigned once in the class initializer from a LambdaFactory, so it is set before any
         // composable here runs.
-        symbolMap = new LazyMap(new LambdaFactory(11));
+        symbolMap = LazyKt.lazy(new LambdaFactory(11));
     }
 
     /**
@@ -207,7 +210,7 @@ public abstract class ComposeSamples {
                 // currentColor behind the inner circle.
                 if (currentColor != null) {
                     composer.startReplaceGroup(-1090727867);
-                    Modifier outline = boxScope.matchParentSize();
+                    Modifier outline = boxScope.matchParentSize(Modifier.Companion);
                     // The outline lambda is rebuilt when borderWidth's slot reports a change
                     // (16384 is slot 4's changed bit), when dimens differs, or when color's slot
                     // reports a change (2048). Otherwise the same instance is reused.
@@ -753,7 +756,7 @@ public abstract class ComposeSamples {
      * PlaceholderTile bordered 3 when selected and 2 otherwise. Without an id, it is a circle
      * holding a label, with an accent ring when selected.
      */
-    public static final void SelectableListItem(RecyclerViewPlayersListAdapter source, int index, int size, float fontSize, FontWeight fontWeight, boolean selected, Composer composer, int flags, int changed) {
+    public static final void SelectableListItem(BaseGameViewModel source, int index, int size, float fontSize, FontWeight fontWeight, boolean selected, Composer composer, int flags, int changed) {
         composer.startRestartGroup(691957276);
         // source is compared by instance and index by value, and both slots are always recomputed
         // regardless of the caller's bits.
@@ -797,9 +800,9 @@ public abstract class ComposeSamples {
             long accent = colors.accent;
             // List.get throws when index is not below the size of tileColors, so every index must
             // have a colour pair.
-            PageItem itemColors = (PageItem) tileColors.get(index);
-            long background = ((ColorValue) itemColors.first).value;
-            long content = ((ColorValue) itemColors.second).value;
+            unnamed.Pair itemColors = (unnamed.Pair) tileColors.get(index);
+            long background = (Long) itemColors.first;
+            long content = (Long) itemColors.second;
             Integer tileId = source.tileIdAt(index);
             float selectedBorder = 3.0F;
             // A null tileId means source has no tile at this index, which selects the label
@@ -840,7 +843,7 @@ public abstract class ComposeSamples {
                 ComposerSetter.commitKey(composer);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // a label equal to the default one is shown as the 1-based position instead
-                TextComposable.styledText(Equality.same(source.labelAt(index), DefaultLabels.forIndex(index)) ? String.valueOf(index + 1) : TextComposable.formatLabel(source.labelAt(index)), fontSize, content, currentWeight, null, 0, 0.0F, 0,
+                TextComposable.styledText(Intrinsics.areEqual(source.getLabelAt(index), DefaultLabels.forIndex(index)) ? String.valueOf(index + 1) : TextComposable.formatLabel(source.getLabelAt(index)), fontSize, content, currentWeight, null, 0, 0.0F, 0,
                         0.0F, 0.0F, false, composer, fullDirty >> 6 & 0x70 | fullDirty >> 3 & 0x1c00, 0, 2032);
                 // The text call moved fontSize from slot 3 to slot 1 and the weight from slot 4 to
                 // slot 3. These two ends close the box node, then the replace group.

@@ -115,7 +115,7 @@ public final class ContentLambda implements Function2 {
             float contentWidth = 350.0F * scale;
             // The name area height grows with baseOffset. At baseOffset 0 and scale 1 it is 420 px
             // tall.
-            Objects2.showName(label, ModifiersCompanion.INSTANCE.size(nameModifier, contentWidth, (420.0F + density.extraHeight) * scale), composer, 0);
+            ShopWidgets.showName(label, ModifiersCompanion.INSTANCE.size(nameModifier, contentWidth, (420.0F + density.extraHeight) * scale), composer, 0);
             Modifier rowModifier = Modifiers.setWidth(Checks.padded(base, startPadding, density.toPx(538), 0), contentWidth);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(12.0F * scale, true, new CoroutineGuard(2)), rowAlignment, composer, 48);
@@ -165,7 +165,7 @@ public final class ContentLambda implements Function2 {
                   false, composer, 12582960, 0, 1896);
             composer.endNode();
             boolean isFree = this.isFree;
-            Objects2.showItem(shopItem, isFree, composer, 0);
+            ShopWidgets.showItem(shopItem, isFree, composer, 0);
             composer.endNode();
             Modifier listModifier = Modifiers.setWidth(Checks.padded(base, startPadding, density.toPx(600), 0), contentWidth);
             MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(new BoxSpec(16.0F * scale, true, new CoroutineGuard(2)), Alignment.Companion.getCenterVertically(), composer, 0);
@@ -184,7 +184,7 @@ public final class ContentLambda implements Function2 {
             MixUtils.emit(listKeyHash, composer, keyHashSetter, composer);
             ComposerSetter.set(modifierSetter, composer, listMaterialized);
             composer.startReplaceGroup(2103802025);
-            Iterator iterator = ItemCatalog.ITEMS.iterator();
+            Iterator iterator = CatalogUtils.ITEMS.iterator();
             Object empty;
             while (true) {
                boolean hasNext = iterator.hasNext();
@@ -209,7 +209,7 @@ public final class ContentLambda implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               Objects2.StyledOption(option, selected, current, owned, (Function0) remembered, composer, 6);
+               ShopWidgets.StyledOption(option, selected, current, owned, (Function0) remembered, composer, 6);
             }
 
             composer.endReplaceGroup();
@@ -254,7 +254,7 @@ public final class ContentLambda implements Function2 {
             // three button branches opens and closes its own keyed group before returning.
             if (state.getSkinOrDefault().equals(label)) {
                composer.startReplaceGroup(1387553257);
-               Objects2.showActionButton(buttonModifier, composer, 0);
+               ShopWidgets.showActionButton(buttonModifier, composer, 0);
                composer.endReplaceGroup();
                return unit;
             }

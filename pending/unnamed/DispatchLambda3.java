@@ -117,7 +117,7 @@ public final class DispatchLambda3 implements Function2 {
                 AppInfo.panel((PanelModel) obj4, (Function1) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
-                MiscHelpers.LabelledSlot((Modifier) obj4, (ComposeContent) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
+                MiscHelpers.LabelledSlot((Modifier) obj4, (Function2) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 4:
                 CommonUtils.renderScreen((HapticsController) obj4, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));

@@ -19,6 +19,10 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.vector.PathParser
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 
 object DrawCalls {
     private fun pack(x: Float, y: Float): Long =
@@ -124,4 +128,16 @@ object DrawCalls {
     fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Long, size: Long, style: DrawStyle?) {
         scope.drawArc(color(color), startAngle, sweepAngle, useCenter, offset(topLeft), size(size), style = style ?: Fill)
     }
+
+    /** A local point of coordinates (packed Offset) in root coordinates, packed. */
+    @JvmStatic
+    fun localToRoot(coordinates: LayoutCoordinates, point: Long): Long = coordinates.localToRoot(offset(point)).let { pack(it.x, it.y) }
+
+    /** The top-left corner of rect, packed. */
+    @JvmStatic
+    fun topLeft(rect: Rect): Long = pack(rect.left, rect.top)
+
+    /** dp in whole pixels at density. */
+    @JvmStatic
+    fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
 }

@@ -11,6 +11,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -171,7 +176,7 @@ public abstract class GameScreens2
             // i is ranks.get(i); that value picks both the bar height and the label size.
             final ArrayList ranks = RangeHelpers.N(ranking, totals);
             final Alignments base = Modifier.Companion;
-            final Modifier fullWidth = Modifiers.a(base, 1.0f);
+            final Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0f);
             final float scale = sizing.scale;
             // Row arrangement with 8 * scale spacing; the outer row node is opened right after
             // with the shared sequence used for every node in this file.
@@ -242,21 +247,21 @@ public abstract class GameScreens2
                 // and 40 for the rest, with font 22 or 17.
                 NanoClock.g(wheelGameBase, playerIndex, avatarSize, avatarFontSize, bold, first, composer, dirty & 0xE | 0x6008, 0);
                 final float spacing = 6.0f * scale;
-                LayoutUtilKt.o(composer, Modifiers.b(base, spacing));
+                LayoutUtilKt.o(composer, Sizes.height(base, spacing));
                 final String name = wheelGameBase.playerName(playerIndex);
-                final long white = ColorValue.c;
+                final long white = ColorValue.foreground;
                 final FontWeight medium = FontWeight.Companion.getSemiBold();
                 TextComposable.styledText(name, 13.0f, white, medium, null, 0, 0.0f, 1, 0.0f, 10.0f, false, composer, 817892784, 0, 1392);
                 final GameTexts instance = GameTexts.INSTANCE;
                 TextComposable.styledText(GameTexts.formatNumber(((PlayerState)wheelGameBase.getState().players.get(playerIndex)).total), 13.0f, palette.accent, medium, null, 0, 0.0f, 1, 0.0f, 10.0f, false, composer, 817892400, 0, 1392);
-                LayoutUtilKt.o(composer, Modifiers.b(base, spacing));
+                LayoutUtilKt.o(composer, Sizes.height(base, spacing));
                 // Full width and a height of sizeScales[rank - 1] * maxBarHeight * scale; rank 1
                 // with 104 and scale 1.5 gives 156, rank 4 gives 0.36 * 104 * 1.5 = 56.16.
-                final Modifier barSize = Modifiers.b(Modifiers.a(base, 1.0f), ((Number)sizeScales.get(rankIndex)).floatValue() * maxBarHeight * scale);
+                final Modifier barSize = Sizes.height(SizeKt.fillMaxWidth(base, 1.0f), ((Number)sizeScales.get(rankIndex)).floatValue() * maxBarHeight * scale);
                 final float radius = 10.0f * scale;
                 // Fills the bar with the player's fill color inside the shape built from two 10 *
                 // scale radii.
-                final Modifier bar = ModifierCompose.j(composer, SharedUtils.m(fill, AppInfo.f0(barSize, Constraints2.c(radius, radius))));
+                final Modifier bar = ModifierCompose.j(composer, Paddings.background(fill, ClipKt.clip(barSize, Constraints2.c(radius, radius))));
                 final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayHelper2.l, false);
                 final int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap boxMeasurer = composer.getCurrentCompositionLocalMap();
@@ -314,18 +319,18 @@ public abstract class GameScreens2
             // out one cell per player.
             final IntRange range = RangesKt.until(0, players.size());
             final CurrentSelection selection = state.selection;
-            final RoundedCornerShape shape = Constraints2.b(14.0f * sizing.scale);
+            final RoundedCornerShape shape = Shapes.rounded(14.0f * sizing.scale);
             // Rows shrink from 30 to 26 once there are more than three rounds, so four rounds take
             // 104 instead of 120 before scaling.
             final int rowHeight = rounds.size() > 3 ? 26 : 30;
             final Alignments base = Modifier.Companion;
-            final Modifier clipped = AppInfo.f0(Modifiers.a(base, 1.0f), shape);
-            final Modifier background = SharedUtils.m(palette.surface, clipped);
+            final Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0f), shape);
+            final Modifier background = Paddings.background(palette.surface, clipped);
             final float borderWidth = sizing.scale * 1.0f;
-            final long white = ColorValue.c;
+            final long white = ColorValue.foreground;
             // The column is clipped to a 14 * scale rounded shape, filled with palette.surface and
             // outlined with a 1 * scale border of white at 0.12 alpha.
-            final Modifier bordered = SharedUtils.o(background, Effects.b(borderWidth, ColorValue.b(0.12f, white)), shape);
+            final Modifier bordered = Paddings.border(background, Effects.stroke(borderWidth, ColorValue.withAlpha(0.12f, white)), shape);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeHelpers.b, DisplayHelper2.t, composer, 0);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap measurer = composer.getCurrentCompositionLocalMap();
@@ -341,25 +346,25 @@ public abstract class GameScreens2
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, measurer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
-            ComposerSetter.j(composer);
+            ComposerSetter.commitKey(composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             // Header line on a 0.06-alpha white background; it takes the whole game so its lambda
             // can read player names and styles.
-            drawCenteredRow(rowHeight, SharedUtils.m(ColorValue.b(0.06f, white), base), ComposableLambdaKt.rememberComposableLambda(-2070995377, true, new ScreenContentLambda(palette, range, wheelGameBase), composer, 54), composer, 432);
+            drawCenteredRow(rowHeight, Paddings.background(ColorValue.withAlpha(0.06f, white), base), ComposableLambdaKt.rememberComposableLambda(-2070995377, true, new ScreenContentLambda(palette, range, wheelGameBase), composer, 54), composer, 432);
             // One group wraps all round lines, so adding or removing rounds changes only what is
             // inside this group.
             composer.startReplaceGroup(313848373);
             for (final RoundChoice round : (List<RoundChoice>)rounds) {
                 // Round lines get a divider built by TextComposables.o with white at 0.08 alpha
                 // and width 1.0.
-                drawCenteredRow(rowHeight, TextComposables.o(base, ColorValue.b(0.08f, ColorValue.c), 1.0f, composer, 438), ComposableLambdaKt.rememberComposableLambda(-860180367, true, new ScreenContentLambda(round, palette, range), composer, 54), composer, 384);
+                drawCenteredRow(rowHeight, TextComposables.o(base, ColorValue.withAlpha(0.08f, ColorValue.foreground), 1.0f, composer, 438), ComposableLambdaKt.rememberComposableLambda(-860180367, true, new ScreenContentLambda(round, palette, range), composer, 54), composer, 384);
             }
             composer.endReplaceGroup();
             // Both branches open and close a group with different keys, so showing or hiding the
             // selection line swaps one keyed group rather than shifting the nodes after it.
             if (state.selectionShown) {
                 composer.startReplaceGroup(1139722248);
-                drawCenteredRow(rowHeight, TextComposables.o(base, ColorValue.b(0.08f, ColorValue.c), 1.0f, composer, 438), ComposableLambdaKt.rememberComposableLambda(-1634242902, true, new ScreenContentLambda(palette, range, selection, 7), composer, 54), composer, 384);
+                drawCenteredRow(rowHeight, TextComposables.o(base, ColorValue.withAlpha(0.08f, ColorValue.foreground), 1.0f, composer, 438), ComposableLambdaKt.rememberComposableLambda(-1634242902, true, new ScreenContentLambda(palette, range, selection, 7), composer, 54), composer, 384);
                 composer.endReplaceGroup();
             }
             else {
@@ -385,7 +390,7 @@ public abstract class GameScreens2
      * PaddedBoxContent. All four floats are queried with c every time; composeContent has no slot
      * and never marks the function as changed.
      */
-    public static final void drawPaddedBox(final float left, final float top, final float right, final float bottom, final ComposeContent composeContent, final Composer composer, final int changed) {
+    public static final void drawPaddedBox(final float left, final float top, final float right, final float bottom, final Function3 composeContent, final Composer composer, final int changed) {
         composer.startRestartGroup(-414616237);
         final int dirty = (composer.changed(left) ? 4 : 2) | changed | (composer.changed(top) ? 32 : 16) | (composer.changed(right) ? 256 : 128) | (composer.changed(bottom) ? 2048 : 1024);
         // 0x2493 versus 0x2492 spans the four float slots (0x6, 0x30, 0x180, 0xC00) plus bit 0.
@@ -455,13 +460,13 @@ public abstract class GameScreens2
             Object confirmState = composer.rememberedValue();
             final Object empty = Composer.Companion.getEmpty();
             if (confirmState == empty) {
-                confirmState = MiscHelpers.V(Boolean.FALSE);
+                confirmState = MiscHelpers.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(confirmState);
             }
             final ValueSetter confirmVisible = (ValueSetter)confirmState;
             Object resultsState = composer.rememberedValue();
             if (resultsState == empty) {
-                resultsState = MiscHelpers.V(Boolean.FALSE);
+                resultsState = MiscHelpers.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(resultsState);
             }
             final ValueSetter resultsVisible = (ValueSetter)resultsState;
@@ -522,7 +527,7 @@ public abstract class GameScreens2
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, measurer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
-            ComposerSetter.j(composer);
+            ComposerSetter.commitKey(composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             // The confirm overlay wraps the result card; its hide action is a separate remembered
             // FlagSetter on the same state.
@@ -563,7 +568,7 @@ public abstract class GameScreens2
                 composer.startReplaceGroup(-1525848192);
                 // Scrim color is palette.accent at 0.22 alpha; the section gets resultsVisible and
                 // showConfirm so it can open either overlay.
-                final long scrim = ColorValue.b(0.22f, palette.accent);
+                final long scrim = ColorValue.withAlpha(0.22f, palette.accent);
                 final ColorValue scrimColor = new ColorValue(scrim);
                 final ChoiceSectionLambda section = new ChoiceSectionLambda(wheelGameBase, scoreboard, bonus, composableContent2, palette, valueSupplier2, valueSupplier, showConfirm, resultsVisible);
                 LocalLocals.b(0.2f, 0.0f, 0.3f, scrimColor, ComposableLambdaKt.rememberComposableLambda(-2003215600, true, section, composer, 54), composer, 24966, 2);
@@ -600,7 +605,7 @@ public abstract class GameScreens2
             final Alignments base = Modifier.Companion;
             // 390 by 693.3333 before scaling, a 9:16 card since 390 * 16 / 9 = 693.33.
             final Modifier cardSize = Modifiers.e(390.0f * scale, 693.3333f * scale, base);
-            final Modifier cardBackground = SharedUtils.m(palette.background, cardSize);
+            final Modifier cardBackground = Paddings.background(palette.background, cardSize);
             final boolean paletteChanged = composer.changed(palette);
             Object drawBlock = composer.rememberedValue();
             // The draw block captures palette, so it is rebuilt whenever palette reports a change;
@@ -625,13 +630,13 @@ public abstract class GameScreens2
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, cardPolicy);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, measurer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
-            ComposerSetter.j(composer);
+            ComposerSetter.commitKey(composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, cardModifier);
             ComposeUiUtils.backgroundPattern(462, composer, 6);
             WordQuizScreens.useDesignHeight(594, composer, 6);
             ComposeUiUtils.titleBanner(60, 112, 0, composer, 54, 4);
             // Badge row at 184 * scale from the top, full width.
-            final Modifier badgeRow = Modifiers.a(Checks.x0(base, 0.0f, 184.0f * scale, 1), 1.0f);
+            final Modifier badgeRow = SizeKt.fillMaxWidth(Checks.padded(base, 0.0f, 184.0f * scale, 1), 1.0f);
             final MeasurePolicy badgeRowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayHelper2.i, false);
             final int badgeRowHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap badgeRowMeasurer = composer.getCurrentCompositionLocalMap();
@@ -654,19 +659,19 @@ public abstract class GameScreens2
                 badge = new ValueTriple("ONLAÝN", new ColorValue(palette.onlineColor), new ColorValue(palette.background));
             }
             else if (wheelGameBase.isTeleGame()) {
-                badge = new ValueTriple("TELEOÝUN", new ColorValue(palette.teleColor), new ColorValue(ColorValue.c));
+                badge = new ValueTriple("TELEOÝUN", new ColorValue(palette.teleColor), new ColorValue(ColorValue.foreground));
             }
             else {
-                badge = new ValueTriple("BIR TELEFONDA", new ColorValue(palette.localColor), new ColorValue(ColorValue.c));
+                badge = new ValueTriple("BIR TELEFONDA", new ColorValue(palette.localColor), new ColorValue(ColorValue.foreground));
             }
             final String label = (String)badge.f;
             final long badgeColor = ((ColorValue)badge.g).a;
             final long labelColor = ((ColorValue)badge.h).a;
             // Pill 26 * scale tall with 13 * scale corners, half the height, so its ends are fully
             // rounded; 12 * scale horizontal padding follows.
-            final Modifier pill = SharedUtils.m(badgeColor, AppInfo.f0(Modifiers.b(base, 26.0f * scale), Constraints2.b(13.0f * scale)));
+            final Modifier pill = Paddings.background(badgeColor, ClipKt.clip(Sizes.height(base, 26.0f * scale), Shapes.rounded(13.0f * scale)));
             final float padding = 12.0f * scale;
-            final Modifier paddedPill = SharedUtils.L(pill, padding, 0.0f, 2);
+            final Modifier paddedPill = Paddings.horizontalPadding(pill, padding, 0.0f, 2);
             final MeasurePolicy pillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayHelper2.l, false);
             final int pillHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap pillMeasurer = composer.getCurrentCompositionLocalMap();
@@ -686,7 +691,7 @@ public abstract class GameScreens2
             // Closes the pill box and then the badge row.
             composer.endNode();
             composer.endNode();
-            final Modifier bannerRow = Modifiers.a(Checks.x0(base, 0.0f, 224.0f * scale, 1), 1.0f);
+            final Modifier bannerRow = SizeKt.fillMaxWidth(Checks.padded(base, 0.0f, 224.0f * scale, 1), 1.0f);
             final MeasurePolicy bannerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayHelper2.i, false);
             final int bannerHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap bannerMeasurer = composer.getCurrentCompositionLocalMap();
@@ -719,11 +724,11 @@ public abstract class GameScreens2
             // 0x6, matching gameFlags.
             drawScoreBanner(winner, 0x8 | gameFlags, wheelGameBase, composer, note);
             composer.endNode();
-            final Modifier podiumOffset = Checks.x0(base, 0.0f, 312.0f * scale, 1);
+            final Modifier podiumOffset = Checks.padded(base, 0.0f, 312.0f * scale, 1);
             final float sidePadding = 28.0f * scale;
             // Podium area at 312 * scale from the top, 28 * scale side padding, full width and 204
             // * scale tall.
-            final Modifier podiumArea = Modifiers.b(Modifiers.a(SharedUtils.L(podiumOffset, sidePadding, 0.0f, 2), 1.0f), 204.0f * scale);
+            final Modifier podiumArea = Sizes.height(SizeKt.fillMaxWidth(Paddings.horizontalPadding(podiumOffset, sidePadding, 0.0f, 2), 1.0f), 204.0f * scale);
             final MeasurePolicy podiumPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayHelper2.h, false);
             final int podiumHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap podiumMeasurer = composer.getCurrentCompositionLocalMap();
@@ -751,8 +756,8 @@ public abstract class GameScreens2
                 composer.startReplaceGroup(-1375452910);
                 // Best-spin box at 528 * scale, 52 * scale tall, clipped and outlined with the 12
                 // * scale padding value as its corner size and an accent border at 0.5 alpha.
-                final Modifier bestArea = AppInfo.f0(Modifiers.b(Modifiers.a(SharedUtils.L(Checks.x0(base, 0.0f, 528.0f * scale, 1), sidePadding, 0.0f, 2), 1.0f), 52.0f * scale), Constraints2.b(padding));
-                final Modifier bestCard = SharedUtils.o(SharedUtils.m(palette.surface, bestArea), Effects.b(1.0f * scale, ColorValue.b(0.5f, palette.accent)), Constraints2.b(padding));
+                final Modifier bestArea = ClipKt.clip(Sizes.height(SizeKt.fillMaxWidth(Paddings.horizontalPadding(Checks.padded(base, 0.0f, 528.0f * scale, 1), sidePadding, 0.0f, 2), 1.0f), 52.0f * scale), Shapes.rounded(padding));
+                final Modifier bestCard = Paddings.border(Paddings.background(palette.surface, bestArea), Effects.stroke(1.0f * scale, ColorValue.withAlpha(0.5f, palette.accent)), Shapes.rounded(padding));
                 final MeasurePolicy bestPolicy = ColumnKt.columnMeasurePolicy(new BoxSpec(2.0f * scale, false, new CoroutineGuard(3)), DisplayHelper2.u, composer, 48);
                 final int bestHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap bestMeasurer = composer.getCurrentCompositionLocalMap();
@@ -804,17 +809,17 @@ public abstract class GameScreens2
             final Sizing sizing = (Sizing)composer.consume(LocalLocals.sizing);
             final Palette palette = (Palette)composer.consume(LocalLocals.palette);
             final float scale = sizing.scale;
-            final RoundedCornerShape shape = Constraints2.b(12.0f * scale);
+            final RoundedCornerShape shape = Shapes.rounded(12.0f * scale);
             // Weight must be above zero; the negated test also catches NaN, since NaN > 0 is
             // false.
             if (!(weight > 0.0)) {
-                Requirements.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of positive infinity is clamped to Float.MAX_VALUE before building the
             // SpacerSpec; the cell is 50 * scale tall.
-            final Modifier cell = AppInfo.f0(Modifiers.b(new SpacerSpec((weight > Float.MAX_VALUE) ? Float.MAX_VALUE : weight, true), 50.0f * scale), shape);
-            final long white = ColorValue.c;
-            final Modifier styled = SharedUtils.L(SharedUtils.o(SharedUtils.m(ColorValue.b(0.05f, white), cell), Effects.b(1.0f * scale, ColorValue.b(0.12f, white)), shape), 6.0f * scale, 0.0f, 2);
+            final Modifier cell = ClipKt.clip(Sizes.height(new LayoutWeightElement((weight > Float.MAX_VALUE) ? Float.MAX_VALUE : weight, true), 50.0f * scale), shape);
+            final long white = ColorValue.foreground;
+            final Modifier styled = Paddings.horizontalPadding(Paddings.border(Paddings.background(ColorValue.withAlpha(0.05f, white), cell), Effects.stroke(1.0f * scale, ColorValue.withAlpha(0.12f, white)), shape), 6.0f * scale, 0.0f, 2);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BoxSpec(2.0f * scale, false, new CoroutineGuard(3)), DisplayHelper2.u, composer, 48);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap measurer = composer.getCurrentCompositionLocalMap();
@@ -830,7 +835,7 @@ public abstract class GameScreens2
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, measurer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
-            ComposerSetter.j(composer);
+            ComposerSetter.commitKey(composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             // dirty >> 3 & 0xE moves s's slot from 0x30 to 0x6, the first slot of
             // TextComposables.g.
@@ -881,7 +886,7 @@ public abstract class GameScreens2
                 } while (wheelGameBase.isRemotePlayer(number.intValue()));
                 playerIndex = number.intValue();
             }
-            final Modifier fullWidth = Modifiers.a(Modifier.Companion, 1.0f);
+            final Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             final float gap = 8.0f * sizing.scale;
             // Row with 8 * scale gaps between the three cells.
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(gap, true, new CoroutineGuard(2)), DisplayHelper2.q, composer, 0);
@@ -899,7 +904,7 @@ public abstract class GameScreens2
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, measurer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
-            ComposerSetter.j(composer);
+            ComposerSetter.commitKey(composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             final String s;
             // Without a best spin the value is a dash and the caption drops the letter count.
@@ -943,7 +948,7 @@ public abstract class GameScreens2
      * * scale gaps between cells, then runs composeContent inside it. Only height and modifier
      * have slots; composeContent is never compared.
      */
-    public static final void drawCenteredRow(final int height, final Modifier modifier, final ComposeContent composeContent, final Composer composer, final int changed) {
+    public static final void drawCenteredRow(final int height, final Modifier modifier, final Function3 composeContent, final Composer composer, final int changed) {
         composer.startRestartGroup(2012308856);
         // height is compared with d, the int variant, and modifier with f unless the caller preset
         // its 0x30 slot.
@@ -953,10 +958,10 @@ public abstract class GameScreens2
         }
         if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
             final Sizing sizing = (Sizing)composer.consume(LocalLocals.sizing);
-            final Modifier fullWidth = Modifiers.a(modifier, 1.0f);
+            final Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             final float scale = sizing.scale;
             // height 30 at scale 1.5 gives a 45-unit row before padding.
-            final Modifier sized = SharedUtils.L(Modifiers.b(fullWidth, height * scale), 10.0f * scale, 0.0f, 2);
+            final Modifier sized = Paddings.horizontalPadding(Sizes.height(fullWidth, height * scale), 10.0f * scale, 0.0f, 2);
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(6.0f * scale, true, new CoroutineGuard(2)), DisplayHelper2.r, composer, 48);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap measurer = composer.getCurrentCompositionLocalMap();
@@ -972,12 +977,12 @@ public abstract class GameScreens2
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, measurer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
-            ComposerSetter.j(composer);
+            ComposerSetter.commitKey(composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             final Integer contentFlags = 54;
             // Content runs with RowScopeInstance.INSTANCE as its scope argument and the fixed flags 54, so
             // callers must not rely on their own flags reaching it.
-            composeContent.d(RowScopeInstance.INSTANCE, composer, contentFlags);
+            composeContent.invoke(RowScopeInstance.INSTANCE, composer, contentFlags);
             composer.endNode();
         }
         else {
@@ -1019,7 +1024,7 @@ public abstract class GameScreens2
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, measurer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
-            ComposerSetter.j(composer);
+            ComposerSetter.commitKey(composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             final long accent = palette.accent;
             final long noteAccent = palette.accent;
@@ -1041,11 +1046,11 @@ public abstract class GameScreens2
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHash);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             final String name = wheelGameBase.playerName(playerIndex);
-            final long white = ColorValue.c;
+            final long white = ColorValue.foreground;
             final FontWeight bold = FontWeight.Companion.getExtraBold();
             // The name is size 26 with 210 * scale passed to Modifiers.j for its width, leaving
             // room for the score beside it.
-            TextComposable.styledText(name, 26.0f, white, bold, Modifiers.j(new SpacerSpec(1.0f, false), 0.0f, 210.0f * scale, 1), 0, 0.0f, 1, 0.0f, 20.0f, false, composer, 817892784, 0, 1376);
+            TextComposable.styledText(name, 26.0f, white, bold, Modifiers.j(new LayoutWeightElement(1.0f, false), 0.0f, 210.0f * scale, 1), 0, 0.0f, 1, 0.0f, 20.0f, false, composer, 817892784, 0, 1376);
             final GameTexts instance = GameTexts.INSTANCE;
             // Score is the chosen player's total from the current state, formatted by
             // GameTexts.formatNumber.
@@ -1055,11 +1060,11 @@ public abstract class GameScreens2
             // consistent.
             if (s != null) {
                 composer.startReplaceGroup(-1637525625);
-                final RoundedCornerShape shape = Constraints2.b(13.0f * scale);
+                final RoundedCornerShape shape = Shapes.rounded(13.0f * scale);
                 // Pill 26 tall with 13 * scale corners and 2 * scale top offset, filled with
                 // accent at 0.14 alpha and outlined at 0.5 alpha.
                 final Modifier pill = NodeHelpers.f(26.0f, scale, SharedUtils.N(base, 0.0f, 2.0f * scale, 0.0f, 0.0f, 13), shape);
-                final Modifier styled = SharedUtils.L(SharedUtils.o(SharedUtils.m(ColorValue.b(0.14f, noteAccent), pill), Effects.b(1.0f * scale, ColorValue.b(0.5f, noteAccent)), shape), 12.0f * scale, 0.0f, 2);
+                final Modifier styled = Paddings.horizontalPadding(Paddings.border(Paddings.background(ColorValue.withAlpha(0.14f, noteAccent), pill), Effects.stroke(1.0f * scale, ColorValue.withAlpha(0.5f, noteAccent)), shape), 12.0f * scale, 0.0f, 2);
                 final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayHelper2.l, false);
                 final int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap boxMeasurer = composer.getCurrentCompositionLocalMap();

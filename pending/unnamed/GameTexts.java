@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.LocalDate;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -152,6 +153,11 @@ public final class GameTexts {
     return StringsKt.padStart(String.valueOf(seconds / 60), 2, '0') + ":" + StringsKt.padStart(String.valueOf(seconds % 60), 2, '0');
   }
 
+  /** Label of the turn-time option at index (TimerOption order): "Ýok", "15 sek", "30 sek". */
+  public static String timerLabel(int index) {
+    return (String) timerOptions.get(index);
+  }
+
   public static String formatPlayerLabel(int index) {
     return MixUtils.concatStringInt("Oýunçy ", index + 1);
   }
@@ -164,9 +170,9 @@ public final class GameTexts {
     return current + " / " + of;
   }
 
-  public static String formatMonthDay(int day, WordInfo info) {
-    Object month = monthNames.get(info.month - 1);
-    return MixUtils.buildIntPair(day, info.day, "#", " · ", " ").append(month).toString();
+  public static String formatMonthDay(int day, LocalDate info) {
+    Object month = monthNames.get(info.getMonthValue() - 1);
+    return MixUtils.buildIntPair(day, info.getDayOfMonth(), "#", " · ", " ").append(month).toString();
   }
 
   public static String formatProductWithLabel(String label, Product product) {
@@ -245,8 +251,8 @@ public final class GameTexts {
     return n + " / " + r;
   }
 
-  public static String formatDay(WordInfo info) {
-    return StringsKt.padStart(String.valueOf(info.day), 2, '0') + "." + StringsKt.padStart(String.valueOf(info.month), 2, '0');
+  public static String formatDay(LocalDate info) {
+    return StringsKt.padStart(String.valueOf(info.getDayOfMonth()), 2, '0') + "." + StringsKt.padStart(String.valueOf(info.getMonthValue()), 2, '0');
   }
 
   public static String describeEmotion(int index) {

@@ -14,18 +14,28 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.withFrameNanos
 import java.util.ArrayList
+import kotlin.Pair
 import kotlin.math.roundToLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.BotBrain.pickLetter
+import unnamed.CancelCommand.INSTANCE as CancelMove
+import unnamed.Choosing.INSTANCE as SpinTurn
+import unnamed.ContinueMarker.INSTANCE as RevealMove
+import unnamed.OpenSolve.INSTANCE as SolveMove
+import unnamed.OpenVowels.INSTANCE as BuyVowelMove
+import unnamed.PickingVowel.INSTANCE as VowelTurn
+import unnamed.SolvingState.INSTANCE as BonusSolving
+import unnamed.TimedOut.INSTANCE as TimeoutMove
 
 /**
  * ff decides how the match begins: a fresh start, or restoring a saved state. ku is the wheel,
  * whose flick and settle callbacks are wired in init. h and mv1 pass straight to the base class.
  */
 class GameViewModel2(
-    ff: ResultProvider,
+    ff: ValueSource,
     ku: FlingPhysicsController,
     h: HapticsController,
     mv1: CoroutineScope
@@ -35,7 +45,7 @@ class GameViewModel2(
      * Key for viewCache: view() rebuilds the cached GameState2 only when the current round differs
      * from this one under equals.
      */
-    var viewSource: RoundState? = null
+    var viewSource: MatchState? = null
 
     /**
      * Last GameState2 built by view(). It is null until view() first runs.
@@ -55,7 +65,7 @@ class GameViewModel2(
     /**
      * Round that cachedHint was computed for. It is one half of the hint cache key.
      */
-    var hintSource: RoundState? = null
+    var hintSource: MatchState? = null
 
     /**
      * Value of podiumShown when cachedHint was computed. It is the other half of the key, so
@@ -74,7 +84,7 @@ class GameViewModel2(
     /**
      * Holds the move record and the current round together. applyState replaces it as a whole.
      */
-    val state: MutableState<GameState>
+    val state: MutableState<TurnBoard>
 
     /**
      * Taken from hasActivePlayer on the provider's result. It switches status texts, turn-handover
@@ -92,7 +102,7 @@ class GameViewModel2(
      * Turn clock with separate spin, guess and solve remainders, a grace period and the active
      * mode. limitMs is null when the match is untimed.
      */
-    var timer: TimerState
+    var timer: TurnTimer
 
     /**
      * Set by acknowledgeHint once the tutorial's PODIUM step has been tapped. It moves the hint
@@ -106,87 +116,93 @@ class GameViewModel2(
      */
     var pendingSolveStart: Boolean = false
 
+    /** Bot think speed: bots move faster when set (as GameViewModel.fastBotsState). */
+    val fastMode = mutableStateOf(false)
+
+    /** Bonus time already used when a bonus solve resumes; saved with the game. */
+    var bonusStartTime = 0L
+
     init {
         // New and replay games call startMatch and record an empty move list with format version
         // 1. A resumed game reuses its saved state with no events, so nothing from the past
         // replays.
-        val initial: PageItem = when (ff) {
-            is SourceWrapper, is ReplayGameSource -> {
+        val initial: Pair<TurnBoard, List<Any>> = when (ff) {
+            is NewGameSource, is ReplayGameSource -> {
                 val setup = ff.getResult()
                 val start = startMatch(setup)
-                PageItem(GameState(MatchRecord(setup, emptyList(), 1), start.round), start.events)
+                Pair(TurnBoard(GameLog(setup, emptyList(), 1), start.state), start.events)
             }
 
-            is ResumeGameSource -> PageItem(ff.state, emptyList())
+            is SavedGameSource -> Pair(ff.snapshot, emptyList())
         }
         // Tutorial mode is decided from the source type alone.
         tutorial = ff is ReplayGameSource
-        state = mutableStateOf(initial.state)
+        state = mutableStateOf(initial.first)
         // getResult is called here for every source type, including a resumed one.
         val activePlayer = ff.getResult().hasActivePlayer()
         singlePlayer = activePlayer
         availableMoves = mutableStateOf(emptyList())
 
-        val round = gameState().round
-        val turnSeconds: Number? = round.setup.timing.turnSeconds
+        val round = gameState().state
+        val turnSeconds: Number? = round.config.turnTimer.seconds
         // Seconds are truncated to an Int and turned into milliseconds, for example 15 gives
         // 15000. A null value means the match has no turn limit.
         val limit: Long? = if (turnSeconds != null) turnSeconds.toInt() * 1000L else null
-        val mode = TimerState.fromState(round.turn)
+        val mode = TurnTimer.kindFor(round.phase)
         val start = limit ?: 0L
         // The spin and guess budgets start at the limit and the solve budget at twice the limit,
         // for example 15000, 15000 and 30000 ms. There is no grace. The mode stays null when the
         // match is untimed.
-        timer = TimerState(limit, if (limit == null) null else mode, start, start, 2L * start, 0L)
+        timer = TurnTimer(limit, if (limit == null) null else mode, start, start, 2L * start, 0L)
 
         podiumShown = mutableStateOf(false)
         // Start-up events are handled before the wheel callbacks are attached.
-        handleEvents(initial.events)
+        handleEvents(initial.second as List<MatchEvent>)
         ku.valueCallback = this::flick
         // When the wheel comes to rest, refresh re-evaluates the buttons and a possible bot move.
         ku.secondaryAction = { refresh() }
 
         // The rest of this block restores what was on screen for a resumed match: the prize label,
         // the wheel position, messages and the bonus solving clock.
-        if (ff is ResumeGameSource) {
-            val bonusStart = ff.save.bonusStartTime
-            val specialPlayer: Int? = gameState().round.specialPlayer
-            val bonusKind: ScoreMode? = gameState().round.bonusKind
+        if (ff is SavedGameSource) {
+            val bonusStart = ff.save.bonusElapsedMs
+            val specialPlayer: Int? = gameState().state.leader
+            val bonusKind: TieBreak? = gameState().state.tieBreak
 
             // The prize label appears only when there is both a special player and a real bonus
             // kind.
-            if (specialPlayer != null && bonusKind != null && bonusKind != ScoreMode.NONE) {
-                prizeText.value = GameTexts.formatScore(bonusKind, playerName(specialPlayer))
+            if (specialPlayer != null && bonusKind != null && bonusKind != TieBreak.NONE) {
+                hint = GameTexts.formatScore(bonusKind, playerName(specialPlayer))
             }
-            when (val turn = gameState().round.turn) {
-                is GuessTurn -> {
-                    ku.setPosition(turn.sector)
+            when (val turn = gameState().state.phase) {
+                is PickingConsonant -> {
+                    ku.showSector(turn.wedge)
                 }
 
-                is RoundOverTurn -> {
-                    showMessage(createRoundMessage(turn.winner, turn.points, gameState().round.info().subtitle))
+                is RoundOver -> {
+                    showResult(createWordSlot(turn.winner, turn.amount, gameState().state.getRoundInfo().answer))
                 }
 
-                is BonusTurn -> {
+                is Bonus -> {
                     val bonus = turn.bonus
-                    val position = bonus.wheelPosition
+                    val position = bonus.wedge
                     if (position != null) {
-                        ku.setPosition(position.toInt())
+                        ku.showSector(position.toInt())
                     }
 
                     // A decided bonus shows its prize message again. prizeIndex() is taken to be
                     // non-null once isDecided() holds.
                     val decided = bonus.isDecided()
-                    val status = bonus.status
+                    val status = bonus.phase
                     if (decided) {
                         val isBonus = status is WonResult
-                        val prize: Int = bonus.prizeIndex()!!
-                        showMessage(HintMessage(prize, bonus.prize.label, isBonus))
-                    } else if (status == SolvingState) {
-                        setBonusSlots(bonus.letters.size)
+                        val prize: Int = bonus.prize()!!
+                        showResult(BonusResultDialog(prize, bonus.puzzle.answer, isBonus))
+                    } else if (status == BonusSolving) {
+                        setBonusSlots(bonus.picks.size)
                         bonusStartTime = bonusStart
                         startBonusTimer()
-                        // A single player is put straight into solving. Otherwise the TurnMessage
+                        // A single player is put straight into solving. Otherwise the HandOffDialog
                         // below is shown first, and dismissTurnMessage enters solving.
                         if (activePlayer) {
                             setSolving(true)
@@ -198,23 +214,23 @@ class GameViewModel2(
 
                 else -> {}
             }
-            // If nothing above showed a message, a continue notice is shown. It is a TurnMessage
+            // If nothing above showed a message, a continue notice is shown. It is a HandOffDialog
             // naming the current player in multi-player games, or a plain status line in
             // single-player games outside the bonus.
-            if (message() == null) {
+            if (currentOverlay() == null) {
                 if (!activePlayer) {
                     val turnMessage =
-                        TurnMessage(gameState().round.currentPlayer, gameState().round.currentPlayer, "Oýun dowam edýär")
-                    showMessage(turnMessage)
+                        HandOffDialog(gameState().state.current, gameState().state.current, "Oýun dowam edýär")
+                    showResult(turnMessage)
                 } else if (view().bonus == null) {
-                    setStatus("Oýun dowam edýär")
+                    setNotice("Oýun dowam edýär")
                 }
             }
         }
-        // A replay with a completion marker ends with LoadedMarker, which replaces any message set
+        // A replay with a completion marker ends with IntroPhase, which replaces any message set
         // above.
         if (tutorial && (ff as ReplayGameSource).completion != null) {
-            showMessage(LoadedMarker)
+            showResult(IntroPhase)
         }
 
         // The starting state is saved, then refresh may start a bot move at once.
@@ -231,47 +247,47 @@ class GameViewModel2(
      * instance.
      */
     override fun view(): GameState2 {
-        val round = gameState().round
+        val round = gameState().state
         if (round != viewSource) {
-            val setup = round.setup
-            val turn = round.turn
+            val setup = round.config
+            val turn = round.phase
             // Letter values are hidden once a round is over, during the bonus and after the match.
-            val hideLetters = turn is RoundOverTurn || turn is BonusTurn || turn is FinishedState
-            val letterValues = LetterValues.create(round.puzzle, round.info(), hideLetters)
+            val hideLetters = turn is RoundOver || turn is Bonus || turn is MatchOver
+            val letterValues = LetterValues.create(round.board, round.info(), hideLetters)
             // Each turn kind maps to one answer state that the UI renders. For example, a
-            // GuessTurn carries its sector and value in HitAnswer.
+            // PickingConsonant carries its sector and value in HitAnswer.
             val answerState: AnswerState = when (turn) {
                 SpinTurn -> FreeAnswer
                 RespinTurn -> CommittedState
-                is GuessTurn -> HitAnswer(turn.sector, turn.value)
+                is PickingConsonant -> HitAnswer(turn.sector, turn.value)
                 VowelTurn -> PaidAnswer
-                is SolveTurn -> TypingAnswerState(turn.confirmed)
-                is RoundOverTurn -> RoundAnswerState(turn.winner, turn.points)
-                is BonusTurn -> Solving
-                is FinishedState -> AnswerStateList(turn.rounds, turn.winners, turn.scores)
+                is Solving -> TypingAnswerState(turn.confirmed)
+                is RoundOver -> RoundAnswerState(turn.winner, turn.points)
+                is Bonus -> Solving
+                is MatchOver -> AnswerStateList(turn.rounds, turn.winners, turn.scores)
             }
-            // Only a BonusTurn produces a bonus view. isIdleSpinTurn and spin() test it for null.
-            val bonusView = (turn as? BonusTurn)?.bonus?.let { BonusView.fromKind(it) }
+            // Only a Bonus produces a bonus view. isIdleSpinTurn and spin() test it for null.
+            val bonusView = (turn as? Bonus)?.bonus?.let { BonusView.fromKind(it) }
             viewCache = GameState2(
                 setup.players,
                 setup.rounds.size,
                 setup.timing,
                 setup.tournament != null,
                 setup.autoSpin,
-                round.roundNumber,
-                round.currentPlayer,
-                round.scores,
+                round.round,
+                round.current,
+                round.players,
                 round.info().title,
                 letterValues,
                 answerState,
                 round.history,
-                round.specialPlayer,
-                round.bonusKind,
+                round.leader,
+                round.tieBreak,
                 round.extras,
                 round.lastSpin,
                 bonusView,
                 round.progress,
-                round.turnCounter
+                round.actionCount
             )
             viewSource = round
         }
@@ -284,7 +300,7 @@ class GameViewModel2(
      * Players are looked up by index, so an index outside setup.players throws.
      */
     override fun isBot(i: Int): Boolean {
-        return gameState().round.setup.players[i].isBot()
+        return (gameState().state.config.players[i] as PlayerSpec).isBot()
     }
 
     /**
@@ -295,23 +311,23 @@ class GameViewModel2(
     override fun onKey(c: Char) {
         if (canAct()) {
             if (acceptsKey(c)) {
-                when (val turn = gameState().round.turn) {
-                    is GuessTurn -> {
-                        play(TypeMove(c))
+                when (val turn = gameState().state.phase) {
+                    is PickingConsonant -> {
+                        play(CallConsonant(c))
                     }
 
                     VowelTurn -> {
-                        play(TypeMove2(c))
+                        play(CallVowel(c))
                     }
 
-                    is SolveTurn -> {
-                        if (input().length < gameState().round.puzzle.answerLength()) {
+                    is Solving -> {
+                        if (input().length < gameState().state.board.getAnswerLength()) {
                             val sz = input() + c
                             inputText.value = sz
                         }
                     }
 
-                    is BonusTurn -> {
+                    is Bonus -> {
                         toggleLetter(c)
                     }
 
@@ -346,7 +362,7 @@ class GameViewModel2(
     }
 
     override fun playerName(i: Int): String {
-        return gameState().round.setup.players[i].name
+        return (gameState().state.config.players[i] as PlayerSpec).name
     }
 
     override fun solve() {
@@ -362,12 +378,12 @@ class GameViewModel2(
     }
 
     /**
-     * Only a TurnMessage is dismissed here. It also starts a deferred bonus solve, and refresh can
+     * Only a HandOffDialog is dismissed here. It also starts a deferred bonus solve, and refresh can
      * then start a bot move.
      */
     override fun dismissTurnMessage() {
-        if (message() is TurnMessage) {
-            showMessage(null)
+        if (currentOverlay() is HandOffDialog) {
+            showResult(null)
             if (pendingSolveStart) {
                 pendingSolveStart = false
                 setSolving(true)
@@ -381,19 +397,19 @@ class GameViewModel2(
      * suffix when the next player is human. It is cleared by the next play(). In a multi-player
      * game it clears itself after 1200 ms.
      */
-    override fun onTurnResult(k: GameEvent) {
-        if (k.outcome == Outcome.PAS) {
-            sounds.play(SoundId.PAS, 150)
+    override fun buildMessage(k: TurnPassed) {
+        if (k.reason == PassReason.PAS) {
+            effects.queueCurve(HapticCurve.PAS, 150)
         }
-        val endMessage = describeTurn(k)
+        val endMessage = handleResult(k)
         if (singlePlayer) {
-            val suffix = if (!isBot(k.nextPlayer)) " · Seniň nobatyň!" else ""
-            setStatus(GameTexts.joinLabel(playerName(k.player), endMessage) + suffix)
+            val suffix = if (!isBot(k.to)) " · Seniň nobatyň!" else ""
+            setNotice(GameTexts.joinLabel(playerName(k.from), endMessage) + suffix)
             return
         }
-        setStatus(endMessage)
-        postDelayed(1200L) {
-            setStatus(null)
+        setNotice(endMessage)
+        runDelayed(1200L) {
+            setNotice(null)
         }
     }
 
@@ -402,73 +418,73 @@ class GameViewModel2(
      * enables the wheel, updates the seconds shown and possibly launches a bot move.
      */
     override fun refresh() {
-        val moves: List<Move> = legalMoves(gameState().round)
+        val moves: List<Move> = legalMoves(gameState().state)
         availableMoves.value = moves
 
-        this.wheel.enabled = canSpin()
+        this.session.enabled = canSpin()
 
         // Milliseconds round up to whole seconds, so 1 ms shows 1, 1000 shows 1 and 1001 shows 2.
-        val timeLeftNumber: Int? = timer.remaining()?.let { ((it + 999L) / 1000L).toInt() }
+        val timeLeftNumber: Int? = timer.remainingMs()?.let { ((it + 999L) / 1000L).toInt() }
         secondsLeft.value = timeLeftNumber
 
         // A bot moves only when nothing is paused and no message is on screen. Dismissing a
         // message therefore calls refresh to continue.
-        if (!isPaused() && message() == null && isBotTurn(gameState().round)) {
-            val recordedPlayer = gameState().round.currentPlayer
+        if (!isPaused() && currentOverlay() == null && isBotTurn(gameState().state)) {
+            val recordedPlayer = gameState().state.current
             val botMove: BotMove
             // The tutorial bot is scripted: it guesses 'R' when it has to guess, otherwise spins,
             // and always waits 900 ms.
             if (tutorial) {
-                val round = gameState().round
-                val turn = round.turn
+                val round = gameState().state
+                val turn = round.phase
                 check(isBotTurn(round)) { "It's not Merdan's turn in $turn" }
-                val move: Move = if (turn is GuessTurn) TypeMove('R') else SpinMove(null)
+                val move: Move = if (turn is PickingConsonant) CallConsonant('R') else SpinMove(null)
                 botMove = BotMove(move, 900L)
             } else {
-                val round = gameState().round
+                val round = gameState().state
                 val fast: Boolean = fastMode.value
-                val setup = round.setup
-                val scores = round.scores
-                val puzzle = round.puzzle
-                val current = round.currentPlayer
-                val player = setup.players[current]
+                val setup = round.config
+                val scores = round.players as List<PlayerState>
+                val puzzle = round.board
+                val current = round.current
+                val player = setup.players[current] as PlayerSpec
                 // Fails if the current player has no bot profile.
                 val profile = requireNotNull(player.bot) { "${player.name} isn't a bot" }
                 val skill = profile.skill
-                val seed = round.setup.seed
+                val seed = round.config.seed
 
                 // SplitMix64-style mixing of the match seed with the turn counter
-                val mixed = ((round.turnCounter * -7046029254386353131L) xor seed) + -7046029254386353131L
+                val mixed = ((round.actionCount * -7046029254386353131L) xor seed) + -7046029254386353131L
                 val mixed1 = (mixed xor (mixed ushr 30)) * -4658895280553007687L
                 val mixed2 = (mixed1 xor (mixed1 ushr 27)) * -7723592293110705685L
                 // The generator depends only on the match seed and the turn counter, not on wall
                 // time.
-                val rng = BotRandom(mixed2 xor (mixed2 ushr 31), 2823L)
+                val rng = SeededRandom(mixed2 xor (mixed2 ushr 31), 2823L)
 
                 val legal = legalMoves(round)
-                val turn = round.turn
+                val turn = round.phase
                 val move: Move = when {
                     turn == SpinTurn -> run spinTurn@{
-                        val revealed = puzzle.revealedFraction()
+                        val revealed = puzzle.getCalledRatio()
                         val spin: Move = if (setup.autoSpin) AutoMove else SpinMove(null)
                         val canSpin = legal.contains(spin)
                         val canBuy = legal.contains(BuyVowelMove)
                         // When only vowels remain hidden, a bot that can buy one always does.
-                        if (puzzle.onlyVowelsLeft() && canBuy) {
+                        if (puzzle.isComplete() && canBuy) {
                             return@spinTurn BuyVowelMove
                         }
-                        val revealedNow = puzzle.revealedFraction()
+                        val revealedNow = puzzle.getCalledRatio()
                         // The threshold falls as skill rises: skill 0 gives 0.85, skill 0.5 gives
                         // 0.65 and skill 1 gives 0.45. The 1e-09 tolerance absorbs floating-point
                         // error in the fraction.
                         val threshold = 0.85 - skill * 0.4
                         // With too little revealed and letters still hidden, the bot keeps playing
                         // unless the strong-bot rule below applies.
-                        if (!(revealedNow >= threshold - 1e-09) && puzzle.hiddenLetters().isNotEmpty()) {
+                        if (!(revealedNow >= threshold - 1e-09) && puzzle.getVisibleLetters().isNotEmpty()) {
                             // A strong bot stops spinning once only one word still has hidden letters
-                            val oneWordLeft = skill >= 0.6 && puzzle.text.split(' ').let { words ->
+                            val oneWordLeft = skill >= 0.6 && puzzle.answer.split(' ').let { words ->
                                 words.size > 1 && words.count { word ->
-                                    word.any { Alphabet.isLetter(it) && !puzzle.isGuessed(it) }
+                                    word.any { Letters.isLetter(it) && !puzzle.hasCalled(it) }
                                 } == 1
                             }
                             if (!oneWordLeft) {
@@ -488,10 +504,10 @@ class GameViewModel2(
                         // if its round points close the gap to the leader, if the puzzle is 0.15
                         // past its threshold, or if it cannot spin. Example: best 900, own total
                         // 500, round points 400 gives a gap of 400, so it solves.
-                        if (profile.competitive) {
+                        if (profile.takesRisks) {
                             val own = scores[current]
                             val best = scores.maxOf { it.total }
-                            if (best - own.total <= own.roundPoints || revealed >= threshold + 0.15 - 1e-09 || !canSpin) {
+                            if (best - own.total <= own.roundBank || revealed >= threshold + 0.15 - 1e-09 || !canSpin) {
                                 SolveMove
                             } else {
                                 spin
@@ -504,28 +520,28 @@ class GameViewModel2(
 
                     turn == RespinTurn -> SpinMove(null)
 
-                    turn is GuessTurn -> {
+                    turn is PickingConsonant -> {
                         // The guess is chosen only from the letters that are legal to type.
-                        val letters = legal.filterIsInstance<TypeMove>().map { it.letter }
-                        TypeMove(pickLetter(puzzle, letters, skill, rng))
+                        val letters = legal.filterIsInstance<CallConsonant>().map { it.letter }
+                        CallConsonant(pickLetter(puzzle, letters, skill, rng))
                     }
 
                     turn == VowelTurn -> {
-                        val letters = legal.filterIsInstance<TypeMove2>().map { it.letter }
-                        TypeMove2(pickLetter(puzzle, letters, skill, rng))
+                        val letters = legal.filterIsInstance<CallVowel>().map { it.letter }
+                        CallVowel(pickLetter(puzzle, letters, skill, rng))
                     }
 
-                    turn is SolveTurn -> {
-                        var typed = puzzle.answer()
+                    turn is Solving -> {
+                        var typed = puzzle.getVisibleLetters()
                         // While little of the answer is shown, weaker bots may mistype one or two letters
-                        if (!(puzzle.revealedFraction() >= 0.899999999) && !(rng.nextDouble() >= (1.0 - skill) * 0.25)) {
-                            val chars = puzzle.answer().toCharArray()
+                        if (!(puzzle.getCalledRatio() >= 0.899999999) && !(rng.nextDouble() >= (1.0 - skill) * 0.25)) {
+                            val chars = puzzle.getVisibleLetters().toCharArray()
                             // A position can be mistyped only if some other unguessed letter of
                             // the same class exists to replace it with: a vowel for a vowel, a
                             // consonant otherwise.
                             val candidates = chars.indices.filter { index ->
                                 val c = chars[index]
-                                puzzle.unguessed(if (Alphabet.isVowel(c)) Alphabet.vowels else Alphabet.consonants)
+                                puzzle.filterAvailable(if (Letters.isVowel(c)) Letters.vowels else Letters.consonants)
                                     .filter { it != c }
                                     .isNotEmpty()
                             }
@@ -542,7 +558,7 @@ class GameViewModel2(
                                 for (index in rng.shuffled(candidates).take(count)) {
                                     val c = chars[index]
                                     val options = puzzle
-                                        .unguessed(if (Alphabet.isVowel(c)) Alphabet.vowels else Alphabet.consonants)
+                                        .filterAvailable(if (Letters.isVowel(c)) Letters.vowels else Letters.consonants)
                                         .filter { it != c }
                                     require(options.isNotEmpty()) { "nothing to choose from" }
                                     // The replacement is drawn in proportion to LetterWeights.
@@ -551,7 +567,7 @@ class GameViewModel2(
                                     // zero on the second, which is chosen.
                                     var total = 0.0
                                     for (option in options) {
-                                        total += LetterWeights.byLetter.getValue(option).toDouble()
+                                        total += LetterFrequency.weights.getValue(option).toDouble()
                                     }
                                     // weighted pick by letter frequency
                                     var roll = rng.nextDouble() * total
@@ -559,7 +575,7 @@ class GameViewModel2(
                                     // because of rounding.
                                     var pick = options.last()
                                     for (option in options) {
-                                        roll -= LetterWeights.byLetter.getValue(option).toDouble()
+                                        roll -= LetterFrequency.weights.getValue(option).toDouble()
                                         if (roll < 0.0) {
                                             pick = option
                                             break
@@ -573,7 +589,7 @@ class GameViewModel2(
                                 typed = mistyped
                             }
                         }
-                        InputMove(typed)
+                        SubmitSolve(typed)
                     }
 
                     else -> throw IllegalStateException("No turn to play in $turn")
@@ -589,8 +605,8 @@ class GameViewModel2(
             }
             // Input is locked and the thinking player is shown before the job starts. The job
             // receives the player recorded at launch.
-            setLocked(true)
-            this.thinkingPlayer.value = recordedPlayer
+            setInputLocked(true)
+            this.activeIndex = recordedPlayer
 
             botJob = scope.launch(block = ThinkJob(botMove, this, recordedPlayer))
         }
@@ -601,27 +617,27 @@ class GameViewModel2(
      * follows and who the special player is. The stored state is not changed. The tutorial always
      * announces a bonus.
      */
-    override fun createRoundMessage(i: Int, i1: Int, s: String): WordSlotMessage {
-        if (gameState().round.roundNumber == gameState().round.setup.rounds.size) {
-            val next = applyMove(gameState().round, RevealMove).round
-            val bonusNext = this.tutorial || next.turn is BonusTurn
-            return WordSlotMessage(i, i1, s, true, next.specialPlayer, bonusNext)
+    override fun createWordSlot(i: Int, i1: Int, s: String): RoundEndDialog {
+        if (gameState().state.round == gameState().state.config.puzzles.size) {
+            val next = applyMove(gameState().state, RevealMove).state
+            val bonusNext = this.tutorial || next.phase is Bonus
+            return RoundEndDialog(i, i1, s, true, next.leader, bonusNext)
         }
-        return WordSlotMessage(i, i1, s, false, null, false)
+        return RoundEndDialog(i, i1, s, false, null, false)
     }
 
-    override fun onReset(g: ResetEvent) {
+    override fun resetRound(g: BonusStarted) {
         val player = g.player
-        super.onReset(g)
-        val last = gameState().round.history.lastOrNull()
+        super.resetRound(g)
+        val last = gameState().state.history.lastOrNull()
         val lastPlayer: Int? = last?.player
 
         // In multi-player games a handover message appears when the last history entry belongs to
         // a different player than the reset event. It uses the prize text, or a fixed label when
         // there is none.
         if (!singlePlayer && lastPlayer != null && lastPlayer != player) {
-            val turn: String = prizeText.value ?: "Baş baýrak tapgyry"
-            showMessage(TurnMessage(lastPlayer, player, turn))
+            val turn: String = hint ?: "Baş baýrak tapgyry"
+            showResult(HandOffDialog(lastPlayer, player, turn))
         }
     }
 
@@ -634,7 +650,7 @@ class GameViewModel2(
 
     override fun cancelCommand() {
         if (canCancelCommand()) {
-            play(CancelCommand)
+            play(CancelMove)
         }
     }
 
@@ -645,22 +661,22 @@ class GameViewModel2(
      */
     override fun submitAnswer() {
         if (canAct()) {
-            val turn = gameState().round.turn
-            val bonus = (turn as? BonusTurn)?.bonus
+            val turn = gameState().state.phase
+            val bonus = (turn as? Bonus)?.bonus
             if (bonus != null) {
-                if (bonus.status == SolvingState && input().length == bonus.puzzle.answerLength()) {
+                if (bonus.phase == BonusSolving && input().length == bonus.board.getAnswerLength()) {
                     v0Solve()
                 }
-            } else if (input().length == gameState().round.puzzle.answerLength()) {
-                if (tutorial && !gameState().round.puzzle.isWord(input())) {
+            } else if (input().length == gameState().state.board.getAnswerLength()) {
+                if (tutorial && !gameState().state.board.isWord(input())) {
                     inputText.value = ""
-                    setStatus("Jogap nädogry")
-                    sounds.play(SoundId.WRONG, 0)
+                    setNotice("Jogap nädogry")
+                    effects.queueCurve(HapticCurve.WRONG, 0)
                     return
                 }
-                // lastCheck is set before play, which keeps it because the move is an InputMove.
-                lastCheck = gameState().round.puzzle.check(input())
-                play(InputMove(input()))
+                // lastCheck is set before play, which keeps it because the move is an SubmitSolve.
+                lastCheck = gameState().state.board.check(input())
+                play(SubmitSolve(input()))
             }
         }
     }
@@ -671,7 +687,7 @@ class GameViewModel2(
     private fun v0Solve() {
         val answer = input()
         val started = bonusStartTime
-        play(BonusSolveMove(started, answer))
+        play(Solve(started, answer))
     }
 
     /**
@@ -680,11 +696,11 @@ class GameViewModel2(
      */
     override fun submitBonusLetters() {
         if (canAct()) {
-            val vowel: Char? = selectedLetters().singleOrNull { it in Alphabet.vowels }
+            val vowel: Char? = guessedLetters.singleOrNull { it in Letters.vowels }
             if (vowel != null) {
-                val others = selectedLetters().filter { it !in Alphabet.vowels }
+                val others = guessedLetters.filter { it !in Letters.vowels }
                 if (others.size == 3) {
-                    play(BonusLettersMove(others, vowel))
+                    play(BonusPick(others, vowel))
                     return
                 }
             }
@@ -696,15 +712,15 @@ class GameViewModel2(
      * message as blocking.
      */
     override fun confirmHint() {
-        if (message() is HintMessage) {
-            showMessage(null)
+        if (currentOverlay() is BonusResultDialog) {
+            showResult(null)
             play(RevealMove)
         }
     }
 
     override fun confirmRoundEnd() {
-        if (message() is WordSlotMessage) {
-            showMessage(null)
+        if (currentOverlay() is RoundEndDialog) {
+            showResult(null)
             play(RevealMove)
         }
     }
@@ -713,27 +729,35 @@ class GameViewModel2(
      * The tutorial ends with its own message, without sounds or standings. In single-player games
      * the losing sound plays when the first winner is a bot.
      */
-    override fun onMatchEnd(t: MatchEndEvent) {
-        val winners = t.winners
+    override fun onEffect(t: GameFinished) {
+        val winners = t.podium as List<Int>
         if (tutorial) {
-            showMessage(TutorialDoneMessage)
+            showResult(FinishedPhase)
             return
         }
-        val sound = if (singlePlayer && isBot(winners.first())) SoundId.LOSE else SoundId.MATCH_WON
-        sounds.play(sound, 0)
-        val turn = t.turn
+        val sound = if (singlePlayer && isBot(winners.first())) HapticCurve.LOSE else HapticCurve.MATCH_WON
+        effects.queueCurve(sound, 0)
+        val turn = t.phase
         var standings: List<Score> = emptyList()
         // standings stays empty unless the block runs before showMessage.
         SyncRunner.execute {
-            standings = gameState().round.scores
+            standings = gameState().state.scores
         }
-        showMessage(NumberMessage(turn, winners, standings))
+        showResult(NumberMessage(turn, winners, standings))
+    }
+
+    /** A flick sets the velocity of a normal spin; a bonus spin is played as listed. */
+    fun flick(velocity: Double): Boolean {
+        if (!canSpin()) return false
+        val spin = availableMoves.value.firstOrNull { it is SpinMove || it is BonusSpin } ?: return false
+        play(if (spin is SpinMove) SpinMove(velocity) else spin)
+        return true
     }
 
     override fun spin() {
         if (canSpin()) {
-            // During the bonus the wheel button sends AnswerCompat instead of a normal spin.
-            play(if (view().bonus != null) AnswerCompat(null) else SpinMove(null))
+            // During the bonus the wheel button sends BonusSpin instead of a normal spin.
+            play(if (view().bonus != null) BonusSpin(null) else SpinMove(null))
         }
     }
 
@@ -748,46 +772,46 @@ class GameViewModel2(
      * Commits a move's result and its events. It is called directly by play, or after the wheel
      * animation ends.
      */
-    fun applyState(m: Move, gs21: GameState, warnings: ArrayList<Event>) {
+    fun applyState(m: Move, gs21: TurnBoard, warnings: ArrayList<MatchEvent>) {
         state.value = gs21
         val current = timer
-        val round = gs21.round
+        val round = gs21.state
         val limit: Long? = current.limitMs
 
         // A GameEvent means the turn produced a result, which always gets a fresh clock.
-        val hasResult = warnings.any { it is GameEvent }
+        val hasResult = warnings.any { it is TurnPassed }
         // buying a vowel, solving, cancelling or an automatic spin keeps the running clock
         val keepTimer = !hasResult &&
-            (m == BuyVowelMove || m == SolveMove || m == CancelCommand || m == AutoMove)
-        val mode = TimerState.fromState(round.turn)
+            (m == BuyVowelMove || m == SolveMove || m == CancelMove || m == AutoMove)
+        val mode = TurnTimer.kindFor(round.phase)
         // A kept clock only switches mode and keeps its remainders. Otherwise the clock resets to
         // full. In a timed match without autoSpin it gets 3 s of grace after a result or a new
         // turn: with a 15000 ms limit the clock shows 15 s but does not run for the first 3 s.
         timer = if (keepTimer && limit != null) {
-            current.copy(mode = mode)
+            current.copy(kind = mode)
         } else {
-            val grace = if ((hasResult || warnings.any { it is NewTurnEvent }) && limit != null && !round.setup.autoSpin) {
+            val grace = if ((hasResult || warnings.any { it is RoundStarted }) && limit != null && !round.config.autoSpin) {
                 3000L
             } else {
                 0L
             }
             val start = limit ?: 0L
-            TimerState(limit, if (limit == null) null else mode, start, start, 2L * start, 0L)
+            TurnTimer(limit, if (limit == null) null else mode, start, start, 2L * start, 0L)
                 .copy(graceMs = grace)
         }
 
         // Typed input is cleared whenever the turn is no longer a solve turn.
-        if (gameState().round.turn !is SolveTurn) {
+        if (gameState().state.phase !is Solving) {
             inputText.value = ""
         }
 
         handleEvents(warnings)
         // A running match is saved. A finished non-tutorial match sends SomeJob(null) instead of a
         // snapshot.
-        if (gameState().round.turn !is FinishedState) {
+        if (gameState().state.phase !is MatchOver) {
             publishSave()
         } else if (!tutorial) {
-            SaveBus.events.offer(SomeJob(null))
+            SaveService.requests.tryEmit(SaveRequest(null))
         }
         refresh()
     }
@@ -797,15 +821,15 @@ class GameViewModel2(
      * player is not a bot.
      */
     override fun canAct(): Boolean =
-        !isPaused() && message() == null && !isBusy() && !isBot(gameState().round.currentPlayer)
+        !isPaused() && currentOverlay() == null && !isBusy() && !isBot(gameState().state.current)
 
     /**
      * The first tap on the tutorial-done message moves on to the exit message. Otherwise a tap
      * advances a hint that waits for one.
      */
     fun acknowledgeHint() {
-        if (message() == TutorialDoneMessage) {
-            showMessage(TutorialExitMessage)
+        if (currentOverlay() == FinishedPhase) {
+            showResult(GuidedPhase)
             return
         }
 
@@ -825,39 +849,39 @@ class GameViewModel2(
      * recomputed only when the round or the podium flag has changed.
      */
     fun currentHint(): HintState? {
-        if (tutorial && !isPaused() && message() == null && !isBusy()) {
-            val round = gameState().round
+        if (tutorial && !isPaused() && currentOverlay() == null && !isBusy()) {
+            val round = gameState().state
             val podium = podiumShown.value
             if (round != hintSource || podium != hintPodiumSeen) {
                 var hint: HintState? = null
-                val turn = round.turn
-                if (!round.setup.players[round.currentPlayer].isBot()) {
-                    if (turn == SpinTurn || turn == RespinTurn || turn is GuessTurn || turn == VowelTurn ||
-                        turn is SolveTurn
+                val turn = round.phase
+                if (!(round.config.players[round.current] as PlayerSpec).isBot()) {
+                    if (turn == SpinTurn || turn == RespinTurn || turn is PickingConsonant || turn == VowelTurn ||
+                        turn is Solving
                     ) {
-                        val puzzle = round.puzzle
+                        val puzzle = round.board
                         // The ladder is ordered and the first match wins. For example, a spin turn
                         // with A guessed but not R gives step 4 SPIN. Bot turns and other turn
                         // kinds give no hint.
-                        hint = if (turn == SpinTurn && puzzle.guessed.isEmpty()) {
+                        hint = if (turn == SpinTurn && puzzle.called.isEmpty()) {
                             HintState(1, HintType.SPIN)
-                        } else if (turn is GuessTurn && !puzzle.isGuessed('G')) {
+                        } else if (turn is PickingConsonant && !puzzle.hasCalled('G')) {
                             HintState(2, HintType.KEY, 'G')
-                        } else if (turn == SpinTurn && !puzzle.isGuessed('A')) {
+                        } else if (turn == SpinTurn && !puzzle.hasCalled('A')) {
                             HintState(3, HintType.VOWEL)
                         } else if (turn == VowelTurn) {
                             HintState(3, HintType.KEY, 'A')
-                        } else if (turn == SpinTurn && !puzzle.isGuessed('R')) {
+                        } else if (turn == SpinTurn && !puzzle.hasCalled('R')) {
                             HintState(4, HintType.SPIN)
-                        } else if (puzzle.isGuessed('R') && !podium) {
+                        } else if (puzzle.hasCalled('R') && !podium) {
                             HintState(4, HintType.PODIUM, waitsForTap = true)
-                        } else if (turn == SpinTurn && !puzzle.isGuessed('M')) {
+                        } else if (turn == SpinTurn && !puzzle.hasCalled('M')) {
                             HintState(5, HintType.SPIN)
-                        } else if (turn is GuessTurn) {
+                        } else if (turn is PickingConsonant) {
                             HintState(5, HintType.KEY, 'M')
                         } else if (turn == SpinTurn) {
                             HintState(5, HintType.SOLVE)
-                        } else if (turn is SolveTurn) {
+                        } else if (turn is Solving) {
                             HintState(5, HintType.TYPING)
                         } else {
                             null
@@ -878,7 +902,52 @@ class GameViewModel2(
      */
     override fun canCancelCommand(): Boolean = canAct() && hintAllows(HintType.TYPING)
 
-    fun gameState(): GameState {
+    override val gameState: MatchState get() = gameState().state
+
+    fun startMatch(setup: MatchConfig): ActionResult = setup.validateMatchConfig()!!
+
+    fun applyMove(round: MatchState, m: Move): ActionResult = round.applyAction(m)!!
+
+    fun legalMoves(round: MatchState): List<Move> = round.getTurnActions()!! as List<Move>
+
+    /** A bot is to move: the current seat is a bot and the phase is one where a seat acts. */
+    fun isBotTurn(round: MatchState): Boolean {
+        val phase = round.phase
+        return (round.config.players[round.current] as PlayerSpec).isBot() &&
+            (phase == Choosing.INSTANCE || phase is PickingConsonant || phase == PickingVowel.INSTANCE || phase is Solving)
+    }
+
+    // The base class's screen actions, routed to this model's own moves (as CardGamePresenter
+    // does online).
+    override fun onRoundStart() = solve()
+
+    override fun onRoundEnd() = buyVowel()
+
+    override fun onLetterInput(letter: Char) = onKey(letter)
+
+    override fun onSpin() = cancelCommand()
+
+    override fun onHintRequested() = refresh()
+
+    override fun onHintRequested2() = submitBonusLetters()
+
+    override fun onPass() {}
+
+    override fun onRoundLost() = submitAnswer()
+
+    override fun onReveal() {}
+
+    override fun onSkipTurn() {}
+
+    override fun stopTimerTask() {}
+
+    override fun canGuess(): Boolean = canSpin()
+
+    override fun canBuy(): Boolean = canBuyVowel()
+
+    override fun canPass(): Boolean = canAct()
+
+    fun gameState(): TurnBoard {
         return state.value
     }
 
@@ -907,7 +976,7 @@ class GameViewModel2(
             val c = availableMoves.value
             if (c.isNotEmpty()) {
                 for (k in c)
-                    if (k is SpinMove || k is AnswerCompat)
+                    if (k is SpinMove || k is BonusSpin)
                         return hintAllows(HintType.SPIN)
             }
         }
@@ -920,67 +989,67 @@ class GameViewModel2(
      * keeping the setup and format version.
      */
     fun play(m: Move) {
-        val round = gameState().round
+        val round = gameState().state
         try {
             applyMove(round, m)
-        } catch (e: IllegalMoveException) {
+        } catch (e: BadArgumentException) {
             return
         }
 
         val current = gameState()
-        val result = applyMove(current.round, m)
-        val record = current.record
-        val next = GameState(MatchRecord(record.setup, record.moves + m, record.formatVersion), result.round)
-        val warnings = result.events
+        val result = applyMove(current.state, m)
+        val record = current.log
+        val next = TurnBoard(GameLog(record.setup, record.actions + m, record.version), result.state)
+        val warnings = result.events as ArrayList<MatchEvent>
 
-        // Only an InputMove keeps the lastCheck set by submitAnswer.
-        if (m !is InputMove) {
+        // Only an SubmitSolve keeps the lastCheck set by submitAnswer.
+        if (m !is SubmitSolve) {
             lastCheck = null
         }
 
-        setStatus(null)
+        setNotice(null)
         // When the result includes a spin, input stays locked and the wheel disabled while it
         // animates. The new state is committed only when the animation finishes, and a bot's spin
         // in fast mode runs 2.5 times faster.
-        val spinEvent = warnings.firstNotNullOfOrNull { it as? SpinEvent }
-        val bonusSpin = warnings.firstNotNullOfOrNull { it as? BonusSpinEvent }
+        val spinEvent = warnings.firstNotNullOfOrNull { it as? SectorEvent }
+        val bonusSpin = warnings.firstNotNullOfOrNull { it as? EnvelopeDrawn }
         if (spinEvent == null && bonusSpin == null) {
             applyState(m, next, warnings)
             return
         }
-        setSpinning(true)
-        setLocked(true)
-        this.wheel.enabled = false
+        setWheelAnimating(true)
+        setInputLocked(true)
+        this.session.enabled = false
         val mult = if (spinEvent != null && isBot(spinEvent.player) && fastMode.value) 2.5 else 1.0
-        val rounds = if (spinEvent != null) spinEvent.turns else bonusSpin!!.turns
+        val rounds = if (spinEvent != null) spinEvent.speed else bonusSpin!!.speed
         val target = if (spinEvent != null) {
-            WheelTarget(spinEvent.angle, spinEvent.sector)
+            WheelTarget(spinEvent.stopFraction, spinEvent.wedge)
         } else {
-            WheelTarget(bonusSpin!!.angle, bonusSpin.sector)
+            WheelTarget(bonusSpin!!.stopFraction, bonusSpin.wedge)
         }
-        this.wheel.animateTo(rounds, target, mult) { applyState(m, next, warnings) }
+        this.session.flingTo(rounds, target, mult) { applyState(m, next, warnings) }
     }
 
     /**
      * Returns at once for untimed matches. Otherwise it loops forever, so callers cancel the
      * coroutine to stop it.
      */
-    suspend fun runTimer() {
-        if (gameState().round.setup.timing.turnSeconds == null) {
+    suspend fun runTurnTimer() {
+        if (gameState().state.config.turnTimer.seconds == null) {
             return
         }
         // A value of -1 skips the first frame, which has no earlier timestamp to measure from.
         var previous = -1L
         while (true) {
             val now = withFrameNanos { it }
-            if (previous >= 0L && timer.mode != null && !isPaused() && message() == null && !isBusy()) {
+            if (previous >= 0L && timer.kind != null && !isPaused() && currentOverlay() == null && !isBusy()) {
                 var current = timer
                 // Each tick counts at most 250 ms, so a long stall between frames cannot drain the
                 // clock.
                 val elapsed = ((now - previous) / 1000000L).coerceIn(0L, 250L)
                 val grace = current.graceMs
                 require(elapsed >= 0L) { "Time can't go back" }
-                val remaining = current.remaining()
+                val remaining = current.remainingMs()
                 if (remaining != null) {
                     // the grace period is used up before the clock runs
                     val used = minOf(grace, elapsed)
@@ -988,16 +1057,16 @@ class GameViewModel2(
                     val afterGrace = current.copy(graceMs = grace - used)
                     // Mode ordinals 0, 1 and 2 update the spin, guess and solve remainders, in
                     // that order.
-                    current = when (current.mode!!.ordinal) {
-                        0 -> afterGrace.copy(spinLeft = left)
-                        1 -> afterGrace.copy(guessLeft = left)
-                        2 -> afterGrace.copy(solveLeft = left)
+                    current = when (current.kind!!.ordinal) {
+                        0 -> afterGrace.copy(turnLeftMs = left)
+                        1 -> afterGrace.copy(letterLeftMs = left)
+                        2 -> afterGrace.copy(solveLeftMs = left)
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 timer = current
-                secondsLeft.value = current.remaining()?.let { ((it + 999L) / 1000L).toInt() }
-                val timeLeft = timer.remaining()
+                secondsLeft.value = current.remainingMs()?.let { ((it + 999L) / 1000L).toInt() }
+                val timeLeft = timer.remainingMs()
                 // At zero the clock plays TimeoutMove only if it is currently legal, after
                 // clearing the typed input.
                 if (timeLeft != null && timeLeft <= 0L) {
@@ -1020,7 +1089,7 @@ class GameViewModel2(
      * is an unanswered spin.
      */
     override fun isIdleSpinTurn(): Boolean =
-        !singlePlayer && pendingPrompt() == null && !hasOverlay() && message() == null && view().bonus == null &&
+        !singlePlayer && pendingPrompt() == null && !hasOverlay() && currentOverlay() == null && view().bonus == null &&
             view().answerState == FreeAnswer
 
     /**
@@ -1028,8 +1097,8 @@ class GameViewModel2(
      * correct elapsed time.
      */
     fun publishSave() {
-        if (!tutorial && !saveSuppressed && gameState().round.turn !is FinishedState) {
-            SaveBus.events.offer(SomeJob(SaveSnapshot(gameState().record, bonusStartTime)))
+        if (!tutorial && !saveSuppressed && gameState().state.phase !is MatchOver) {
+            SaveService.requests.tryEmit(SaveRequest(SavedGame(gameState().log, bonusStartTime)))
         }
     }
 }

@@ -76,7 +76,7 @@ public final class HapticsEngine {
         }
         // Started only after vibrator, oneShotEffect and effects are set, because the worker reads
         // them at once.
-        Thread thread = new Thread(new DispatchRunnable(7, this), "brinelin-haptics");
+        Thread thread = new Thread(new HapticsWorker(7, this), "brinelin-haptics");
         // A daemon thread, so it never keeps the process alive.
         thread.setDaemon(true);
         thread.setPriority(10);

@@ -11,6 +11,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Alignment;
@@ -102,7 +107,7 @@ public abstract class HarpyCardsKt {
             List alphabet = GameLogic.LETTER_ALPHABET;
             // isValid is false only in the ConvertRound phase. It is one of the four inputs whose
             // change rebuilds the e8 callback.
-            boolean isValid = !to0.X(kSerializable, ConvertRound.INSTANCE);
+            boolean isValid = !Intrinsics.areEqual(kSerializable, ConvertRound.INSTANCE);
             // The picks are combined with the current turnTimer reading through kp.z0. Because
             // topPicks is among the values checked for changedFlag2, a different result produces a
             // new e8.
@@ -125,7 +130,7 @@ public abstract class HarpyCardsKt {
             Set usedLetters = (Set) wheelGameBase.usedLetters.getValue();
 
             // Typing is only allowed while solving during an active turn on an unrevealed word
-            boolean isReady = to0.X(kSerializable, SolvingState.INSTANCE)
+            boolean isReady = Intrinsics.areEqual(kSerializable, SolvingState.INSTANCE)
                     && wheelGameBase.isTurnActive()
                     && wheelGameBase.isCurrentWordUnrevealed();
 
@@ -261,7 +266,7 @@ public abstract class HarpyCardsKt {
 
             composer.endNode();
 
-            Modifier mod6 = o2.e(12.0F, scaleOffset, ra2.g(contentAlignment, rowHeight));
+            Modifier mod6 = o2.e(12.0F, scaleOffset, Sizes.width(contentAlignment, rowHeight));
             Modifier mod7 = Paddings.background(palette.accent, mod6);
             Object cacheItem = composer.rememberedValue();
 
@@ -412,7 +417,7 @@ public abstract class HarpyCardsKt {
             // content.
             long mixedColor = ColorValue.withAlpha(0.3F, sourcePalette.accent);
 
-            LocalLocals.DimmedLayer(0.36F, 0.0F, 0.4F, new qp(mixedColor),
+            LocalLocals.DimmedLayer(0.36F, 0.0F, 0.4F, Long.valueOf(mixedColor),
                     ComposableLambdaKt.rememberComposableLambda(74767045, true, new ui(wheelGameBase, sourcePalette, hoverState3, 0), composer, 54),
                     composer, 24966, 2);
         } else {
@@ -428,7 +433,7 @@ public abstract class HarpyCardsKt {
     }
 
     public static final void drawOverlay(WheelGameBase wheelGameBase, FlingPhysicsController flingPhysicsController,
-            BonusView bonusView, cd0 composableContent, Composer composer, int i, int i2) {
+            BonusView bonusView, Function3 composableContent, Composer composer, int i, int i2) {
 
         // getClass on flingPhysicsController and bonusView throws NullPointerException if either
         // is null, before any composer call.
@@ -445,7 +450,7 @@ public abstract class HarpyCardsKt {
 
         // Bit 8 of the defaults mask means the content argument was left out
         int contentDefaulted = i2 & 8;
-        cd0 content = composableContent;
+        Function3 content = composableContent;
 
         // A defaulted content forces bits 0xc00 on. Otherwise the composable is checked only when
         // the caller supplied none of its bits ((i & 0xc00) == 0).
@@ -468,7 +473,7 @@ public abstract class HarpyCardsKt {
             // 0.74, 0 and 0. l2 variant 2 bundles content, game, bonus view and fling controller.
             long derivedColor = ColorValue.withAlpha(0.2F, ((Palette) composer.consume(LocalLocals.palette)).accent);
 
-            LocalLocals.DimmedLayer(0.74F, 0.0F, 0.0F, new qp(derivedColor),
+            LocalLocals.DimmedLayer(0.74F, 0.0F, 0.0F, Long.valueOf(derivedColor),
                     ComposableLambdaKt.rememberComposableLambda(-63336580, true, new l2(content, wheelGameBase, bonusView, flingPhysicsController, 2), composer, 54),
                     composer, 24582, 6);
 
@@ -501,7 +506,7 @@ public abstract class HarpyCardsKt {
 
             // gateB uses the same dialog and unrevealed checks, but requires the SolvingState
             // phase instead of a game type.
-            if (to0.X(bonusView.phase, SolvingState.INSTANCE)
+            if (Intrinsics.areEqual(bonusView.phase, SolvingState.INSTANCE)
                     && wheelGameBase.getDialog() == null
                     && wheelGameBase.isCurrentWordUnrevealed()) {
                 gateB = true;
@@ -529,7 +534,7 @@ public abstract class HarpyCardsKt {
             List letterList = GameLogic.LETTER_ALPHABET;
             // In LetterRound the sheet lists the guessed letters. In any other phase it lists the
             // bonus picks.
-            List availableLetters = to0.X(bonusView.phase, LetterRound.INSTANCE)
+            List availableLetters = Intrinsics.areEqual(bonusView.phase, LetterRound.INSTANCE)
                     ? wheelGameBase.getGuessedLetters()
                     : bonusView.picks;
 
@@ -618,7 +623,7 @@ public abstract class HarpyCardsKt {
 
             // The height is 22/30 of the width. At scale 1 drawHeader passes 24, giving 24 by
             // 17.6.
-            Modifier mod = ra2.h(f, 22.0F * f / 30.0F, Modifier.Companion);
+            Modifier mod = Sizes.size(Modifier.Companion, f, 22.0F * f / 30.0F);
 
             // The u5 drawing callback holding j is rebuilt when the color's bits in changedFlag
             // (0x70) equal 32, or when the stored value is Composer.Companion.getEmpty().
@@ -660,7 +665,7 @@ public abstract class HarpyCardsKt {
 
             float scale = sizing.scale;
             // A shape rounded by 12*scale is shared by o2.f, the background fill and the border.
-            n12 shapeWrapper = o12.b(12.0F * scale);
+            PaddingValues shapeWrapper = Paddings.paddingValuesAll(12.0F * scale);
             Modifier base = o2.f(48.0F, scale,
                     Paddings.horizontalPadding(SizeKt.fillMaxWidth(Checks.padded(Modifier.Companion, 0.0F, 76.0F * scale, 1), 1.0F), 20.0F * scale, 0.0F, 2),
                     shapeWrapper);
@@ -702,10 +707,10 @@ public abstract class HarpyCardsKt {
                     0xd88 | invalidFlags & 0xe, 48);
 
             String subtitle = wheelGameBase.getSubtitleAt(score);
-            long textColor = qp.c;
+            long textColor = ColorValue.foreground;
             FontWeight medium = FontWeight.Companion.getSemiBold();
 
-            TextComposable.styledText(subtitle, 14.0F, textColor, medium, new hv0(1.0F, true), 0, 0.0F, 1, 0.0F, 0.0F,
+            TextComposable.styledText(subtitle, 14.0F, textColor, medium, new LayoutWeightElement(1.0F, true), 0, 0.0F, 1, 0.0F, 0.0F,
                     false, composer, 12586416, 0, 1888);
 
             TextComposable.styledText("\u00ddE\u0147IJI", 10.0F, palette.accent, FontWeight.Companion.getBold(), null, 0, 0.12F, 0, 0.0F, 0.0F,
@@ -762,7 +767,7 @@ public abstract class HarpyCardsKt {
                 composer.updateRememberedValue(callbackStore);
             }
 
-            jg.q((cd0) callbackStore, composer, tq2.a);
+            jg.q((Function3) callbackStore, composer, tq2.a);
 
             // Card slides up once the effect flips the state
             vf2 valueFloat = w9.a(((Boolean) viewState.getValue()).booleanValue() ? -80.0F : 0.0F,
@@ -772,7 +777,7 @@ public abstract class HarpyCardsKt {
             Modifier alignments = Modifier.Companion;
             // The outer box is 240 by 210 times scale. It holds three layers in call order: bj
             // variant 0, the inner card, then bj variant 1 at the same 240 by 210 size.
-            Modifier sized = ra2.h(240.0F * scale, 210.0F * scale, alignments);
+            Modifier sized = Sizes.size(alignments, 240.0F * scale, 210.0F * scale);
 
             MeasurePolicy surface = BoxKt.maybeCachedBoxMeasurePolicy(u2.h, false);
 
@@ -807,7 +812,7 @@ public abstract class HarpyCardsKt {
 
             float textSize = 240.0F * scale;
             float textHeight = 210.0F * scale;
-            Modifier headerBox = ra2.h(textSize, textHeight, alignments);
+            Modifier headerBox = Sizes.size(alignments, textSize, textHeight);
 
             // Both bj layers depend only on the palette, so they are rebuilt only when it changes
             // or the stored value is Composer.Companion.getEmpty().
@@ -838,9 +843,9 @@ public abstract class HarpyCardsKt {
             float innerMargin = 10.0F * scale;
             // The card is rounded by 10*scale, filled with cardFill, and bordered 3*scale in
             // onAccent using the same rounding.
-            Modifier roundedModifier = PaddingKt.padding(shiftedModifier, o12.b(innerMargin));
+            Modifier roundedModifier = PaddingKt.padding(shiftedModifier, Paddings.paddingValuesAll(innerMargin));
             Modifier borderedModifier = Paddings.border(Paddings.background(palette.cardFill, roundedModifier), Effects.stroke(3.0F * scale, palette.onAccent),
-                    o12.b(innerMargin));
+                    Paddings.paddingValuesAll(innerMargin));
 
             MeasurePolicy surface2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
@@ -868,7 +873,7 @@ public abstract class HarpyCardsKt {
 
             composer.endNode();
 
-            Modifier finalBlock = ra2.h(textSize, textHeight, alignments);
+            Modifier finalBlock = Sizes.size(alignments, textSize, textHeight);
 
             boolean lookupRequired = composer.changed(palette);
             Object nextState = composer.rememberedValue();
@@ -988,11 +993,11 @@ public abstract class HarpyCardsKt {
             // fragments. For example, counts 2 and 1 fill the places before "/3" and "/1".
             String countLabel = pg1.d(consonantHits.size(), vowelHits.size(), "Çekimsiz ", "/3 · Çekimli ", "/1");
 
-            long textColor = qp.c;
-            TextComposable.styledText(countLabel, 14.0F, textColor, FontWeight.Companion.getSemiBold(), new hv0(1.0F, true), 0, 0.0F, 1, 0.0F, 0.0F,
+            long textColor = ColorValue.foreground;
+            TextComposable.styledText(countLabel, 14.0F, textColor, FontWeight.Companion.getSemiBold(), new LayoutWeightElement(1.0F, true), 0, 0.0F, 1, 0.0F, 0.0F,
                     false, composer, 12586416, 0, 1888);
 
-            Modifier insetMod = PaddingKt.padding(Sizes.height(alignments, 36.0F * scale), o12.b(gapScale));
+            Modifier insetMod = PaddingKt.padding(Sizes.height(alignments, 36.0F * scale), Paddings.paddingValuesAll(gapScale));
             // The confirm fill is the accent when ready and the text color at 0.12 otherwise. Its
             // text switches between onAccent and disabledText the same way.
             Modifier fillMod = Paddings.background(ready ? palette.accent : ColorValue.withAlpha(0.12F, textColor), insetMod);
@@ -1108,12 +1113,12 @@ public abstract class HarpyCardsKt {
             Palette palette = (Palette) composer.consume(LocalLocals.palette);
 
             long fillColor;
-            // The ring color is highlight for the vowel slot and qp.c at 0.45 otherwise. zi draws
+            // The ring color is highlight for the vowel slot and ColorValue.foreground at 0.45 otherwise. zi draws
             // the ring and is rebuilt when sizing or this color changes.
             if (z) {
                 fillColor = palette.highlight;
             } else {
-                fillColor = ColorValue.withAlpha(0.45F, qp.c);
+                fillColor = ColorValue.withAlpha(0.45F, ColorValue.foreground);
             }
 
             String contentDescription;
@@ -1126,7 +1131,7 @@ public abstract class HarpyCardsKt {
             }
 
             float widthValue = sizing.scale * 48.0F;
-            Modifier modifier = ra2.g(Modifier.Companion, widthValue);
+            Modifier modifier = Sizes.width(Modifier.Companion, widthValue);
 
             Modifier modifierPadded = o2.e(10.0F, sizing.scale, modifier);
 
@@ -1270,7 +1275,7 @@ public abstract class HarpyCardsKt {
             Function2 seatSlot = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(seatSlot, composer, rowModifier);
 
-            Modifier shapedTopic = Paddings.horizontalPadding(Paddings.background(cardColor, PaddingKt.padding(Sizes.height(alignment, 34.0F * scale), o12.b(pillHeight))),
+            Modifier shapedTopic = Paddings.horizontalPadding(Paddings.background(cardColor, PaddingKt.padding(Sizes.height(alignment, 34.0F * scale), Paddings.paddingValuesAll(pillHeight))),
                     12.0F * scale, 0.0F, 2);
 
             MeasurePolicy clockLayout = RowKt.rowMeasurePolicy(new BoxSpec(6.0F * scale, true, new n8(2)), rowArrangement, composer, 48);
@@ -1293,7 +1298,7 @@ public abstract class HarpyCardsKt {
             ComposerSetter.set(seatSlot, composer, clockModifier);
 
             List iconData = IconPaths.Clock;
-            long textColor = qp.c;
+            long textColor = ColorValue.foreground;
             TextComposable.PathIcon(iconData, 16.0F * scale, textColor, 2.4F, false, composer, 3456, 16);
 
             // secondsLeft.h() is read again here, so the shown number and the warning check come
@@ -1303,9 +1308,9 @@ public abstract class HarpyCardsKt {
 
             composer.endNode();
 
-            // The label is given hv0(1, true). The p(true) after it closes the outer row, which
+            // The label is given LayoutWeightElement(1, true). The p(true) after it closes the outer row, which
             // was opened before the pill.
-            TextComposable.styledText("Jogaby ýaz", 15.0F, textColor, FontWeight.Companion.getSemiBold(), new hv0(1.0F, true), 0, 0.0F, 1,
+            TextComposable.styledText("Jogaby ýaz", 15.0F, textColor, FontWeight.Companion.getSemiBold(), new LayoutWeightElement(1.0F, true), 0, 0.0F, 1,
                     0.0F, 0.0F, false, composer, 12586422, 0, 1888);
 
             composer.endNode();
@@ -1404,20 +1409,20 @@ public abstract class HarpyCardsKt {
                 boolean selected = index == i;
 
                 // Only completed steps switch their text to onAccent; selected and pending steps
-                // use qp.c.
-                long labelTone = completed ? palette.onAccent : qp.c;
+                // use ColorValue.foreground.
+                long labelTone = completed ? palette.onAccent : ColorValue.foreground;
 
-                n12 cardShape = o12.b(8.0F * scale);
-                // Each step box is given hv0(1, true), is 28*scale tall, and is rounded by
+                PaddingValues cardShape = Paddings.paddingValuesAll(8.0F * scale);
+                // Each step box is given LayoutWeightElement(1, true), is 28*scale tall, and is rounded by
                 // 8*scale.
-                Modifier cardSlot = PaddingKt.padding(Sizes.height(new hv0(1.0F, true), 28.0F * scale), cardShape);
+                Modifier cardSlot = PaddingKt.padding(Sizes.height(new LayoutWeightElement(1.0F, true), 28.0F * scale), cardShape);
 
                 // Completed steps use the accent for fill and border and selected steps use
-                // highlight. Pending steps have a qp.f fill with a qp.c border at 0.25, and every
+                // highlight. Pending steps have a qp.f fill with a ColorValue.foreground border at 0.25, and every
                 // border is 1.5*scale wide.
                 Modifier borderSlot = Paddings.border(Paddings.background(completed ? palette.accent : selected ? palette.highlight : qp.f, cardSlot),
                         Effects.stroke(1.5F * scale,
-                                completed ? palette.accent : selected ? palette.highlight : ColorValue.withAlpha(0.25F, qp.c)),
+                                completed ? palette.accent : selected ? palette.highlight : ColorValue.withAlpha(0.25F, ColorValue.foreground)),
                         cardShape);
 
                 Alignment.Vertical headerRowArrangement = Alignment.Companion.getCenterVertically();

@@ -412,7 +412,7 @@ class KindedSingleton(val kind: Int) :
                 break
             }
             if (contentKind == Pool.DAILY) {
-                if (content.daily?.day != loaded.daily?.day) {
+                if (content.schedule?.startDate != loaded.schedule?.startDate) {
                     rejected = pack
                     break
                 }

@@ -524,7 +524,7 @@ public final class LambdaRenderer implements Function2 {
                // freezes = 2 gives 1 and freezes = 1 gives 0. The limit of 2 matches the "/ 2"
                // shown in the header.
                int atLimit = progress.daily.freezes >= 2 ? 1 : 0;
-               Direction item = Direction.INSTANCE;
+               StreakFreeze item = StreakFreeze.INSTANCE;
                // The value from getDiscount is used below as a coin shortfall: any positive value
                // disables the buy button and shows the missing-coins hint.
                int missing = progress.getDiscount(item);

@@ -258,7 +258,12 @@ class MatchSession2(dto: MatchDto) {
         val feed = MatchStepFeed()
         feed.orientation = SeenSteps()
         val session = SseSession(matchId, 0L, feed, true, "match") { Log.i("Brinelin", "onlayn: $it") }
-        session.runLoop { handleEvent(it) }
+        connecting.value = true
+        try {
+            session.runLoop { handleEvent(it) }
+        } finally {
+            connecting.value = false
+        }
     }
 
     // Send queued moves to the server, one at a time

@@ -1,6 +1,6 @@
 /*
  * The whole state of an online match at one step: the step id, the players, whether it ended and
- * how, rematch info and the game state.
+ * how, rematch info, the game state and the turn clock.
  */
 package unnamed
 
@@ -15,4 +15,5 @@ data class MatchSnapshot(
     @JvmField val result: MatchResult = MatchResult(),
     @JvmField val info: MatchInfo? = null,
     @JvmField val state: @Contextual MatchState? = null,
+    @JvmField val clock: @Contextual StepClock? = null,
 )

@@ -39,6 +39,11 @@ object Paddings {
     fun paddingOf(horizontal: Float, vertical: Float, modifier: Modifier): Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 
+    /** The modifier first, then horizontal and vertical padding (ComposeUiUtils.comingSoonBadge). */
+    @JvmStatic
+    fun paddingHv(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
@@ -46,6 +51,10 @@ object Paddings {
     @JvmStatic
     fun paddingValues(horizontal: Float, mask: Int): PaddingValues =
         PaddingValues(horizontal = horizontal.dp, vertical = 0.dp)
+
+    /** The same padding on all four sides. */
+    @JvmStatic
+    fun paddingValuesAll(all: Float): PaddingValues = PaddingValues(all.dp)
 
     /** Content padding of a list below a header: start, end and bottom, none at the top. */
     @JvmStatic

@@ -53,6 +53,24 @@ public final class Palette {
     public final long textStrong = ColorValue.rgb(0xFFF2F4FF);
     /** Icons and numbers of the statistics tiles. */
     public final long highlight = ColorValue.rgb(0xFF4DD0E1);
+    /**
+     * Colours of the mode cards and hot-seat rows (ComposeUiUtils): text on a badge, success ticks, muted
+     * icons, the accent list of the tele-game card, and the (fill, text) pairs of players 1.. and of the
+     * selectable tiles (ComposeSamples) as unnamed.Pair of packed longs.
+     */
+    public final long onBadge = ColorValue.rgb(0xFF241A00);
+    public final long success = ColorValue.rgb(0xFF22B573);
+    public final long iconMuted = ColorValue.rgb(0xFF6B7399);
+    public final java.util.List accentColors = kotlin.collections.CollectionsKt.listOf(new Long[] {
+            ColorValue.rgb(0xFF4DD0E1), ColorValue.rgb(0xFFFFC83D), ColorValue.rgb(0xFF22B573)});
+    public final java.util.List playerColors = kotlin.collections.CollectionsKt.listOf(new Pair[] {
+            new Pair(ColorValue.rgb(0xFFFFC83D), ColorValue.rgb(0xFF241A00)),
+            new Pair(ColorValue.rgb(0xFF3D5AFE), ColorValue.rgb(0xFFFFFFFF)),
+            new Pair(ColorValue.rgb(0xFF22B573), ColorValue.rgb(0xFF04261A)),
+            new Pair(ColorValue.rgb(0xFFFF5252), ColorValue.rgb(0xFFFFFFFF)),
+            new Pair(ColorValue.rgb(0xFFB388FF), ColorValue.rgb(0xFF1A0B33)),
+            new Pair(ColorValue.rgb(0xFF4DD0E1), ColorValue.rgb(0xFF032A30))});
+    public final java.util.List tileColors = playerColors;
 
     public Palette(long background, long surface, long primary, long onPrimary, long secondary, long onSecondary,
             long tertiary, long onTertiary, long accent, long onAccent, long primaryText, long bodyText,

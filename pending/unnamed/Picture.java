@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Picture implements Numbered {
+public final class Picture implements Item {
     public final int number;
 
     public Picture(int number) {

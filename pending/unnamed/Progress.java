@@ -20,11 +20,13 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class Progress {
     /**
@@ -223,7 +225,7 @@ public final class Progress {
      * collectUnlockable, and previousAccount goes to achievements.award.
      */
     public final Transition advance(String appId,
-            GameState state, int myResultIndex, AccountState previousAccount,
+            MatchState state, int myResultIndex, AccountState previousAccount,
             AccountState newAccount) {
         // A match id equal to lastOnlineMatch or already present in settledOnline falls through to
         // the unchanged result, so calling advance again for the same match never pays twice.
@@ -232,13 +234,13 @@ public final class Progress {
         if (!alreadyLast) {
             List settled = this.settledOnline;
             if (!settled.contains(appId)) {
-                List results = state.results;
-                GameMode mode = state.mode;
-                RoundsMode roundsMode;
+                List results = state.players;
+                MatchPhase mode = state.phase;
+                MatchOver roundsMode;
                 // Only a RoundsMode game yields a context; any other mode leaves ctx null and ends
                 // at the early unchanged return.
-                if (mode instanceof RoundsMode) {
-                    roundsMode = (RoundsMode) mode;
+                if (mode instanceof MatchOver) {
+                    roundsMode = (MatchOver) mode;
                 } else {
                     roundsMode = null;
                 }
@@ -246,50 +248,51 @@ public final class Progress {
                 if (roundsMode == null) {
                     ctx = null;
                 } else {
-                    TimerSettings timerSettings = state.timer;
+                    TimerOption timerSettings = state.config.turnTimer;
                     int round = state.round;
-                    List numbers = roundsMode.numbers;
+                    List numbers = roundsMode.ranking;
                     // points holds every player's points in results order, not only this player's.
                     ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
                     Iterator iterator = results.iterator();
                     while (iterator.hasNext()) {
-                        points.add(Integer.valueOf(((PlayerResult) iterator.next()).points));
+                        points.add(Integer.valueOf(((PlayerState) iterator.next()).total));
                     }
                     // mine is a one-element list holding this player's index into results.
                     List mine = CollectionsKt.listOf(myResultIndex);
                     ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
                     // entries holds one RoundEntry per player, in results order, with 0 passed as
                     // the fourth value.
-                    for (PlayerResult result : (List<PlayerResult>) results) {
-                        entries.add(new RoundEntry(result.place, result.score, result.round, 0, result.product));
+                    for (PlayerState result : (List<PlayerState>) results) {
+                        entries.add(new RoundEntry(result.lettersFound, result.bankrots, result.roundsWon, 0, result.bestSpin));
                     }
                     TimerState timer;
                     if (timerSettings != null) {
-                        int stage = timerSettings.stage;
-                        boolean running = timerSettings.running;
-                        TurnTimer turnTimer = state.turnTimer;
-                        TimerPhase phase;
+                        int stage = timerSettings.ordinal();
+                        boolean running = timerSettings.seconds > 0;
+                        // MatchState keeps no running turn clock (the view models do), so no time is left to read.
+                        TurnTimer turnTimer = null;
+                        TimerKind phase;
                         if (turnTimer != null) {
-                            phase = turnTimer.phase;
+                            phase = turnTimer.kind;
                         } else {
                             phase = null;
                         }
-                        RunningPhase runningPhase;
-                        if (phase instanceof RunningPhase) {
-                            runningPhase = (RunningPhase) phase;
+                        TimerKind runningPhase;
+                        if (phase instanceof TimerKind) {
+                            runningPhase = (TimerKind) phase;
                         } else {
                             runningPhase = null;
                         }
                         // Remaining time is read only while the turn timer is in a RunningPhase;
                         // otherwise 0 is stored. A null timer setting gives no TimerState at all.
-                        long remaining = runningPhase != null ? runningPhase.remainingMillis : 0L;
+                        long remaining = runningPhase != null ? turnTimer.remainingMs() : 0L;
                         timer = new TimerState(stage, remaining, running);
                     } else {
                         timer = null;
                     }
                     // Integer division, so 250 points give 2 coins and 99 give 0. results.get
                     // throws if myResultIndex lies outside results.
-                    int coinReward = ((PlayerResult) results.get(myResultIndex)).points / 100;
+                    int coinReward = ((PlayerState) results.get(myResultIndex)).total / 100;
                     ctx = new RoundContext(false, true, null, round, numbers, points, mine, entries, timer,
                             coinReward);
                 }
@@ -306,7 +309,7 @@ public final class Progress {
 
                 // The round's coin reward plus whatever Delays.totalReward assigns to the newly
                 // earned achievements.
-                int reward = ctx.coinReward + Delays.totalReward(outcomes);
+                int reward = ctx.coinReward + Achievement.totalReward(outcomes);
 
                 // Mask 499711 is 0x79FFF, which clears only bits 0x2000 and 0x4000. Only
                 // lastOnlineMatch becomes appId and settledOnline becomes the old list plus appId;
@@ -325,14 +328,32 @@ public final class Progress {
     }
 
     /**
+     * Records a finished local match against the bots, with the player in seat 0: the stats take
+     * it as one more match, and the achievements it newly earns are awarded and paid through
+     * addProgress. A local match pays no coins of its own (GameFinished carries none).
+     */
+    public final Progress recordMatch(GameFinished event) {
+        List totals = event.totals;
+        ArrayList entries = new ArrayList<>(totals.size());
+        for (int seat = 0; seat < totals.size(); seat++) {
+            entries.add(new RoundEntry(0, 0, 0, 0, null));
+        }
+        RoundContext ctx = new RoundContext(false, true, null, 0, event.podium, totals, CollectionsKt.listOf(0),
+                entries, null, 0);
+        StatsItem nextStats = this.stats.recordRound(ctx);
+        ArrayList outcomes = this.collectUnlockable(nextStats, this.daily, null, ctx);
+        return addProgress(Achievement.totalReward(outcomes), nextStats, this.achievements.award(outcomes, null));
+    }
+
+    /**
      * Chooses the DailyGame for day's dayNumber in this priority order. First comes a game saved
      * in the archive. For a day with an archive status, the archive's lastGame or else a rebuilt
      * game comes next. Then comes the in-progress dailyGame of the same day, and last a fresh
      * createInitialState.
      */
-    public final DailyGame resolveDailyGame(CardInfo day,
-            QuestionSource source) {
-        int dn = day.dayNumber;
+    public final DailyGame resolveDailyGame(DailyEntry day,
+            Puzzle source) {
+        int dn = day.day;
         Archive archive = this.archive;
         DailyGame saved = archive.savedGame(dn);
         if (saved != null) {
@@ -349,9 +370,9 @@ public final class Progress {
             // fresh supplies the board and the defaults the copy keeps. The copy passes
             // status.tries - 1 for a solved status (a day solved on try 4 gives 3), and 3 for an
             // unsolved one.
-            DailyGame fresh = LayoutUtilKt.createInitialState(day, source);
+            DailyGame fresh = LayoutUtilKt.startDay(day, source);
             RoundBoard base = fresh.board;
-            String text = source.text;
+            String text = source.question.answer;
             StringBuilder letters = new StringBuilder();
             int length = text.length();
 
@@ -365,8 +386,8 @@ public final class Progress {
             }
 
             // Rebuild an archived day with all letters of the question already called.
-            return DailyGame.copy$default(fresh, base.withCalledAll(Strings.toCharSet(letters.toString())),
-                    new DayStatusSource(status), null, status.solved ? status.tries - 1 : 3, null, 171);
+            return DailyGame.copy$default(fresh, base.withCalledAll(StringsKt.toSet(letters.toString())),
+                    new StatusPhase(status), null, status.solved ? status.value - 1 : 3, null, 171);
         }
 
         // Reached only for days with neither a saved game nor an archive status.
@@ -375,7 +396,7 @@ public final class Progress {
             return current;
         }
 
-        return LayoutUtilKt.createInitialState(day, source);
+        return LayoutUtilKt.startDay(day, source);
     }
 
     /**
@@ -400,7 +421,7 @@ public final class Progress {
         Integer price = CatalogUtils.priceOf(item);
         if (price != null) {
             int value = price;
-            if (!this.isFreeItem(item) && (!item.equals(Direction.INSTANCE) || this.daily.usedToday < 2)) {
+            if (!this.isFreeItem(item) && (!item.equals(StreakFreeze.INSTANCE) || this.daily.freezes < 2)) {
                 return Math.max(0, value - this.coins);
             }
         }
@@ -423,11 +444,11 @@ public final class Progress {
             if ((p >= 0 && p < 12) || ownedPictures.contains(p)) {
                 return true;
             }
-        } else if (!item.equals(Direction.INSTANCE)) {
+        } else if (!item.equals(StreakFreeze.INSTANCE)) {
             // An Item other than a skin, sticker, picture or Direction calls CoroutineGuard.fail()
             // before returning false. Direction itself falls through to false, so it is never
             // free.
-            CoroutineGuard.fail();
+            Progress.fail();
             return false;
         }
 
@@ -467,7 +488,7 @@ public final class Progress {
                 : null;
         TimerState timer = validOutcome != null ? validOutcome.timer : null;
         LinkedHashSet unlocked = new LinkedHashSet<>();
-        EntryList entries = Achievement.entries;
+        List entries = Achievement.entries;
 
         // Inside the switch, break or break check means the achievement qualifies and reaches the
         // add below; continue and continue outer skip it.
@@ -569,8 +590,8 @@ public final class Progress {
                         // The iterator running out breaks to the add, while a missing day moves on
                         // to the next start day.
                         int startDay = number.intValue();
-                        if (account.wordAt(startDay - 1L).count() == 1) {
-                            IntRange span = RangesKt.until(startDay, startDay + gap);
+                        if (account.wordAt(startDay - 1L).getValue() == 1) {
+                            Iterable span = RangesKt.until(startDay, startDay + gap);
                             if (span instanceof Collection && ((Collection) span).isEmpty()) {
                                 break check;
                             }
@@ -590,11 +611,11 @@ public final class Progress {
                     // Qualifies when either the best product in stats or this round's product has
                     // a price of at least 10000; a missing product counts as price 0.
                     Product best = next.bestProduct;
-                    if ((best != null ? best.price() : 0) < 10000) {
+                    if ((best != null ? best.total() : 0) < 10000) {
                         Product roundProduct;
                         int roundPrice;
                         if (round != null && (roundProduct = round.product) != null) {
-                            roundPrice = roundProduct.price();
+                            roundPrice = roundProduct.total();
                         } else {
                             roundPrice = 0;
                         }
@@ -651,7 +672,7 @@ public final class Progress {
                     continue;
                 case 19: {
                     // A missing KYN badge counts as 0, so it does not qualify.
-                    Badge badge = (Badge) next.badges.get(Medal.KYN);
+                    Badge badge = (Badge) next.badges.get(Difficulty.HARD);
                     if ((badge != null ? badge.count : 0) >= 1) {
                         break;
                     }
@@ -660,7 +681,7 @@ public final class Progress {
                 case 24: {
                     // An empty ListModel.entries qualifies at once. Otherwise every model must be
                     // finished in journey, and the first unfinished one skips the achievement.
-                    ModelEntries models = ListModel.entries;
+                    List models = ListModel.entries;
                     if (models != null && models.isEmpty()) {
                         break;
                     }
@@ -675,7 +696,7 @@ public final class Progress {
                 default:
                     // An ordinal outside the listed cases calls CoroutineGuard.fail() and returns
                     // null instead of a list.
-                    CoroutineGuard.fail();
+                    Progress.fail();
                     return null;
             }
 
@@ -945,6 +966,11 @@ public final class Progress {
                 new Archive());
     }
 
+    /** An enum value no branch handles: throws NoWhenBranchMatchedException. */
+    private static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     /**
      * The only list field that may be null. Both default paths leave it null, and equals and
      * hashCode accept null for it.
@@ -958,14 +984,14 @@ public final class Progress {
         // slots stay null.
         childSerializers = new Lazy[]{
         null, null, null, null, null,
-        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(25)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaFactory(25)),
         null, null, null, null,
-        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(26)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaFactory(26)),
         null, null, null,
-        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(27)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaFactory(27)),
         null,
-        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(28)),
-        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(29)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaFactory(28)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaFactory(29)),
         null};
     }
 

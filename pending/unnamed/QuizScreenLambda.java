@@ -117,7 +117,7 @@ public final class QuizScreenLambda implements Function2 {
             // recomposition after that.
             Object sizeCallback = composer.rememberedValue();
             if (sizeCallback == ComposerConstants.EMPTY) {
-                sizeCallback = new MutableState(sizeValue, 14);
+                sizeCallback = new ValueSetter(sizeValue, 14);
                 composer.updateRememberedValue(sizeCallback);
             }
             // The base modifier from the first slot is wrapped so the cached setter is called with

@@ -9,6 +9,34 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.internal.InlineClassHelperKt;
+
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.foundation.layout.RowKt;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.foundation.layout.BoxScope;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
@@ -53,7 +81,7 @@ public final class RankingRowContent implements Function2 {
     public final Object invoke(Object $this$invoke, Object p2) {
         BaseGameViewModel rowState = this.$rowState;
         ValueHolder activeVersion = rowState.activeIndex;
-        UiComposer $this$item = (Composer) $this$invoke;
+        Composer $this$item = (Composer) $this$invoke;
         int it = (Integer) p2;
         // Cards are emitted only when the composer accepts bit 0 of the flags and the low two bits
         // are not exactly 2; otherwise the else branch skips the group and keeps what was emitted
@@ -81,20 +109,20 @@ public final class RankingRowContent implements Function2 {
                 float cornerSize = compact ? 12 : 14;
                 Sizing density = this.$density;
                 float scale = density.scale;
-                Box shape = BadgeRenderer.fixed(cornerSize * scale);
+                Shape shape = Constraints2.rounded(cornerSize * scale);
                 boolean bonus = rowState.isBonusSlot(index);
                 String sub = rowState.getSubtitleAt(index);
-                Modifier empty = MixedBackdrop.empty;
+                Modifier empty = Modifier.Companion;
                 // The outer box gets the row modifier only for indices that have a subtitle; other
                 // boxes get the empty modifier.
                 Modifier boxModifier = sub != null ? this.$rowModifier : empty;
-                LayoutPolicy boxPolicy = TileDefaults.colorFor(DisplayHelper2.topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 // The key comes from the hash of the composer's compound key and is written into
                 // the node below through the key setter.
                 int boxKey = Long.hashCode($this$item.compoundKey);
-                Measured boxLocals = $this$item.currentLocals();
-                Modifier boxContent = ResizeComposable.materialize($this$item, boxModifier);
-                CheckUtils.companion.getClass();
+                CompositionLocalMap boxLocals = $this$item.getCurrentCompositionLocalMap();
+                Modifier boxContent = ComposedModifierKt.materializeModifier($this$item, boxModifier);
+                ComposeUiNode.Companion.getClass();
                 // A node is created while the composer is inserting and reused otherwise; the
                 // column, row and text nodes below repeat this step.
                 $this$item.startReusableNode();
@@ -103,22 +131,22 @@ public final class RankingRowContent implements Function2 {
                 } else {
                     $this$item.useNode();
                 }
-                DisplayHelper setPolicy = DisplayHelper2.slotTwo;
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposerSetter.set(setPolicy, $this$item, boxPolicy);
-                DisplayHelper setLocals = DisplayHelper2.slotOne;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerSetter.set(setLocals, $this$item, boxLocals);
                 Integer boxKeyValue = boxKey;
-                DisplayHelper setKey = DisplayHelper2.slotThree;
+                Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerSetter.set(setKey, $this$item, boxKeyValue);
                 ComposerSetter.syncKey($this$item);
-                DisplayHelper setModifier = DisplayHelper2.slotZero;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerSetter.set(setModifier, $this$item, boxContent);
-                DisplayHelper2 boxScope = DisplayHelper2.kindSix;
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 Modifier heightModifier;
                 // Compact cards get a fixed height of 40 times scale; otherwise this modifier
                 // leaves the height open.
                 if (compact) {
-                    heightModifier = Modifiers.height(empty, 40.0F * scale);
+                    heightModifier = Modifiers.withHeight(empty, 40.0F * scale);
                 } else {
                     heightModifier = empty;
                 }
@@ -144,7 +172,7 @@ public final class RankingRowContent implements Function2 {
                 } else {
                     background = standings.baseColor;
                 }
-                Modifier framed = ModifierResolver.resolve($this$item, SharedUtils.withBorder(SharedUtils.withSize(background, clipped), Effects.stroke(2.0F * scale, highlightFired ? highlight : ColorValue.transparent), shape));
+                Modifier framed = ComposedModifierKt.materializeModifier($this$item, Modifiers.withBorder(Modifiers.withSize(background, clipped), Effects.stroke(2.0F * scale, highlightFired ? highlight : 0L), shape));
                 Integer timedIndex;
                 Modifier timerModifier;
                 // The time limit is read only for highlighted cards. The timer offset applies only
@@ -158,14 +186,14 @@ public final class RankingRowContent implements Function2 {
                 // Padding values are 5 and 0 in compact mode and 6 and 8 otherwise, each
                 // multiplied by scale and applied around the framed box plus timer.
                 Modifier paddedRow = SharedUtils.padded((compact ? 5 : 6) * scale, (compact ? 0 : 8) * scale, framed.then(timerModifier));
-                VerticalAlignment centerVertically = DisplayHelper2.horizontalCenter;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // The column's children are spaced 6 times scale apart.
                 BoxSpec columnSpacing = new BoxSpec(6.0F * scale, false, new CoroutineGuard(3));
-                HorizontalAlignment start = DisplayHelper2.verticalTop;
-                ColumnPolicy columnPolicy = ColumnLayout.policy(columnSpacing, start, $this$item, 0);
+                Alignment.Horizontal start = Alignment.Companion.getStart();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, $this$item, 0);
                 int columnKey = Long.hashCode($this$item.compoundKey);
-                Measured columnLocals = $this$item.currentLocals();
-                Modifier columnContent = ResizeComposable.materialize($this$item, paddedRow);
+                CompositionLocalMap columnLocals = $this$item.getCurrentCompositionLocalMap();
+                Modifier columnContent = ComposedModifierKt.materializeModifier($this$item, paddedRow);
                 $this$item.startReusableNode();
                 if ($this$item.inserting) {
                     $this$item.createNode(ComposeUiNode.Companion.getConstructor());
@@ -179,10 +207,10 @@ public final class RankingRowContent implements Function2 {
                 // The gap between row children is 6 in compact mode and 7 otherwise, multiplied by
                 // scale.
                 int rowGap = compact ? 6 : 7;
-                RowPolicy rowPolicy = RowMeasure.policy(new BoxSpec(rowGap * scale, true, new CoroutineGuard(2)), centerVertically, $this$item, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(rowGap * scale, true, new CoroutineGuard(2)), centerVertically, $this$item, 48);
                 int rowKey = Long.hashCode($this$item.compoundKey);
-                Measured rowLocals = $this$item.currentLocals();
-                Modifier rowContent = ResizeComposable.materialize($this$item, empty);
+                CompositionLocalMap rowLocals = $this$item.getCurrentCompositionLocalMap();
+                Modifier rowContent = ComposedModifierKt.materializeModifier($this$item, empty);
                 $this$item.startReusableNode();
                 if ($this$item.inserting) {
                     $this$item.createNode(ComposeUiNode.Companion.getConstructor());
@@ -196,28 +224,28 @@ public final class RankingRowContent implements Function2 {
                 // The selectable entry uses the smaller sizes in compact mode: 28 and 13 instead
                 // of 32 and 14.
                 ComposeSamples.SelectableListItem(rowState, index, compact ? 28 : 32, compact ? 13.0F : 14.0F, null, false, $this$item, 8, 48);
-                SizeModifier weightModifier;
+                Modifier weightModifier;
                 // Both branches build a weight of 1; only the boolean flag differs, and it is true
                 // only in compact mode.
                 if (compact) {
                     float maxWeight = Float.MAX_VALUE;
                     if (!(1.0F > 0.0)) {
-                        Requirements.illegalArgument("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    weightModifier = new SizeModifier(!(1.0F > maxWeight) ? 1.0F : maxWeight, true);
+                    weightModifier = new LayoutWeightElement(!(1.0F > maxWeight) ? 1.0F : maxWeight, true);
                 } else {
                     float maxWeight = Float.MAX_VALUE;
                     if (!(1.0F > 0.0)) {
-                        Requirements.illegalArgument("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    weightModifier = new SizeModifier(!(1.0F > maxWeight) ? 1.0F : maxWeight, false);
+                    weightModifier = new LayoutWeightElement(!(1.0F > maxWeight) ? 1.0F : maxWeight, false);
                 }
                 // The text column is laid out from the top and carries the weight modifier built
                 // above.
-                ColumnPolicy textPolicy = ColumnLayout.policy(LayoutBuilder.top, start, $this$item, 0);
+                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, $this$item, 0);
                 int textKey = Long.hashCode($this$item.compoundKey);
-                Measured textLocals = $this$item.currentLocals();
-                Modifier textContent = ResizeComposable.materialize($this$item, weightModifier);
+                CompositionLocalMap textLocals = $this$item.getCurrentCompositionLocalMap();
+                Modifier textContent = ComposedModifierKt.materializeModifier($this$item, weightModifier);
                 $this$item.startReusableNode();
                 if ($this$item.inserting) {
                     $this$item.createNode(ComposeUiNode.Companion.getConstructor());
@@ -230,7 +258,7 @@ public final class RankingRowContent implements Function2 {
                 ComposerSetter.set(setModifier, $this$item, textContent);
                 String wordAt = rowState.getWordAt(index);
                 long wordColor = ColorValue.foreground;
-                TextWeight wordWeight = TextWeight.title;
+                FontWeight wordWeight = FontWeight.Companion.getExtraBold();
                 float labelStart = 0.0F;
                 TextComposable.styledText(wordAt, 13.0F, wordColor, wordWeight, null, 0, 0.0F, 1, 0.0F, compact ? 10.0F : 0.0F, false, $this$item, 12586416, 0, 1392);
                 String actionTextAt = rowState.getLabelAt(index);
@@ -257,7 +285,7 @@ public final class RankingRowContent implements Function2 {
                 // The label uses the accent color when it is emphasized or the slot is a bonus;
                 // otherwise it uses the dim color.
                 long color = !emphasized && !bonus ? standings.dimColor : highlight;
-                TextWeight labelWeight = TextWeight.caption;
+                FontWeight labelWeight = FontWeight.Companion.getSemiBold();
                 if (compact) {
                     labelStart = 7.0F;
                 }
@@ -268,7 +296,7 @@ public final class RankingRowContent implements Function2 {
                 // scale; otherwise an empty group keeps the group structure matched.
                 if (compact) {
                     $this$item.startGroup(904628081);
-                    GameScreens.showCountChip(ranking.roundBank, glow, tag, Modifiers.width(empty, 52.0F * scale), 10.0F, $this$item, 24576, 0);
+                    GameScreens.showCountChip(ranking.roundBank, glow, tag, Modifiers.setWidth(empty, 52.0F * scale), 10.0F, $this$item, 24576, 0);
                 } else {
                     $this$item.startGroup(-2021231367);
                 }
@@ -289,7 +317,7 @@ public final class RankingRowContent implements Function2 {
                 // times scale.
                 if (bonus) {
                     $this$item.startGroup(-234384225);
-                    GameScreens.showBonusBadge(Checks.offset(4.0F * scale, -6.0F * scale, boxScope.align(DisplayHelper2.topEnd)), $this$item, 0);
+                    GameScreens.showBonusBadge(Checks.padded(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 4.0F * scale, -6.0F * scale, 0), $this$item, 0);
                 } else {
                     $this$item.startGroup(1324100499);
                 }
@@ -302,7 +330,7 @@ public final class RankingRowContent implements Function2 {
                     $this$item.endReplaceGroup();
                 } else {
                     $this$item.startGroup(1324139652);
-                    GameScreens.showLabelButton(summary, Checks.offset(4.0F * scale, 30.0F * scale, boxScope.align(DisplayHelper2.bottomEnd)), null, $this$item, 0, 4);
+                    GameScreens.showLabelButton(summary, Checks.padded(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomEnd()), 4.0F * scale, 30.0F * scale, 0), null, $this$item, 0, 4);
                     $this$item.endReplaceGroup();
                 }
                 // Closes the outer box node, giving one box for each index.

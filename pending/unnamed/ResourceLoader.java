@@ -8,6 +8,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.FontResource;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -30,70 +39,70 @@ public final class ResourceLoader implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                return new DrawableEntry("drawable:journey_road_lebap",
+                return new DrawableResource("drawable:journey_road_lebap",
                         MixUtils.toSet("composeResources/example.game.resources/drawable/journey_road_lebap.xml"));
             case 1:
-                return new DrawableEntry("drawable:journey_road_mary",
+                return new DrawableResource("drawable:journey_road_mary",
                         MixUtils.toSet("composeResources/example.game.resources/drawable/journey_road_mary.xml"));
             case 2:
-                return new DrawableEntry("drawable:skin_ak_veins",
+                return new DrawableResource("drawable:skin_ak_veins",
                         MixUtils.toSet("composeResources/example.game.resources/drawable/skin_ak_veins.xml"));
             case 3:
-                return new DrawableEntry("drawable:skin_haly_band",
+                return new DrawableResource("drawable:skin_haly_band",
                         MixUtils.toSet("composeResources/example.game.resources/drawable/skin_haly_band.xml"));
             case 4:
-                return new DrawableEntry("drawable:skin_haly_gol",
+                return new DrawableResource("drawable:skin_haly_gol",
                         MixUtils.toSet("composeResources/example.game.resources/drawable/skin_haly_gol.xml"));
             case 5:
-                return new DrawableEntry("drawable:journey_card_asgabat",
+                return new DrawableResource("drawable:journey_card_asgabat",
                         MixUtils.toSet("composeResources/example.game.resources/drawable/journey_card_asgabat.xml"));
             case 6:
-                return new DrawableEntry("drawable:journey_card_balkan",
+                return new DrawableResource("drawable:journey_card_balkan",
                         MixUtils.toSet("composeResources/example.game.resources/drawable/journey_card_balkan.xml"));
             case 7:
-                return new DrawableEntry("drawable:journey_card_dasoguz",
+                return new DrawableResource("drawable:journey_card_dasoguz",
                         MixUtils.toSet("composeResources/example.game.resources/drawable/journey_card_dasoguz.xml"));
             case 8:
                 return new StateBox(StartState.INSTANCE);
             case 9:
                 {
                     // null when the configured address is the default one
-                    String url = Texts.trimEnd(BuildSettings.apiUrl, '/');
-                    return !Checks.equal(url, "https://api.game.example") ? url : none;
+                    String url = StringsKt.trimEnd(AppInfo.apiUrl, '/');
+                    return !Intrinsics.areEqual(url, "https://api.game.example") ? url : none;
                 }
             case 10:
                 return new StateBox(DefaultState.INSTANCE);
             case 11:
-                return new IntCell(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 12:
                 // Cases 12 and 13 each build a separate state starting at the empty string, and
                 // case 14 starts at null.
-                return States.mutableOf("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return States.mutableOf("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 14:
-                return States.mutableOf(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 15:
                 return new StateBox(EmptyState.INSTANCE);
             case 16:
                 return Boolean.FALSE;
             case 17:
-                return new FontEntry("font:rubik_bold",
+                return new FontResource("font:rubik_bold",
                         MixUtils.toSet("composeResources/example.game.resources/font/rubik_bold.ttf"));
             case 18:
-                return new FontEntry("font:rubik_extrabold",
+                return new FontResource("font:rubik_extrabold",
                         MixUtils.toSet("composeResources/example.game.resources/font/rubik_extrabold.ttf"));
             case 19:
-                return new FontEntry("font:rubik_medium",
+                return new FontResource("font:rubik_medium",
                         MixUtils.toSet("composeResources/example.game.resources/font/rubik_medium.ttf"));
             case 20:
-                return new FontEntry("font:rubik_regular",
+                return new FontResource("font:rubik_regular",
                         MixUtils.toSet("composeResources/example.game.resources/font/rubik_regular.ttf"));
             case 21:
-                return new FontEntry("font:unbounded_black",
+                return new FontResource("font:unbounded_black",
                         MixUtils.toSet("composeResources/example.game.resources/font/unbounded_black.ttf"));
             case 22:
-                return new FontEntry("font:unbounded_bold",
+                return new FontResource("font:unbounded_bold",
                         MixUtils.toSet("composeResources/example.game.resources/font/unbounded_bold.ttf"));
             // These three variants only fall through to return unit, with no side effect.
             case 23:
@@ -112,7 +121,7 @@ public final class ResourceLoader implements Function0 {
             // Every other variant, including negative ones, gives a StateBox holding a one-element
             // list of RootState.
             default:
-                return new StateBox(StateLists.of(RootState.INSTANCE));
+                return new ArrayListSerializer(BuiltinSerializersKt.getNullable(DayStatus.Companion.serializer()));
         }
         return unit;
     }

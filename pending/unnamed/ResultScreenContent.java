@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.foundation.layout.RowKt;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +48,7 @@ public final class ResultScreenContent implements Function2 {
      * Always selects case 15. Density is stored in second and colors in first, which is the order
      * case 15 reads them back.
      */
-    public ResultScreenContent(DensityScale density, ThemeColors colors, PickState pickState) {
+    public ResultScreenContent(Sizing density, Palette colors, PickState pickState) {
         caseId = 15;
         this.second = density;
         this.first = colors;
@@ -54,7 +72,7 @@ public final class ResultScreenContent implements Function2 {
         switch (caseId) {
             case 0:
                 {
-                    ThemeColors colors = (ThemeColors) first;
+                    Palette colors = (Palette) first;
                     BonusResult bonus = (BonusResult) second;
                     boolean won = bonus.won;
                     GameController controller = (GameController) third;
@@ -64,16 +82,16 @@ public final class ResultScreenContent implements Function2 {
                     // For changed = 2 the second argument is false, and when shouldExecute
                     // refuses, skipToGroupEnd keeps the previous output.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        DensityScale density = (DensityScale) composer.consume(Locals.DENSITY);
-                        FillModifier fill = SizeModifiers.FILL_MAX;
+                        Sizing density = (Sizing) composer.consume(LocalLocals.sizing);
+                        Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         float scale = density.density;
                         // Worked numbers: density 2.0 gives 48 on both sides, 120 on top and 80 at
                         // the bottom.
                         float side = 24.0F * scale;
-                        Modifier padded = Paddings.paddingEdges(fill, side, 60.0F * scale, side, 40.0F * scale);
+                        Modifier padded = Modifiers.padding(fill, side, 60.0F * scale, side, 40.0F * scale);
                         HorizontalAlign align = UiConstants.CENTERED_COLUMN;
-                        LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(
-                                new SpacedArrangement(14.0F * scale, true, new ArrangeLambda(1)), align, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                new BoxSpec(14.0F * scale, true, new CoroutineGuard(1)), align, composer, 48);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -98,24 +116,24 @@ public final class ResultScreenContent implements Function2 {
                         ComposerSetter.commitKey(composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(setModifier, composer, columnModifier);
-                        TextComposable.styledText("BA\u015e BA\u00ddRAK", 12.0F, colors.accent, FontWeights.CAPTION, null, 0, 0.2F, 0,
+                        TextComposable.styledText("BA\u015e BA\u00ddRAK", 12.0F, colors.accent, FontWeight.Companion.getBold(), null, 0, 0.2F, 0,
                                 0.0F, 0.0F, false, composer, 1575990, 0, 1968);
                         int envelope = bonus.envelope;
                         String headline = won ? "SENI\u0147KI!" : "WAGT GUTARDY";
                         long light = Colors.LIGHT;
-                        TextComposable.styledText(headline, 28.0F, light, FontWeights.TITLE, null, 3, 0.0F, 0, 1.15F, 0.0F, false,
+                        TextComposable.styledText(headline, 28.0F, light, FontWeight.Companion.getExtraBold(), null, 3, 0.0F, 0, 1.15F, 0.0F, false,
                                 composer, 100666800, 0, 1744);
                         GameWidgets.envelopeBadge(envelope, composer, 0);
-                        Modifier clipped = ScreenParts.clip(modifier, Shapes.pill());
+                        Modifier clipped = ScreenParts.clip(modifier, RoundedCornerShapeKt.getCircleShape());
                         // The pill is drawn in layers: background at 8% alpha of the light colour,
                         // then a 1 × scale stroke of the accent at 60% alpha, then padding of 16 ×
                         // scale horizontally and 8 × scale vertically.
                         Modifier answerBox = Paddings.paddingSymmetric(
-                                CommonUi.border(Surfaces.background(Colors.withAlpha(0.08F, light), clipped),
+                                CommonUi.border(Modifiers.withSize(Colors.withAlpha(0.08F, light), clipped),
                                         CoreUtils.stroke(1.0F * scale, Colors.withAlpha(0.6F, colors.accent)),
-                                        Shapes.pill()),
+                                        RoundedCornerShapeKt.getCircleShape()),
                                 16.0F * scale, 8.0F * scale);
-                        BoxPolicy boxPolicy = BoxLayout.boxPolicy(UiConstants.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, answerBox);
@@ -131,7 +149,7 @@ public final class ResultScreenContent implements Function2 {
                         ComposerSetter.set(setModifier, composer, boxModifier);
                         List labels = GameTexts.LABELS;
                         String answer = bonus.answer;
-                        TextComposable.styledText("Jogap: ".concat(answer), 14.0F, light, FontWeights.EMPHASIS, null, 3, 0.0F, 0,
+                        TextComposable.styledText("Jogap: ".concat(answer), 14.0F, light, FontWeight.Companion.getBold(), null, 3, 0.0F, 0,
                                 0.0F, 0.0F, false, composer, 3504, 0, 2000);
                         composer.endNode();
                         // The losing message is built from envelopeName(envelope), so it follows
@@ -141,7 +159,7 @@ public final class ResultScreenContent implements Function2 {
                                 : Group.concat("Konwertde ", GameTexts.envelopeName(envelope), " bardy. Indiki gezek!"),
                                 15.0F, colors.mutedText, null, SizeModifiers.widthIn(modifier, 0.0F, 290.0F * scale, 1),
                                 3, 0.0F, 0, 1.45F, 0.0F, false, composer, 100663344, 0, 1736);
-                        Spacers.spacer(composer, new WeightModifier(1.0F, true));
+                        Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
                         long buttonColor = colors.primary;
                         long buttonContent = colors.onPrimary;
                         // The callback is rebuilt when the controller changes or on first
@@ -155,7 +173,7 @@ public final class ResultScreenContent implements Function2 {
                             composer.updateRememberedValue(onContinue);
                         }
                         Widgets.button("NETIJELER", buttonColor, buttonContent, light, (Function0) (CallableRef) onContinue,
-                                SizeModifiers.FILL_WIDTH, 0, 0, 0.0F, 0, false, composer, 199686, 1984);
+                                SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0, 0, 0.0F, 0, false, composer, 199686, 1984);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -178,7 +196,7 @@ public final class ResultScreenContent implements Function2 {
                             composer.updateRememberedValue(onLayer);
                         }
                         Modifier layered = ScreenParts.withLayer(base, (Function1) onLayer);
-                        BoxPolicy boxPolicy = BoxLayout.boxPolicy(UiConstants.CENTER, true);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, layered);
@@ -279,20 +297,20 @@ public final class ResultScreenContent implements Function2 {
                 }
             case 6:
                 {
-                    ThemeColors colors = (ThemeColors) first;
+                    Palette colors = (Palette) first;
                     Function0 onStay = (Function0) second;
                     Function0 onExit = (Function0) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        float scale = ((DensityScale) composer.consume(Locals.DENSITY)).density;
+                        float scale = ((Sizing) composer.consume(LocalLocals.sizing)).scale;
                         // With density 2.0 the dialog is 640 wide with a radius of 40. The same
                         // radius is reused as the outer padding at 246.
-                        Modifier sized = SizeModifiers.width(modifier, 320.0F * scale);
+                        Modifier sized = Modifiers.setWidth(modifier, 320.0F * scale);
                         float radius = 20.0F * scale;
-                        Modifier clipped = ScreenParts.clip(sized, Shapes.rounded(radius));
-                        Modifier framed = CommonUi.border(Surfaces.background(colors.surface, clipped),
-                                CoreUtils.stroke(2.0F * scale, colors.accent), Shapes.rounded(radius));
+                        Modifier clipped = ScreenParts.clip(sized, Constraints2.rounded(radius));
+                        Modifier framed = CommonUi.border(Modifiers.withSize(colors.surface, clipped),
+                                CoreUtils.stroke(2.0F * scale, colors.accent), Constraints2.rounded(radius));
                         // swallows clicks so they do not reach the content behind the dialog
                         Object swallowClick = composer.rememberedValue();
                         if (swallowClick == empty) {
@@ -301,8 +319,8 @@ public final class ResultScreenContent implements Function2 {
                         }
                         Modifier dialogModifier = Paddings.paddingAll(
                                 TextComposable.clickable(framed, false, null, (Function0) swallowClick, composer, 3072, 3), radius);
-                        LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(
-                                new SpacedArrangement(12.0F * scale, true, new ArrangeLambda(1)),
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                new BoxSpec(12.0F * scale, true, new CoroutineGuard(1)),
                                 UiConstants.DIALOG_COLUMN, composer, 0);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -324,12 +342,12 @@ public final class ResultScreenContent implements Function2 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(setModifier, composer, columnModifier);
                         long light = Colors.LIGHT;
-                        TextComposable.styledText("O\u00fdundan \u00e7ykjakmy?", 18.0F, light, FontWeights.TITLE, null, 0, 0.0F, 0,
+                        TextComposable.styledText("O\u00fdundan \u00e7ykjakmy?", 18.0F, light, FontWeight.Companion.getExtraBold(), null, 0, 0.0F, 0,
                                 0.0F, 0.0F, false, composer, 3510, 0, 2032);
                         TextComposable.styledText("\u00c7yksa\u0148, bu o\u00fdun \u00fdatda saklanmaz.", 14.0F, colors.mutedText,
                                 null, null, 0, 0.0F, 0, 1.4F, 0.0F, false, composer, 100663350, 0, 1784);
-                        RowPolicy rowPolicy = RowLayout.rowPolicy(
-                                new SpacedArrangement(10.0F * scale, true, new ArrangeLambda(1)),
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                new BoxSpec(10.0F * scale, true, new CoroutineGuard(1)),
                                 UiConstants.BUTTON_ROW, composer, 0);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -351,7 +369,7 @@ public final class ResultScreenContent implements Function2 {
                             Require.fail("invalid weight; must be greater than zero");
                         }
                         Widgets.outlinedButton("Dowam et", onStay,
-                                new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48, null,
+                                new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48, null,
                                 composer, 3078, 16);
                         long buttonColor = colors.primary;
                         long buttonContent = colors.onPrimary;
@@ -359,7 +377,7 @@ public final class ResultScreenContent implements Function2 {
                             Require.fail("invalid weight; must be greater than zero");
                         }
                         Widgets.button("\u00c7yk", buttonColor, buttonContent, light, onExit,
-                                new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : one, true), 48, 16, 15.0F,
+                                new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : one, true), 48, 16, 15.0F,
                                 4, false, composer, 920128518, 1024);
                         // The first end closes the button row and the second closes the dialog
                         // column. Their order must mirror the opening order.
@@ -435,7 +453,7 @@ public final class ResultScreenContent implements Function2 {
                             composer.updateRememberedValue(handler);
                         }
                         Modifier handled = InputModifiers.withHandler(sized, (Function1) handler);
-                        BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, handled);
@@ -487,8 +505,8 @@ public final class ResultScreenContent implements Function2 {
                 }
             case 15:
                 {
-                    DensityScale density = (DensityScale) second;
-                    ThemeColors colors = (ThemeColors) first;
+                    Sizing density = (Sizing) second;
+                    Palette colors = (Palette) first;
                     PickState pickState = (PickState) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
@@ -497,11 +515,11 @@ public final class ResultScreenContent implements Function2 {
                         // Height is 30 × scale and minimum width 44 × scale, with corners of 8 ×
                         // scale. At density 3.0 these are 90, 132 and 24.
                         Modifier badge = ScreenParts.clip(
-                                SizeModifiers.widthIn(SizeModifiers.height(modifier, 30.0F * scale), 44.0F * scale, 0.0F, 2),
-                                Shapes.rounded(8.0F * scale));
-                        Modifier padded = Paddings.paddingSymmetricDefault(Surfaces.background(colors.primary, badge),
+                                SizeModifiers.widthIn(Modifiers.withHeight(modifier, 30.0F * scale), 44.0F * scale, 0.0F, 2),
+                                Constraints2.rounded(8.0F * scale));
+                        Modifier padded = Modifiers.paddedSymmetricDefault(Modifiers.withSize(colors.primary, badge),
                                 10.0F * scale, 0.0F, 2);
-                        BoxPolicy boxPolicy = BoxLayout.boxPolicy(UiConstants.BADGE_CENTER, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -520,7 +538,7 @@ public final class ResultScreenContent implements Function2 {
                         List labels = GameTexts.LABELS;
                         // Shows the item count over a fixed 4, for example "3 / 4". The count is
                         // not capped, so five items show "5 / 4".
-                        TextComposable.styledText(pickState.items.size() + " / 4", 12.0F, Colors.LIGHT, FontWeights.CAPTION, null, 0,
+                        TextComposable.styledText(pickState.items.size() + " / 4", 12.0F, Colors.LIGHT, FontWeight.Companion.getBold(), null, 0,
                                 0.0F, 0, 0.0F, 0.0F, false, composer, 3504, 0, 2032);
                         composer.endNode();
                     } else {

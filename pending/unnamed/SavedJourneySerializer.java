@@ -7,6 +7,7 @@
 package unnamed;
 
 
+import kotlin.Lazy;
 import kotlinx.serialization.internal.LongSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -27,8 +28,8 @@ public final class SavedJourneySerializer implements GeneratedSerializer {
         int mask;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        KSerializer[] kSerializerArr = SavedJourney.childSerializers;
-        GameData gameData = null;
+        Lazy[] kSerializerArr = SavedJourney.childSerializers;
+        MatchRecord gameData = null;
         boolean running = true;
         // Bit 1 marks game and bit 2 marks bonusElapsedMillis; a stream holding only game ends
         // with mask 1 and the bonus left at 0.
@@ -41,7 +42,7 @@ public final class SavedJourneySerializer implements GeneratedSerializer {
             } else if (decodeElementIndex == 0) {
                 // The previous gameData is passed in, so a repeated index 0 decodes against the
                 // value already read.
-                gameData = (GameData) beginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) kSerializerArr[0].getValue(), gameData);
+                gameData = (MatchRecord) beginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) kSerializerArr[0].getValue(), gameData);
                 seenMask |= 1;
             } else if (decodeElementIndex == 1) {
                 bonusElapsedMillis = beginStructure.decodeLongElement(descriptor2, 1);

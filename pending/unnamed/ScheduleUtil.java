@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
+import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -49,8 +50,8 @@ public abstract class ScheduleUtil {
     /**
      * Returns true when any entry's date equals day; an empty list gives false without iterating.
      */
-    public static boolean hasEntryFor(Schedule schedule, ao day) {
-        List list = schedule.entries;
+    public static boolean hasEntryFor(Schedule schedule, LocalDate day) {
+        List list = schedule.overrides;
         if (list == null || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -62,14 +63,14 @@ public abstract class ScheduleUtil {
         return false;
     }
 
-    public static final Pair computeSlot(Schedule schedule, DailyStats dailyStats, Progress progress, int i, long j, EventDispatcher eventDispatcher, ao day) {
+    public static final Pair computeSlot(Schedule schedule, DailyStats dailyStats, Progress progress, int i, long j, EventDispatcher eventDispatcher, LocalDate day) {
         ZoneOffsets zoneOffsets = ZoneOffsets.LOCAL;
         int a = schedule.dayIndex(day);
         // A day already present in dailyStats or in progress.finishedDays gets no slot, so null is
         // returned.
         if (dailyStats.getDay(a) == null && !progress.finishedDays.contains(a)) {
             // Day boundaries are in milliseconds from the epoch day; 86400000 ms is one day.
-            long dayStart = day.epochDay() * 86400000L;
+            long dayStart = day.toEpochDay() * 86400000L;
             // accepted from 5 h before the day starts to 19 h after it; the result is capped at 17 h
             long windowStart = dayStart - 18000000L;
             long windowEnd = dayStart + 68400000L;
@@ -81,7 +82,7 @@ public abstract class ScheduleUtil {
                 // twice, first at local and then at local minus that offset, to get the offset
                 // valid at the resulting instant. With a steady +3 h offset and i = 540, the
                 // candidate is dayStart + 6 h.
-                long local = i * 60000L + day.plusDays(dayOffset).epochDay() * 86400000L;
+                long local = i * 60000L + day.plusDays(dayOffset).toEpochDay() * 86400000L;
                 long utc = local - ((Number) zoneOffsets.invoke(local - ((Number) zoneOffsets.invoke(local)).longValue())).longValue();
                 // The previous day is tried first, so the earliest candidate inside the window
                 // wins. With i = 1380 and +3 h, the previous day gives dayStart − 4 h, which is
@@ -93,12 +94,12 @@ public abstract class ScheduleUtil {
             }
             // The slot must be strictly later than j; an equal or earlier time gives null.
             if (slotTime != null && slotTime > j) {
-                ScheduleEntry entry = schedule.entryFor(day, schedule.currentCycle());
+                DailyEntry entry = schedule.entryFor(day, schedule.currentCycle());
                 SlotInfo slotInfo;
                 WordInfo wordInfo;
                 // No entry for the day, or no WordInfo from the dispatcher, both lead to null.
-                if (entry != null && (wordInfo = (WordInfo) eventDispatcher.invoke(entry.key)) != null) {
-                    int number = entry.number;
+                if (entry != null && (wordInfo = (WordInfo) eventDispatcher.invoke(entry.puzzleId)) != null) {
+                    int number = entry.day;
                     String label = wordInfo.label;
                     String word = wordInfo.word;
                     int letters = 0;
@@ -109,7 +110,7 @@ public abstract class ScheduleUtil {
                             letters++;
                         }
                     }
-                    boolean done = entry.done;
+                    boolean done = entry.marked;
                     slotInfo = new SlotInfo(number, letters, label, done);
                 } else {
                     slotInfo = null;

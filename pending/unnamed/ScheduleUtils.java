@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
@@ -80,10 +81,10 @@ public abstract class ScheduleUtils {
             case 6:
             case 16:
             case 21:
-                out = last.runCount;
+                out = last.hintsUsed;
                 break;
             case 7:
-                out = last.perfectCount;
+                out = last.lettersBought;
                 break;
             case 9: {
                 int completed;
@@ -97,10 +98,10 @@ public abstract class ScheduleUtils {
                     while (index < size) {
                         Object item = days.get(index);
                         index++;
-                        DayResult result = (DayResult) item;
+                        DayStatus result = (DayStatus) item;
                         // Counts non-null completed results; the overflow branch runs only if the
                         // count wraps past Integer.MAX_VALUE.
-                        if (result != null && result.completed && ++completed < 0) {
+                        if (result != null && result.solved && ++completed < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -117,7 +118,7 @@ public abstract class ScheduleUtils {
                 break;
             case 18:
             case 23:
-                out = last.record.value;
+                out = last.streakRecord.count;
                 break;
             case 24: {
                 Iterator iterator = ListModel.all.iterator();
@@ -131,16 +132,16 @@ public abstract class ScheduleUtils {
             }
             default:
                 // Any ordinal not listed above is treated as unreachable and gives null.
-                CoroutineGuard.unreachable();
+                Intrinsics.throwIllegalState();
                 return null;
         }
 
         // Clamps into the range 0 to target. Example: a target of 7 with a streak of 10 yields 7,
         // and a negative value yields 0.
         return RangesKt.coerceIn(
-                out == null ? 0 : out,
+                (int) (out == null ? 0 : out),
                 0,
-                target
+                (int) target
         );
     }
 }

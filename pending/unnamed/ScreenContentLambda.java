@@ -9,6 +9,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -31,7 +41,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-public final class ScreenContentLambda implements ComposableLambda {
+public final class ScreenContentLambda implements Function3 {
     /**
      * Selects the branch in invoke; values 0 to 10 have their own cases, and any other value runs
      * the default layout-scaling branch.
@@ -106,7 +116,7 @@ public final class ScreenContentLambda implements ComposableLambda {
         Modifier alignments = Modifier.Companion;
         // Sentinel that cases 0 and 3 compare with rememberedValue() to detect a slot holding
         // nothing yet.
-        ColorScheme colorScheme = ComposerDefaults.EMPTY;
+        Object colorScheme = Composer.Companion.getEmpty();
         int i2 = 4;
         Unit unit = Unit.INSTANCE;
         Object first = this.firstArg;
@@ -141,7 +151,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                     String message = "Men " + name + ", dowam et";
                     long accent = palette.accent;
                     long onAccent = palette.onAccent;
-                    long neutral = ColorValue.DEFAULT;
+                    long neutral = ColorValue.foreground;
                     // The passDone reference is rebuilt only when the wheelGameBase instance
                     // changes or nothing is remembered yet; otherwise the stored instance is
                     // reused as the button callback.
@@ -225,7 +235,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                     composer4.updateRememberedValue(remembered);
                 }
                 // Top padding is 4 scaled by sizing.scale, e.g. 8 at scale 2.
-                TextComposable.secondaryButton("Dostlaryňy çagyr", (Function0) remembered, SharedUtils.paddedEdgesDefault(SizeKt.fillMaxWidth(alignments, 1.0f), 0.0f, 4.0f * sizing.scale, 0.0f, 0.0f, 13), 48, null, composer4, 3078, 16);
+                TextComposable.secondaryButton("Dostlaryňy çagyr", (Function0) remembered, Modifiers.paddedEdgesDefault(SizeKt.fillMaxWidth(alignments, 1.0f), 0.0f, 4.0f * sizing.scale, 0.0f, 0.0f, 13), 48, null, composer4, 3078, 16);
                 return unit;
             }
             case 4: {
@@ -262,7 +272,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                 // a new local.
                 int flags = (intValue6 & 6) == 0 ? intValue6 | (!composer6.changed(borderSpec) ? 2 : 4) : intValue6;
                 if (composer6.shouldExecute((flags & 19) == 18 ? false : z, flags & 1)) {
-                    TextComposable.styledText("TAPGYR", 11.0f, palette2.muted, FontWeight.Companion.getExtraBold(), BorderSpec.weighted(borderSpec, 1.3f), 0, 0.08f, 1, 0.0f, 0.0f, false, composer6, 14158902, 0, 1824);
+                    TextComposable.styledText("TAPGYR", 11.0f, palette2.mutedText, FontWeight.Companion.getExtraBold(), BorderSpec.weighted(borderSpec, 1.3f), 0, 0.08f, 1, 0.0f, 0.0f, false, composer6, 14158902, 0, 1824);
                     // Walks the inclusive range first..last; if first > last only the heading is
                     // drawn. Breaking on index == last before incrementing avoids int overflow
                     // when last is Integer.MAX_VALUE.
@@ -299,7 +309,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                     GameTexts gameTexts2 = GameTexts.INSTANCE;
                     // Heading text joins the fixed prefix with the current round number.
                     String concatStringInt = MixUtils.concatStringInt("Tapgyr ", playerState.round);
-                    long mutedColor = palette3.muted;
+                    long mutedColor = palette3.mutedText;
                     FontWeight fontWeight = FontWeight.Companion.getMedium();
                     int scopeFlags = intValue7 & 14;
                     GameScreens2.drawHeading(borderSpec2, concatStringInt, mutedColor, fontWeight, composer7, scopeFlags | 3072);
@@ -312,7 +322,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                             // Only the column whose index equals turnIndex shows
                             // playerState.points; every other column shows 0, formatted the same
                             // way.
-                            GameScreens2.drawCaption(borderSpec2, GameTexts.formatThousands(index == turnIndex ? playerState.points : 0), ColorValue.DEFAULT, FontWeight.Companion.getNormal(), composer7, scopeFlags | 3456);
+                            GameScreens2.drawCaption(borderSpec2, GameTexts.formatThousands(index == turnIndex ? playerState.points : 0), ColorValue.foreground, FontWeight.Companion.getNormal(), composer7, scopeFlags | 3456);
                             if (index == last) {
                                 break;
                             }
@@ -336,7 +346,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                     intValue8 |= !composer8.changed(borderSpec3) ? 2 : 4;
                 }
                 if (composer8.shouldExecute((intValue8 & 19) == 18 ? false : z, intValue8 & 1)) {
-                    long mutedColor = palette4.muted;
+                    long mutedColor = palette4.mutedText;
                     FontWeight fontWeight2 = FontWeight.Companion.getMedium();
                     int scopeFlags = intValue8 & 14;
                     GameScreens2.drawHeading(borderSpec3, "Baş baýrak", mutedColor, fontWeight2, composer8, scopeFlags | 3120);
@@ -354,7 +364,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                                 GameTexts gameTexts4 = GameTexts.INSTANCE;
                                 str = GameTexts.formatThousands(prizeRecord.claimed ? prizeRecord.amount : 0);
                             }
-                            GameScreens2.drawCaption(borderSpec3, str, ColorValue.DEFAULT, FontWeight.Companion.getNormal(), composer8, scopeFlags | 3456);
+                            GameScreens2.drawCaption(borderSpec3, str, ColorValue.foreground, FontWeight.Companion.getNormal(), composer8, scopeFlags | 3456);
                             if (index == last) {
                                 break;
                             }
@@ -378,7 +388,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                     intValue9 |= !composer9.changed(borderSpec4) ? 2 : 4;
                 }
                 if (composer9.shouldExecute((intValue9 & 19) == 18 ? false : z, intValue9 & 1)) {
-                    long strongColor = palette5.strong;
+                    long strongColor = palette5.primaryText;
                     FontWeight fontWeight3 = FontWeight.Companion.getExtraBold();
                     int scopeFlags = intValue9 & 14;
                     GameScreens2.drawHeading(borderSpec4, "Jemi", strongColor, fontWeight3, composer9, scopeFlags | 3120);
@@ -389,7 +399,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                             GameTexts gameTexts5 = GameTexts.INSTANCE;
                             // gameState.totals is read by player index, so it must hold an entry
                             // for every index in the range.
-                            GameScreens2.drawCaption(borderSpec4, GameTexts.formatThousands(((PlayerTotal) gameState.totals.get(index)).total), palette5.strong, FontWeight.Companion.getExtraBold(), composer9, scopeFlags | 3072);
+                            GameScreens2.drawCaption(borderSpec4, GameTexts.formatThousands(((PlayerTotal) gameState.totals.get(index)).total), palette5.primaryText, FontWeight.Companion.getExtraBold(), composer9, scopeFlags | 3072);
                             if (index == last) {
                                 break;
                             }
@@ -439,18 +449,18 @@ public final class ScreenContentLambda implements ComposableLambda {
                     return unit;
                 }
                 AppInfo.sectionHeader(6, ColorValue.valueOf(palette6.playerColors.get(2)), composer11, "BU TELEFONDA");
-                long mutedColor = palette6.muted;
+                long mutedColor = palette6.mutedText;
                 float bottomPadding = 6.0f * sizing3.scale;
                 Modifier alignments2 = Modifier.Companion;
-                TextComposable.styledText("«Bir telefonda» görnüşindäki oýunlar hem hasaba alynýar.", 12.0f, mutedColor, null, SharedUtils.paddedEdgesDefault(alignments2, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 0, 0.0f, 0, 0.0f, 0.0f, false, composer11, 54, 0, 2024);
+                TextComposable.styledText("«Bir telefonda» görnüşindäki oýunlar hem hasaba alynýar.", 12.0f, mutedColor, null, Modifiers.paddedEdgesDefault(alignments2, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 0, 0.0f, 0, 0.0f, 0.0f, false, composer11, 54, 0, 2024);
                 // The column below is emitted by hand: get the measure policy, key hash, locals
                 // and modifier, open a node, fill its slots, emit the stat rows as children, then
                 // close it.
-                Layout2 layout = ColumnLayout.columnPolicy(ComposeHelpers.idleScope, DisplayHelper2.verticalTop, composer11, 0);
+                MeasurePolicy layout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer11, 0);
                 int hashCode = Long.hashCode(composer11.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer11.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer11, alignments2);
-                LayoutNodes.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 // A node is opened before its slots are set; inserting decides whether a new node
                 // is created or the one at this position is reused.
                 composer11.startReusableNode();

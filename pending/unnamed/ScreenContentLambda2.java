@@ -9,6 +9,36 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.internal.InlineClassHelperKt;
+
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.foundation.layout.RowKt;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
@@ -73,7 +103,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * name. showError and errorText go to third and fourth, whose values invoke reads as a String
      * and a Boolean.
      */
-    public ScreenContentLambda2(ViewState viewModel, Function0 onEvent, String answer, TaskScope scope, Function1 onGuessChanged, MutableState guessText, MutableState showError, MutableState errorText) {
+    public ScreenContentLambda2(ViewState viewModel, Function0 onEvent, String answer, CoroutineScope scope, Function1 onGuessChanged, MutableState guessText, MutableState showError, MutableState errorText) {
         this.caseIndex = 1;
         this.state = viewModel;
         this.onAction = onEvent;
@@ -151,31 +181,31 @@ public final class ScreenContentLambda2 implements Function2 {
                 // = 2, while flags 3 give 3 and pass true. When the pass is skipped,
                 // skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    ShapeModifier cornerShape = Modifiers.cornerShape;
+                    Modifier cornerShape = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // The root box aligns its children to topStart.
-                    BoxMeasurePolicy boxPolicy = TileDefaults.boxMeasurePolicy(DisplayHelper2.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    NodeApplier applier = composer.getApplier();
+                    CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                     Modifier applyModifier = ComposedModifierKt.materializeModifier(composer, cornerShape);
-                    Logger2.INSTANCE.getClass();
-                    // Nodes are emitted in a fixed order. Pending node work is closed first. A
+                    ComposeUiNode.Companion.getClass();
+                    // Nodes are emitted in a fixed order. A reusable node is started first. A
                     // fresh node is created while inserting, or the node at this position is
                     // reused otherwise. Only then are the measure policy, applier, key hash and
                     // modifier applied, because the setters target the current node.
-                    composer.endNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                    ComposerSetter.set(DisplayHelper2.setApplier, composer, applier);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(currentCompositeKeyHash));
                     ComposerSetter.commitKey(composer);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, applyModifier);
                     // The answer panel's content is a remembered composable that renders
                     // ScreenContentLambda case 1 with the view model, onShowRules and showMenu.
-                    ComposeContent rememberComposable = ComposableLambdas.rememberComposable(477922008, new ScreenContentLambda(gameViewModel2, onShowRules, showMenu, 1), composer);
+                    Function2 rememberComposable = (Function2) ComposableLambdaKt.rememberComposableLambda(477922008, true, new ScreenContentLambda(gameViewModel2, onShowRules, showMenu, 1), composer, 54);
                     double[] refreshPeriods = FlingPhysicsController.REFRESH_PERIODS;
                     GameScreens.showAnswerPanel(gameViewModel2, flingPhysicsController, rememberComposable, composer, 456);
                     // The popup appears only while a result memo exists. Both branches open a
@@ -239,7 +269,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // create button.
                 ViewState viewState = (ViewState) stateValue;
                 String groupName = (String) contentValue;
-                TaskScope coroutineScope = (TaskScope) secondValue;
+                CoroutineScope coroutineScope = (CoroutineScope) secondValue;
                 Function1 onGuessChanged = (Function1) fifthValue;
                 MutableState guessText = (MutableState) firstValue;
                 MutableState showError = (MutableState) thirdValue;
@@ -250,7 +280,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // scale and colors the caller provides.
                     Sizing sizing = (Sizing) composer.consume(LocalLocals.sizing);
                     Palette palette2 = (Palette) composer.consume(LocalLocals.palette);
-                    ShapeModifier cornerShape2 = Modifiers.cornerShape;
+                    Modifier cornerShape2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     boolean changed2 = composer.changed(viewState);
                     Object rememberedValue4 = composer.rememberedValue();
                     // The pointer-input handler is rebuilt only when viewState changes.
@@ -258,57 +288,57 @@ public final class ScreenContentLambda2 implements Function2 {
                         rememberedValue4 = new ScreenContentLambda4(viewState, 1);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    TileDefaults.ComposeBox(PointerModifier.pointerInput(cornerShape2, unit, (PointerInputEventHandler) rememberedValue4), composer, 0);
+                    BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(cornerShape2, unit, (PointerInputEventHandler) rememberedValue4), composer, 0);
                     WordQuizScreens.screenHeader("TÄZE TOPAR", action, Checks.emptyContent, composer, 390);
-                    float scaleFactor = sizing.scaleFactor;
+                    float scaleFactor = sizing.scale;
                     // All sizes scale with sizing.scaleFactor. At 1.5, the 96 bound becomes 144,
                     // the horizontal padding 30 and the column spacing 15.
-                    Modifier sizedModifier = Modifiers.alpha(Checks.sizeIn(companion, 0.0f, 96.0f * scaleFactor, 1), 1.0f);
+                    Modifier sizedModifier = SizeKt.fillMaxWidth(Checks.padded(companion, 0.0f, 96.0f * scaleFactor, 1), 1.0f);
                     float horizontalPadding = 20.0f * scaleFactor;
-                    Modifier paddedModifier = SharedUtils.paddedSymmetric(sizedModifier, horizontalPadding, 0.0f, 2);
-                    Layout2 columnPolicy = ColumnLayout.rememberColumnState(new BoxSpec(10.0f * scaleFactor, true, new CoroutineGuard(2)), DisplayHelper2.start, composer, 0);
+                    Modifier paddedModifier = Modifiers.paddedSymmetricDefault(sizedModifier, horizontalPadding, 0.0f, 2);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BoxSpec(10.0f * scaleFactor, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), composer, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    NodeApplier applier2 = composer.getApplier();
+                    CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                     Modifier applyModifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    Logger2.INSTANCE.getClass();
-                    composer.endNode();
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setApplier = DisplayHelper2.setApplier;
+                    Function2 setApplier = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(setApplier, composer, applier2);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(setKeyHash, composer, Integer.valueOf(currentCompositeKeyHash2));
                     ComposerSetter.commitKey(composer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setModifier, composer, applyModifier2);
-                    VerticalAlign centerVertically = DisplayHelper2.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // This row holds the label and the length counter, with children centered
                     // vertically.
-                    RowState rowState = RowMeasure.rememberRowState(ComposeHelpers.defaultSpacing, centerVertically, composer, 48);
+                    MeasurePolicy rowState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 48);
                     int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    NodeApplier applier3 = composer.getApplier();
+                    CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
-                    composer.endNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerSetter.set(setMeasurePolicy, composer, rowState);
                     ComposerSetter.set(setApplier, composer, applier3);
                     MixUtils.emit(currentCompositeKeyHash3, composer, setKeyHash, composer);
                     ComposerSetter.set(setModifier, composer, rowModifier);
-                    ComposeSamples.LabelText("TOPARYŇ ADY", new Spacing(1.0f, true), 0L, composer, 6, 4);
+                    ComposeSamples.LabelText("TOPARYŇ ADY", new LayoutWeightElement(1.0f, true), 0L, composer, 6, 4);
                     GameTexts gameTexts = GameTexts.INSTANCE;
                     // The counter pairs the group name's length with the limit 20, e.g.
                     // formatFraction(7, 20) for a seven-character name. It reads groupName, not
                     // the field text held in guessText.
-                    TextComposable.styledText(GameTexts.formatFraction(groupName.length(), 20), 12.0f, palette2.textMuted, TextWeights.medium, null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3120, 0, 2032);
+                    TextComposable.styledText(GameTexts.formatFraction(groupName.length(), 20), 12.0f, palette2.mutedText, FontWeight.Companion.getMedium(), null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3120, 0, 2032);
                     composer.endNode();
                     String guessValue = (String) guessText.getValue();
                     Object rememberedValue5 = composer.rememberedValue();
@@ -339,7 +369,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         composer.startReplaceGroup(-2057189551);
                     } else {
                         composer.startReplaceGroup(-2057189550);
-                        ComposeSamples.CaptionText(GameTexts.errorMessage(20, errorValue), null, palette2.error, 0, composer, 0, 10);
+                        ComposeSamples.CaptionText(GameTexts.errorMessage(20, errorValue), null, palette2.errorColor, 0, composer, 0, 10);
                     }
                     composer.endReplaceGroup();
                     ComposeSamples.CaptionText("Toparyň adyny onuň agzalary we koduny bilýänler görüp bilýärler.", null, 0L, 0, composer, 6, 14);
@@ -356,7 +386,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     // The button is enabled only when errorText's Boolean is false and groupName
                     // is non-empty. An empty name or a true flag disables it.
-                    TextComposable.labeledText("DÖRET", buttonColor, buttonTextColor, disabledColor, (Function0) rememberedValue7, Modifiers.alpha(SharedUtils.paddedSymmetric(Checks.sizeIn(companion, 0.0f, sizing.scaled(752), 1), horizontalPadding, 0.0f, 2), 1.0f), 62, 0, 18.0f, 0, (((Boolean) errorText.getValue()).booleanValue() || groupName.length() <= 0) ? false : true, composer, 102236166, 640);
+                    Buttons.primaryButton("DÖRET", buttonColor, buttonTextColor, disabledColor, (Function0) rememberedValue7, SizeKt.fillMaxWidth(Modifiers.paddedSymmetricDefault(Checks.padded(companion, 0.0f, sizing.toPx(752), 1), horizontalPadding, 0.0f, 2), 1.0f), 62, 0, 18.0f, 0, (((Boolean) errorText.getValue()).booleanValue() || groupName.length() <= 0) ? false : true, composer, 102236166, 640);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -376,36 +406,36 @@ public final class ScreenContentLambda2 implements Function2 {
                     // Card width, corner radius, border width and spacings all scale with the
                     // factor. At 2.0, the card is 640, the corners 40, the border 4 and the row
                     // spacing 20.
-                    float scaleFactor2 = ((Sizing) composer.consume(LocalLocals.sizing)).scaleFactor;
+                    float scaleFactor2 = ((Sizing) composer.consume(LocalLocals.sizing)).scale;
                     Modifier sizedCard = Modifiers.size(companion, 320.0f * scaleFactor2);
                     float cornerRadius = 20.0f * scaleFactor2;
-                    Modifier clippedCard = AppInfo.clip(sizedCard, DimensBox.roundedShape(cornerRadius));
+                    Modifier clippedCard = ClipKt.clip(sizedCard, Constraints2.rounded(cornerRadius));
                     // Modifier order: size, then a clip to the rounded shape, then withSized with
                     // the surface color. An accent border on the same shape follows, then inner
                     // padding equal to the corner radius.
-                    Modifier cardModifier = SharedUtils.padded(SharedUtils.withBorder(SharedUtils.withSized(palette3.surface, clippedCard), Effects.borderStroke(2.0f * scaleFactor2, palette3.accent), DimensBox.roundedShape(cornerRadius)), cornerRadius);
-                    Layout2 columnPolicy2 = ColumnLayout.rememberColumnState(new BoxSpec(12.0f * scaleFactor2, true, new CoroutineGuard(2)), DisplayHelper2.start, composer, 0);
+                    Modifier cardModifier = SharedUtils.padded(Modifiers.withBorder(Modifiers.withSize(palette3.surface, clippedCard), Effects.stroke(2.0f * scaleFactor2, palette3.accent), Constraints2.rounded(cornerRadius)), cornerRadius);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new BoxSpec(12.0f * scaleFactor2, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), composer, 0);
                     int currentCompositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    NodeApplier applier4 = composer.getApplier();
+                    CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
                     Modifier applyModifier3 = ComposedModifierKt.materializeModifier(composer, cardModifier);
-                    Logger2.INSTANCE.getClass();
-                    composer.endNode();
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(setMeasurePolicy2, composer, columnPolicy2);
-                    NodeSetter setApplier2 = DisplayHelper2.setApplier;
+                    Function2 setApplier2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(setApplier2, composer, applier4);
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(setKeyHash2, composer, Integer.valueOf(currentCompositeKeyHash4));
                     ComposerSetter.commitKey(composer);
                     Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(setModifier2, composer, applyModifier3);
-                    long primaryText = BaseColors.primaryText;
-                    TextComposable.styledText(titleText, 18.0f, primaryText, TextWeights.bold, null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3504, 0, 2032);
+                    long primaryText = ColorValue.foreground;
+                    TextComposable.styledText(titleText, 18.0f, primaryText, FontWeight.Companion.getBold(), null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3504, 0, 2032);
                     // The body is skipped when Strings.isBlank reports it blank, while the note is
                     // skipped only when null. An empty note still takes a text slot and its
                     // spacing.
@@ -418,21 +448,21 @@ public final class ScreenContentLambda2 implements Function2 {
                     composer.endReplaceGroup();
                     if (noteText != null) {
                         composer.startReplaceGroup(652542442);
-                        TextComposable.styledText(noteText, 13.0f, palette3.textMuted, null, null, 0, 0.0f, 0, 1.4f, 0.0f, false, composer, 100663344, 0, 1784);
+                        TextComposable.styledText(noteText, 13.0f, palette3.mutedText, null, null, 0, 0.0f, 0, 1.4f, 0.0f, false, composer, 100663344, 0, 1784);
                     } else {
                         composer.startReplaceGroup(-1245974648);
                     }
                     composer.endReplaceGroup();
                     // The button row is aligned to the top, with spacing of 10 × scale.
-                    RowState rowState2 = RowMeasure.rememberRowState(new BoxSpec(scaleFactor2 * 10.0f, true, new CoroutineGuard(2)), DisplayHelper2.top, composer, 0);
+                    MeasurePolicy rowState2 = RowKt.rowMeasurePolicy(new BoxSpec(scaleFactor2 * 10.0f, true, new CoroutineGuard(2)), Alignment.Companion.getTop(), composer, 0);
                     int currentCompositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    NodeApplier applier5 = composer.getApplier();
+                    CompositionLocalMap applier5 = composer.getCurrentCompositionLocalMap();
                     Modifier applyModifier4 = ComposedModifierKt.materializeModifier(composer, companion);
-                    composer.endNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerSetter.set(setMeasurePolicy2, composer, rowState2);
                     ComposerSetter.set(setApplier2, composer, applier5);
@@ -441,18 +471,18 @@ public final class ScreenContentLambda2 implements Function2 {
                     // Each button gets weight 1. The positive check and the Float.MAX_VALUE clamp
                     // leave that value unchanged, so both buttons carry equal weight.
                     if (!(1.0f > 0.0)) {
-                        ViewUtilities.fail("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    Spacing spacing = new Spacing(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    Spacing spacing = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     // The first button uses the card's onAction; the second, below, uses the
                     // message slot and the secondary button colors.
                     TextComposable.textWithSpacing(title, this.onAction, spacing, 48, null, composer, 3072, 16);
                     long secondaryButton = palette3.secondaryButton;
                     long onSecondaryButton = palette3.onSecondaryButton;
                     if (!(1.0f > 0.0)) {
-                        ViewUtilities.fail("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    TextComposable.labeledText(subtitle, secondaryButton, onSecondaryButton, primaryText, message, new Spacing(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 48, 16, 15.0f, 4, false, composer, 920128512, 1024);
+                    Buttons.primaryButton(subtitle, secondaryButton, onSecondaryButton, primaryText, message, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 48, 16, 15.0f, 4, false, composer, 920128512, 1024);
                     // Closes the row, then the card column.
                     composer.endNode();
                     composer.endNode();

@@ -7,7 +7,9 @@
 package unnamed;
 
 import androidx.compose.ui.internal.InlineClassHelperKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.CharSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -16,7 +18,7 @@ import kotlin.Unit;
 
 import java.lang.annotation.Annotation;
 
-public final class ScreenContentProvider implements ValueSupplier {
+public final class ScreenContentProvider implements Function0 {
    /**
     * Selects the branch in invoke; any value not listed, including negatives, falls to the default
     * branch.
@@ -44,13 +46,13 @@ public final class ScreenContentProvider implements ValueSupplier {
          case 3:
             return new ArrayListSerializer(IntSerializer.INSTANCE);
          case 4:
-            return KSerializable.Companion.serializer();
+            return BonusStage.Companion.serializer();
          case 5:
-            return new ArrayListSerializer(ItemSerializer.INSTANCE);
+            return new ArrayListSerializer(CharSerializer.INSTANCE);
          case 6:
-            return KSerializable.Companion.serializer();
+            return BonusStage.Companion.serializer();
          case 7:
-            return new ArrayListSerializer(ItemSerializer.INSTANCE);
+            return new ArrayListSerializer(CharSerializer.INSTANCE);
          // Kinds 8, 9, 11, 12, 13 and 17 all yield null, while kind 10 yields Unit.
          case 8:
             return null;

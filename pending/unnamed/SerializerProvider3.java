@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 import java.lang.annotation.Annotation;
 
@@ -35,7 +36,7 @@ public final class SerializerProvider3 implements Function0 {
             case 1:
                 return new ObjectSerializer("choosing", Choosing.INSTANCE, new Annotation[0]);
             case 2:
-                return new ObjectSerializer("failed", FailedState.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("failed", LevelFailed.INSTANCE, new Annotation[0]);
             case 3:
                 return new ObjectSerializer("pickingVowel", PickingVowel.INSTANCE, new Annotation[0]);
             case 4:
@@ -50,8 +51,8 @@ public final class SerializerProvider3 implements Function0 {
                 return null;
             case 8:
                 {
-                    u40 defaults = n21.a;
-                    return DisplayHelper2.kindNineteen;
+                    Json defaults = Json.Default;
+                    return new DisplayHelper2(19);
                 }
             case 9:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");

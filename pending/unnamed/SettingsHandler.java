@@ -108,8 +108,6 @@ public final class SettingsHandler implements Function1 {
                 Object ignored = arg;
                 return unit;
             }
-            case 12:
-                return Boolean.TRUE;
             case 13:
                 return ik2.a;
             case 14: {

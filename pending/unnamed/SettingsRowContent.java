@@ -1,5 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.RowKt;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -25,15 +43,15 @@ import java.util.List;
  * density.scale.
  */
 public final class SettingsRowContent implements Function3 {
-    public final DensityHolder density;
+    public final Sizing density;
     public final GameViewModel viewModel;
     public final int maxLength;
     public final RoundBoard board;
-    public final GamePalette palette;
+    public final Palette palette;
     public final MutableState uiState;
 
-    public SettingsRowContent(DensityHolder density, GameViewModel viewModel, int maxLength, RoundBoard board,
-            GamePalette palette, MutableState uiState) {
+    public SettingsRowContent(Sizing density, GameViewModel viewModel, int maxLength, RoundBoard board,
+            Palette palette, MutableState uiState) {
         this.density = density;
         this.viewModel = viewModel;
         this.maxLength = maxLength;
@@ -54,10 +72,10 @@ public final class SettingsRowContent implements Function3 {
             // Shared height for the row, the counter box and the button. At scale 1.5 it is 51.
             float rowHeight = 34.0F * scale;
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.size(base, rowHeight);
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
+            Modifier rowModifier = Modifiers.size(base, rowHeight);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float gap = 10.0F * scale;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(gap, true, new AlignmentFunction(1)),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(gap, true, new CoroutineGuard(1)),
                     centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -93,15 +111,15 @@ public final class SettingsRowContent implements Function3 {
                 List letters = Letters.all;
                 counter = Letters.describe(((ConsonantPick) prompt).picked);
             } else {
-                counter = CommonUtils.areEqual(prompt, VowelPick.INSTANCE) ? board.isPenaltyWaived() ? "0" : "\u2212250"
+                counter = Intrinsics.areEqual(prompt, VowelPick.INSTANCE) ? board.isPenaltyWaived() ? "0" : "\u2212250"
                         : model.getInput().length() + "/" + maxLength;
             }
             // counter box
-            Modifier clippedBox = ClipModifiers.clip(SizeModifiers.size(base, rowHeight), Shapes.rounded(gap));
-            GamePalette palette = this.palette;
-            Modifier boxModifier = PaddingModifiers.padding(BackgroundModifiers.background(palette.surface, clippedBox),
+            Modifier clippedBox = ClipKt.clip(Modifiers.size(base, rowHeight), Constraints2.rounded(gap));
+            Palette palette = this.palette;
+            Modifier boxModifier = Modifiers.paddedSymmetricDefault(Modifiers.withSize(palette.surface, clippedBox),
                     12.0F * scale, 0.0F, 2);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -115,18 +133,18 @@ public final class SettingsRowContent implements Function3 {
             ComposerSetter.set(setLocalMap, composer, boxLocals);
             MixUtils.emit(boxKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, materializedBox);
-            long textColor = ColorValue.CONTENT;
-            TextWeight weight = TextWeight.EMPHASIS;
+            long textColor = ColorValue.foreground;
+            FontWeight weight = FontWeight.Companion.getBold();
             TextComposable.styledText(counter, 15.0F, textColor, weight, null, 0, 0.0F, 0, 0.0F, 0.0F, true, composer, 3504, 6, 1008);
             // Closes the counter box node so the label that follows is a sibling in the row.
             composer.endNode();
             // The weight modifier lets the label take whatever row width the counter and the
             // button leave.
             TextComposable.styledText(isConsonant ? "\u00c7ekimsiz harp sa\u00fdla"
-                    : CommonUtils.areEqual(prompt, VowelPick.INSTANCE) ? "\u00c7ekimli harp sa\u00fdla" : "Jogaby \u00fdaz",
-                    15.0F, textColor, weight, new WeightModifier(1.0F, true), 0, 0.0F, 1, 0.0F, 0.0F, false, composer,
+                    : Intrinsics.areEqual(prompt, VowelPick.INSTANCE) ? "\u00c7ekimli harp sa\u00fdla" : "Jogaby \u00fdaz",
+                    15.0F, textColor, weight, new LayoutWeightElement(1.0F, true), 0, 0.0F, 1, 0.0F, 0.0F, false, composer,
                     12586416, 0, 1888);
-            boolean isVowel = CommonUtils.areEqual(prompt, VowelPick.INSTANCE);
+            boolean isVowel = Intrinsics.areEqual(prompt, VowelPick.INSTANCE);
             Object empty = Composer.Companion.getEmpty();
             // Each branch opens a replace group with its own key, so the slot table stays
             // consistent when the button appears or disappears. The button exists only for a vowel
@@ -145,11 +163,11 @@ public final class SettingsRowContent implements Function3 {
                 // Only an answer prompt can be skippable, so a vowel pick always gets the short
                 // label and the 9-unit padding.
                 boolean skippable = answer != null && answer.skippable;
-                Modifier buttonBase = SizeModifiers.size(base, rowHeight);
+                Modifier buttonBase = Modifiers.size(base, rowHeight);
                 float corner = 17.0F * scale;
-                Modifier bordered = BorderModifiers.border(ClipModifiers.clip(buttonBase, Shapes.rounded(corner)),
-                        CommonUtils.borderStroke(1.0F * scale, ColorValue.withAlpha(0.3F, textColor)),
-                        Shapes.rounded(corner));
+                Modifier bordered = Modifiers.withBorder(ClipKt.clip(buttonBase, Constraints2.rounded(corner)),
+                        Effects.stroke(1.0F * scale, ColorValue.withAlpha(0.3F, textColor)),
+                        Constraints2.rounded(corner));
                 boolean editable = model.isEditable();
                 String buttonLabel = skippable ? "Nobaty ge\u00e7ir" : "\u00ddap";
                 // The cancel callback is remembered and rebuilt only when the model instance
@@ -160,11 +178,11 @@ public final class SettingsRowContent implements Function3 {
                     cancelAction = new FunctionReferenceLambda(0, model, GameViewModel.class, "cancel", "cancel()V", 0, 15);
                     composer.updateRememberedValue(cancelAction);
                 }
-                Modifier buttonModifier = PaddingModifiers.padding(
-                        TextComposable.clickable(bordered, editable, buttonLabel, (NullableCallback) cancelAction, composer, 0, 0),
+                Modifier buttonModifier = Modifiers.paddedSymmetricDefault(
+                        TextComposable.clickable(bordered, editable, buttonLabel, (Function0) cancelAction, composer, 0, 0),
                         (skippable ? 10 : 9) * scale, 0.0F, 2);
-                RowPolicy buttonPolicy = RowLayout.measurePolicy(
-                        new SpacedArrangement(6.0F * scale, true, new AlignmentFunction(1)), centerVertically, composer, 48);
+                MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(
+                        new BoxSpec(6.0F * scale, true, new CoroutineGuard(1)), centerVertically, composer, 48);
                 int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedButton = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -206,14 +224,14 @@ public final class SettingsRowContent implements Function3 {
                     eraseAction = new FunctionReferenceLambda(0, model, GameViewModel.class, "erase", "erase()V", 0, 16);
                     composer.updateRememberedValue(eraseAction);
                 }
-                NullableCallback erase = (NullableCallback) eraseAction;
+                Function0 erase = (Function0) eraseAction;
                 boolean checkChanged = composer.changedInstance(model);
                 Object checkAction = composer.rememberedValue();
                 if (checkChanged || checkAction == empty) {
                     checkAction = new FunctionReferenceLambda(0, model, GameViewModel.class, "check", "check()V", 0, 17);
                     composer.updateRememberedValue(checkAction);
                 }
-                GameControls.actionButtons(canErase, canCheck, erase, (NullableCallback) checkAction, composer, 0);
+                GameControls.actionButtons(canErase, canCheck, erase, (Function0) checkAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1618642016);

@@ -16,7 +16,7 @@ import kotlin.random.Random;
 
 /** Solo mode: the player ("Sen") against one bot drawn from each of two character groups, over
  * three rounds and a bonus puzzle. */
-public final class SoloGame implements GameMode {
+public final class SoloGame implements GameSetupFactory {
 
     public final Difficulty difficulty;
 
@@ -25,11 +25,11 @@ public final class SoloGame implements GameMode {
     }
 
     @Override
-    public MatchConfig createRound() {
+    public MatchConfig build() {
         // The same seed goes to buildRoundPuzzles, to the FrameSource that picks and orders the
         // bots, and into the returned MatchConfig.
         long seed = Random.Default.nextLong();
-        MatchPuzzles rounds = PuzzlePackLoader.pickRoundPuzzles(3, seed);
+        MatchPuzzles rounds = PuzzlePackLoader.INSTANCE.pickRoundPuzzles(3, seed);
         BotCharacter character = Characters.defaultCharacter;
         ArrayList roundPuzzles = rounds.rounds;
         Puzzle bonusPuzzle = rounds.bonus;
@@ -82,11 +82,11 @@ public final class SoloGame implements GameMode {
         BotCharacter secondCharacterInfo = (BotCharacter) obj2;
         // The player slot carries the user's character id, which may be null, under the fixed name
         // "Sen".
-        LetterSlot bonusLetterSlot = new LetterSlot(2, gameHelper, "Sen");
-        LetterSlot firstCharacterTurn = new LetterSlot(firstCharacterInfo.name, new BotLevel(this.difficulty.firstBotLevel, botFlag), Integer.valueOf(firstCharacterInfo.picture));
-        LetterSlot secondCharacterTurn = new LetterSlot(secondCharacterInfo.name, new BotLevel(this.difficulty.secondBotLevel, botFlag), Integer.valueOf(secondCharacterInfo.picture));
+        PlayerSpec bonusLetterSlot = new PlayerSpec(2, gameHelper, "Sen");
+        PlayerSpec firstCharacterTurn = new PlayerSpec(firstCharacterInfo.name, new BotProfile(this.difficulty.firstBotLevel, botFlag), Integer.valueOf(firstCharacterInfo.picture));
+        PlayerSpec secondCharacterTurn = new PlayerSpec(secondCharacterInfo.name, new BotProfile(this.difficulty.secondBotLevel, botFlag), Integer.valueOf(secondCharacterInfo.picture));
         // Slot order is player, first bot, second bot.
-        return new MatchConfig(seed, CollectionsKt.listOf(new LetterSlot[]{bonusLetterSlot, firstCharacterTurn, secondCharacterTurn}),
+        return new MatchConfig(seed, CollectionsKt.listOf(new PlayerSpec[]{bonusLetterSlot, firstCharacterTurn, secondCharacterTurn}),
                 roundPuzzles, bonusPuzzle, TimerOption.OFF, timers, null, 192);
     }
 

@@ -3,6 +3,7 @@ package unnamed
 /**
  * The turn clocks of a local match: [limitMs] per turn (null without a turn timer), the clock
  * that runs now ([kind]) and what is left on each; the solve clock gets twice the limit.
+ * [graceMs] is spent before the running clock counts down.
  */
 data class TurnTimer(
     @JvmField val limitMs: Long?,
@@ -10,6 +11,8 @@ data class TurnTimer(
     @JvmField val turnLeftMs: Long,
     @JvmField val letterLeftMs: Long,
     @JvmField val solveLeftMs: Long,
+    // Time the clock waits before it starts counting (the tutorial / hot-seat view model's grace).
+    @JvmField val graceMs: Long = 0L,
 ) {
     /** What is left on the running clock, null when none runs. */
     fun remainingMs(): Long? =

@@ -24,6 +24,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 object UiKit {
+    /** Clock icon in the text colour before the turn-time label of ComposeUiUtils.chip. */
+    @JvmStatic
+    @Composable
+    fun clockIcon(size: Float) {
+        TextComposable.icon(IconPaths.Clock, size, ColorValue.foreground)
+    }
+
     /** Colour of the third place in the leaderboards. */
     @JvmField
     val bronze: Long = Color(0xFFCD7F32).value.toLong()

@@ -60,7 +60,7 @@ import unnamed.OutboxJson;
 import unnamed.OverlayView;
 import unnamed.ProgressStore;
 import unnamed.RawLink;
-import unnamed.SettingsHandler;
+import unnamed.DarkBars;
 import unnamed.StorageDirs;
 import unnamed.TrackBuffer;
 import unnamed.WindowApi29;
@@ -195,8 +195,8 @@ public final class MainActivity extends ComponentActivity {
                 // onCreate calls.
                 Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(defaultHandler));
             }
-            ConfigHolder online = new ConfigHolder(new SettingsHandler(12));
-            ConfigHolder outbox = new ConfigHolder(new SettingsHandler(12));
+            ConfigHolder online = new ConfigHolder(new DarkBars(12));
+            ConfigHolder outbox = new ConfigHolder(new DarkBars(12));
             WindowStyler previous = EdgeToEdge.styler;
             View decorView = getWindow().getDecorView();
             WindowStyler styler = EdgeToEdge.styler;
