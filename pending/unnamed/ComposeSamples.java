@@ -843,7 +843,7 @@ public abstract class ComposeSamples {
                 ComposerSetter.commitKey(composer);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // a label equal to the default one is shown as the 1-based position instead
-                TextComposable.styledText(Intrinsics.areEqual(source.getLabelAt(index), DefaultLabels.forIndex(index)) ? String.valueOf(index + 1) : TextComposable.formatLabel(source.getLabelAt(index)), fontSize, content, currentWeight, null, 0, 0.0F, 0,
+                TextComposable.styledText(Intrinsics.areEqual(source.playerName(index), GameTexts.formatPlayerLabel(index)) ? String.valueOf(index + 1) : TextComposable.formatLabel(source.playerName(index)), fontSize, content, currentWeight, null, 0, 0.0F, 0,
                         0.0F, 0.0F, false, composer, fullDirty >> 6 & 0x70 | fullDirty >> 3 & 0x1c00, 0, 2032);
                 // The text call moved fontSize from slot 3 to slot 1 and the weight from slot 4 to
                 // slot 3. These two ends close the box node, then the replace group.

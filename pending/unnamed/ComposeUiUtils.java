@@ -16,6 +16,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.internal.InlineClassHelperKt;
@@ -45,6 +46,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -897,11 +902,10 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(103712133);
             }
             composer.endReplaceGroup();
-            TextStyleSpec inputStyle = new TextStyleSpec(white, dimens.toSp(16.0F), FontWeight.Companion.getSemiBold(),
-                    ((FontHolder) composer.consume(AppTheme.LOCAL_FONT)).family, 0L, 0, 0L, 16777176);
+            TextStyle inputStyle = TextFields.style(white, dimens, 16.0F, FontWeight.Companion.getSemiBold());
             Palette currentPalette;
-            SolidBrush cursor = new SolidBrush((currentPalette = palette).primary);
-            KeyboardSpec keyboard = new KeyboardSpec(focused ? 7 : 6, 118);
+            Brush cursor = TextFields.solid((currentPalette = palette).primary);
+            KeyboardOptions keyboard = TextFields.keyboard(1, focused ? 7 : 6);
             // Next and done get separate remembered handlers, both rebuilt when the focus manager
             // changes.
             boolean focusChanged = composer.changedInstance(focusManager);
@@ -919,7 +923,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(doneSlot);
             }
             Function1 onDone = (Function1) doneSlot;
-            KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onNext, onDone, 58);
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, onNext, null, null, null);
             // (dirty & 0xe000) == 16384 means the onNameChange slot reported changed.
             int nameChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object changeSlot = composer.rememberedValue();
@@ -927,8 +931,8 @@ public abstract class ComposeUiUtils {
                 changeSlot = new ValueChangeAdapter(onNameChange, 3);
                 composer.updateRememberedValue(changeSlot);
             }
-            TextInputs.field(name, (Function1) changeSlot, fillWidth, false, inputStyle, keyboard, keyboardActions,
-                    true, 0, 0, null, null, cursor, null, composer, dirty >> 3 & 0xe | 0x6000180);
+            TextFields.field(name, (Function1) changeSlot, fillWidth, inputStyle, keyboard, keyboardActions,
+                    cursor, composer, dirty >> 3 & 0xe | 0x6000180);
             composer.endNode();
             // The remove button exists only for removable rows. The two branches keep distinct
             // group keys.
@@ -1181,13 +1185,13 @@ public abstract class ComposeUiUtils {
             TextComposable.styledText("Nobat wagty", 15.0F, white, semiBold, new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true), 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3510, 0, 2016);
             composer.startReplaceGroup(-1893736324);
-            EntryList entries = TurnTime.ENTRIES;
+            EnumEntries entries = TimerOption.getEntries();
             entries.getClass();
-            IndexIterator iterator = new IndexIterator(0, entries);
+            Iterator iterator = entries.iterator();
             int position = 0;
             while (iterator.hasNext()) {
                 int nextPosition = position + 1;
-                TurnTime turnTime = (TurnTime) iterator.next();
+                TimerOption turnTime = (TimerOption) iterator.next();
                 int selected;
                 if (settings.turnTime == turnTime) {
                     selected = 1;
@@ -1698,7 +1702,7 @@ public abstract class ComposeUiUtils {
             composer.endNode();
             // 0xe000 & dirty << 6 moves the onStart slot up to bits 13-15, the button's action
             // position.
-            Widgets.button("BA\u015eLA", palette.secondary, palette.onSecondary, ColorValue.foreground, onStart,
+            Buttons.primaryButton("BA\u015eLA", palette.secondary, palette.onSecondary, ColorValue.foreground, onStart,
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48, 14, 15.0F, 4, false, composer, 0xe000 & dirty << 6 | 0x36db0c06, 1024);
             composer.endNode();
         } else {
@@ -1959,4 +1963,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

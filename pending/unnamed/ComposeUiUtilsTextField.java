@@ -665,9 +665,6 @@ public abstract class ComposeUiUtilsTextField {
         notifyFocusedRect(state, value, offsetMap);
     }
 
-    public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
-    }
 
     /**
      * Plain text composable. Each parameter has a 3-bit slot in changed, starting at bit 1.

@@ -269,7 +269,7 @@ public final class ContentLambda implements Function2 {
                boolean changedItem = composer.changed(shopItem);
                Object callback = composer.rememberedValue();
                if (changedItem || callback == empty) {
-                  callback = new ActionCallback(27, shopItem);
+                  callback = new SkinEquip(shopItem);
                   composer.updateRememberedValue(callback);
                }
 

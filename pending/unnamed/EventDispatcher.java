@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.util.Log;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -18,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-public final class EventDispatcher extends BoundReference implements UnaryFunction {
+public final class EventDispatcher extends FunctionReferenceImpl implements Function1 {
     /**
      * Picks the branch of invoke, so it must agree with the receiver's type; a mismatched pair
      * fails with a ClassCastException at that branch's first cast.
@@ -26,8 +29,8 @@ public final class EventDispatcher extends BoundReference implements UnaryFuncti
     public final int caseId;
 
     public EventDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {
+        super(arity, receiver, owner, name, signature, flags);
         this.caseId = caseId;
-        super(arity, flags, owner, receiver, name, signature);
     }
 
     /**

@@ -104,7 +104,7 @@ public abstract class HarpyCardsKt {
 
             qg letters = (qg) valueAt;
 
-            List alphabet = GameLogic.LETTER_ALPHABET;
+            List alphabet = BonusRules.freeLetters;
             // isValid is false only in the ConvertRound phase. It is one of the four inputs whose
             // change rebuilds the e8 callback.
             boolean isValid = !Intrinsics.areEqual(kSerializable, ConvertRound.INSTANCE);
@@ -531,7 +531,7 @@ public abstract class HarpyCardsKt {
                 mutableThreshold.setValue(Boolean.TRUE);
             }
 
-            List letterList = GameLogic.LETTER_ALPHABET;
+            List letterList = BonusRules.freeLetters;
             // In LetterRound the sheet lists the guessed letters. In any other phase it lists the
             // bonus picks.
             List availableLetters = Intrinsics.areEqual(bonusView.phase, LetterRound.INSTANCE)

@@ -70,10 +70,6 @@ class KindedSingleton(val kind: Int) :
         return Color.Unspecified
     }
 
-    fun clearState(state: ClearableState) {
-        state.clear()
-    }
-
     /**
      * Each call is one poll for the steps after afterIndex, made as an authorized GET through
      * AccountService.
@@ -551,14 +547,6 @@ class KindedSingleton(val kind: Int) :
 
         val KIND_9 = KindedSingleton(9)
 
-        val KIND_27 = Assertions(27)
-
-        val KIND_28 = Assertions(28)
-
-        val KIND_29 = Assertions(29)
-
-        val KIND_10 = Unsupported(0)
-
         val KIND_11 = KindedSingleton(11)
 
         val KIND_12 = KindedSingleton(12)
@@ -567,17 +555,9 @@ class KindedSingleton(val kind: Int) :
 
         val KIND_14 = KindedSingleton(14)
 
-        val KIND_15 = Unsupported(3)
-
-        val KIND_16 = Unsupported(4)
-
         val KIND_17 = KindedSingleton(16)
 
-        val KIND_18 = Unsupported(7)
-
         val KIND_20 = KindedSingleton(20)
-
-        val DEFAULTS = CalculatorDefaults()
 
         /**
          * This in-memory copy of packs.json is shared by loadPacks and savePacks.

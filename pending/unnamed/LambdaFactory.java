@@ -9,8 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.EnumSerializer;
-import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class LambdaFactory implements Function0 {
@@ -36,21 +34,6 @@ public final class LambdaFactory implements Function0 {
             case 12:
                 // Default onDone of ComposeSamples.EditableField: nothing to do.
                 return Unit.INSTANCE;
-            case 25:
-                // Progress.ownedSkins: bought skin ids.
-                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
-            case 26:
-                // Progress.dailyAchievements: achievements earned by daily words.
-                return BuiltinSerializersKt.ListSerializer(new EnumSerializer("unnamed.Achievement", Achievement.values()));
-            case 27:
-                // Progress.settledOnline: ids of the settled online matches.
-                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
-            case 28:
-                // Progress.ownedStickers: bought sticker ids.
-                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
-            case 29:
-                // Progress.ownedPictures: bought picture numbers.
-                return BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE);
             default:
                 throw new IllegalStateException("LambdaFactory kind " + kind);
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.AbstractList;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.List;
 
 /**
  * size() and remove(int) delegate to computeSize and removeAt, which subclasses implement.
  */
-public abstract class ObjectList extends AbstractList implements List, Marker {
+public abstract class ObjectList extends AbstractList implements List, KMappedMarker {
     public ObjectList() {}
 
     public abstract int computeSize();

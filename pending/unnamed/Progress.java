@@ -984,14 +984,14 @@ public final class Progress {
         // slots stay null.
         childSerializers = new Lazy[]{
         null, null, null, null, null,
-        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaFactory(25)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(25)),
         null, null, null, null,
-        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaFactory(26)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(26)),
         null, null, null,
-        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaFactory(27)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(27)),
         null,
-        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaFactory(28)),
-        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaFactory(29)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(28)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(29)),
         null};
     }
 

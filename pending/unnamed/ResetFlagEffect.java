@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 public final class ResetFlagEffect implements Function0 {
-   public final ResetSource source;
+   public final SkinItem source;
 
    public final MutableState flag;
 
@@ -19,12 +19,12 @@ public final class ResetFlagEffect implements Function0 {
             this.flag.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          default:
-            this.flag.setValue(this.source.flagValue);
+            this.flag.setValue(this.source.id);
             return Unit.INSTANCE;
       }
    }
 
-   public ResetFlagEffect(ResetSource source, MutableState flag, int mode) {
+   public ResetFlagEffect(SkinItem source, MutableState flag, int mode) {
       this.mode = mode;
       this.source = source;
       this.flag = flag;

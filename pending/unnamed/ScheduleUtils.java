@@ -44,8 +44,8 @@ public abstract class ScheduleUtils {
      * value, or the total hint count across all list models. Ordinals in the first group leave the
      * value null, which becomes 0 before clamping.
      */
-    public static Integer computeProgress(Achievement self, StatsItem last, DailyStats daily, WordInfo word, Integer day,
-                                          HintsCorpusProvider hintsCorpusProvider) {
+    public static Integer sortKeyFor(Achievement self, StatsItem last, DailyStats daily, WordInfo word, Integer day,
+                                          Journey hintsCorpusProvider) {
 
         Integer target = self.target;
         if (target == null) return null;
@@ -125,7 +125,7 @@ public abstract class ScheduleUtils {
                 int sum = 0;
                 while (iterator.hasNext()) {
                     // Adds up the per-model counts across every ListModel in ListModel.all.
-                    sum += hintsCorpusProvider.forModel((ListModel) iterator.next()).count();
+                    sum += hintsCorpusProvider.entryFor((ListModel) iterator.next()).count();
                 }
                 out = sum;
                 break;

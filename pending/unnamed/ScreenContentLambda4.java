@@ -10,6 +10,16 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+
+import java.util.Iterator;
+
+import java.util.Arrays;
+
+import java.util.Collection;
+
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
@@ -87,10 +97,10 @@ public final class ScreenContentLambda4 implements Function2 {
                 // P gets bit 0 of flags and whether flags & 3 differs from 2: flags 3 gives P(1,
                 // true), flags 2 gives P(0, false); when P returns false, only composer.skipToGroupEnd() runs.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Dimens dimens = (Dimens) composer.consume(LocalLocals.dimens);
+                    Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
                     // Emitted before b0() opens the layout group below, so it is not a child of
                     // that group.
-                    WordQuizScreens.drawInstructionPanel("ÜSTÜNLIKLER", payloadSupplier, lp.c, composer, 390);
+                    WordQuizScreens.drawInstructionPanel("ÜSTÜNLIKLER", payloadSupplier, (Function2) (c, f) -> Unit.INSTANCE, composer, 390);
                     // Every size here is multiplied by dimens.scale; with scale 1.5 the top offset
                     // is 74 × 1.5 = 111, side padding 30, top padding 12 and bottom padding 42.
                     float spacing = dimens.scale;
@@ -121,11 +131,11 @@ public final class ScreenContentLambda4 implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue1);
                     ComposerSetter.commitKey(composer);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, contentModifier);
-                    ItemContext itemContext = progress.achievements;
-                    y allAchievements;
+                    AchievementSet itemContext = progress.achievements;
+                    List allAchievements;
                     // The summary covers every entry of Achievement.all, locked or not, in that
                     // list's order; the ArrayList is presized with lp.n's result.
-                    ArrayList allItems = new ArrayList(lp.n(allAchievements = Achievement.all, 10));
+                    ArrayList allItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(allAchievements = Achievement.all, 10));
                     for (Achievement achievement : (Iterable<Achievement>) allAchievements) {
                         allItems.add(GameResultsKt.buildResultItem(itemContext, progress, wordInfo, callbackValue, achievement));
                     }
@@ -133,17 +143,17 @@ public final class ScreenContentLambda4 implements Function2 {
                     // Opens the group around the tier loop; the p(false) after the loop closes it,
                     // and the following p(true) closes the b0() group.
                     composer.startReplaceGroup(553322686);
-                    d70 tiers = Tier.entries;
+                    List tiers = Arrays.asList(AchievementTier.values());
                     tiers.getClass();
-                    v iterator = new v(0, tiers);
+                    Iterator iterator = tiers.iterator();
                     // Draws one section per Tier in Tier.entries order, rescanning the whole
                     // achievement list on every pass.
                     while (iterator.hasNext()) {
-                        Tier tier = (Tier) iterator.next();
+                        AchievementTier tier = (AchievementTier) iterator.next();
                         int totalCount = ScheduleUtils.totalCount;
                         StatsItem statsItem = progress.stats;
                         DailyStats daily = progress.daily;
-                        JourneyState journey = progress.journey;
+                        Journey journey = progress.journey;
                         // These getClass calls throw NullPointerException when the tier or any
                         // progress sub-state is null, before filtering starts.
                         tier.getClass();
@@ -173,26 +183,26 @@ public final class ScreenContentLambda4 implements Function2 {
                         }
                         // Only locked achievements get a key from ScheduleUtils.sortKeyFor, paired
                         // with it in a bo1; unlocked ones keep their scan order.
-                        ArrayList lockedPages = new ArrayList(lp.n(lockedList, 10));
+                        ArrayList lockedPages = new ArrayList(CollectionsKt.collectionSizeOrDefault(lockedList, 10));
                         for (Object item : lockedList) {
                             Achievement achievement = (Achievement)item;
                             Integer integer2 = ScheduleUtils.sortKeyFor(achievement, statsItem, daily, wordInfo, callbackValue, journey);
-                            lockedPages.add(new bo1(achievement, integer2));
+                            lockedPages.add(new Pair(achievement, integer2));
                         }
                         SortKeyLambda keySelector = new SortKeyLambda(5);
                         // kp.y0 orders the pairs with a MultiComparator over SortKeyLambda(5), and
                         // the loop below casts each pair.f back to Achievement, leaving the keys
                         // behind.
-                        Iterable iterable = kp.y0(lockedPages, new MultiComparator(0, keySelector));
-                        ArrayList lockedWords = new ArrayList(lp.n(iterable, 10));
-                        for (bo1 pair : (Iterable<bo1>) iterable) {
-                            lockedWords.add((Achievement) pair.f);
+                        Iterable iterable = CollectionsKt.sortedWith(lockedPages, new MultiComparator(0, keySelector));
+                        ArrayList lockedWords = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                        for (Pair pair : (Iterable<Pair>) iterable) {
+                            lockedWords.add((Achievement) pair.getFirst());
                         }
                         // kp.v0 receives the unlocked list first and the sorted locked list
                         // second, and its result sets the order in which drawTierSection shows
                         // this tier's items.
-                        ArrayList merged = kp.v0(unlockedList, lockedWords);
-                        ArrayList infos = new ArrayList(lp.n(merged, 10));
+                        ArrayList merged = (ArrayList) CollectionsKt.plus((Collection) unlockedList, (Iterable) lockedWords);
+                        ArrayList infos = new ArrayList(CollectionsKt.collectionSizeOrDefault(merged, 10));
                         for (Object item : merged) {
                             Achievement achievement = (Achievement)item;
                             infos.add(GameResultsKt.buildResultItem(itemContext, progress, wordInfo, callbackValue, achievement));
@@ -258,7 +268,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 2: {
                 cd0 content = (cd0) payload;
-                WheelGameBase game = (WheelGameBase) state;
+                BaseGameViewModel game = (BaseGameViewModel) state;
                 BonusView bonusView = (BonusView) extra;
                 FlingPhysicsController fling = (FlingPhysicsController) callback;
                 Composer composer = (Composer) composerObj;
@@ -292,14 +302,14 @@ public final class ScreenContentLambda4 implements Function2 {
                     boolean changedInstance = composer.changedInstance(game);
                     Object spinButton = composer.rememberedValue();
                     if (changedInstance || spinButton == empty) {
-                        // Binds game, WheelGameBase.class and the spinButton name and signature;
+                        // Binds game, BaseGameViewModel.class and the spinButton name and signature;
                         // the result is cast through md0 to Function0 for drawSpinButton.
-                        spinButton = new ViewSwitchTask(0, game, WheelGameBase.class, "spinButton", "spinButton()V", 0, 2);
+                        spinButton = new ViewSwitchTask(0, game, BaseGameViewModel.class, "spinButton", "spinButton()V", 0, 2);
                         composer.updateRememberedValue(spinButton);
                     }
                     AnimationHelper.drawSpinButton(canGuess, (Function0) (md0) spinButton, composer, 0);
                     // The panel appears only for a CardGamePresenter whose
-                    // isCurrentWordUnrevealed() is false; a plain WheelGameBase or an unrevealed
+                    // isCurrentWordUnrevealed() is false; a plain BaseGameViewModel or an unrevealed
                     // word leaves presenterOrNull null and opens the other Y group.
                     boolean isCardGame = game instanceof CardGamePresenter;
                     CardGamePresenter presenterOrNull;
@@ -315,7 +325,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         composer.startReplaceGroup(-1368846519);
                     } else {
                         composer.startReplaceGroup(-1368846518);
-                        GameScreensKt.showPresenterPanel(presenterOrNull, ((Dimens) composer.consume(LocalLocals.dimens)).dp(410), composer, 8);
+                        GameScreensKt.showPresenterPanel(presenterOrNull, ((Sizing) composer.consume(LocalLocals.sizing)).dp(410), composer, 8);
                     }
                     composer.endReplaceGroup();
                     HarpyCardsKt.drawWordRows(game, composer, 8);
@@ -349,7 +359,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // With scale 1.5 the width passed to ra2.i is 320 × 1.5 = 480, and padding is
                     // 30; that padding feeds o12.b for both dz.f0 and the border, and h5.J for the
                     // inset.
-                    float spacing = ((Dimens) composer.consume(LocalLocals.dimens)).scale;
+                    float spacing = ((Sizing) composer.consume(LocalLocals.sizing)).scale;
                     Modifier base = Modifiers.setWidth(modifier, 320.0f * spacing);
                     float padding = 20.0f * spacing;
                     Modifier paddedBase = ClipKt.clip(base, Constraints2.rounded(padding));
@@ -431,14 +441,14 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 5: {
-                WheelGameBase game = (WheelGameBase) payload;
+                BaseGameViewModel game = (BaseGameViewModel) payload;
                 SheetConfig sheetConfig = (SheetConfig) state;
                 Theme theme = (Theme) extra;
                 Memo memo = (Memo) callback;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) changedFlags;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Dimens dimens = (Dimens) composer.consume(LocalLocals.dimens);
+                    Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
                     GameScreens.showHelpText(56, 0, game, composer, "BAŞ BAÝRAK");
                     // A null hintCount is shown as 0.
                     Integer m = game.uiState().hintCount;

@@ -147,7 +147,7 @@ public final class SpikeScreen {
     }
     ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.updateScope(new qj0(text, color, changed, defaults, 1));
+      restartScope.updateScope(new SpikeRestart(text, color, changed, defaults, 1));
     }
   }
 
@@ -290,7 +290,7 @@ public final class SpikeScreen {
         boolean invalid = composer.changed(network) | clientChanged;
         Object onClick = composer.rememberedValue();
         if (invalid || onClick == empty) {
-          onClick = new cx0(18, client, network);
+          onClick = new DeferredAction(18, client, network);
           composer.updateRememberedValue(onClick);
         }
         renderToggleRow(network, selected, (Function0) onClick, composer, 0, 0);
@@ -506,7 +506,7 @@ public final class SpikeScreen {
     }
     ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.updateScope(new zb2(changed, 1, client));
+      restartScope.updateScope(new SpikeRestart(changed, 1, client));
     }
   }
 
@@ -569,7 +569,7 @@ public final class SpikeScreen {
     ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
       // Stores the original changed and defaults, so a rerun repeats the same defaulting.
-      restartScope.updateScope(new ge2(label, selected, onClick, changed, defaults));
+      restartScope.updateScope(new SpikeRestart(label, selected, onClick, changed, defaults));
     }
   }
 
@@ -638,13 +638,13 @@ public final class SpikeScreen {
         composer.updateRememberedValue(onBackPressed);
       }
       BackHandlerKt.BackHandler(false, (Function0) onBackPressed, composer, 0, 0);
-      LocalLocals.provideScope(0.74F, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-2010709255, true, new ui(onBack, client, controller, 20), composer, 54), composer, 24582, 14);
+      LocalLocals.provideScope(0.74F, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-2010709255, true, new LambdaRenderer(onBack, client, controller, 20), composer, 54), composer, 24582, 14);
     } else {
       composer.skipToGroupEnd();
     }
     ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.updateScope(new y92(player, onBack, changed, 4));
+      restartScope.updateScope(new SpikeRestart(player, onBack, changed, 4));
     }
   }
 

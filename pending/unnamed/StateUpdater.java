@@ -114,7 +114,7 @@ public final class StateUpdater implements Function0 {
             case 21:
                 // The file is emptied before state is cleared. If writeText throws, state keeps
                 // its old value.
-                AppStorage.writeFile("crash.txt", "");
+                ComposeHelpers.writeTextFile("crash.txt", "");
                 mutableState.setValue(null);
                 return unit;
             case 22:

@@ -47,9 +47,9 @@ object TextFields {
         }
         val ime = when (imeAction) {
             7 -> ImeAction.Done
-            6 -> ImeAction.Send
+            6 -> ImeAction.Next
             5 -> ImeAction.Previous
-            4 -> ImeAction.Next
+            4 -> ImeAction.Send
             3 -> ImeAction.Search
             2 -> ImeAction.Go
             else -> ImeAction.Default

@@ -7,6 +7,15 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,14 +29,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ViewSwitchTask extends FunctionReference implements ValueSupplier {
+public final class ViewSwitchTask extends FunctionReferenceImpl implements Function0 {
     /**
      * Set at construction and never changed; it alone picks the branch in run.
      */
     public final int caseId;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.caseId;
         Object result = null;
         Unit unit = Unit.INSTANCE;
@@ -49,25 +58,25 @@ public final class ViewSwitchTask extends FunctionReference implements ValueSupp
                 }
                 return result;
             case 1:
-                ((WheelGameBase) obj).onReveal();
+                ((BaseGameViewModel) obj).onReveal();
                 return unit;
             case 2:
-                ((WheelGameBase) obj).onTimerExpired();
+                ((BaseGameViewModel) obj).spin();
                 return unit;
             case 3:
-                WheelGameBase wheelGameBase = (WheelGameBase) obj;
+                BaseGameViewModel wheelGameBase = (BaseGameViewModel) obj;
                 // Case 3 rewrites the typed text through Strings.formatText only while canSpin is
                 // true; case 19 does the same.
                 if (wheelGameBase.canSpin()) {
-                    String concatString = Strings.formatText(wheelGameBase.getTyped());
-                    wheelGameBase.typed.setValue(concatString);
+                    String concatString = StringsKt.dropLast(wheelGameBase.getTyped(), 1);
+                    wheelGameBase.getInputText().setValue(concatString);
                 }
                 return unit;
             case 4:
-                ((WheelGameBase) obj).onRoundLost();
+                ((BaseGameViewModel) obj).submitAnswer();
                 return unit;
             case 5:
-                ((WheelGameBase) obj).onHintRequested();
+                ((BaseGameViewModel) obj).submitBonusLetters();
                 return unit;
             case 6:
                 GameViewModel2 viewModel2 = (GameViewModel2) obj;
@@ -88,13 +97,13 @@ public final class ViewSwitchTask extends FunctionReference implements ValueSupp
             case 9:
                 PickController pickController = (PickController) obj;
                 if (pickController.hasInput()) {
-                    String concatString2 = Strings.formatText(pickController.getInput());
+                    String concatString2 = StringsKt.dropLast(pickController.getInput(), 1);
                     pickController.inputState.setValue(concatString2);
                 }
                 return unit;
             case 10:
                 PickController pickController2 = (PickController) obj;
-                EffectPlayer effectPlayer = pickController2.effectPlayer;
+                HapticsController effectPlayer = pickController2.effectPlayer;
                 // Case 10 submits only when input exists, the game is in WordPhase, and the input
                 // length equals the board size; with a board of 5, four letters do nothing.
                 if (pickController2.hasInput() && Checks.areEqual(pickController2.getGame().phase, WordPhase.INSTANCE) && pickController2.getInput().length() == pickController2.getGame().board.getSize()) {
@@ -102,7 +111,7 @@ public final class ViewSwitchTask extends FunctionReference implements ValueSupp
                     // The input box is emptied before reducing; the local copy still carries the
                     // word into SubmitAction.
                     pickController2.inputState.setValue("");
-                    ReduceResult applyAction = LayoutUtilKt.reduceState(pickController2.getGame(), new SubmitAction(input));
+                    ReduceResult applyAction = LayoutUtilKt.reduceState(pickController2.getGame(), new Guess(input));
                     DailyGame game = applyAction.game;
                     pickController2.gameHolder.setValue(game);
                     ProgressStore.updateProgress(new LambdaDispatcher(16, applyAction));
@@ -113,11 +122,11 @@ public final class ViewSwitchTask extends FunctionReference implements ValueSupp
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        ReduceEvent reduceEvent = (ReduceEvent) next;
+                        Object reduceEvent = (Object) next;
                         if (reduceEvent instanceof WrongEvent) {
-                            effectPlayer.play(SoundEffect.WRONG, 0);
+                            effectPlayer.queueCurve(HapticCurve.WRONG, 0);
                         } else if (reduceEvent instanceof WinEvent) {
-                            effectPlayer.play(((WinEvent) reduceEvent).result.won ? SoundEffect.WIN : SoundEffect.LOSE, 0);
+                            effectPlayer.queueCurve(((WinEvent) reduceEvent).result.solved ? HapticCurve.WIN : HapticCurve.LOSE, 0);
                         } else if (!(reduceEvent instanceof SkipEvent)) {
                             CoroutineGuard.fail();
                             return null;
@@ -127,7 +136,7 @@ public final class ViewSwitchTask extends FunctionReference implements ValueSupp
                     // carries phase data.
                     if (pickController2.getGame().getPhaseData() != null) {
                         pickController2.loading.setValue(Boolean.TRUE);
-                        KotlinHelpers.launch(pickController2.scope, null, new SubmitJob(pickController2, null, 0), 3);
+                        BuildersKt.launch(pickController2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitJob(pickController2, null, 0));
                     }
                 }
                 return unit;
@@ -187,7 +196,7 @@ public final class ViewSwitchTask extends FunctionReference implements ValueSupp
                             // loading and the shake start before ResetRoutine launches with them.
                             pickController3.loading.setValue(Boolean.TRUE);
                             pickController3.shaker.shake(0);
-                            KotlinHelpers.launch(pickController3.scope, null, new ResetRoutine(list3, pickController3, null), 3);
+                            BuildersKt.launch(pickController3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetRoutine(list3, pickController3, null));
                         }
                     }
                 }
@@ -323,38 +332,38 @@ public final class ViewSwitchTask extends FunctionReference implements ValueSupp
             case 14:
                 return Sequence.toSequence(((Flow) obj).source);
             case 15:
-                ((WheelGameBase) obj).onRoundEnd();
+                ((BaseGameViewModel) obj).onRoundEnd();
                 return unit;
             case 16:
-                ((WheelGameBase) obj).onRoundStart();
+                ((BaseGameViewModel) obj).onRoundStart();
                 return unit;
             case 17:
-                ((WheelGameBase) obj).onTimerExpired();
+                ((BaseGameViewModel) obj).onTimerExpired();
                 return unit;
             case 18:
-                ((WheelGameBase) obj).onSpin();
+                ((BaseGameViewModel) obj).onSpin();
                 return unit;
             case 19:
-                WheelGameBase wheelGameBase2 = (WheelGameBase) obj;
+                BaseGameViewModel wheelGameBase2 = (BaseGameViewModel) obj;
                 if (wheelGameBase2.canSpin()) {
-                    String concatString3 = Strings.formatText(wheelGameBase2.getTyped());
-                    wheelGameBase2.typed.setValue(concatString3);
+                    String concatString3 = StringsKt.dropLast(wheelGameBase2.getTyped(), 1);
+                    wheelGameBase2.getInputText().setValue(concatString3);
                 }
                 return unit;
             case 20:
-                ((WheelGameBase) obj).onRoundLost();
+                ((BaseGameViewModel) obj).onRoundLost();
                 return unit;
             case 21:
-                ((WheelGameBase) obj).onReset();
+                ((BaseGameViewModel) obj).playPass();
                 return unit;
             case 22:
-                ((WheelGameBase) obj).onPass();
+                ((BaseGameViewModel) obj).onPass();
                 return unit;
             case 23:
-                ((WheelGameBase) obj).onPass();
+                ((BaseGameViewModel) obj).onPass();
                 return unit;
             case 24:
-                ((WheelGameBase) obj).onPass();
+                ((BaseGameViewModel) obj).onPass();
                 return unit;
             case 25:
                 ((GameViewModel) obj).onTimerExpired();
@@ -373,7 +382,7 @@ public final class ViewSwitchTask extends FunctionReference implements ValueSupp
                 return unit;
             case 27:
                 CardGamePresenter cardGamePresenter2 = (CardGamePresenter) obj;
-                KotlinHelpers.launch(cardGamePresenter2.scope, null, new PresenterRoutine(cardGamePresenter2, null, 0), 3);
+                BuildersKt.launch(cardGamePresenter2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresenterRoutine(cardGamePresenter2, null, 0));
                 return unit;
             case 28:
                 SpikeClient spikeClient = (SpikeClient) obj;
@@ -410,8 +419,8 @@ public final class ViewSwitchTask extends FunctionReference implements ValueSupp
                     if (spikeClient2.pendingDraw == null && !spikeClient2.spikeArmed) {
                         spikeClient2.startSpike();
                     }
-                    KotlinHelpers.launch(coroutineScope, null, new WorkerLaunchCoroutine(intValue, null, spikeClient2), 3);
-                    KotlinHelpers.launch(coroutineScope, null, new SpikeRoutine(0, null, spikeClient2), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkerLaunchCoroutine(intValue, null, spikeClient2));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpikeRoutine(0, null, spikeClient2));
                 }
                 return unit;
             }
@@ -419,7 +428,7 @@ public final class ViewSwitchTask extends FunctionReference implements ValueSupp
     }
 
     public ViewSwitchTask(int arity, Object receiver, Class owner, String str, String signature, int flag, int caseId) {
-        super(arity, flag, owner, receiver, str, signature);
+        super(arity, receiver, owner, str, signature, flag);
         this.caseId = caseId;
     }
 }

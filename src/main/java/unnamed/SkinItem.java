@@ -5,7 +5,7 @@
 package unnamed;
 
 /** A shop item and its price. */
-public final class SkinItem {
+public final class SkinItem implements Item {
 
     public final int price;
     public final String id;
