@@ -16,6 +16,20 @@ data class Archive(
     fun savedGame(day: Int): DailyGame? = games[day]
 
     fun statusFor(day: Int): DayStatus? = days[day]
+
+    /** The games of the past days unlocked for coins, by day (Java: getEntries()). */
+    val entries: List<DailyGame>
+        get() = games.values.toList()
+
+    /** Whether the past day is open already: unlocked (a kept game) or played in the archive. */
+    fun isRevealed(day: Int): Boolean = day in games || day in days
+
+    companion object {
+        /** The archive with its kept games replaced by entries, keyed by their day numbers. */
+        @JvmStatic
+        fun withEntry(archive: Archive, entries: List<DailyGame>): Archive =
+            archive.copy(games = entries.associateBy { it.dayNumber })
+    }
 }
 
 /** DailyGame's own (Java) serializer for the Kotlin properties above. */

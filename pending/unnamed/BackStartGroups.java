@@ -5,8 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackStartGroups implements Group2 {
-   public BackStartGroups(Group2 back, Position start) {
+   public BackStartGroups(Group2 back, Group start) {
       // getClass rejects a null back with NullPointerException; start is not checked.
       back.getClass();
       this.back = back;
@@ -14,7 +16,7 @@ public final class BackStartGroups implements Group2 {
    }
 
    public final Group2 back;
-   public final Position start;
+   public final Group start;
 
    @Override
    public final boolean equals(Object other) {
@@ -24,10 +26,10 @@ public final class BackStartGroups implements Group2 {
          return false;
       } else {
          BackStartGroups groups = (BackStartGroups)other;
-         if (!Checks.areEqual(this.back, groups.back)) {
+         if (!Intrinsics.areEqual(this.back, groups.back)) {
             return false;
          } else {
-            return Checks.areEqual(this.start, groups.start);
+            return Intrinsics.areEqual(this.start, groups.start);
          }
       }
    }

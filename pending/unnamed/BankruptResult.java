@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-public final class BankruptResult implements UiEvent {
+public final class BankruptResult implements MatchEvent {
     public static final BankruptResultCompanion Companion = new BankruptResultCompanion();
 
     public final int player;

@@ -127,7 +127,7 @@ public final class BonusStateSerializer implements GeneratedSerializer {
         }
         // input.p closes the structure only after the -1 index, and only then is the Bonus built.
         input.endStructure(descriptor2);
-        return new BonusState(mask, puzzle, envelopes, timer, board, phase, wedge, picks, timeLimitMillis, wrongAttempts, draw);
+        return new BonusState(mask, puzzle, envelopes, timer, board, (BonusStage) phase, wedge, picks, timeLimitMillis, wrongAttempts, draw);
     }
 
     @Override

@@ -123,7 +123,7 @@ public final class BonusViewSerializer implements GeneratedSerializer {
                 default:
                     // Any index outside -1 to 8 is passed to throwUnknownIndex, and nothing more
                     // is decoded.
-                    throw new UnknownFieldException(h);
+                    SerialChecks.unknownField(h);
                     return null;
             }
         }

@@ -50,6 +50,23 @@ object Checks {
     @JvmField
     val emptyContent: @Composable () -> Unit = {}
 
+    /** Help button of the solo sheet's top bar (DailyPackScreen's SlotContent): the help-circle icon. */
+    @JvmStatic
+    fun helpAction(onClick: () -> Unit): @Composable () -> Unit = {
+        TextComposable.labeledButton(44, "N\u00e4hili o\u00fdnamaly?", onClick) {
+            TextComposable.icon(IconPaths.HelpCircle, 22f * LocalLocals.sizing.current.scale, LocalLocals.palette.current.accent, 2.2f, false)
+        }
+    }
+
+    /** Link to the rules under the solo sheet's cards. */
+    @JvmStatic
+    @Composable
+    fun helpFooter(onClick: () -> Unit) {
+        TextComposable.labeledButton(44, "N\u00e4hili o\u00fdnamaly?", onClick) {
+            TextComposable.caption("N\u00e4hili o\u00fdnamaly?")
+        }
+    }
+
     /** Trailing mark of the group screens' top bars: the people icon in the accent colour. */
     @JvmField
     val headerIcon: @Composable () -> Unit = {

@@ -28,7 +28,7 @@ fun CoastSettleTask(
 }
 
 /**
- * Simulates the spin with ComposeSupport.simulateMotion at 240 samples per second, choosing the
+ * Simulates the spin with SpinMotion.simulateMotion at 240 samples per second, choosing the
  * friction (tension) by bisection so the wheel stops on [targetAngle] (mod 360) nearest to where
  * it would stop freely; the angles are then scaled so the stop is exact. keyCount is the landing
  * frame; the pointer spring keeps settling for up to one more second after it. tangentX/tangentY
@@ -36,7 +36,7 @@ fun CoastSettleTask(
  */
 fun buildSpinCurve(startAngle: Double, velocity: Double, targetAngle: Double): CurveSampler {
     val sign = if (velocity < 0.0) -1.0 else 1.0
-    val free = ComposeSupport.simulateMotion(startAngle, velocity, 1.0, null)
+    val free = SpinMotion.simulateMotion(startAngle, velocity, 1.0, null)
     var desired = free + (targetAngle - free).mod(360.0)
     if (desired - free > 180.0) desired -= 360.0
     while ((desired - startAngle) * sign <= 0.0) desired += 360.0 * sign
@@ -45,10 +45,10 @@ fun buildSpinCurve(startAngle: Double, velocity: Double, targetAngle: Double): C
     repeat(40) {
         val mid = (lo + hi) / 2.0
         // More tension stops the wheel sooner, so an overshoot asks for more of it.
-        if ((ComposeSupport.simulateMotion(startAngle, velocity, mid, null) - desired) * sign > 0.0) lo = mid else hi = mid
+        if ((SpinMotion.simulateMotion(startAngle, velocity, mid, null) - desired) * sign > 0.0) lo = mid else hi = mid
     }
     val sampler = SpringSampler()
-    val end = ComposeSupport.simulateMotion(startAngle, velocity, (lo + hi) / 2.0, sampler)
+    val end = SpinMotion.simulateMotion(startAngle, velocity, (lo + hi) / 2.0, sampler)
     val landing = sampler.count - 1
     // The pointer spring settles after the stop.
     var extra = 0

@@ -923,33 +923,6 @@ public abstract class ComposeHelpers {
   }
 
   /**
-   * Runs ScreenContent unless no recomposition was forced and content reads as unchanged. The flag
-   * parameter is never compared: changed | 6 sets its change bits unconditionally.
-   */
-  public static final void FlaggedContent(boolean flag, Function0 content, Composer composer, int changed) {
-    composer.startRestartGroup(2052491419);
-    int dirty = changed | 6;
-    if ((changed & 0x30) == 0) {
-      dirty |= composer.changedInstance(content) ? 32 : 16;
-    }
-    // Bit 0 forces execution. Each parameter owns three bits from bit 1 upward, and its low bit
-    // marks it unchanged (2 for the first, 16 for the second), so (dirty & 0x13) != 18 is true
-    // unless both read as unchanged.
-    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-      AppKt.ScreenContent(content, composer, dirty & 0x7e);
-      flag = true;
-    } else {
-      composer.skipToGroupEnd();
-    }
-    // The scope is null when nothing read in this call can trigger a restart; otherwise the stored
-    // block re-invokes the composable with the same arguments.
-    ScopeUpdateScope scope = composer.endRestartGroup();
-    if (scope != null) {
-      scope.updateScope(new FlagContentLambda(flag, content, changed));
-    }
-  }
-
-  /**
    * Shows a column of notices: an offline notice or a device/server date-mismatch notice (offline
    * wins), plus an optional name notice that calls onNameClick. When none applies, the restart
    * group is closed early and nothing is emitted.
@@ -963,7 +936,7 @@ public abstract class ComposeHelpers {
       Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
       Palette theme = (Palette) composer.consume(LocalLocals.palette);
       OnlineConfig profile = AppState.INSTANCE.getUser();
-      Integer localDay = PuzzleCalendar.dayIndexOf(UiExtras.currentDate(composer, 0));
+      Integer localDay = PuzzlePackLoader.getRoundIndex(UiExtras.currentDate(composer, 0));
       int dateMismatch;
       // A mismatch needs a profile, a received server day and a known local day index; if any is
       // missing, no date banner is shown.
@@ -1150,7 +1123,7 @@ public abstract class ComposeHelpers {
       String title = "BU HEPDE";
       if (weekStart != null) {
         int startIndex = weekStart.intValue();
-        LocalDate seasonStart = PuzzleCalendar.seasonStart();
+        LocalDate seasonStart = PuzzlePackLoader.getCurrentConfig();
         if (seasonStart != null) {
           startIndex--;
           LocalDate firstDay = seasonStart.plusDays(startIndex);

@@ -17,6 +17,9 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 
@@ -43,6 +46,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.ranges.IntRange;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -171,9 +177,9 @@ public abstract class ComposeSamples {
             // Dimens comes from a composition local, and its scale multiplies every size here; for
             // example, tier 40 at scale 2 gives an 80-unit box.
             Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
-            IntSpan boxedRange = TileIds.BOXED_RANGE;
-            int first = boxedRange.first;
-            int last = boxedRange.last;
+            IntRange boxedRange = TileIds.BOXED_RANGE;
+            int first = boxedRange.getFirst();
+            int last = boxedRange.getLast();
             Object emptyValue = Composer.Companion.getEmpty();
             // Both ends of the range are inclusive, so a tileId equal to first or last still takes
             // the circle branch.
@@ -269,8 +275,8 @@ public abstract class ComposeSamples {
             // 7 = 8 before it is wrapped by the Rarity count. Tint and kind therefore do not cycle
             // in step.
             int kindIndex = slot / colors.size() + slot;
-            EntryList kinds = Rarity.ENTRIES;
-            Rarity kind = (Rarity) kinds.get(kindIndex % kinds.count());
+            EnumEntries kinds = Rarity.ENTRIES;
+            Rarity kind = (Rarity) kinds.get(kindIndex % kinds.size());
             Modifier sized = Sizes.size(currentModifier, tier * dimens.scale);
             // tint and kind are derived here rather than passed with change bits, so they are
             // compared directly. The lambda is also rebuilt when dimens, color, border or glow
@@ -938,7 +944,7 @@ public abstract class ComposeSamples {
             // Bubble: a surface fill clipped to 14-scaled corners, a 1.5-scaled accent border,
             // then 16 by 12 scaled units of inner padding.
             Modifier bubble = Paddings.paddingOf(16.0F * scale, 12.0F * scale, Paddings.border(Paddings.background(colors.surface, clipped), Effects.stroke(1.5F * scale, colors.accent), shape));
-            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayHelper2.CONTENT_ALIGNMENT, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int innerHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, bubble);
@@ -976,42 +982,42 @@ public abstract class ComposeSamples {
      * other kind draws its fills in foreground, then the optional accent path in accentColor, then
      * its strokes on top.
      */
-    public static final void drawSymbol(PaintScope scope, Rarity kind, long accentColor) {
-        SymbolPaths paths = (SymbolPaths) LayoutSupport.requireValue(kind, (Map) ComposeSamples.symbolMap.getValue());
+    public static final void drawSymbol(DrawScope scope, Rarity kind, long accentColor) {
+        SymbolPaths paths = (SymbolPaths) MapsKt.getValue((Map) ComposeSamples.symbolMap.getValue(), kind);
         if (kind == Rarity.STAR) {
             // offsets and sizes are two floats packed into one long (x high, y low)
             long topLeft = (long) Float.floatToRawIntBits(5.0F) << 32 | Float.floatToRawIntBits(5.0F) & 0xffffffffL;
             long foreground = ColorValue.foreground;
             long widthBits = Float.floatToRawIntBits(14.0F);
-            PaintScope.drawRect(scope, foreground, topLeft, Float.floatToRawIntBits(14.0F) & 0xffffffffL | widthBits << 32, null, 120);
+            DrawCalls.drawRect(scope, foreground, topLeft, Float.floatToRawIntBits(14.0F) & 0xffffffffL | widthBits << 32, null);
             long pivot = (long) Float.floatToRawIntBits(12.0F) << 32 | Float.floatToRawIntBits(12.0F) & 0xffffffffL;
             DrawContext context = scope.getDrawContext();
-            long previousSize = context.size();
+            long previousSize = DrawCalls.contextSize(context);
             // The canvas is saved before the rotation and restored in finally, so the 45-degree
             // transform and the size are put back even if drawRect throws.
-            context.canvas().save();
+            context.getCanvas().save();
             try {
-                ((Transformer) context.transform).rotate(45.0F, pivot);
-                PaintScope.drawRect(scope, foreground, topLeft,
+                DrawCalls.rotate(context, 45.0F, pivot);
+                DrawCalls.drawRect(scope, foreground, topLeft,
                         (long) Float.floatToRawIntBits(14.0F) << 32 | Float.floatToRawIntBits(14.0F) & 0xffffffffL,
-                        null, 120);
+                        null);
             } finally {
-                InlineHelpers.restoreCanvas(context, previousSize);
+                DrawCalls.restoreCanvas(context, previousSize);
             }
             return;
         }
         // Fills come first, so the accent path and the strokes that follow are painted over them.
-        for (PathData path : (List<PathData>) paths.fills) {
-            PaintScope.drawPath(scope, path, ColorValue.foreground, 0.0F, null, 60);
+        for (Path path : (List<Path>) paths.fills) {
+            DrawCalls.drawPath(scope, path, ColorValue.foreground, null);
         }
-        PathData accentPath = paths.accent;
+        Path accentPath = paths.accent;
         if (accentPath != null) {
-            PaintScope.drawPath(scope, accentPath, accentColor, 0.0F, null, 60);
+            DrawCalls.drawPath(scope, accentPath, accentColor, null);
         }
-        for (PathData path : (List<PathData>) paths.strokes) {
+        for (Path path : (List<Path>) paths.strokes) {
             // The strokes are 2 units wide and drawn last, so they outline whatever the fills and
             // the accent painted.
-            PaintScope.drawPath(scope, path, ColorValue.foreground, 0.0F, new StrokeStyle(2.0F, 0.0F, 1, 0, null, 26), 52);
+            DrawCalls.drawPath(scope, path, ColorValue.foreground, DrawCalls.stroke(2.0F, 4.0F, 1, 0));
         }
     }
 

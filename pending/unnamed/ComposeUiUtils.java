@@ -31,6 +31,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import java.time.LocalDate;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -106,7 +109,7 @@ public abstract class ComposeUiUtils {
      * Card for the daily puzzle. The last result is shown only when it belongs to this puzzle's
      * number; otherwise the card offers to play.
      */
-    public static final void dailyChallengeCard(DailyPuzzle puzzle, ChallengeActions actions, SuspendBlock onShare,
+    public static final void dailyChallengeCard(DailyEntry puzzle, Puzzle actions, Function2 onShare,
             Composer composer, int changed) {
         Alignment center = Alignment.Companion.getCenter();
         composer.startRestartGroup(1614998698);
@@ -115,25 +118,25 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
             Palette palette = (Palette) composer.consume(LocalLocals.palette);
-            ProgressSnapshot progress = ProgressStore.snapshot();
-            DayHistory history = progress.history;
-            LastResult lastResult = progress.lastResult;
-            Outcome outcome = null;
+            Progress progress = ProgressStore.getProgress();
+            DailyStats history = progress.daily;
+            DailyGame lastResult = progress.dailyGame;
+            DayStatus outcome = null;
             if (lastResult != null) {
                 // A stored result from another day is dropped, so outcome stays null and the play
                 // branch is taken.
-                if (lastResult.dayNumber != puzzle.number) {
+                if (lastResult.dayNumber != puzzle.day) {
                     lastResult = null;
                 }
                 if (lastResult != null) {
-                    outcome = lastResult.outcome();
+                    outcome = lastResult.getPhaseData();
                 }
             }
-            int number = puzzle.number;
-            LocalDay day = puzzle.date;
+            int number = puzzle.day;
+            LocalDate day = puzzle.date;
             int solvedToday;
             // Any recorded solve for this number counts; the count itself is not shown.
-            if (history.solvedCount(number) > 0) {
+            if (history.getStreakAt(number) > 0) {
                 solvedToday = 1;
             } else {
                 solvedToday = 0;
@@ -186,8 +189,8 @@ public abstract class ComposeUiUtils {
             ComposerSetter.set(setLocals, composer, rowLocals);
             ComposerSetter.set(setHash, composer, rowHash);
             ComposerSetter.set(setModifier, composer, rowModifier);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            Modifier weighted = RowScopeImpl.weight(rowScope, 1.0F);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            Modifier weighted = rowScope.weight(Modifier.Companion, 1.0F, true);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy innerColumn = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int innerHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -203,18 +206,18 @@ public abstract class ComposeUiUtils {
             ComposerSetter.set(setLocals, composer, innerLocals);
             ComposerSetter.set(setHash, composer, innerHash);
             ComposerSetter.set(setModifier, composer, innerModifier);
-            List labels = Localization.LABELS;
-            String heading = Strings.concat("G\u00dcN\u00dc\u0147 S\u00d6ZI \u00b7 #", number);
+            List labels = GameTexts.timerOptions;
+            String heading = "G\u00dcN\u00dc\u0147 S\u00d6ZI \u00b7 #".concat(String.valueOf(number));
             long headingColor = palette.primary;
             FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.styledText(heading, 11.0F, headingColor, bold, null, 0, 0.18F, 1, 0.0F, 0.0F, false, composer, 14158896, 0,
                     1840);
-            String dayLabel = UiToolkit.formatDay(day);
+            String dayLabel = GameTexts.formatDay(day);
             long white = ColorValue.foreground;
             TextComposable.styledText(dayLabel, 17.0F, white, FontWeight.Companion.getSemiBold(),
                     Paddings.padding(root, 0.0F, 4.0F * scale, 0.0F, 0.0F, 13), 0, 0.0F, 0, 0.0F, 0.0F, true,
                     composer, 3504, 6, 992);
-            if (puzzle.isNew) {
+            if (puzzle.marked) {
                 composer.startReplaceGroup(-546649938);
                 Modifier dotPadding = Paddings.padding(root, 0.0F, 6.0F * scale, 0.0F, 0.0F, 13);
                 MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -231,7 +234,7 @@ public abstract class ComposeUiUtils {
                 ComposerSetter.set(setLocals, composer, boxLocals);
                 ComposerSetter.set(setHash, composer, boxHash);
                 ComposerSetter.set(setModifier, composer, boxModifier);
-                UiToolkit.pulseDot(composer, 0);
+                UiKit.pulseDot(composer, 0);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(233771080);
@@ -271,7 +274,7 @@ public abstract class ComposeUiUtils {
                 success = palette.iconMuted;
             }
             TextComposable.icon(streakIcon, iconSize, success, 0.0F, true, composer, 24576, 8);
-            TextComposable.styledText(UiToolkit.streakText(history, number), 13.0F,
+            TextComposable.styledText(UiKit.streakText(history, number), 13.0F,
                     solvedToday != 0 ? palette.textStrong : palette.mutedText, bold, null, 0, 0.0F, 1, 0.0F, 0.0F,
                     false, composer, 12586032, 0, 1904);
             composer.endNode();
@@ -279,12 +282,12 @@ public abstract class ComposeUiUtils {
             // The week strip shows seven consecutive puzzle numbers starting at this week's first
             // day, with weekdayNumber counting from 1. Example: puzzle 100 on weekday 3 gives
             // numbers 98 to 104, with index 2 marked as today.
-            int firstDay = number - (day.weekdayNumber() - 1);
+            int firstDay = number - (day.getDayOfWeek().getValue() - 1);
             ArrayList week = new ArrayList<>(7);
             for (int offset = 0; offset < 7; offset++) {
-                week.add(history.entry(firstDay + offset));
+                week.add(history.getDay(firstDay + offset));
             }
-            UiToolkit.weekRow(week, day.weekdayNumber() - 1, composer, 0);
+            UiKit.weekRow(week, day.getDayOfWeek().getValue() - 1, composer, 0);
             MeasurePolicy footerRow = RowKt.rowMeasurePolicy(new BoxSpec(12.0F * spacingScale, true,
                     new CoroutineGuard(1)), centerVertical, composer, 48);
             int footerHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -308,7 +311,7 @@ public abstract class ComposeUiUtils {
             if (outcome == null) {
                 composer.startReplaceGroup(1169071934);
                 TextComposable.styledText("Hemmeler \u00fc\u00e7in \u015fol bir s\u00f6z \u2014 netij\u00e4\u0148i pa\u00fdla\u015f",
-                        13.0F, palette.mutedText, null, RowScopeImpl.weight(rowScope, 1.0F), 0, 0.0F, 0, 1.35F, 0.0F,
+                        13.0F, palette.mutedText, null, rowScope.weight(Modifier.Companion, 1.0F, true), 0, 0.0F, 0, 1.35F, 0.0F,
                         false, composer, 100663350, 0, 1768);
                 Modifier playBackground = Paddings.background(primary,
                         ClipKt.clip(Sizes.height(root, 44.0F * spacingScale), buttonShape));
@@ -344,7 +347,7 @@ public abstract class ComposeUiUtils {
             } else {
                 boolean solved = outcome.solved;
                 composer.startReplaceGroup(1169512568);
-                Modifier resultWeight = RowScopeImpl.weight(rowScope, 1.0F);
+                Modifier resultWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
                 MeasurePolicy resultColumn = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int resultHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap resultLocals = composer.getCurrentCompositionLocalMap();
@@ -359,14 +362,14 @@ public abstract class ComposeUiUtils {
                 ComposerSetter.set(setLocals, composer, resultLocals);
                 ComposerSetter.set(setHash, composer, resultHash);
                 ComposerSetter.set(setModifier, composer, resultModifier);
-                String answer = outcome.answer();
+                String answer = lastResult.puzzle.getAnswer();
                 TextComposable.styledText(solved ? "Tapdy\u0148 \u00b7 ".concat(answer) : "Tapylmady \u00b7 ".concat(answer), 14.0F,
                         white, bold, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3504, 0, 2032);
                 String resultLine;
                 if (solved) {
-                    Integer coins = progress.coinsEarned;
+                    Integer coins = progress.dailyCoins;
                     // A missing coin count is shown as 0.
-                    resultLine = Strings.wrap(coins != null ? coins.intValue() : 0, "+", " te\u0148\u0148e gazandy\u0148");
+                    resultLine = "+".concat(String.valueOf(coins != null ? coins.intValue() : 0)).concat(" te\u0148\u0148e gazandy\u0148");
                 } else {
                     resultLine = "Ertir t\u00e4ze s\u00f6z";
                 }
@@ -530,13 +533,13 @@ public abstract class ComposeUiUtils {
                 boolean shareChanged = composer.changedInstance(launcher) | composer.changed(crashReport);
                 Object shareSlot = composer.rememberedValue();
                 if (shareChanged || shareSlot == empty) {
-                    shareSlot = new StepTask(launcher, crashReport, crashState, 16);
+                    shareSlot = new PromptAction(launcher, crashReport, crashState, 16);
                     composer.updateRememberedValue(shareSlot);
                 }
                 Function0 share = (Function0) shareSlot;
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateUpdater(crashState, 21);
+                    dismissSlot = new PromptDismiss(crashState, 21);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 alertDialog("O\u00fdun du\u00fddansyz \u00fdapyldy",
@@ -553,13 +556,13 @@ public abstract class ComposeUiUtils {
                 boolean downloadChanged = composer.changedInstance(uriOpener) | composer.changedInstance(update);
                 Object downloadSlot = composer.rememberedValue();
                 if (downloadChanged || downloadSlot == empty) {
-                    downloadSlot = new StepTask(uriOpener, update, updateState, 17);
+                    downloadSlot = new PromptAction(uriOpener, update, updateState, 17);
                     composer.updateRememberedValue(downloadSlot);
                 }
                 Function0 download = (Function0) downloadSlot;
                 Object laterSlot = composer.rememberedValue();
                 if (laterSlot == empty) {
-                    laterSlot = new StateUpdater(updateState, 22);
+                    laterSlot = new PromptDismiss(updateState, 22);
                     composer.updateRememberedValue(laterSlot);
                 }
                 alertDialog(title, notes,
@@ -1280,8 +1283,8 @@ public abstract class ComposeUiUtils {
     /**
      * Arguments are checked non-null first. Only the mode is compared, and through its ordinal.
      */
-    public static final void modeSheet(GameMode mode, Function1 onModeChange, Function0 onConfirm, Function0 onDismiss,
-            SuspendBlock onStart, Function0 onBack, Composer composer, int changed) {
+    public static final void modeSheet(Difficulty mode, Function1 onModeChange, Function0 onConfirm, Function0 onDismiss,
+            Function2 onStart, Function0 onBack, Composer composer, int changed) {
         mode.getClass();
         onModeChange.getClass();
         onConfirm.getClass();
@@ -1292,14 +1295,14 @@ public abstract class ComposeUiUtils {
         int dirty = changed | (composer.changed(mode.ordinal()) ? 4 : 2);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Leaderboards.fadeInContainer(0.0F, 0.9F, 0.3F, null, ComposeHelpers.composableLambda(1838334860,
-                    new ModeSheetContent(onConfirm, onBack, onStart, mode, onModeChange, onDismiss), composer),
+                    new DailyPackScreen(onConfirm, onBack, onStart, mode, onModeChange, onDismiss), composer),
                     composer, 25014, 8);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModeSheetContent(mode, onModeChange, onConfirm, onDismiss, onStart, onBack, changed));
+            scope.updateScope(new DailyPackScreen(mode, onModeChange, onConfirm, onDismiss, onStart, onBack, changed));
         }
     }
 
@@ -1489,7 +1492,7 @@ public abstract class ComposeUiUtils {
     /**
      * Only the selected mode's ordinal and the two callbacks are compared.
      */
-    public static final void teleGameCard(GameMode selectedMode, Function1 onModeSelect, Function0 onStart,
+    public static final void teleGameCard(Difficulty selectedMode, Function1 onModeSelect, Function0 onStart,
             Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -1648,11 +1651,11 @@ public abstract class ComposeUiUtils {
             ComposerSetter.set(setHash, composer, switchHash);
             ComposerSetter.set(setModifier, composer, switchModifier);
             composer.startReplaceGroup(-1788409145);
-            EntryList modes = GameMode.ENTRIES;
+            List modes = Arrays.asList(Difficulty.values());
             modes.getClass();
-            IndexIterator modeIterator = new IndexIterator(0, modes);
+            Iterator modeIterator = modes.iterator();
             while (modeIterator.hasNext()) {
-                GameMode mode = (GameMode) modeIterator.next();
+                Difficulty mode = (Difficulty) modeIterator.next();
                 int selected;
                 if (mode == selectedMode) {
                     selected = 1;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class DailyPackScreen implements Function2 {
 
-   public final uv modifier;
+   public final Difficulty modifier;
 
     public final Function1 style;
 
@@ -41,7 +41,7 @@ public final class DailyPackScreen implements Function2 {
     /**
      * This constructor always selects mode 0, the full daily screen.
      */
-    public DailyPackScreen(Function0 text, Function0 buttonText, Function2 onClick, uv modifier, Function1 style, Function0 footer){
+    public DailyPackScreen(Function0 text, Function0 buttonText, Function2 onClick, Difficulty modifier, Function1 style, Function0 footer){
         this.mode = 0;
         this.title = text;
         this.body = buttonText;
@@ -51,7 +51,7 @@ public final class DailyPackScreen implements Function2 {
         this.footer = footer;
     }
 
-    public DailyPackScreen(uv modifier, Function1 style, Function0 text, Function0 buttonText, Function2 onClick,
+    public DailyPackScreen(Difficulty modifier, Function1 style, Function0 text, Function0 buttonText, Function2 onClick,
                            Function0 footer, int mode){
         // The mode argument is not read; this constructor always selects mode 1, the ModeButton
         // branch.
@@ -78,7 +78,7 @@ public final class DailyPackScreen implements Function2 {
                    Palette colors = (Palette) composer.consume(LocalLocals.palette);
                    Function0 body = this.body;
                    ComposableLambda bodySlot = ComposableLambdaKt.rememberComposableLambda(1909004633, true, new SlotContent(body, 4), composer, 54);
-                   TextComposable.screenHeader("\u00ddEKE \u00d6Z\u00dc\u0147", this.title, bodySlot, composer, 390);
+                   TextComposable.screenHeader("\u00ddEKE \u00d6Z\u00dc\u0147", this.title, (Function2) bodySlot, composer, 390);
                    float dp = dimens.scale;
                    // Sizes are multiplied by dimens.dp; e.g. dp 2 turns 82, 20 and 16 into 164, 40
                    // and 32.
@@ -124,7 +124,7 @@ public final class DailyPackScreen implements Function2 {
                    // No pack, or a pack without a dailySchedule, leaves entry null, so the
                    // fallback line is shown.
                    if (pack != null) {
-                       DailySchedule schedule = pack.dailySchedule;
+                       Schedule schedule = pack.schedule;
                        if (schedule != null) {
                            List overrides = schedule.overrides;
                            long todayIndex = today.toEpochDay();
@@ -134,24 +134,24 @@ public final class DailyPackScreen implements Function2 {
                            int dayNumber = (int) (todayIndex - startDate.toEpochDay() + 1L);
                            DailyEntry daily;
                            if (dayNumber >= 1) {
-                               ScheduledDay fixedDay = null;
+                               DatedDaily fixedDay = null;
                                for (Object item : overrides) {
                                    // An override dated today wins outright and is never flagged as
                                    // reshuffled.
-                                   if (Intrinsics.areEqual(((ScheduledDay) item).date, today)) {
-                                       fixedDay = (ScheduledDay) item;
+                                   if (Intrinsics.areEqual(((DatedDaily) item).date, today)) {
+                                       fixedDay = (DatedDaily) item;
                                        break;
                                    }
                                }
 
                                if (fixedDay != null) {
-                                   daily = new DailyEntry(dayNumber, today, fixedDay.puzzleId, false);
+                                   daily = new DailyEntry(dayNumber, today, fixedDay.id, false);
                                } else {
                                    int elapsed = dayNumber - 1;
                                    // fixed days already used between the start date and today
                                    int fixedBefore = 0;
                                    for (Object item : overrides) {
-                                       ScheduledDay day = (ScheduledDay) item;
+                                       DatedDaily day = (DatedDaily) item;
                                        // Counts overrides from startDate inclusive up to today
                                        // exclusive. Each took a day without using a rotation slot.
                                        if (Intrinsics.compare(day.date.toEpochDay(), startDate.toEpochDay()) >= 0
@@ -170,7 +170,7 @@ public final class DailyPackScreen implements Function2 {
                                    for (PuzzleBatch batch : (Iterable<PuzzleBatch>) schedule.batches) {
                                        // Batches are appended in list order, each shuffled by a
                                        // SeededShuffler built from its own seed.
-                                       CollectionsKt.addAll(rotation, new SeededShuffler(batch.seed).shuffle(batch.puzzleIds));
+                                       CollectionsKt.addAll(rotation, new SeededRandom(batch.seed, 0L).shuffled(batch.puzzleIds));
                                    }
 
                                    // Batches holding no puzzles at all give no daily entry.
@@ -190,7 +190,7 @@ public final class DailyPackScreen implements Function2 {
                                        mixed = (mixed ^ mixed >>> 30) * -4658895280553007687L;
                                        mixed = (mixed ^ mixed >>> 27) * -7723592293110705685L;
                                        mixed = mixed ^ mixed >>> 31;
-                                       ArrayList reshuffled = new SeededShuffler(mixed, 27258L).shuffle(rotation);
+                                       ArrayList reshuffled = new SeededRandom(mixed, 27258L).shuffled(rotation);
                                        // Picks taken from a reshuffled cycle are flagged true.
                                        daily = new DailyEntry(dayNumber, today, (String) reshuffled.get(beyond % rotation.size()), true);
                                    }
@@ -201,17 +201,17 @@ public final class DailyPackScreen implements Function2 {
 
                            if (daily != null) {
                                String puzzleId = daily.puzzleId;
-                               PackPuzzle match = null;
+                               PackedPuzzle match = null;
                                for (Object item : pack.puzzles) {
-                                   if (Intrinsics.areEqual(((PackPuzzle) item).id, puzzleId)) {
-                                       match = (PackPuzzle) item;
+                                   if (Intrinsics.areEqual(((PackedPuzzle) item).id, puzzleId)) {
+                                       match = (PackedPuzzle) item;
                                        break;
                                    }
                                }
 
                                Puzzle puzzle;
                                if (match != null) {
-                                   puzzle = match.resolve(pack.dictionary).puzzle;
+                                   puzzle = new PoolEntry(match.toQuestion(pack.categories)).puzzle;
                                } else {
                                    puzzle = null;
                                }
@@ -236,19 +236,19 @@ public final class DailyPackScreen implements Function2 {
                        // Each branch uses its own fixed group key, so the two branches stay apart
                        // in the composer.
                        composer.startReplaceGroup(742117135);
-                       ComposeUiUtils.ResultRow((DailyEntry) entry.getFirst(), (Puzzle) entry.getSecond(), this.action, composer, 0);
+                       ComposeUiUtils.dailyChallengeCard((DailyEntry) entry.getFirst(), (Puzzle) entry.getSecond(), this.action, composer, 0);
                    } else {
                        composer.startReplaceGroup(742118772);
-                       ComposeUiUtils.ResultLine("G\u00dcN\u00dc\u0147 S\u00d6ZI",
+                       ComposeUiUtils.infoCard("G\u00dcN\u00dc\u0147 S\u00d6ZI",
                                "Hemmeler \u00fc\u00e7in \u015fol bir s\u00f6z \u2014 netij\u00e4\u0148i pa\u00fdla\u015f",
                                colors.dailyWordColor, composer, 54);
                    }
 
                    composer.endReplaceGroup();
-                   ComposeUiUtils.ModeSelector(this.modifier, this.style, this.footer, composer, 0);
-                   ComposeUiUtils.ResultLine("\u00ddURT BO\u00ddUN\u00c7A SY\u00ddAHAT",
+                   ComposeUiUtils.teleGameCard(this.modifier, this.style, this.footer, composer, 0);
+                   ComposeUiUtils.infoCard("\u00ddURT BO\u00ddUN\u00c7A SY\u00ddAHAT",
                            "\u00c4hli g\u00f6lleri \u00fdygnap, haly\u0148y doldur", colors.travelColor, composer, 54);
-                   ge0.k(body, composer, 0);
+                   Checks.helpFooter(body, composer, 0);
                    composer.endNode();
                } else {
                    composer.skipToGroupEnd();
@@ -259,7 +259,7 @@ public final class DailyPackScreen implements Function2 {
                Composer composer = (Composer) composerArg;
                // Fixed flags are passed through qq.P along with all six stored fields.
                int flags = RecomposeScopeImplKt.updateChangedFlags(224689);
-               ComposeUiUtils.ModeButton(this.modifier, this.style, this.title, this.body, this.action, this.footer, composer, flags);
+               ComposeUiUtils.modeSheet(this.modifier, this.style, this.title, this.body, this.action, this.footer, composer, flags);
                return unit;
            }
        }

@@ -4,16 +4,17 @@
  */
 package unnamed;
 
+import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class DatedDaily {
 
    public static final DatedDailyCompanion Companion = new DatedDailyCompanion();
-   public final ao date;
+   public final LocalDate date;
    public final String id;
 
-   public DatedDaily(int seenFields, ao date, String id) {
+   public DatedDaily(int seenFields, LocalDate date, String id) {
       // Both low bits must be set. A mask of 3 passes, while 1 or 2 goes to reportMissingFields.
       if ((seenFields & 3) != 3) {
          PluginExceptionsKt.throwMissingFieldException(seenFields, 3, DatedDailySerializer.INSTANCE.getDescriptor());

@@ -87,7 +87,7 @@ public final class DeferredAction implements Function0 {
                 code.getClass();
                 CodeParserContext nonAlpha = DeepLinkCodes.NON_ALPHANUMERIC;
                 target.share("\u00c7arhypelekde meni\u0148 bilen o\u00fdna! Kod: " + code + "\n"
-                        + "https://wheelgame.example/m/".concat(code));
+                        + "https://links.example/m/".concat(code));
                 return unit;
             }
             case 7: {

@@ -220,12 +220,6 @@ class DisplayHelper2(@JvmField val kind: Int) {
     fun getDisplayDensity(context: Context): Float = context.resources.displayMetrics.density
 
     /**
-     * Builds a box layout policy for the given alignment with the flag off. centerAlignmentOffset
-     * builds the same policy for center with the flag on.
-     */
-    fun alignmentOffset(alignment: BiasAlignment): LayoutPolicy = BoxLayoutPolicy(alignment, false)
-
-    /**
      * Returns true when there is no session, the data is unchanged, the upload succeeds, or the
      * server refuses with an error outside ordinals 1 and 2. Returns false when the server holds a
      * newer revision, no response arrives, or the error maps to ordinal 1 or 2.
@@ -319,59 +313,6 @@ class DisplayHelper2(@JvmField val kind: Int) {
 
     fun getLayoutDirection(): LayoutDirection = defaultLayoutDirection
 
-    fun centerAlignmentOffset(): LayoutPolicy = BoxLayoutPolicy(center, true)
-
-    suspend fun captureBitmap(layer: RenderLayer): Bitmap = when (kind) {
-        25 -> {
-            // The size packs width in the high 32 bits and height in the low 32 bits. For example,
-            // 0x0000043800000960 unpacks to 1080 x 2400.
-            val size = layer.size
-            val bitmap = Bitmap.createBitmap(
-                (size shr 32).toInt(),
-                (size and 0xffffffffL).toInt(),
-                Bitmap.Config.ARGB_8888,
-            )
-            // Software route: the layer draws straight into a Canvas backed by the new bitmap.
-            val canvas = Canvas(bitmap)
-            val wrapper = CanvasWrapper()
-            wrapper.nativeCanvas = canvas
-            layer.draw(wrapper, null)
-            bitmap
-        }
-        26 -> {
-            val size = layer.size
-            // The listener's handler needs a looper. A thread without one falls back to the main
-            // looper, so the callback then runs on the main thread.
-            val looper = Looper.myLooper() ?: Looper.getMainLooper()
-            // The reader holds at most one image. use closes the reader once conversion ends or an
-            // exception leaves the block.
-            ImageReader.newInstance((size shr 32).toInt(), (size and 0xffffffffL).toInt(), 1, 1).use { reader ->
-                // Draw into the reader's surface with a hardware canvas and wait for the frame.
-                val image = suspendCancellableCoroutine<Image> { continuation ->
-                    reader.setOnImageAvailableListener(ImageResumeListener(continuation), AsyncHandlers.create(looper))
-                    val surface = reader.surface
-                    // The finally posts the canvas even if drawing throws, so the surface is not
-                    // left locked and the frame can still reach the listener.
-                    val canvas = surface.lockHardwareCanvas()
-                    try {
-                        // CLEAR mode wipes every pixel whatever the color, so the frame holds only
-                        // what the layer draws.
-                        canvas.drawColor(ColorUtils.toArgb(ColorConstants.clearColor), PorterDuff.Mode.CLEAR)
-                        val wrapper = CanvasWrapper()
-                        wrapper.nativeCanvas = canvas
-                        layer.draw(wrapper, null)
-                    } finally {
-                        surface.unlockCanvasAndPost(canvas)
-                    }
-                }
-                // Runs after ImageResumeListener resumes the coroutine with the image and before
-                // use closes the reader.
-                ImageConversions.toBitmap(image)
-            }
-        }
-        else -> Bitmap.createBitmap(LayerPicture(layer))
-    }
-
     companion object {
         /**
          * In-memory copy of backup.json, null until requestBackup first loads it. saveBackupState
@@ -461,34 +402,7 @@ class DisplayHelper2(@JvmField val kind: Int) {
         val withKind6 = DisplayHelper2(6)
 
         @JvmField
-        val sharedHelper = SharedHelper(5)
-
-        @JvmField
         val withKind8 = DisplayHelper2(8)
-
-        @JvmField
-        val variant0 = Variant(0)
-
-        @JvmField
-        val variant1 = Variant(1)
-
-        @JvmField
-        val variant2 = Variant(2)
-
-        @JvmField
-        val variant3 = Variant(3)
-
-        @JvmField
-        val sizedHelper = SizedHelper(20)
-
-        @JvmField
-        val option0 = Option(0)
-
-        @JvmField
-        val option1 = Option(1)
-
-        @JvmField
-        val option2 = Option(2)
 
         @JvmField
         val withKind10 = DisplayHelper2(10)
@@ -569,22 +483,6 @@ class DisplayHelper2(@JvmField val kind: Int) {
             // state even if writing throws.
             backupState = state
             ComposeHelpers.writeTextFile("backup.json", Json2.format.encodeToString(BackupState.Companion.serializer() as KSerializer<BackupState>, state))
-        }
-
-        @JvmStatic
-        fun describe(setup: Setup): SetupSummary {
-            // Preset setups are described by their matching preset, or by Preset.ORTA when none
-            // matches.
-            if (setup.isPreset()) {
-                return PresetSetup(PresetMatcher.find(setup) ?: Preset.ORTA)
-            }
-            // Entries still carrying their default name are sent as empty strings.
-            val names = setup.entries.mapIndexed { index, entry ->
-                if (entry.name == DefaultNames.forIndex(index)) "" else entry.name
-            }
-            // Custom setups report the slot count, the options and the names with defaults
-            // blanked.
-            return CustomSetup(CustomConfig(setup.slots.size, setup.options, names))
         }
     }
 }

@@ -111,7 +111,7 @@ public final class GroupJoinContent implements Function2 {
         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
         ComposerSetter.commitKey(composer);
         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-        ComposeSamples.CaptionText("Dostuňdan alan 6 belgili kody ýa-da quizwheel.example/t/… salgysyny ýaz.", null, 0L, 0, composer, 6, 14);
+        ComposeSamples.CaptionText("Dostuňdan alan 6 belgili kody ýa-da links.example/t/… salgysyny ýaz.", null, 0L, 0, composer, 6, 14);
         MutableState codeState = this.codeState;
         String codeInput = (String) codeState.getValue();
         Object remembered = composer.rememberedValue();

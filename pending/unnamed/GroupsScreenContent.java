@@ -49,7 +49,7 @@ public final class GroupsScreenContent implements Function2 {
         // Skips when the caller reports no change and the composer may skip.
         if (c.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
             Leaderboards.groupsScreen(this.onBack, this.haptics, this.onProfile, this.groups, this.selected,
-                    this.onGroupSelected, this.onGroups, this.reportState, this.onOpen, this.reportTarget, c, 0);
+                    this.onGroupSelected, this.onGroups, this.reportState, this.onOpen, this.reportTarget, c, 0, 0);
         } else {
             c.skipToGroupEnd();
         }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
@@ -25,6 +26,10 @@ public final class LambdaFactory implements Function0 {
                 return BuiltinSerializersKt.ListSerializer(Group.Companion.serializer());
             case 4:
                 return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, (KSerializer) GroupBoard.Companion.serializer());
+            case 11:
+                // ComposeSamples.symbolMap: the path art of each badge symbol. STAR is drawn by
+                // drawSymbol itself; the symbols' path art is not part of the sources (S8).
+                return MapsKt.mapOf(new kotlin.Pair(Rarity.STAR, new SymbolPaths(ComposeSamples.parsePaths(), null, ComposeSamples.parsePaths())));
             case 15:
                 // PackIndex.packs: the signed index's pack entries.
                 return BuiltinSerializersKt.ListSerializer(PackManifest.Companion.serializer());

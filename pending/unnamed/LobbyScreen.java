@@ -175,7 +175,7 @@ public final class LobbyScreen implements Function2 {
             final LinkLocal linkLocal = LinkLocals.handler;
             // The full link is what gets copied; the text shown in the row is the same link with
             // its scheme prefix removed by removePrefix.
-            final String link = "https://lobby.example/m/".concat(code);
+            final String link = "https://links.example/m/".concat(code);
             final Shape linkShape = Constraints2.rounded(14.0f * dp);
             final Modifier linkBox = MixUtils.applyScaledWith(50.0f, dp, SizeKt.fillMaxWidth(Modifiers.paddedSymmetricDefault(Checks.padded(base, 0.0f, 230.0f * dp, 1), 20.0f * dp, 0.0f, 2), 1.0f), linkShape);
             final long white = ColorValue.foreground;

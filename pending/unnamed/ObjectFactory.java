@@ -12,11 +12,26 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.lang.annotation.Annotation;
+import java.time.LocalDate;
 import java.util.UUID;
+
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.vector.PathParser;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.core.os.HandlerCompat;
 
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.jvm.functions.Function2;
+import kotlin.random.Random;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class ObjectFactory implements Function0 {
@@ -33,78 +48,78 @@ public final class ObjectFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new CollectionAdapter(InitialSource.INSTANCE);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 1:
-                DefaultSource defaultSource = DefaultSource.INSTANCE;
-                return new CollectionAdapter();
+                IntSerializer defaultSource = IntSerializer.INSTANCE;
+                return new ArrayListSerializer(defaultSource);
             case 2:
                 // Each shape case draws one closed path on a StyleText created with 20 and
                 // converts it with toShape.
-                StyleText styleText = new StyleText(20);
-                styleText.addPath("M12 2 L18 2 L22 14 L16 16 Z");
-                return StyleText.toShape(styleText);
+                PathParser styleText = new PathParser();
+                styleText.parsePathString("M12 2 L18 2 L22 14 L16 16 Z");
+                return styleText.toPath(AndroidPath_androidKt.Path());
             case 3:
-                StyleText styleText2 = new StyleText(20);
-                styleText2.addPath("M28 2 L22 2 L18 14 L24 16 Z");
-                return StyleText.toShape(styleText2);
+                PathParser styleText2 = new PathParser();
+                styleText2.parsePathString("M28 2 L22 2 L18 14 L24 16 Z");
+                return styleText2.toPath(AndroidPath_androidKt.Path());
             case 4:
-                StyleText styleText3 = new StyleText(20);
-                styleText3.addPath("M20 18.5 L21.65 22.73 L26.18 22.99 L22.66 25.87 L23.82 30.26 L20 27.8 L16.18 30.26 L17.34 25.87 L13.82 22.99 L18.35 22.73 Z");
-                return StyleText.toShape(styleText3);
+                PathParser styleText3 = new PathParser();
+                styleText3.parsePathString("M20 18.5 L21.65 22.73 L26.18 22.99 L22.66 25.87 L23.82 30.26 L20 27.8 L16.18 30.26 L17.34 25.87 L13.82 22.99 L18.35 22.73 Z");
+                return styleText3.toPath(AndroidPath_androidKt.Path());
             case 5:
-                RandomDefault defaultRandom = RandomSource.Default;
+                Random.Default defaultRandom = Random.Default;
                 // nextInt(2147418112) gives 0 to 2147418111, so adding 65536 yields 65536 up to
                 // 2147483647 and never overflows int.
-                return RandomSource.platform.getRandom().nextInt(2147418112) + 65536;
+                return defaultRandom.nextInt(2147418112) + 65536;
             case 6:
                 return UUID.randomUUID().toString();
 
             case 7:
                 // Cases 7 to 11 report that the named local has no value and never return a
                 // result; throw null raises NullPointerException if the reporter ever returns.
-                LocalErrors.notPresent("LocalConfiguration");
+                InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalConfiguration not present");
                 throw null;
 
             case 8:
-                LocalErrors.notPresent("LocalContext");
+                InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalContext not present");
                 throw null;
 
             case 9:
-                LocalErrors.notPresent("LocalImageVectorCache");
+                InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalImageVectorCache not present");
                 throw null;
 
             case 10:
-                LocalErrors.notPresent("LocalResourceIdCache");
+                InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalResourceIdCache not present");
                 throw null;
 
             case 11:
-                LocalErrors.notPresent("LocalView");
+                InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalView not present");
                 throw null;
             case 12:
                 return "DEFAULT_TEST_TAG";
             case 13:
                 return UUID.randomUUID();
             case 14:
-                Object mainLock = UiDispatcher.main;
+                Object mainLock = AndroidUiDispatcher.Companion;
                 Choreographer choreographer;
                 // Choreographer.getInstance is per thread, so off the main thread the instance is
                 // fetched by blocking on the main dispatcher until the block finishes there.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-                    choreographer = (Choreographer) ButtonComposable.runBlocking(MainDispatcherHolder.MAIN, new SuspendBlock(2, null, 1));
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    try { choreographer = (Choreographer) BuildersKt.runBlocking(Dispatchers.getMain(), (Function2) (scope, continuation) -> Choreographer.getInstance()); } catch (InterruptedException e) { throw new RuntimeException(e); }
                 }
-                Handler handler = RangesKt.asyncHandler(Looper.getMainLooper());
-                UiDispatcher uiDispatcher = new UiDispatcher(choreographer, handler);
+                Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
+                AndroidUiDispatcher uiDispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
                 // The result combines the dispatcher with its own frame clock.
-                return ComposeHelpers.mergeWith(uiDispatcher, uiDispatcher.frameClock);
+                return uiDispatcher.plus(uiDispatcher.getFrameClock());
             case 15:
                 Palette palette = PaletteCatalog.DEFAULT;
                 // The palette is looked up from the skin recorded in the current progress.
                 return PaletteCatalog.forSkin(ProgressStore.getProgress().getSkinOrDefault());
             case 16:
-                return ProgressStore.getSettings().value;
+                return ProgressStore.settingsState.getValue();
             case 17:
                 DailyGame dailyGame = ProgressStore.getProgress().dailyGame;
                 Pair pageItem = null;
@@ -119,16 +134,16 @@ public final class ObjectFactory implements Function0 {
                 }
                 return pageItem;
             case 18:
-                MonthDay currentConfig;
-                PuzzlePacks puzzlePacks = PuzzlePacks.INSTANCE;
-                currentConfig = PuzzlePacks.getCurrentConfig();
+                LocalDate currentConfig;
+                PuzzlePackLoader puzzlePacks = PuzzlePackLoader.INSTANCE;
+                currentConfig = PuzzlePackLoader.getCurrentConfig();
                 return new Triple(currentConfig, ProgressStore.getSettings(), ProgressStore.getProgress().daily);
             case 19:
-                return new CollectionAdapter(StoredSource.INSTANCE);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 20:
-                return new CollectionAdapter(CachedSource.INSTANCE);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 21:
-                return new SolidColorBrush(ComposeHelpers.colorOf(1308617531));
+                return TextFields.solid(ComposeHelpers.colorFromLong(1308617531));
             case 22:
                 Progress progress = ProgressStore.getProgress();
                 Settings settings = ProgressStore.getSettings();
@@ -138,7 +153,7 @@ public final class ObjectFactory implements Function0 {
             case 23:
                 return null;
             case 24:
-                return new CollectionAdapter(SharedSource.INSTANCE);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 25:
                 BonusTimeUp bonusTimeUp = BonusTimeUp.INSTANCE;
                 Annotation[] thisAnnotations = new Annotation[0];
@@ -146,16 +161,16 @@ public final class ObjectFactory implements Function0 {
                 // annotation array.
                 return new ObjectSerializer("bonusTimeUp", bonusTimeUp, thisAnnotations);
             case 26:
-                return new CollectionAdapter(SharedSource.INSTANCE);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 27:
-                return new CollectionAdapter(SharedSource.INSTANCE);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 28:
                 Committed committed = Committed.INSTANCE;
                 Annotation[] thisAnnotations2 = new Annotation[0];
                 return new ObjectSerializer("committed", committed, thisAnnotations2);
             default:
                 // Any kind not listed, including negative ones, yields the picking state.
-                LetterRound letterRound = LetterRound.INSTANCE;
+                PickingLetters letterRound = PickingLetters.INSTANCE;
                 Annotation[] thisAnnotations3 = new Annotation[0];
                 return new ObjectSerializer("picking", letterRound, thisAnnotations3);
         }

@@ -11,14 +11,22 @@ package unnamed;
 
 import java.nio.charset.CharacterCodingException;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.encoding.Base64;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+
 public final class PackValidator {
 
-    public static final Set packTypes = nd.Q(new PackType[]{PackType.ROUNDS, PackType.BONUS, PackType.DAILY});
+    public static final Set packTypes = SetsKt.setOf(new Pool[]{Pool.ROUNDS, Pool.BONUS, Pool.DAILY});
 
     /**
      * Every failure path returns null, so a caller cannot tell which check rejected the pack.
@@ -30,10 +38,10 @@ public final class PackValidator {
          * The size is checked first, then the signature, and only then are the contents parsed,
          * so a pack that fails a check is never parsed.
          */
-        kf base64 = mf.f;
+        Base64.Default base64 = Base64.Default;
         // The verification key is fixed and decoded with the same mf.a and mf.f decoding that is
         // used for the signature.
-        byte[] key = mf.a(base64, "eWGFya7E8kRyaQR01L3mFBsXmAUekuqjn1Z7arhXI4U=");
+        byte[] key = base64.decode("eWGFya7E8kRyaQR01L3mFBsXmAUekuqjn1Z7arhXI4U=", 0, 44);
         // A length that differs from in.size is rejected, and so is one above 524288 even when the
         // manifest claims that size.
         if (bytes.length != in.size || bytes.length > 524288) {
@@ -44,7 +52,7 @@ public final class PackValidator {
             // Invalid base64 throws IllegalArgumentException, and a decoded length other than 64
             // bytes counts as no signature; both cases reach the verify step as null and are
             // rejected there.
-            sig = mf.a(base64, in.signature);
+            sig = base64.decode(in.signature, 0, in.signature.length());
             if (sig.length != 64) {
                 sig = null;
             }
@@ -64,20 +72,20 @@ public final class PackValidator {
                 throw (CharacterCodingException) null;
             }
             PuzzlePackCompanion companion = PuzzlePack.Companion;
-            String content = dh2.c0(bytes, 0, 3);
+            String content = StringsKt.decodeToString(bytes, 0, bytes.length, true);
             // An IllegalArgumentException while deserializing the content returns null, just as a
             // bad signature does.
-            pack = (PuzzlePack) PackJson.json.a((ct0) companion.serializer(), content);
+            pack = (PuzzlePack) Json.Default.decodeFromString(companion.serializer(), content);
         } catch (CharacterCodingException | IllegalArgumentException e) {
             return null;
         }
 
-        PackType type = pack.type;
+        Pool type = pack.pool;
         if (type != in.type || pack.version != in.version) {
             return null; // not what the manifest promised.
         }
 
-        List<PuzzleEntry> puzzles = (List<PuzzleEntry>) pack.puzzles;
+        List<PackedPuzzle> puzzles = (List<PackedPuzzle>) pack.puzzles;
         List<String> problems = new ArrayList<>();
         // From here on nothing returns early, so every check runs even after an earlier one has
         // failed.
@@ -88,42 +96,42 @@ public final class PackValidator {
 
         // LinkedHashMap keeps the order in which ids are first seen; for example, ids a, b, a give
         // the single message "a appears more than once".
-        Map<String, List<PuzzleEntry>> byId = new LinkedHashMap<>();
-        for (PuzzleEntry puzzle : puzzles) {
+        Map<String, List<PackedPuzzle>> byId = new LinkedHashMap<>();
+        for (PackedPuzzle puzzle : puzzles) {
             String id = puzzle.id;
-            List<PuzzleEntry> same = byId.get(id);
+            List<PackedPuzzle> same = byId.get(id);
             if (same == null) {
                 same = new ArrayList<>();
                 byId.put(id, same);
             }
             same.add(puzzle);
         }
-        for (Map.Entry<String, List<PuzzleEntry>> entry : byId.entrySet()) {
+        for (Map.Entry<String, List<PackedPuzzle>> entry : byId.entrySet()) {
             if (entry.getValue().size() > 1) {
                 problems.add(entry.getKey() + " appears more than once");
             }
         }
 
-        for (PuzzleEntry puzzle : puzzles) {
-            ParsedPuzzle parsed;
+        for (PackedPuzzle puzzle : puzzles) {
+            Puzzle parsed;
             try {
                 // Parsing uses the pack-wide rules, and a puzzle that fails is reported with its
                 // exception message and skipped, so its difficulty and grid are never checked.
-                parsed = puzzle.parse(pack.rules);
+                parsed = puzzle.toQuestion(pack.categories);
             } catch (IllegalArgumentException e) {
                 problems.add(puzzle.id + ": " + e.getMessage());
                 continue;
             }
             String id = puzzle.id;
-            ao0 range = PuzzlePack.difficultyRange;
+            IntRange range = PuzzlePack.supportedRange;
             int difficulty = parsed.difficulty;
             // Both bounds are inclusive, so a difficulty equal to range.f or range.g passes.
-            if (range.f > difficulty || difficulty > range.g) {
+            if (range.getFirst() > difficulty || difficulty > range.getLast()) {
                 problems.add(id + ": difficulty " + difficulty + " isn't " + range);
             }
-            PuzzleGrid grid = parsed.grid;
+            Question grid = parsed.question;
             // Each grid message from PuzzleChecks.findProblems is prefixed with the puzzle id.
-            ArrayList gridProblems = PuzzleChecks.findProblems(grid.board, grid.solution);
+            List gridProblems = PuzzleRules.validate(grid.answer);
             for (Object problem : gridProblems) {
                 problems.add(id + ": " + (String) problem);
             }
@@ -132,28 +140,28 @@ public final class PackValidator {
         Schedule schedule = pack.schedule;
         // A DAILY pack must have a schedule and every other type must not; in both cases any
         // schedule that is present is still checked below.
-        if (type == PackType.DAILY && schedule == null) {
+        if (type == Pool.DAILY && schedule == null) {
             problems.add("the daily pack has no schedule");
         }
-        if (type != PackType.DAILY && schedule != null) {
+        if (type != Pool.DAILY && schedule != null) {
             problems.add("only the daily pack has a schedule");
         }
         if (schedule != null) {
-            Iterable<Rotation> rotations = (Iterable<Rotation>) schedule.rotations;
-            Iterable<FixedDay> fixedDays = (Iterable<FixedDay>) schedule.fixedDays;
+            Iterable<PuzzleBatch> rotations = (Iterable<PuzzleBatch>) schedule.batches;
+            Iterable<DatedDaily> fixedDays = (Iterable<DatedDaily>) schedule.overrides;
             List<String> scheduleProblems = new ArrayList<>();
 
             ArrayList rotationIds = new ArrayList<>();
-            for (Rotation rotation : rotations) {
-                pp.g0(rotation.puzzleIds, rotationIds);
+            for (PuzzleBatch rotation : rotations) {
+                CollectionsKt.addAll(rotationIds, (Iterable) rotation.puzzleIds);
             }
-            ArrayList fixedIds = new ArrayList<>(lp.n(fixedDays, 10));
-            for (FixedDay day : fixedDays) {
-                fixedIds.add(day.puzzleId);
+            ArrayList fixedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fixedDays, 10));
+            for (DatedDaily day : fixedDays) {
+                fixedIds.add(day.id);
             }
             // scheduledIds holds both the rotation ids and the fixed-day ids, so an id listed
             // twice anywhere in the schedule is reported once as a duplicate.
-            ArrayList scheduledIds = kp.v0(rotationIds, fixedIds);
+            ArrayList scheduledIds = (ArrayList) CollectionsKt.plus((Collection) rotationIds, (Iterable) fixedIds);
 
             Map<String, List<String>> byScheduledId = new LinkedHashMap<>();
             for (Object scheduled : scheduledIds) {
@@ -173,32 +181,32 @@ public final class PackValidator {
 
             // Fixed days are grouped by their date's equals, so each date that has several puzzles
             // yields exactly one message.
-            Map<Object, List<FixedDay>> byDate = new LinkedHashMap<>();
-            for (FixedDay day : fixedDays) {
+            Map<Object, List<DatedDaily>> byDate = new LinkedHashMap<>();
+            for (DatedDaily day : fixedDays) {
                 Object date = day.date;
-                List<FixedDay> same = byDate.get(date);
+                List<DatedDaily> same = byDate.get(date);
                 if (same == null) {
                     same = new ArrayList<>();
                     byDate.put(date, same);
                 }
                 same.add(day);
             }
-            for (Map.Entry<Object, List<FixedDay>> entry : byDate.entrySet()) {
+            for (Map.Entry<Object, List<DatedDaily>> entry : byDate.entrySet()) {
                 if (entry.getValue().size() > 1) {
                     scheduleProblems.add(entry.getKey() + " has more than one puzzle");
                 }
             }
             // Schedule messages join the main list only after both duplicate checks, which keeps
             // them together.
-            pp.g0(scheduleProblems, problems);
+            CollectionsKt.addAll(problems, (Iterable) scheduleProblems);
 
-            ArrayList packIds = new ArrayList<>(lp.n(puzzles, 10));
-            for (PuzzleEntry puzzle : puzzles) {
+            ArrayList packIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(puzzles, 10));
+            for (PackedPuzzle puzzle : puzzles) {
                 packIds.add(puzzle.id);
             }
             // A scheduled id that is missing from the pack is reported each time it appears in
             // scheduledIds, not just once.
-            Set idSet = kp.E0(packIds);
+            Set idSet = CollectionsKt.toSet(packIds);
             for (Object scheduled : scheduledIds) {
                 if (!idSet.contains((String) scheduled)) {
                     problems.add((String) scheduled + " is scheduled but not in the pack");

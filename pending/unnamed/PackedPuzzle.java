@@ -79,7 +79,7 @@ public final class PackedPuzzle {
         // kept only when there are at least two parts.
         List split = StringsKt.split(localAnswer, new char[]{'|'}, false, 0);
         return new Puzzle(
-                new Question(localId, CollectionsKt.joinToString$default(split, " ", null, null, 0, null, null, 62, null),
+                new Question(localId, CollectionsKt.joinToString(split, " ", "", "", -1, "...", null),
                         catName, split.size() > 1 ? split : null),
                 difficulty,
                 welayat,

@@ -9,7 +9,13 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import android.graphics.DashPathEffect;
 import android.graphics.Path;
@@ -21,10 +27,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 
 public final class PathTaskHandler implements Function1 {
@@ -63,21 +72,21 @@ public final class PathTaskHandler implements Function1 {
         try {
             switch (this.kind) {
                 case 0:
-                    Action action = (Action) this.first;
-                    ResultResolver resultResolver = (ResultResolver) this.second;
-                    FlagHolder change = (FlagHolder) this.third;
+                    ArchiveDay action = (ArchiveDay) this.first;
+                    Puzzle resultResolver = (Puzzle) this.second;
+                    Ref.BooleanRef change = (Ref.BooleanRef) this.third;
                     Progress progress = (Progress) receiver;
-                    ArchiveData archive = progress.archive;
-                    CardInfo card = action.card;
+                    Archive archive = progress.archive;
+                    DailyEntry card = action.card;
                     int quota = progress.coins;
-                    int cardIndex = card.index;
-                    Object outcome = Outcome.NONE;
+                    int cardIndex = card.day;
+                    Object outcome = UnlockOutcome.NONE;
                     // Only indices from 1 up to number minus one on an unlocked card are handled;
                     // anything else keeps outcome NONE and returns the progress unchanged.
-                    if (cardIndex >= 1 && cardIndex < this.number && !card.locked) {
+                    if (cardIndex >= 1 && cardIndex < this.number && !card.marked) {
                         if (archive.isRevealed(cardIndex)) {
                             outcome = Revealed.INSTANCE;
-                        } else if (progress.daily.get(cardIndex) == null) {
+                        } else if (progress.daily.getDay(cardIndex) == null) {
                             // Unlocking costs 50 coins; with 30 coins the result is Wait(20), the
                             // shortfall, and the progress stays as it was.
                             if (quota < 50) {
@@ -96,14 +105,14 @@ public final class PathTaskHandler implements Function1 {
                                         }
                                     }
                                     if (initialState == null) {
-                                        initialState = LayoutUtilKt.createInitialState(card, resultResolver);
+                                        initialState = LayoutUtilKt.startDay(card, resultResolver);
                                     }
                                 } else {
-                                    initialState = LayoutUtilKt.createInitialState(card, resultResolver);
+                                    initialState = LayoutUtilKt.startDay(card, resultResolver);
                                 }
                                 // The copy deducts 50 coins and appends the chosen state to the
                                 // archive entries, so 80 coins become 30.
-                                outcome = new Updated(Progress.copy$default(progress, quota - 50, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ArchiveData.withEntry(archive, CollectionJoiner.plus(archive.entries, initialState)), 262142));
+                                outcome = new Updated(Progress.copy(progress, quota - 50, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Archive.withEntry(archive, CollectionsKt.plus(archive.getEntries(), (DailyGame) initialState)), 262142));
                             }
                         }
                     }
@@ -112,13 +121,13 @@ public final class PathTaskHandler implements Function1 {
                     if (outcome instanceof Updated) {
                         Updated updated = (Updated) outcome;
                         progress = updated.progress;
-                        change.changed = true;
+                        change.element = true;
                     }
                     return progress;
                 case 1:
                     BaseGameViewModel viewModel = (BaseGameViewModel) this.first;
                     BonusView state = (BonusView) this.second;
-                    ValueState revealing = (ValueSetter) this.third;
+                    MutableState revealing = (MutableState) this.third;
                     char c = (Character) receiver;
                     // A character is accepted only while the view model can spin; while revealing,
                     // it is allowed in the solving phase as long as the typed text is shorter than
@@ -135,124 +144,47 @@ public final class PathTaskHandler implements Function1 {
                         }
                     }
                     return false;
-                case 2:
-                    LazyShader resolver2 = (LazyShader) this.first;
-                    Composer intercepted = (Composer) this.second;
-                    SlotTable next = (SlotTable) this.third;
-                    // Reading the state being computed is reported through fail; any other
-                    // receiver is recorded only if it is a DerivedState.
-                    if (receiver != resolver2) {
-                        if (receiver instanceof DerivedState) {
-                            // Stores for the receiver the smaller of count minus number and any
-                            // value already held for it; a missing entry counts as
-                            // Integer.MAX_VALUE, so the first read stores count minus number. With
-                            // count 7, number 2 and an existing 3, min(5, 3) keeps 3.
-                            int remaining = intercepted.count - this.number;
-                            int indexOf = next.indexOf(receiver);
-                            next.set(Math.min(remaining, indexOf >= 0 ? next.slots[indexOf] : Integer.MAX_VALUE), receiver);
-                        }
-                        return Unit.INSTANCE;
-                    }
-                    CoroutineGuard.fail("A derived state calculation cannot read itself");
-                    // Reached only if fail returns.
-                    return null;
-                case 3:
-                    LayoutSpec layoutSpec = (LayoutSpec) this.first;
-                    LayoutDirectionOwner factory = (TransitionFactory) this.second;
-                    Placeable spacer = (Placeable) this.third;
-                    MeasureScope layout = (MeasureScope) receiver;
-                    int intValue = layoutSpec.start;
-                    GradientSpec gradientSpec = layoutSpec.spec;
-                    Placement placement = layoutSpec.align;
-                    // The provider may yield null, and the bounds are then computed with no
-                    // segment.
-                    SegmentHolder container = (SegmentHolder) layoutSpec.provider.get();
-                    Segment segment = null;
-                    if (container != null) {
-                        segment = container.segment;
-                    }
-                    boolean rtl = factory.getLayoutDirection() == LayoutDirection.Rtl;
-                    // The bounds depend on start, placement, segment, layout direction and the
-                    // child's width; the gradient spec then lays out horizontally against number
-                    // and that width.
-                    ItemBounds computeItemBounds = CommonUtils.computeItemBounds(layout, intValue, placement, segment, rtl, spacer.width);
-                    gradientSpec.layout(Orientation.Horizontal, computeItemBounds, this.number, spacer.width);
-                    // The child is shifted by the negated current offset, rounded to whole pixels,
-                    // so a growing offset moves the content toward the start.
-                    MeasureScope.placeRelative$default(layout, spacer, Math.round(-gradientSpec.offset.current()), 0);
-                    return Unit.INSTANCE;
                 case 4:
                     Sizing sizing = (Sizing) this.first;
-                    TriangleShape triangleShape = (TriangleShape) this.second;
+                    androidx.compose.ui.graphics.Path triangleShape = (androidx.compose.ui.graphics.Path) this.second;
                     float[] laterLengths = (float[]) this.third;
                     DrawScope drawBehind = (DrawScope) receiver;
                     // Drawing is scaled by screen density times the sizing scale, so path
                     // coordinates are treated as density-independent units.
                     float density = drawBehind.getDensity() * sizing.scale;
-                    TriangleShape triangleShape2 = PathFactory.Path();
+                    AndroidPath triangleShape2 = (AndroidPath) AndroidPath_androidKt.Path();
                     PathMeasure pathMeasure = new PathMeasure();
                     Path composePath = null;
                     // Only a TriangleShape can supply its platform path; a null shape leaves
                     // composePath null.
                     if (triangleShape != null) {
-                        if (!(triangleShape instanceof TriangleShape)) {
+                        if (!(triangleShape instanceof AndroidPath)) {
                             throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
                         }
-                        composePath = triangleShape.path;
+                        composePath = ((AndroidPath) triangleShape).getInternalPath();
                     }
                     pathMeasure.setPath(composePath, false);
                     // Partial path up to the length reached at the current step
-                    pathMeasure.getSegment(0.0f, laterLengths[RangesKt.coerceIn(this.number - 1, 0, laterLengths.length - 1)], triangleShape2.path, true);
+                    pathMeasure.getSegment(0.0f, laterLengths[RangesKt.coerceIn(this.number - 1, 0, laterLengths.length - 1)], triangleShape2.getInternalPath(), true);
                     DrawContext drawContext = drawBehind.getDrawContext();
-                    long previousSize = drawContext.getSize();
+                    long previousSize = DrawCalls.contextSize(drawContext);
                     // The canvas is saved before scaling and restored in finally with the previous
                     // size, so the scale does not carry into later drawing even when a draw call
                     // throws.
                     drawContext.getCanvas().save();
                     try {
-                        ((CanvasTransform) drawContext.transform).scale(density, density, 0L);
+                        DrawCalls.scale(drawContext, density, density, 0L);
                         // Layers draw back to front: two wide solid strokes of the full shape, a
                         // thin dotted track over it, then the partial segment dotted on top.
-                        DrawScope.drawPath$default(drawBehind, triangleShape, OneDark.Color(4278585884L), 0.0f, new Stroke(34.0f, 0.0f, 1, 0, null, 26), 52);
-                        DrawScope.drawPath$default(drawBehind, triangleShape, OneDark.Color(4280956274L), 0.0f, new Stroke(26.0f, 0.0f, 1, 0, null, 26), 52);
-                        DrawScope.drawPath$default(drawBehind, triangleShape, ColorValue.withAlpha(0.3f, ColorValue.Black), 0.0f, new Stroke(3.0f, 0.0f, 1, 0, new PathEffectWrapper(new DashPathEffect(new float[]{2.0f, 11.0f}, 0.0f)), 10), 52);
-                        DrawScope.drawPath$default(drawBehind, triangleShape2, OneDark.Color(4294951485L), 0.0f, new Stroke(4.0f, 0.0f, 1, 0, new PathEffectWrapper(new DashPathEffect(new float[]{2.0f, 11.0f}, 0.0f)), 10), 52);
+                        DrawCalls.drawPath(drawBehind, triangleShape, ColorKt.Color(4278585884L), DrawCalls.stroke(34.0f, 0.0f, 1, 0));
+                        DrawCalls.drawPath(drawBehind, triangleShape, ColorKt.Color(4280956274L), DrawCalls.stroke(26.0f, 0.0f, 1, 0));
+                        DrawCalls.drawPath(drawBehind, triangleShape, ColorValue.withAlpha(0.3f, ColorValue.Black), DrawCalls.stroke(3.0f, 0.0f, 1, 0, AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(new float[]{2.0f, 11.0f}, 0.0f))));
+                        DrawCalls.drawPath(drawBehind, triangleShape2, ColorKt.Color(4294951485L), DrawCalls.stroke(4.0f, 0.0f, 1, 0, AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(new float[]{2.0f, 11.0f}, 0.0f))));
                     } finally {
-                        DrawUtils.restore(drawContext, previousSize);
+                        DrawCalls.restoreCanvas(drawContext, previousSize);
                     }
                     return Unit.INSTANCE;
-                case 5:
-                    Placeable[] placeables = (Placeable[]) this.first;
-                    RowState rowState = (RowState) this.second;
-                    int[] horizontalPositions = (int[]) this.third;
-                    MeasureScope measure = (MeasureScope) receiver;
-                    int length = placeables.length;
-                    int index = 0;
-                    // The index advances together with i, so horizontalPositions must hold at
-                    // least as many entries as there are placeables.
-                    for (int i = 0; i < length; i++) {
-                        Placeable placeable = placeables[i];
-                        int nextIndex = index + 1;
-                        Object parentData = placeable.getParentData();
-                        RowData rowData = parentData instanceof RowData ? (RowData) parentData : null;
-                        CrossAxisAlignment crossAxis = rowData != null ? rowData.alignment : null;
-                        int y;
-                        // A per-child alignment from RowData takes precedence over the row's
-                        // vertical alignment.
-                        if (crossAxis != null) {
-                            y = crossAxis.vertical.align(placeable.height, this.number, LayoutDirection.Ltr);
-                        } else {
-                            BiasAlignment verticalAlignment = rowState.verticalAlignment;
-                            // Bias -1 puts the child at the top, 0 centers it and 1 puts it at the
-                            // bottom: height 20 in a row of number 100 gives centerOffset 40, so y
-                            // is 0, 40 or 80.
-                            float centerOffset = (this.number - placeable.height) / 2.0f;
-                            y = Math.round((1.0f + verticalAlignment.bias) * centerOffset);
-                        }
-                        MeasureScope.place$default(measure, placeable, horizontalPositions[index], y);
-                        index = nextIndex;
-                    }
-                    return Unit.INSTANCE;
+                // Kinds 2, 3 and 5 (Compose internals) moved unchanged to PathTaskLayoutLambdas (library copy).
                 default:
                     String method = (String) this.first;
                     String bearer = (String) this.second;

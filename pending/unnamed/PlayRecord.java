@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlayRecord implements Group2 {
 
-    public final Game game;
+    public final MatchRecord game;
     public final Long resumedBonusMillis;
 
     @Override
@@ -39,7 +39,7 @@ public final class PlayRecord implements Group2 {
         return "Play(game=" + game + ", resumedBonusMillis=" + resumedBonusMillis + ")";
     }
 
-    public PlayRecord(Game game, Long resumedBonusMillis) {
+    public PlayRecord(MatchRecord game, Long resumedBonusMillis) {
         this.game = game;
         this.resumedBonusMillis = resumedBonusMillis;
     }

@@ -40,7 +40,7 @@ public final class PlayerStateSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE,
-                BuiltinSerializersKt.getNullable(ProductSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+                BuiltinSerializersKt.getNullable(Product.Companion.serializer()), IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class PlayerStateSerializer implements GeneratedSerializer {
                     seen |= 8;
                     break;
                 case 4:
-                    bestSpin = (Product) composite.decodeNullableSerializableElement(desc, 4, ProductSerializer.INSTANCE, bestSpin);
+                    bestSpin = (Product) composite.decodeNullableSerializableElement(desc, 4, Product.Companion.serializer(), bestSpin);
                     seen |= 16;
                     break;
                 case 5:
@@ -121,7 +121,7 @@ public final class PlayerStateSerializer implements GeneratedSerializer {
             composite.encodeIntElement(desc, 3, state.bestRound);
         }
         if (composite.shouldEncodeElementDefault(desc, 4) || state.bestSpin != null) {
-            composite.encodeNullableSerializableElement(desc, 4, ProductSerializer.INSTANCE, state.bestSpin);
+            composite.encodeNullableSerializableElement(desc, 4, Product.Companion.serializer(), state.bestSpin);
         }
         if (composite.shouldEncodeElementDefault(desc, 5) || state.lettersFound != 0) {
             composite.encodeIntElement(desc, 5, state.lettersFound);

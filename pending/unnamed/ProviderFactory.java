@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.ShortSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 import org.jetbrains.compose.resources.DrawableResource;
 
 import java.lang.annotation.Annotation;
@@ -88,13 +89,13 @@ public final class ProviderFactory implements Function0 {
                 Settings settings = ProgressStore.getSettings();
                 // getClass here only forces a NullPointerException when no settings are present.
                 settings.getClass();
-                Settings updated = Settings.copyWithDefaults(settings, false, false, null, false, 0, 87);
+                Settings updated = Settings.copy$default(settings, false, false, null, 7);
                 // The file is written only when the copy differs, so repeated calls with unchanged
                 // settings do no I/O; the in-memory settings and settings.json are updated
                 // together.
                 if (!updated.equals(ProgressStore.getSettings())) {
                     ProgressStore.setSettings(updated);
-                    ComposeHelpers.writeTextFile("settings.json", updated.toJson());
+                    ComposeHelpers.writeTextFile("settings.json", Json.Default.encodeToString(Settings.Companion.serializer(), updated));
                 }
                 return Unit.INSTANCE;
             case 19:

@@ -1,5 +1,6 @@
 package unnamed
 
+import java.time.LocalDate
 import java.util.ArrayList
 import java.util.HashSet
 import kotlinx.coroutines.Dispatchers
@@ -89,9 +90,10 @@ object PuzzlePackLoader {
         val (puzzles, bonus, main) =
             withContext(Dispatchers.Default) {
                 val loaded = Pool.entries.map { loadPack(it) }
-                // The first pack is both the bonus pool and [currentPack], and its entries are in
-                // the puzzle pool too. first() throws if there are no pack resources.
-                Triple(loaded.flatMap { it.resolvePuzzles() as List<PoolEntry> }, loaded.first().resolvePuzzles() as List<PoolEntry>, loaded.first())
+                // The BONUS pack is the bonus pool and the DAILY pack (the one with the daily
+                // schedule) is [currentPack]; every pack's entries are in the puzzle pool too.
+                // first() throws if either pack resource is missing.
+                Triple(loaded.flatMap { it.resolvePuzzles() as List<PoolEntry> }, loaded.first { it.pool == Pool.BONUS }.resolvePuzzles() as List<PoolEntry>, loaded.first { it.pool == Pool.DAILY })
             }
         currentPack.value = main
         bonusPool = bonus
@@ -99,6 +101,14 @@ object PuzzlePackLoader {
         // the other fields are already set when it turns non-empty.
         puzzlePool = puzzles
     }
+
+    /** Day 1 of the daily schedule of [currentPack], or null while there is none. */
+    @JvmStatic
+    fun getCurrentConfig(): LocalDate? = currentPack.value?.schedule?.startDate
+
+    /** The daily schedule's day number of [date] (day 1 is its start), or null before it or without one. */
+    @JvmStatic
+    fun getRoundIndex(date: LocalDate): Int? = currentPack.value?.schedule?.dayIndex(date)?.takeIf { it >= 1 }
 
     /** Reads and decodes one pack, checking that the file holds the pool it is named for. */
     @OptIn(ExperimentalResourceApi::class, InternalResourceApi::class)

@@ -953,7 +953,7 @@ public final class QuizScreenLambda implements Function2 {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         ComposerSetter.commitKey(composer);
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, formMaterialized);
-                        Notices.info("Dostu\u0148dan alan 6 belgili kody \u00fdaz \u00fda-da quizgame.example/m/\u2026 salgysyny g\u00f6\u00e7\u00fcrip go\u00fd.",
+                        Notices.info("Dostu\u0148dan alan 6 belgili kody \u00fdaz \u00fda-da links.example/m/\u2026 salgysyny g\u00f6\u00e7\u00fcrip go\u00fd.",
                                 null, 0L, 0, composer, 6, 14);
                         // The error is read once and used both for the input's error state and for
                         // choosing the notice below.

@@ -63,7 +63,7 @@ public final class ResourceLoader implements Function0 {
                 return new DrawableResource("drawable:journey_card_dasoguz",
                         MixUtils.toSet("composeResources/example.game.resources/drawable/journey_card_dasoguz.xml"));
             case 8:
-                return new StateBox(StartState.INSTANCE);
+                return new ArrayListSerializer(MatchStep.Companion.serializer());
             case 9:
                 {
                     // null when the configured address is the default one
@@ -71,7 +71,7 @@ public final class ResourceLoader implements Function0 {
                     return !Intrinsics.areEqual(url, "https://api.game.example") ? url : none;
                 }
             case 10:
-                return new StateBox(DefaultState.INSTANCE);
+                return new ArrayListSerializer(PlayerDto.Companion.serializer());
             case 11:
                 return SnapshotIntStateKt.mutableIntStateOf(0);
             case 12:
@@ -83,7 +83,7 @@ public final class ResourceLoader implements Function0 {
             case 14:
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 15:
-                return new StateBox(EmptyState.INSTANCE);
+                return new ArrayListSerializer(ReactionInfo.Companion.serializer());
             case 16:
                 return Boolean.FALSE;
             case 17:
@@ -112,12 +112,12 @@ public final class ResourceLoader implements Function0 {
             case 26:
                 // Posting is the only side effect in this loader, and it happens on every load of
                 // variant 26 before unit is returned.
-                Dispatch.post(PostEvent.INSTANCE);
+                ProgressStore.updateProgress(FreezePurchase.INSTANCE);
                 break;
             case 27:
-                return new StateBox(IdleState.INSTANCE);
+                return new ArrayListSerializer(GroupRowSerializer.INSTANCE);
             case 28:
-                return new StateBox(BlankState.INSTANCE);
+                return new ArrayListSerializer(Group.Companion.serializer());
             // Every other variant, including negative ones, gives a StateBox holding a one-element
             // list of RootState.
             default:

@@ -36,10 +36,10 @@ public final class RestartLambda implements Function2 {
                 ComposeUiUtils.topBar((String) this.first, (Function0) this.second, (Function2) this.third, (Composer) composer, flags);
                 break;
             case 13:
-                ComposeUiUtils.teleGameCard((GameMode) this.first, (Function1) this.second, (Function0) this.third, (Composer) composer, flags);
+                ComposeUiUtils.teleGameCard((Difficulty) this.first, (Function1) this.second, (Function0) this.third, (Composer) composer, flags);
                 break;
             default:
-                ComposeUiUtils.dailyChallengeCard((DailyPuzzle) this.first, (ChallengeActions) this.second, (SuspendBlock) this.third, (Composer) composer, flags);
+                ComposeUiUtils.dailyChallengeCard((DailyEntry) this.first, (Puzzle) this.second, (Function2) this.third, (Composer) composer, flags);
                 break;
         }
         return Unit.INSTANCE;

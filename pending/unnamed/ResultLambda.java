@@ -6,6 +6,29 @@ import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.LayoutInfo;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * A single one-argument function picked by id. Ids 0 to 28 have their own cases; any other id
  * steps to the coordinator's next.
@@ -22,13 +45,13 @@ public final class ResultLambda implements Function1 {
     }
 
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
         LayoutNode layoutNode = null;
         Object found = null;
         final Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
-                final GestureEvent event = (GestureEvent) o;
+                final PointerInputChange event = (PointerInputChange) o;
                 return true;
             }
             case 1: {
@@ -36,26 +59,26 @@ public final class ResultLambda implements Function1 {
                 return Boolean.TRUE;
             }
             case 2:
-                return SemanticsHelper.collect((SemanticsNode) o);
+                return ((SemanticsNode) o).getChildren();
             case 3:
-                return (LayoutResult) o;
+                return (TextLayoutResult) o;
             case 4: {
-                final LocalScope scope = (LocalScope) o;
-                final LocalKey tracked = AndroidLocals.TRACKED;
+                final CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) o;
+                final CompositionLocal tracked = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                 // The tracked local is read before the context, and its value is discarded.
-                Helpers.readLocal(scope, tracked);
-                return ((Context) Helpers.readLocal(scope, AndroidLocals.CONTEXT)).getResources();
+                scope.getCurrentValue(tracked);
+                return ((Context) scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             }
             case 5:
-                return SemanticsHelper.collect((SemanticsNode) o);
+                return ((SemanticsNode) o).getChildren();
             case 6: {
                 ((Long) o).longValue();
                 return unit;
             }
             case 7: {
-                final SemanticsReceiver receiver = (SemanticsReceiver) o;
-                final PropertyRef[] properties = SemanticsProperties.PROPERTIES;
-                receiver.set(SemanticsKeys.FLAG, unit);
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
+                final SemanticsProperties properties = SemanticsProperties.INSTANCE;
+                receiver.set(SemanticsProperties.INSTANCE.getIsPopup(), unit);
                 return unit;
             }
             case 8: {
@@ -63,42 +86,42 @@ public final class ResultLambda implements Function1 {
                 return unit;
             }
             case 9: {
-                final ContentScope scope = (ContentScope) o;
+                final InspectorInfo scope = (InspectorInfo) o;
                 return unit;
             }
             case 10:
                 // Null counts as not loading and yields true. Any other non-Status value throws.
-                return !((Status) o instanceof LoadingStatus);
+                return !((ApiResult) o instanceof Loading);
             case 11: {
                 final LayoutInfo info = (LayoutInfo) o;
                 return unit;
             }
             case 12: {
-                final SemanticsReceiver receiver = (SemanticsReceiver) o;
-                SemanticsProperties.setText(receiver, "Konwert");
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
+                SemanticsPropertiesKt.setContentDescription(receiver, "Konwert");
                 return unit;
             }
             case 13:
-                ((Disposable) o).dispose();
+                ((DisposableHandle) o).dispose();
                 return unit;
             case 14: {
-                final ContentScope scope = (ContentScope) o;
+                final InspectorInfo scope = (InspectorInfo) o;
                 return unit;
             }
             case 15: {
-                final ContentScope scope = (ContentScope) o;
+                final InspectorInfo scope = (InspectorInfo) o;
                 return unit;
             }
             case 16: {
-                final LocalScope scope = (LocalScope) o;
-                final LocalKey contextKey = AndroidLocals.CONTEXT;
+                final CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) o;
+                final CompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 Object mode;
                 // Devices with the leanback feature get KEYS; all others get TOUCH.
-                if (!((Context) Helpers.readLocal(scope, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    InputMode.COMPANION.getClass();
-                    mode = InputModeCompanion.TOUCH;
+                if (!((Context) scope.getCurrentValue(contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    BringIntoViewSpec.Companion.getClass();
+                    mode = BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation_release();
                 } else {
-                    mode = KeyboardInputMode.KEYS;
+                    mode = BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
                 }
                 return mode;
             }
@@ -107,45 +130,45 @@ public final class ResultLambda implements Function1 {
                 return unit;
             }
             case 18: {
-                final Node composition = (Node) o;
+                final ComposeUiNode composition = (ComposeUiNode) o;
                 // Only layout nodes are checked. A deactivated one is reported, not rejected, and
                 // unit is returned either way.
                 if (composition instanceof LayoutNode) {
                     layoutNode = (LayoutNode) composition;
                     found = layoutNode;
                 }
-                if (found != null && layoutNode.isDeactivated) {
-                    Diagnostics.reportError("Apply is called on deactivated node " + composition);
+                if (found != null && layoutNode.isDeactivated()) {
+                    ComposerKt.composeImmediateRuntimeError("Apply is called on deactivated node " + composition);
                 }
                 return unit;
             }
             case 19:
                 // Keeps every element except composed modifiers; null yields true.
-                return !((ModifierElement) o instanceof ComposedModifier);
+                return !ComposedModifiers.isComposed((Modifier.Element) o);
             case 20: {
-                final ContentScope scope = (ContentScope) o;
+                final InspectorInfo scope = (InspectorInfo) o;
                 return unit;
             }
             case 21: {
-                final ContextElement element = (ContextElement) o;
+                final CoroutineContext.Element element = (CoroutineContext.Element) o;
                 // found is still null here, so non-dispatcher elements map to null.
-                return element instanceof DispatcherElement ? (DispatcherElement) element : found;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : found;
             }
             case 22: {
-                final SemanticsReceiver receiver = (SemanticsReceiver) o;
-                SemanticsProperties.setText(receiver,
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
+                SemanticsPropertiesKt.setContentDescription(receiver,
                         "Tagta harpsyz: sary R L N D M A, \u00fda\u015fyl sa\u00fdlanan 3+1, ak \u00fdazylan harplar");
                 return unit;
             }
             case 23: {
-                final SemanticsReceiver receiver = (SemanticsReceiver) o;
-                SemanticsProperties.setText(receiver, "N\u00e4dogry");
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
+                SemanticsPropertiesKt.setContentDescription(receiver, "N\u00e4dogry");
                 return unit;
             }
             case 24:
-                return Helpers.toResult(o);
+                return CompletionStateKt.toState(o);
             case 25: {
-                final ContentScope scope = (ContentScope) o;
+                final InspectorInfo scope = (InspectorInfo) o;
                 return unit;
             }
             case 26:
@@ -159,7 +182,7 @@ public final class ResultLambda implements Function1 {
                 return unit;
             }
             default: {
-                return ((NodeCoordinator) o).next();
+                return ((NodeCoordinator) o).getWrapped$ui_release();
             }
         }
     }

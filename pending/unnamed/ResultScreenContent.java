@@ -33,6 +33,15 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Function2 serves sixteen distinct composables picked by caseId; first, second and third hold
  * whatever that case casts them to, so each case and its constructor call must agree on slot
@@ -48,7 +57,7 @@ public final class ResultScreenContent implements Function2 {
      * Always selects case 15. Density is stored in second and colors in first, which is the order
      * case 15 reads them back.
      */
-    public ResultScreenContent(Sizing density, Palette colors, PickState pickState) {
+    public ResultScreenContent(Sizing density, Palette colors, BonusState pickState) {
         caseId = 15;
         this.second = density;
         this.first = colors;
@@ -59,7 +68,7 @@ public final class ResultScreenContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         int caseId = this.caseId;
         float one = 1.0F;
-        UnitResult result = null;
+        Unit result = null;
         Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         int step = 2;
@@ -73,9 +82,9 @@ public final class ResultScreenContent implements Function2 {
             case 0:
                 {
                     Palette colors = (Palette) first;
-                    BonusResult bonus = (BonusResult) second;
+                    BonusResultDialog bonus = (BonusResultDialog) second;
                     boolean won = bonus.won;
-                    GameController controller = (GameController) third;
+                    BaseGameViewModel controller = (BaseGameViewModel) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // Bit 0 and whether the low two bits differ from 2 decide whether to redraw.
@@ -84,12 +93,12 @@ public final class ResultScreenContent implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Sizing density = (Sizing) composer.consume(LocalLocals.sizing);
                         Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                        float scale = density.density;
+                        float scale = density.scale;
                         // Worked numbers: density 2.0 gives 48 on both sides, 120 on top and 80 at
                         // the bottom.
                         float side = 24.0F * scale;
                         Modifier padded = Modifiers.padding(fill, side, 60.0F * scale, side, 40.0F * scale);
-                        HorizontalAlign align = UiConstants.CENTERED_COLUMN;
+                        Alignment.Horizontal align = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                 new BoxSpec(14.0F * scale, true, new CoroutineGuard(1)), align, composer, 48);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -118,19 +127,19 @@ public final class ResultScreenContent implements Function2 {
                         ComposerSetter.set(setModifier, composer, columnModifier);
                         TextComposable.styledText("BA\u015e BA\u00ddRAK", 12.0F, colors.accent, FontWeight.Companion.getBold(), null, 0, 0.2F, 0,
                                 0.0F, 0.0F, false, composer, 1575990, 0, 1968);
-                        int envelope = bonus.envelope;
+                        int envelope = bonus.prize;
                         String headline = won ? "SENI\u0147KI!" : "WAGT GUTARDY";
-                        long light = Colors.LIGHT;
+                        long light = ColorValue.foreground;
                         TextComposable.styledText(headline, 28.0F, light, FontWeight.Companion.getExtraBold(), null, 3, 0.0F, 0, 1.15F, 0.0F, false,
                                 composer, 100666800, 0, 1744);
                         GameWidgets.envelopeBadge(envelope, composer, 0);
-                        Modifier clipped = ScreenParts.clip(modifier, RoundedCornerShapeKt.getCircleShape());
+                        Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape());
                         // The pill is drawn in layers: background at 8% alpha of the light colour,
                         // then a 1 × scale stroke of the accent at 60% alpha, then padding of 16 ×
                         // scale horizontally and 8 × scale vertically.
-                        Modifier answerBox = Paddings.paddingSymmetric(
-                                CommonUi.border(Modifiers.withSize(Colors.withAlpha(0.08F, light), clipped),
-                                        CoreUtils.stroke(1.0F * scale, Colors.withAlpha(0.6F, colors.accent)),
+                        Modifier answerBox = Paddings.paddingHv(
+                                Paddings.border(Modifiers.withSize(ColorValue.withAlpha(0.08F, light), clipped),
+                                        Effects.stroke(1.0F * scale, ColorValue.withAlpha(0.6F, colors.accent)),
                                         RoundedCornerShapeKt.getCircleShape()),
                                 16.0F * scale, 8.0F * scale);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -145,9 +154,9 @@ public final class ResultScreenContent implements Function2 {
                         }
                         ComposerSetter.set(setPolicy, composer, boxPolicy);
                         ComposerSetter.set(setLocals, composer, boxLocals);
-                        Group.setCompositeHash(boxHash, composer, setHash, composer);
+                        MixUtils.emit(boxHash, composer, setHash, composer);
                         ComposerSetter.set(setModifier, composer, boxModifier);
-                        List labels = GameTexts.LABELS;
+                        GameTexts labels = GameTexts.INSTANCE;
                         String answer = bonus.answer;
                         TextComposable.styledText("Jogap: ".concat(answer), 14.0F, light, FontWeight.Companion.getBold(), null, 3, 0.0F, 0,
                                 0.0F, 0.0F, false, composer, 3504, 0, 2000);
@@ -156,10 +165,10 @@ public final class ResultScreenContent implements Function2 {
                         // the same envelope shown by the badge. Its width is capped at 290 ×
                         // scale.
                         TextComposable.styledText(won ? "Berekella! Ba\u015f ba\u00fdrak hasaby\u0148a go\u015fuldy."
-                                : Group.concat("Konwertde ", GameTexts.envelopeName(envelope), " bardy. Indiki gezek!"),
+                                : MixUtils.concatThreeStrings("Konwertde ", GameTexts.formatThousands(envelope), " bardy. Indiki gezek!"),
                                 15.0F, colors.mutedText, null, SizeModifiers.widthIn(modifier, 0.0F, 290.0F * scale, 1),
                                 3, 0.0F, 0, 1.45F, 0.0F, false, composer, 100663344, 0, 1736);
-                        Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                         long buttonColor = colors.primary;
                         long buttonContent = colors.onPrimary;
                         // The callback is rebuilt when the controller changes or on first
@@ -168,11 +177,11 @@ public final class ResultScreenContent implements Function2 {
                         boolean controllerChanged = composer.changed(controller);
                         Object onContinue = composer.rememberedValue();
                         if (controllerChanged || onContinue == empty) {
-                            onContinue = new FunctionRef(0, controller, GameController.class, "continueBonus",
+                            onContinue = new ViewSwitchTask(0, controller, BaseGameViewModel.class, "continueBonus",
                                     "continueBonus()V", 0, 1);
                             composer.updateRememberedValue(onContinue);
                         }
-                        Widgets.button("NETIJELER", buttonColor, buttonContent, light, (Function0) (CallableRef) onContinue,
+                        Buttons.primaryButton("NETIJELER", buttonColor, buttonContent, light, (Function0) (KFunction) onContinue,
                                 SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0, 0, 0.0F, 0, false, composer, 199686, 1984);
                         composer.endNode();
                     } else {
@@ -195,7 +204,7 @@ public final class ResultScreenContent implements Function2 {
                             onLayer = new StateLambda(state, 0);
                             composer.updateRememberedValue(onLayer);
                         }
-                        Modifier layered = ScreenParts.withLayer(base, (Function1) onLayer);
+                        Modifier layered = GraphicsLayerModifierKt.graphicsLayer(base, (Function1) onLayer);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -214,7 +223,7 @@ public final class ResultScreenContent implements Function2 {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                         // Content is rendered between node creation and end(true), so it becomes
                         // the box's child.
-                        content.render(composer, 0);
+                        content.invoke(composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -229,7 +238,7 @@ public final class ResultScreenContent implements Function2 {
                     Composer composer = (Composer) o;
                     // Delegating cases do no skip check of their own. The callee receives the
                     // update flags and decides.
-                    Screens.frame(scope, screenState, content, composer, Flags.update(1));
+                    Screens.frame(scope, screenState, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -238,7 +247,7 @@ public final class ResultScreenContent implements Function2 {
                     ContentScaler scaler = (ContentScaler) second;
                     Function2 content = (Function2) third;
                     Composer composer = (Composer) o;
-                    CommonUi.scaledBox(base, scaler, content, composer, Flags.update(385));
+                    CommonUi.scaledBox(base, scaler, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 4:
@@ -247,7 +256,7 @@ public final class ResultScreenContent implements Function2 {
                     Function0 onDismiss = (Function0) second;
                     Function0 onConfirm = (Function0) third;
                     Composer composer = (Composer) o;
-                    ScreenParts.actions(viewModel, onDismiss, onConfirm, composer, Flags.update(57));
+                    ScreenParts.actions(viewModel, onDismiss, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                     return unit;
                 }
             case 5:
@@ -264,9 +273,9 @@ public final class ResultScreenContent implements Function2 {
                         ScreenParts.progress(viewModel, composer, 8);
                         List steps = GameTexts.STEPS;
                         Mode mode = viewModel.state().mode;
-                        if (CoreUtils.areEqual(mode, StartMode.INSTANCE)) {
+                        if (Intrinsics.areEqual(mode, StartMode.INSTANCE)) {
                             step = 1;
-                        } else if (!CoreUtils.areEqual(mode, MiddleMode.INSTANCE)) {
+                        } else if (!Intrinsics.areEqual(mode, MiddleMode.INSTANCE)) {
                             if (!(mode instanceof FinalMode)) {
                                 // Any other mode calls noWhenBranch and returns null before
                                 // anything below is drawn.
@@ -308,20 +317,20 @@ public final class ResultScreenContent implements Function2 {
                         // radius is reused as the outer padding at 246.
                         Modifier sized = Modifiers.setWidth(modifier, 320.0F * scale);
                         float radius = 20.0F * scale;
-                        Modifier clipped = ScreenParts.clip(sized, Constraints2.rounded(radius));
-                        Modifier framed = CommonUi.border(Modifiers.withSize(colors.surface, clipped),
-                                CoreUtils.stroke(2.0F * scale, colors.accent), Constraints2.rounded(radius));
+                        Modifier clipped = ClipKt.clip(sized, Constraints2.rounded(radius));
+                        Modifier framed = Paddings.border(Modifiers.withSize(colors.surface, clipped),
+                                Effects.stroke(2.0F * scale, colors.accent), Constraints2.rounded(radius));
                         // swallows clicks so they do not reach the content behind the dialog
                         Object swallowClick = composer.rememberedValue();
                         if (swallowClick == empty) {
-                            swallowClick = new ClickLambda(11);
+                            swallowClick = new ResourceLoader(23);
                             composer.updateRememberedValue(swallowClick);
                         }
                         Modifier dialogModifier = Paddings.paddingAll(
                                 TextComposable.clickable(framed, false, null, (Function0) swallowClick, composer, 3072, 3), radius);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                 new BoxSpec(12.0F * scale, true, new CoroutineGuard(1)),
-                                UiConstants.DIALOG_COLUMN, composer, 0);
+                                Alignment.Companion.getStart(), composer, 0);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, dialogModifier);
@@ -341,14 +350,14 @@ public final class ResultScreenContent implements Function2 {
                         ComposerSetter.commitKey(composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(setModifier, composer, columnModifier);
-                        long light = Colors.LIGHT;
+                        long light = ColorValue.foreground;
                         TextComposable.styledText("O\u00fdundan \u00e7ykjakmy?", 18.0F, light, FontWeight.Companion.getExtraBold(), null, 0, 0.0F, 0,
                                 0.0F, 0.0F, false, composer, 3510, 0, 2032);
                         TextComposable.styledText("\u00c7yksa\u0148, bu o\u00fdun \u00fdatda saklanmaz.", 14.0F, colors.mutedText,
                                 null, null, 0, 0.0F, 0, 1.4F, 0.0F, false, composer, 100663350, 0, 1784);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                 new BoxSpec(10.0F * scale, true, new CoroutineGuard(1)),
-                                UiConstants.BUTTON_ROW, composer, 0);
+                                Alignment.Companion.getCenterVertically(), composer, 0);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -360,23 +369,23 @@ public final class ResultScreenContent implements Function2 {
                         }
                         ComposerSetter.set(setPolicy, composer, rowPolicy);
                         ComposerSetter.set(setLocals, composer, rowLocals);
-                        Group.setCompositeHash(rowHash, composer, setHash, composer);
+                        MixUtils.emit(rowHash, composer, setHash, composer);
                         ComposerSetter.set(setModifier, composer, rowModifier);
                         // The weight is the constant 1.0, so this check and the clamp to
                         // Float.MAX_VALUE never change anything; weight 1.0 on both buttons splits
                         // the row evenly.
                         if (!(1.0F > 0.0)) {
-                            Require.fail("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        Widgets.outlinedButton("Dowam et", onStay,
+                        TextComposable.outlinedButton("Dowam et", onStay,
                                 new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48, null,
                                 composer, 3078, 16);
                         long buttonColor = colors.primary;
                         long buttonContent = colors.onPrimary;
                         if (!(1.0F > 0.0)) {
-                            Require.fail("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        Widgets.button("\u00c7yk", buttonColor, buttonContent, light, onExit,
+                        Buttons.primaryButton("\u00c7yk", buttonColor, buttonContent, light, onExit,
                                 new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : one, true), 48, 16, 15.0F,
                                 4, false, composer, 920128518, 1024);
                         // The first end closes the button row and the second closes the dialog
@@ -393,24 +402,7 @@ public final class ResultScreenContent implements Function2 {
                     ItemState itemState = (ItemState) second;
                     Function1 onChange = (Function1) third;
                     Composer composer = (Composer) o;
-                    ItemViews.item(first, itemState, onChange, composer, Flags.update(9));
-                    return unit;
-                }
-            case 8:
-                {
-                    FloatBox rotation = (FloatBox) first;
-                    ScrollScope scrollScope = (ScrollScope) second;
-                    ScrollHandle handle = (ScrollHandle) third;
-                    float target = (Float) o;
-                    // Only the gap between target and rotation.value is requested. Without
-                    // reversal: a value of 10 and a target of 25 request 15.
-                    long offset = scrollScope.toOffset(scrollScope.reverseIfNeeded(target - rotation.value));
-                    ScrollScope inner = handle.scope;
-                    float consumed = scrollScope.reverseIfNeeded(
-                            scrollScope.toDelta(inner.dispatch(inner.source, offset, 1)));
-                    // Only what the inner scope actually consumed is added, so rotation.value
-                    // tracks the real scroll, not the requested target.
-                    rotation.value += consumed;
+                    ItemViews.item(first, itemState, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 9:
@@ -419,7 +411,7 @@ public final class ResultScreenContent implements Function2 {
                     Function0 onDismiss = (Function0) second;
                     Function0 onClose = (Function0) third;
                     Composer composer = (Composer) o;
-                    Surfaces.confirmDialog(onConfirm, onDismiss, onClose, composer, Flags.update(439));
+                    Surfaces.confirmDialog(onConfirm, onDismiss, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(439));
                     return unit;
                 }
             case 10:
@@ -428,22 +420,22 @@ public final class ResultScreenContent implements Function2 {
                     Function0 onDismiss = (Function0) second;
                     Function2 content = (Function2) third;
                     Composer composer = (Composer) o;
-                    CommonKt.popup(show, onDismiss, content, composer, Flags.update(433));
+                    CommonKt.popup(show, onDismiss, content, composer, RecomposeScopeImplKt.updateChangedFlags(433));
                     return unit;
                 }
             case 11:
                 {
-                    ScaleInfo scaleInfo = (ScaleInfo) first;
+                    Sizing scaleInfo = (Sizing) first;
                     KeyDispatcher dispatcher = (KeyDispatcher) second;
                     Function2 content = (Function2) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        BoxAlignment center = UiConstants.CENTER;
+                        Alignment center = Alignment.Companion.getCenter();
                         // Example: scale 2.0 gives 540 × 960. Float division by a scale of 0
                         // yields infinity rather than throwing.
-                        Modifier sized = SizeModifiers.size(SizeModifiers.fillMax(), 1080.0F / scaleInfo.scale(),
-                                1920.0F / scaleInfo.scale());
+                        Modifier sized = SizeModifiers.size(SizeModifiers.fillMax(), 1080.0F / scaleInfo.scale,
+                                1920.0F / scaleInfo.scale);
                         boolean dispatcherChanged = composer.changed(dispatcher);
                         Object handler = composer.rememberedValue();
                         // Rebuilt whenever the dispatcher changes, so keys always reach the
@@ -469,7 +461,7 @@ public final class ResultScreenContent implements Function2 {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                         ComposerSetter.commitKey(composer);
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
-                        content.render(composer, 0);
+                        content.invoke(composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -482,7 +474,7 @@ public final class ResultScreenContent implements Function2 {
                     Function0 onClick = (Function0) second;
                     Function2 content = (Function2) third;
                     Composer composer = (Composer) o;
-                    CommonUi.section(title, onClick, content, composer, Flags.update(391));
+                    CommonUi.section(title, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                     return unit;
                 }
             case 13:
@@ -491,7 +483,7 @@ public final class ResultScreenContent implements Function2 {
                     Function1 onSelect = (Function1) second;
                     Function0 onClose = (Function0) third;
                     Composer composer = (Composer) o;
-                    CommonUi.grid(gridModel, onSelect, onClose, composer, Flags.update(1));
+                    CommonUi.grid(gridModel, onSelect, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 14:
@@ -500,21 +492,21 @@ public final class ResultScreenContent implements Function2 {
                     CardStyle cardStyle = (CardStyle) second;
                     Function2 content = (Function2) third;
                     Composer composer = (Composer) o;
-                    CommonUi.card(cardModel, cardStyle, content, composer, Flags.update(1));
+                    CommonUi.card(cardModel, cardStyle, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 15:
                 {
                     Sizing density = (Sizing) second;
                     Palette colors = (Palette) first;
-                    PickState pickState = (PickState) third;
+                    BonusState pickState = (BonusState) third;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        float scale = density.density;
+                        float scale = density.scale;
                         // Height is 30 × scale and minimum width 44 × scale, with corners of 8 ×
                         // scale. At density 3.0 these are 90, 132 and 24.
-                        Modifier badge = ScreenParts.clip(
+                        Modifier badge = ClipKt.clip(
                                 SizeModifiers.widthIn(Modifiers.withHeight(modifier, 30.0F * scale), 44.0F * scale, 0.0F, 2),
                                 Constraints2.rounded(8.0F * scale));
                         Modifier padded = Modifiers.paddedSymmetricDefault(Modifiers.withSize(colors.primary, badge),
@@ -535,10 +527,10 @@ public final class ResultScreenContent implements Function2 {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                         ComposerSetter.commitKey(composer);
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
-                        List labels = GameTexts.LABELS;
+                        GameTexts labels = GameTexts.INSTANCE;
                         // Shows the item count over a fixed 4, for example "3 / 4". The count is
                         // not capped, so five items show "5 / 4".
-                        TextComposable.styledText(pickState.items.size() + " / 4", 12.0F, Colors.LIGHT, FontWeight.Companion.getBold(), null, 0,
+                        TextComposable.styledText(pickState.picks.size() + " / 4", 12.0F, ColorValue.foreground, FontWeight.Companion.getBold(), null, 0,
                                 0.0F, 0, 0.0F, 0.0F, false, composer, 3504, 0, 2032);
                         composer.endNode();
                     } else {
@@ -563,14 +555,14 @@ public final class ResultScreenContent implements Function2 {
                             firstEffect = new ScreenEffect(model, null, 0);
                             composer.updateRememberedValue(firstEffect);
                         }
-                        ScreenParts.launchEffect((Function2) firstEffect, composer, scope);
+                        EffectsKt.LaunchedEffect(scope, (Function2) firstEffect, composer, 0);
                         boolean modelChangedAgain = composer.changed(model);
                         Object secondEffect = composer.rememberedValue();
                         if (modelChangedAgain || secondEffect == empty) {
                             secondEffect = new ScreenEffect(model, null, 1);
                             composer.updateRememberedValue(secondEffect);
                         }
-                        ScreenParts.launchEffect((Function2) secondEffect, composer, scope);
+                        EffectsKt.LaunchedEffect(scope, (Function2) secondEffect, composer, 0);
                         layout.render(scope, content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -583,7 +575,7 @@ public final class ResultScreenContent implements Function2 {
     /**
      * changedFlags is accepted but never stored.
      */
-    public ResultScreenContent(Object first, Object second, ContentBlock third, int changedFlags, int caseId) {
+    public ResultScreenContent(Object first, Object second, Function2 third, int changedFlags, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.second = second;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +26,7 @@ public abstract class ScheduleUtil {
     public static final LinkedHashMap slotsByKey;
 
     static {
-        Iterable achievements = CollectionsKt.listOf(new Achievement[]{Achievement.YZYGIDERLI_3, Achievement.BONUS_SLOT, Achievement.EXTRA_SLOT});
+        Iterable achievements = CollectionsKt.listOf(new Achievement[]{Achievement.YZYGIDERLI_3, Achievement.YZYGIDERLI_7, Achievement.YZYGIDERLI_30});
         // Capacity is sized for the three achievements but never drops below 16.
         int mapCapacityFor = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(achievements, 10));
         if (mapCapacityFor < 16) {
@@ -63,12 +64,12 @@ public abstract class ScheduleUtil {
         return false;
     }
 
-    public static final Pair computeSlot(Schedule schedule, DailyStats dailyStats, Progress progress, int i, long j, EventDispatcher eventDispatcher, LocalDate day) {
+    public static final Pair computeSlot(Schedule schedule, DailyStats dailyStats, Progress progress, int i, long j, Function1 eventDispatcher, LocalDate day) {
         ZoneOffsets zoneOffsets = ZoneOffsets.LOCAL;
         int a = schedule.dayIndex(day);
         // A day already present in dailyStats or in progress.finishedDays gets no slot, so null is
         // returned.
-        if (dailyStats.getDay(a) == null && !progress.finishedDays.contains(a)) {
+        if (dailyStats.getDay(a) == null && !progress.archive.days.containsKey(a)) {
             // Day boundaries are in milliseconds from the epoch day; 86400000 ms is one day.
             long dayStart = day.toEpochDay() * 86400000L;
             // accepted from 5 h before the day starts to 19 h after it; the result is capped at 17 h

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import java.time.LocalDate;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +45,7 @@ public abstract class ScheduleUtils {
      * value, or the total hint count across all list models. Ordinals in the first group leave the
      * value null, which becomes 0 before clamping.
      */
-    public static Integer sortKeyFor(Achievement self, StatsItem last, DailyStats daily, WordInfo word, Integer day,
+    public static Integer sortKeyFor(Achievement self, StatsItem last, DailyStats daily, LocalDate word, Integer day,
                                           Journey hintsCorpusProvider) {
 
         Integer target = self.target;
@@ -91,7 +92,7 @@ public abstract class ScheduleUtils {
                 ArrayList days;
                 // Week days are looked up only when word info exists, using the key of the
                 // previous day's entry. A missing word or an empty week counts as 0.
-                if (word != null && !(days = daily.getWeekDays(dayIndex, word.entryFor(dayIndex - 1L).key())).isEmpty()) {
+                if (word != null && !(days = daily.getWeekDays(dayIndex, word.plusDays(dayIndex - 1L).getDayOfWeek().getValue())).isEmpty()) {
                     int size = days.size();
                     completed = 0;
                     int index = 0;
@@ -125,7 +126,7 @@ public abstract class ScheduleUtils {
                 int sum = 0;
                 while (iterator.hasNext()) {
                     // Adds up the per-model counts across every ListModel in ListModel.all.
-                    sum += hintsCorpusProvider.entryFor((ListModel) iterator.next()).count();
+                    sum += hintsCorpusProvider.entryFor((ListModel) iterator.next()).isFinished() ? 1 : 0;
                 }
                 out = sum;
                 break;

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.CharSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import org.jetbrains.compose.resources.ResourceEnvironmentKt;
 
 import kotlin.Unit;
 
@@ -75,7 +76,7 @@ public final class ScreenContentProvider implements Function0 {
             InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalWindowInfo not present");
             throw null;
          case 16:
-            return new DefaultLocalValue();
+            return ResourceEnvironmentKt.getDefaultComposeEnvironment();
          case 17:
             return null;
          case 18:

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 
-class SpinPhysicsController(val config: HapticsController, val scope: CoroutineScope) {
+class SpinPhysicsController(@JvmField val config: HapticsController, val scope: CoroutineScope) {
 
     companion object {
         private const val MAX_FRAME_SAMPLES = 64
@@ -53,25 +53,37 @@ class SpinPhysicsController(val config: HapticsController, val scope: CoroutineS
         }
     }
 
+    @JvmField
     var frameSamples: CurveSampler? = null
 
+    @JvmField
     val refreshRateIndex: Int = config.maxCurveLength
 
+    @JvmField
     var lastFrameNanos: Long = -1L
 
+    @JvmField
     var lastFlingVelocity: Double = 0.0
 
     // Frame metrics for the spin summary log
+    @JvmField
     var frameCount: Int = 0
+    @JvmField
     var droppedFrames: Int = 0
+    @JvmField
     var worstFrameNanos: Long = 0L
+    @JvmField
     var minFrameNanos: Long = Long.MAX_VALUE
+    @JvmField
     var bestFrameNanos: Long = Long.MAX_VALUE
+    @JvmField
     var hasTarget: Boolean = false
+    @JvmField
     var reportedSummary: Boolean = false
 
     var completionCallback: (() -> Unit)? = null
 
+    @JvmField
     var paused: Boolean = false
 
     /** Set by the view model: a flick with its velocity (true when it starts a spin), and a tap. */
@@ -81,20 +93,29 @@ class SpinPhysicsController(val config: HapticsController, val scope: CoroutineS
     /** Whether the wheel takes a flick now (the view model keeps it in step with canSpin). */
     var spinEnabled: Boolean = false
 
+    @JvmField
     val frameRateHistogram = IntArray(4)
 
+    @JvmField
     val flingAnimation = Channel<Unit>(Channel.CONFLATED)
-    val frameCallback = ActionDispatcher2(24, this)
+    val frameCallback = SpinFrameStep(24, this)
     var running: Boolean = false
+    @JvmField
     val angleAnimatable = mutableFloatStateOf(352.5f)
+    @JvmField
     val offsetAnimatable = mutableFloatStateOf(0.0f)
+    @JvmField
     val frameRateHint = mutableIntStateOf(0)
 
+    @JvmField
     var phase: WheelPhase = WheelPhase.IDLE
 
+    @JvmField
     var angle: Double = 352.5 // degrees
+    @JvmField
     var springOffset: Double = 0.0
     var springVelocity: Double = 0.0
+    @JvmField
     var direction: Double = 1.0
 
     var sampleWriteIndex: Int = 0
@@ -103,14 +124,22 @@ class SpinPhysicsController(val config: HapticsController, val scope: CoroutineS
     var baseAngle: Double = 0.0
     var restAngle: Double = 0.0
 
+    @JvmField
     var springStartAngle: Double = 0.0
+    @JvmField
     var springEndAngle: Double = 0.0
+    @JvmField
     var springStartTime: Long = -1L
 
+    @JvmField
     var scrollAngle: Double = 0.0
+    @JvmField
     var timeScale: Double = 1.0
+    @JvmField
     var flingStartTime: Long = -1L
+    @JvmField
     var sampleStartTime: Long = -1L
+    @JvmField
     var reportTime: Long = -1L
 
     var decayer: DecayAnimationSpec<Float> = exponentialDecay()

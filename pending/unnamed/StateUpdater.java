@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class StateUpdater implements Function0 {
                 // Modes 0, 17 and 23 do not hand back a null Node2. A null value is passed to
                 // Preconditions.fail and Check.halt instead, and reaches the return null only if
                 // neither throws.
-                Node2 node2 = (Node2) mutableState.getValue();
+                LayoutCoordinates node2 = (LayoutCoordinates) mutableState.getValue();
                 if (node2 != null) {
                     return node2;
                 }
@@ -92,7 +93,7 @@ public final class StateUpdater implements Function0 {
                 mutableState.setValue(defaultState);
                 return unit;
             case 17:
-                Node2 node22 = (Node2) mutableState.getValue();
+                LayoutCoordinates node22 = (LayoutCoordinates) mutableState.getValue();
                 if (node22 != null) {
                     return node22;
                 }
@@ -111,17 +112,9 @@ public final class StateUpdater implements Function0 {
             case 20:
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
-            case 21:
-                // The file is emptied before state is cleared. If writeText throws, state keeps
-                // its old value.
-                ComposeHelpers.writeTextFile("crash.txt", "");
-                mutableState.setValue(null);
-                return unit;
-            case 22:
-                mutableState.setValue(null);
-                return unit;
+            // Modes 21 and 22 (the updatePrompts dialogs) moved unchanged to PromptDismiss.
             case 23:
-                Node2 node23 = (Node2) mutableState.getValue();
+                LayoutCoordinates node23 = (LayoutCoordinates) mutableState.getValue();
                 if (node23 != null) {
                     return node23;
                 }

@@ -8,6 +8,7 @@ package unnamed
 
 import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
@@ -49,7 +50,7 @@ class SuspendLambdaSwitch(
             // finishes without suspending.
             PuzzlePackLoader.loadPacks()
             // If there is no current config, both lets short-circuit and no progress is written.
-            PuzzlePacks.getCurrentConfig()?.let { LambdaDispatcher(10, it) }?.let { ProgressStore.updateProgress(it) }
+            PuzzlePackLoader.getCurrentConfig()?.let { LambdaDispatcher(10, it) }?.let { ProgressStore.updateProgress(it) }
             Unit
         }
         1 -> AppState.fetchFinishedMatches()
@@ -114,7 +115,7 @@ class SuspendLambdaSwitch(
             result
         }
         12 -> AppState.eventChannel.receive()
-        13 -> withContext(DispatcherHolder.dispatcher, PuzzleBlock(2, null, 2))
+        13 -> withContext(Dispatchers.Default) { PuzzlePackLoader.loadPacks() }
         15 -> ReminderScheduler.run()
         18 -> {
             val packType = Pool.JOURNEY

@@ -40,6 +40,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.StrokeJoin
@@ -424,10 +425,46 @@ object TextComposable {
         }
     }
 
+    /**
+     * Secondary button: the label in the primary colour inside a primary outline of shape, height
+     * design units high (the "Baş sahypa" button of the result screens).
+     */
+    @JvmStatic
+    @Composable
+    fun outlinedButton(
+        label: String,
+        onClick: () -> Unit,
+        modifier: Modifier? = null,
+        height: Int = 44,
+        shape: Shape = RoundedCornerShape(14.dp),
+    ) {
+        val scale = LocalLocals.sizing.current.scale
+        val palette = LocalLocals.palette.current
+        Box(
+            (modifier ?: Modifier)
+                .height((height * scale).dp)
+                .clip(shape)
+                .border(BorderStroke((1.5f * scale).dp, Color(palette.primary.toULong())), shape)
+                .foundationClickable(onClickLabel = label, onClick = onClick),
+            contentAlignment = Alignment.Center,
+        ) {
+            styledText(label, 15f, palette.primary, FontWeight.Bold, null, 3, 0f, 1, 0f, 10f, true)
+        }
+    }
+
     /** The value of a statistics line: bold, in the foreground colour. */
     @JvmStatic
     @Composable
     fun valueText(text: String) {
         styledText(text, 15f, ColorValue.foreground, FontWeight.Bold, null, 6, 0f, 1, 0f, 10f, true)
     }
+
+    /**
+     * The label inside a small player circle (ComposeSamples.SelectableListItem): the name's first
+     * character after trimming, upper-cased, or "?" for a missing or blank name (as
+     * UiComponentsKt.initialLetter).
+     */
+    @JvmStatic
+    fun formatLabel(name: String?): String =
+        name?.trim()?.firstOrNull()?.toString()?.uppercase(java.util.Locale.ROOT) ?: "?"
 }

@@ -8,17 +8,32 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 /**
  * Turn result screen content. invoke takes the insets, then the composer, then a changed-flags
  * int. It draws nothing when state is null.
  */
-public final class TurnScreen implements ComposableFunction {
+public final class TurnScreen implements Function3 {
 
-    public final GameState state;
-    public final TurnInfo turn;
+    public final Puzzle state;
+    public final DailyGame turn;
     public final boolean isPlayerTurn;
-    public final TurnRecord lastTurn;
+    public final Progress lastTurn;
     public final int turnIndex;
     public final Palette palette;
     public final Sizing layout;
@@ -26,7 +41,7 @@ public final class TurnScreen implements ComposableFunction {
     public final Function0 onBack;
     public final Function0 onNext;
 
-    public TurnScreen(GameState gameState, TurnInfo turnInfo, boolean isPlayerTurn, TurnRecord turnRecord, int index, Palette palette, Sizing densityHolder, Palette colorScheme, Function0 onBack, Function0 onNext) {
+    public TurnScreen(Puzzle gameState, DailyGame turnInfo, boolean isPlayerTurn, Progress turnRecord, int index, Palette palette, Sizing densityHolder, Palette colorScheme, Function0 onBack, Function0 onNext) {
         this.state = gameState;
         this.turn = turnInfo;
         this.isPlayerTurn = isPlayerTurn;
@@ -41,7 +56,7 @@ public final class TurnScreen implements ComposableFunction {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        Insets insets = (Insets)object;
+        PaddingValues insets = (PaddingValues)object;
         Composer composer = (Composer)object2;
         int i = (Integer)object3;
         insets.getClass();
@@ -54,18 +69,18 @@ public final class TurnScreen implements ComposableFunction {
         if (!(composer.shouldExecute((i & 19) != 18, i & 1))) {
             composer.skipToGroupEnd();
         } else {
-            GameState gameState = this.state;
+            Puzzle gameState = this.state;
             // The two branches use different replace-group keys, so their slots stay apart when
             // state switches between null and non-null.
             if (gameState != null) {
                 composer.startReplaceGroup(-494184550);
-                Modifier modifier = Padding.fillWidth;
-                VerticalAlignment rowAlignment = ThemeTokens.centerVertically;
-                MeasurePolicy rowPolicy = Spinner.rowPolicy(BoxLayout.start, rowAlignment, composer, 48);
+                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                Snapshot2 locals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = Measure.materialize(composer, modifier);
-                Debug.factory.getClass();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getConstructor().getClass();
                 // Every layout node follows the same order: start a reusable node, create or reuse
                 // it, then set policy, locals, key hash and modifier before its children.
                 composer.startReusableNode();
@@ -81,15 +96,15 @@ public final class TurnScreen implements ComposableFunction {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                 float f = 1.0f;
                 if (!(1.0f > 0.0)) {
-                    Require.throwIllegalArgument("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Weight 1 makes the column take the row's remaining width. Values above
                 // Float.MAX_VALUE are clamped.
-                ContentScale weight = new ContentScale(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
-                Measured columnPolicy = ComposeCore.columnPolicy(BoxLayout.top, ThemeTokens.alignStart, composer, 0);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                Snapshot2 columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = Measure.materialize(composer, weight);
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -98,41 +113,41 @@ public final class TurnScreen implements ComposableFunction {
                 }
                 ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
-                MixUtils.emit(columnKeyHash, composer, ThemeTokens.setKeyHash, composer);
+                MixUtils.emit(columnKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                 Palette theme = this.theme;
-                Text.label("NETIJE", 11.0f, theme.primary, FontWeight.Companion.getMedium(), null, 0, 0.2f, 0, 0.0f, 0.0f, false, composer, 1575990, 0, 1968);
+                TextComposable.styledText("NETIJE", 11.0f, theme.primary, FontWeight.Companion.getMedium(), null, 0, 0.2f, 0, 0.0f, 0.0f, false, composer, 1575990, 0, 1968);
                 boolean isPlayerTurn = this.isPlayerTurn;
                 String title = isPlayerTurn ? "TAPDY\u0147!" : "TAPYLMADY";
-                long white = ColorValue.white;
+                long white = ColorValue.foreground;
                 FontWeight bold = FontWeight.Companion.getBold();
-                Text.label(title, 24.0f, white, bold, null, 0, 0.0f, 1, 0.0f, 16.0f, false, composer, 817892784, 0, 1392);
+                TextComposable.styledText(title, 24.0f, white, bold, null, 0, 0.0f, 1, 0.0f, 16.0f, false, composer, 817892784, 0, 1392);
                 // Closes the weighted column. The next end closes the outer row.
                 composer.endNode();
-                String resultText = gameState.resultText();
+                String resultText = gameState.getAnswer();
                 long resultColor;
                 // The result text is primary-coloured for the player's turn and error-coloured
                 // otherwise.
                 if (isPlayerTurn) {
                     resultColor = theme.primary;
                 } else {
-                    resultColor = theme.error;
+                    resultColor = theme.errorColor;
                 }
-                Text.label(resultText, 36.0f, resultColor, bold, null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3120, 0, 2032);
+                TextComposable.styledText(resultText, 36.0f, resultColor, bold, null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3120, 0, 2032);
                 composer.endNode();
-                ModifierExt.turnSummary(this.turn, isPlayerTurn, composer, 0);
-                TurnRecord lastTurn = this.lastTurn;
-                TurnLabel label = lastTurn.label;
-                PaletteEntry entry = this.palette.entry;
+                DailyResultRows.turnSummary(this.turn, isPlayerTurn, composer, 0);
+                Progress lastTurn = this.lastTurn;
+                DailyStats label = lastTurn.daily;
+                long entry = this.palette.streak;
                 int turnIndex = this.turnIndex;
-                ModifierExt.labelRow(label, turnIndex, entry, composer, 0);
+                DailyResultRows.labelRow(label, turnIndex, entry, composer, 0);
                 Sizing layout = this.layout;
                 float scale = layout.scale;
                 // Stats items are spaced 8 times layout.scale apart, so a scale of 2 gives 16.
-                MeasurePolicy statsPolicy = Spinner.rowPolicy(new BoxSpec(8.0f * scale, true, new AlignmentLambda(1)), ThemeTokens.alignTop, composer, 0);
+                MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(new BoxSpec(8.0f * scale, true, new CoroutineGuard(1)), Alignment.Companion.getTop(), composer, 0);
                 int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                Snapshot2 statsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier statsModifier = Measure.materialize(composer, modifier);
+                CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier statsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -141,16 +156,16 @@ public final class TurnScreen implements ComposableFunction {
                 }
                 ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, statsPolicy);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, statsLocals);
-                MixUtils.emit(statsKeyHash, composer, ThemeTokens.setKeyHash, composer);
+                MixUtils.emit(statsKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, statsModifier);
-                Integer reward = lastTurn.reward;
+                Integer reward = lastTurn.dailyCoins;
                 int earned;
                 // earned stays 0 when there is no reward, or when the reward belongs to a
                 // different turn index.
                 if (reward != null) {
-                    TurnInfo turnInfo = lastTurn.turn;
+                    DailyGame turnInfo = lastTurn.dailyGame;
                     // the reward only counts when it belongs to this turn
-                    if (turnInfo == null || turnInfo.index != turnIndex) {
+                    if (turnInfo == null || turnInfo.dayNumber != turnIndex) {
                         reward = null;
                     }
                     if (reward != null) {
@@ -161,17 +176,17 @@ public final class TurnScreen implements ComposableFunction {
                 } else {
                     earned = 0;
                 }
-                ModifierExt.statRow("te\u0148\u0148e gazandy\u0148", Background.rememberLambda(-764553295, new SelectionLambda(layout, earned, theme), composer), composer, 438);
-                ModifierExt.statRow("indiki s\u00f6ze \u00e7enli", Background.rememberLambda(-1228687398, new ColorLambda(8, theme), composer), composer, 438);
+                TextComposable.statRow("te\u0148\u0148e gazandy\u0148", (Function2) ComposableLambdaKt.rememberComposableLambda(-764553295, true, new SelectionLambda(layout, earned, theme), composer, 54), composer, 438);
+                TextComposable.statRow("indiki s\u00f6ze \u00e7enli", (Function2) ComposableLambdaKt.rememberComposableLambda(-1228687398, true, new ColorLambda(8, theme), composer, 54), composer, 438);
                 // Closes the stats row before the buttons are emitted below it.
                 composer.endNode();
                 // The spacer size comes from the insets passed in, ahead of the buttons.
-                MathUtils.spacer(composer, Insets.padding(insets));
-                Text.filledButton("PA\u00ddLA\u015e", theme.buttonBackground, theme.buttonContent, white, this.onBack, modifier, 52, 16, 0.0f, 0, false, composer, 14355462, 1792);
-                RoundedCornerShape shape = Spacing.rounded(14.0f * scale);
-                Text.textButton("Ba\u015f sahypa", this.onNext, modifier, 44, shape, composer, 3462, 0);
+                SpacerKt.Spacer(PaddingKt.padding(Modifier.Companion, insets), composer, 0);
+                Buttons.primaryButton("PA\u00ddLA\u015e", theme.primary, theme.onPrimary, white, this.onBack, modifier, 52, 16, 0.0f, 0, false, composer, 14355462, 1792);
+                RoundedCornerShape shape = Shapes.rounded(14.0f * scale);
+                TextComposable.outlinedButton("Ba\u015f sahypa", this.onNext, modifier, 44, shape, composer, 3462, 0);
                 // Bottom gap of 70 times scale, so 140 at scale 2.
-                MathUtils.spacer(composer, Padding.height(ModifierCompanion.INSTANCE, 70.0f * scale));
+                SpacerKt.Spacer(Sizes.height(Modifier.Companion, 70.0f * scale), composer, 0);
                 // Ends the replace group opened for the non-null branch.
                 composer.endReplaceGroup();
             } else {

@@ -16,12 +16,21 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.alpha
 
 object UiKit {
     /** Clock icon in the text colour before the turn-time label of ComposeUiUtils.chip. */
@@ -212,6 +221,55 @@ object UiKit {
                 verticalArrangement = Arrangement.spacedBy((8f * scale).dp),
             ) {
                 content()
+            }
+        }
+    }
+    /** Small dot of the daily card beside the date, fading in and out without end. */
+    @JvmStatic
+    @Composable
+    fun pulseDot() {
+        val scale = LocalLocals.sizing.current.scale
+        val palette = LocalLocals.palette.current
+        val pulse by rememberInfiniteTransition().animateFloat(
+            1f, 0.3f, infiniteRepeatable(tween(800), RepeatMode.Reverse),
+        )
+        Box(
+            Modifier.size((8f * scale).dp).alpha(pulse).clip(CircleShape)
+                .background(Color(palette.primary.toULong())),
+        )
+    }
+
+    /** Streak label of the daily card: the streak that still holds on day (DailyStats.getStreakAt). */
+    @JvmStatic
+    fun streakText(stats: DailyStats, day: Int): String = "${stats.getStreakAt(day)} g\u00fcn"
+
+    /**
+     * The week strip of the daily card: seven days from Monday (GameTexts.weekdayShortNames), each
+     * a DayStatus or null. A solved day is filled green, a lost one red, an unplayed one faint;
+     * the day at todayIndex gets the primary outline.
+     */
+    @JvmStatic
+    @Composable
+    fun weekRow(week: List<*>, todayIndex: Int) {
+        val scale = LocalLocals.sizing.current.scale
+        val palette = LocalLocals.palette.current
+        val shape = RoundedCornerShape((8f * scale).dp)
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy((6f * scale).dp)) {
+            for (index in 0 until 7) {
+                val status = week.getOrNull(index) as DayStatus?
+                val fill = when {
+                    status == null -> ColorValue.withAlpha(0.06f, ColorValue.foreground)
+                    status.solved -> ColorValue.withAlpha(0.3f, palette.success)
+                    else -> ColorValue.withAlpha(0.3f, palette.errorColor)
+                }
+                var cell = Modifier.weight(1f).height((34f * scale).dp).clip(shape).background(Color(fill.toULong()))
+                if (index == todayIndex) {
+                    cell = cell.border((1.5f * scale).dp, Color(palette.primary.toULong()), shape)
+                }
+                Box(cell, contentAlignment = Alignment.Center) {
+                    TextComposable.styledText(GameTexts.weekdayShortNames[index] as String, 11f,
+                        if (index == todayIndex) ColorValue.foreground else palette.mutedText, FontWeight.SemiBold, null, 3, 0f, 1, 0f, 0f, false)
+                }
             }
         }
     }

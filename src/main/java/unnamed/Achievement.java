@@ -44,7 +44,7 @@ public enum Achievement {
     public final Integer target;
     public final AchievementPeriod period;
     public final String key;
-    /** Reminder slot this achievement stands for; none of them has one. */
+    /** Streak length a daily reminder counts toward (ScheduleUtil.slotsByKey): the target of the YZYGIDERLI streaks. */
     public final Integer slotKey;
 
     Achievement(AchievementTier tier, Integer target, AchievementPeriod period) {
@@ -52,7 +52,7 @@ public enum Achievement {
         this.target = target;
         this.period = period;
         this.key = name().toLowerCase();
-        this.slotKey = null;
+        this.slotKey = name().startsWith("YZYGIDERLI") ? target : null;
     }
 
     public static List getEntries() {

@@ -11,6 +11,10 @@ object ColorValue {
     @JvmField
     val foreground: Long = Color.White.value.toLong()
 
+    /** Color.Black as a packed value (the dotted track of PathTaskHandler's path drawing). */
+    @JvmField
+    val Black: Long = Color.Black.value.toLong()
+
     /** Color.Transparent as a packed value (unselected option frames of ComposeUiUtils). */
     @JvmField
     val transparent: Long = Color.Transparent.value.toLong()

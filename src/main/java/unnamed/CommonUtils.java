@@ -136,7 +136,7 @@ public abstract class CommonUtils {
   public static String extractSegmentPath(String input) {
     // Prefixes are tried in list order and the first one found anywhere in the input wins; the
     // index from wg2.t0 marks where the prefix starts, so any text before it is ignored.
-    for (String prefix : (List<String>) CollectionsKt.listOf(new String[]{"sample.example/t/", "sample://t/"})) {
+    for (String prefix : (List<String>) CollectionsKt.listOf(new String[]{"links.example/t/", "brinelin://t/"})) {
       int idx = StringsKt.indexOf(input, prefix, 0, true);
       if (idx >= 0) {
         String rest = input.substring(idx + prefix.length());

@@ -49,7 +49,7 @@ public abstract class DeepLinkCodes {
   }
 
   public static String extractPathSegment(String raw) {
-    for (String prefix : (List<String>) CollectionsKt.listOf(new String[]{"links.example/m/", "linkscheme://m/"})) {
+    for (String prefix : (List<String>) CollectionsKt.listOf(new String[]{"links.example/m/", "brinelin://m/"})) {
       int index = StringsKt.indexOf(raw, prefix, 0, true);
       if (index >= 0) {
         String rest = raw.substring(prefix.length() + index);

@@ -51,6 +51,9 @@ public final class Palette {
     /** Fill of the title banner of the main menu and the strong text on it. */
     public final long bannerBackground = ColorValue.rgb(0xFF1B2450);
     public final long textStrong = ColorValue.rgb(0xFFF2F4FF);
+    /** Accents of the daily-word and journey cards of the solo sheet (DailyPackScreen). */
+    public final long dailyWordColor = ColorValue.rgb(0xFFFFC83D);
+    public final long travelColor = ColorValue.rgb(0xFF4DD0E1);
     /** Icons and numbers of the statistics tiles. */
     public final long highlight = ColorValue.rgb(0xFF4DD0E1);
     /**
