@@ -16,8 +16,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class BonusBoardContent implements dd0 {
+public final class BonusBoardContent implements Function3 {
     public final int $count;
     public final Integer $mostUsed;
     public final int $revealedCount;
@@ -39,48 +47,48 @@ public final class BonusBoardContent implements dd0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Palette palette = this.$ui;
         long accent = palette.accent;
-        bq column = (bq) obj;
+        ColumnScope column = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         column.getClass();
         // composer.P gets the low bit of intValue and whether the 0x11 bits differ from exactly
         // 16. For example, intValue 16 passes (0, false), and intValue 17 passes (1, true).
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            AppInfo.sectionTitle(6, accent, composer, "G\u00dcN\u00dc\u0147 S\u00d6ZI");
+            StatsWidgets.sectionTitle("G\u00dcN\u00dc\u0147 S\u00d6ZI", accent, composer, 6);
             int played = this.$count;
             String formatThousands = GameTexts.formatThousands(played);
-            PageItem pageItem = new PageItem(formatThousands, "Oýnaldy");
+            Pair pageItem = new Pair(formatThousands, "Oýnaldy");
             DailyStats stats = this.$stats;
             // The share counts played days minus missed days against all played days. For example,
             // 20 played with 5 missed calls percentOf(15, 20).
-            String foundShare = AppInfo.percentOf(played - stats.countMissedDays(), played);
-            PageItem foundItem = new PageItem(foundShare, "Tapyldy");
+            String foundShare = StatsWidgets.percentOf(played - stats.countMissedDays(), played);
+            Pair foundItem = new Pair(foundShare, "Tapyldy");
             Integer num = this.$mostUsed;
             // A null $mostUsed gives a streak of 0 without touching stats; otherwise the streak is
             // read at that value.
             int streak = num == null ? 0 : stats.getStreakAt(num.intValue());
-            PageItem[] pageItemArr = new PageItem[4];
+            Pair[] pageItemArr = new Pair[4];
             pageItemArr[0] = pageItem;
             pageItemArr[1] = foundItem;
             String formatThousands2 = GameTexts.formatThousands(streak);
-            pageItemArr[2] = new PageItem(formatThousands2, "Yzygiderlik");
+            pageItemArr[2] = new Pair(formatThousands2, "Yzygiderlik");
             String formatThousands3 = GameTexts.formatThousands(stats.bestStreak);
-            pageItemArr[3] = new PageItem(formatThousands3, "Iň uzyn");
-            AppInfo.statsRow(lp.H(pageItemArr), composer, 0);
+            pageItemArr[3] = new Pair(formatThousands3, "Iň uzyn");
+            StatsWidgets.statsRow(CollectionsKt.listOf(pageItemArr), composer, 0);
             Sizing sizing = this.$z;
             // Spacing scales with sizing.scale, so a scale of 1.5 gives 12.
             float spacing = 8.0F * sizing.scale;
-            yc arrangement = new BoxSpec(spacing, true, new CoroutineGuard(2));
-            fg start = u2.t;
-            aq measurePolicy = yp.a(arrangement, start, composer, 0);
+            BoxSpec arrangement = new BoxSpec(spacing, true, new CoroutineGuard(2));
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            lb1 modifierCompanion = lb1.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            xr.c.getClass();
+            ComposeUiNode.Companion.getClass();
             // The node is started with composer.startReusableNode(). composer.getInserting() then picks k or k0. After that,
             // the measure policy, locals, hash and modifier are set through zo2.l, and the inner
             // column repeats this same sequence.
@@ -90,19 +98,19 @@ public final class BonusBoardContent implements dd0 {
             } else {
                 composer.useNode();
             }
-            wr setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, measurePolicy);
-            wr setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, composer, locals);
             Integer hash = hashCode;
-            wr setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setHash, composer, hash);
             ComposerSetter.commitKey(composer);
-            wr setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, modifier);
-            AppInfo.subtitle("NÄÇE SYNANYŞYKDA TAPYLDY", composer, 6);
+            StatsWidgets.subtitle("NÄÇE SYNANYŞYKDA TAPYLDY", composer, 6);
             float innerSpacing = 6.0F * sizing.scale;
-            aq innerPolicy = yp.a(new BoxSpec(innerSpacing, true, new CoroutineGuard(2)), start, composer, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(new BoxSpec(innerSpacing, true, new CoroutineGuard(2)), start, composer, 0);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -139,19 +147,19 @@ public final class BonusBoardContent implements dd0 {
                 // highlighted bar takes the accent colour, and any other bar takes qp.c through
                 // qp.b at 0.14.
                 if (failed) {
-                    barColor = qp.b(0.75F, palette.error);
+                    barColor = ColorValue.withAlpha(0.75F, palette.errorColor);
                 } else if (highlighted) {
                     barColor = accent;
                 } else {
-                    barColor = qp.b(0.14F, qp.c);
+                    barColor = ColorValue.withAlpha(0.14F, ColorValue.foreground);
                 }
                 // The label colour switches to onAccent only for the highlighted bar, matching its
                 // accent fill.
-                AppInfo.distributionBar(label, value, fraction, barColor, highlighted ? palette.onAccent : qp.c, composer, 0);
+                StatsWidgets.distributionBar(label, value, fraction, barColor, highlighted ? palette.onAccent : ColorValue.foreground, composer, 0);
                 index = position;
             }
             // This runs once, after every bar has been emitted by the loop.
-            o2.s(composer, false, true, true);
+            MixUtils.setAllFlags(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 
-public final class LambdaWrapper implements m50 {
+public final class LambdaWrapper implements Function2 {
     public final int index;
     public final Object target;
     public final int kind;
@@ -22,60 +24,20 @@ public final class LambdaWrapper implements m50 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.target;
         switch (i) {
-            case 0:
-                // Every case returns unit; the dispatched call's own result is discarded.
-                ModifierBlocks.render((bs0) obj3, (Composer) obj, Bits.changedFlags(1), this.index);
-                return unit;
-            case 1:
-                Producer producer = (Producer) obj3;
-                ((Integer) obj2).getClass();
-                // Only this case ORs index into the changed flags; the other cases pass index as a
-                // separate argument.
-                k02.F(producer, (Composer) obj, Bits.changedFlags(this.index | 1));
-                return unit;
             case 2:
                 ((Integer) obj2).getClass();
-                GameScreensKt.drawNumberedList((List) obj3, this.index, (Composer) obj, Bits.changedFlags(1));
-                return unit;
-            case 3:
-                ContentHolder holder = (ContentHolder) obj3;
-                Composer counter = (Composer) obj;
-                int iIntValue = ((Integer) obj2).intValue();
-                // Renders only when shouldExecute allows it, given the low bit of the flags and
-                // whether the two low bits differ from 2. Otherwise it calls skip.
-                if (counter.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    SemanticsUtils.renderItem(holder.content(), this.index, counter, 0);
-                } else {
-                    counter.skip();
-                }
-                return unit;
-            case 4:
-                ((Integer) obj2).getClass();
-                SemanticsUtils.renderList((ArrayList) obj3, this.index, (Composer) obj, Bits.changedFlags(1));
-                return unit;
-            case 5:
-                ((Integer) obj2).getClass();
-                SemanticsUtils.renderItem((ContentItem) obj3, this.index, (Composer) obj, Bits.changedFlags(1));
+                HarpyCardsKt.drawNumberedList((List) obj3, this.index, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                QuizScreensKt.drawPromptText((GameViewModel) obj3, this.index, (Composer) obj, Bits.changedFlags(57));
+                QuizScreensKt.drawPromptText((GameViewModel) obj3, this.index, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unit;
         }
-    }
-
-    /**
-     * Kind is always 0 here, and index comes from the last argument.
-     */
-    public LambdaWrapper(bs0 modifier, int i, int i2) {
-        this.kind = 0;
-        this.target = modifier;
-        this.index = i2;
     }
 
     /**

@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MatchErrorHandler implements ErrorLogger {
+public final class MatchErrorHandler implements Function1 {
     public final int kind;
     public final CardGamePresenter viewModel;
 
@@ -18,7 +19,7 @@ public final class MatchErrorHandler implements ErrorLogger {
     }
 
     @Override
-    public final Object onResult(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         CardGamePresenter viewModel = this.viewModel;
@@ -27,19 +28,19 @@ public final class MatchErrorHandler implements ErrorLogger {
             case 0: {
                 // For kinds 0 and 1, value must be a String or this cast fails.
                 code = (String) value;
-                viewModel.busy.setValue(Boolean.FALSE);
-                FlingPhysicsController host = viewModel.host;
+                viewModel.getBusy().setValue(Boolean.FALSE);
+                FlingPhysicsController host = viewModel.getSession();
                 // Each pending item is cleared before its host call, so a repeated call for the
                 // same error does not reset or spring back the host again.
-                if (viewModel.pendingDrag != null) {
-                    viewModel.pendingDrag = null;
-                    viewModel.setBusy(false);
-                    viewModel.activeAnimation = null;
+                if (viewModel.getPendingDrag() != null) {
+                    viewModel.setPendingDrag(null);
+                    viewModel.setInputLocked(false);
+                    viewModel.setActiveAnimation(null);
                     host.reset();
                 }
 
-                if (viewModel.pendingDelay != null) {
-                    viewModel.pendingDelay = null;
+                if (viewModel.getPendingVelocity() != null) {
+                    viewModel.setPendingVelocity(null);
                     host.springBack();
                 }
 
@@ -57,7 +58,7 @@ public final class MatchErrorHandler implements ErrorLogger {
             }
             case 1: {
                 code = (String) value;
-                viewModel.errorMessage.setValue(null);
+                viewModel.getErrorMessage().setValue(null);
                 String statusText = "Wagt gutardy";
                 if (!code.equals("match_moved") && !code.equals("not_your_turn")) {
                     statusText = GameTexts.errorMessage(14, code);
@@ -68,7 +69,7 @@ public final class MatchErrorHandler implements ErrorLogger {
                 return unit;
             }
             default:
-                return new ChatDetailUiState(11, viewModel);
+                return new PresenterRelease(viewModel);
         }
     }
 }

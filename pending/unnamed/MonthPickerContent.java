@@ -8,6 +8,18 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Row content for each player in state, drawn through the Counter passed to invoke. Every row
@@ -51,54 +63,54 @@ public final class MonthPickerContent implements Function2 {
             int selected = highlightSelected && currentRow == state.current ? 1 : 0;
 
             Palette colors2 = this.colors;
-            List gradientPairs = colors2.gradientPairs;
+            List gradientPairs = colors2.playerColors;
             long accent = colors2.accent;
             Pair pair = (Pair) gradientPairs.get(currentRow);
-            long accentStart = ((Settings3) pair.first).value;
-            long accentEnd = ((Settings3) pair.second).value;
-            Item item = (Item) state.players.get(currentRow);
+            long accentStart = (Long) pair.first;
+            long accentEnd = (Long) pair.second;
+            PlayerState item = (PlayerState) state.players.get(currentRow);
 
             boolean compactInner = this.compact;
             int verticalInset = compactInner ? 12 : 14;
             float density1 = this.density.scale;
             // Vertical size is 12 or 14 times scale. For example, compact at scale 2.0 gives 24.
-            Dimension dimen = Spacing.toDimension(verticalInset * density1);
+            Shape dimen = Shapes.rounded(verticalInset * density1);
 
-            ModifierCompanion mod = ModifierCompanion.INSTANCE;
+            Modifier.Companion mod = Modifier.Companion;
             Modifier sized;
             if (compactInner) {
                 // Compact rows pad all sides by 40 times scale. Other rows keep the bare modifier.
-                sized = Padding.all(mod, 40f * density1);
+                sized = SizeModifiers.height(mod, 40f * density1);
             } else {
                 sized = mod;
             }
-            Modifier content = SemanticsUtils.sizeWith(sized, dimen);
+            Modifier content = ClipKt.clip(sized, dimen);
 
             long bg;
             if (selected != 0) {
                 // The selected row gets the accent at 12% alpha. Other rows use the scheme
                 // background.
-                bg = Settings3.withAlpha(0.12f, accent);
+                bg = ColorValue.withAlpha(0.12f, accent);
             } else {
                 bg = colors2.background;
             }
-            Modifier background = Background.colored(bg, content);
+            Modifier background = Modifiers.Companion.background(content, bg);
             // The border is 2 times scale wide, and uses the accent only on the selected row.
-            Modifier chained = ComposeUiUtils.chainGradientModifier(background, Objects2.border(2f * density1, (selected != 0 ? accent : Settings3.border)), dimen);
+            Modifier chained = BorderKt.border(background, Effects.stroke(2f * density1, (selected != 0 ? accent : ColorValue.transparent)), dimen);
 
             int startMarginDp = compactInner ? 5 : 6;
             int topOffsetDp = compactInner ? 0 : 8;
             // Non-compact at scale 2.0 offsets by 12 and 16. Compact offsets by 10 and 0.
-            Modifier offset = BoxLayout.offset(IconRenderKt.withIconOffset(counter, chained), startMarginDp * density1, topOffsetDp * density1);
+            Modifier offset = LayoutHelpers.padding(IconRenderKt.withIconOffset(counter, chained), startMarginDp * density1, topOffsetDp * density1);
 
-            Painter iconPainter = ThemeTokens.iconPainter;
-            SizeSpec columnSpec = new SizeSpec(6f * density1, false, new Check(3));
-            PointerInput pointerInput = ThemeTokens.pointerInput;
-            Measured measuredColumn = ComposeCore.measureNode(columnSpec, pointerInput, counter, 0);
+            Alignment.Vertical iconPainter = Alignment.Companion.getCenterVertically();
+            BoxSpec columnSpec = new BoxSpec(6f * density1, false, new CoroutineGuard(3));
+            Alignment.Horizontal pointerInput = Alignment.Companion.getStart();
+            MeasurePolicy measuredColumn = ColumnKt.columnMeasurePolicy(columnSpec, pointerInput, counter, 0);
 
             int hash1 = Long.hashCode(counter.getCompositeKeyHashCode());
-            Snapshot2 scope1 = counter.currentCompositionLocalScope();
-            Modifier materializedOffset = FileUtils.materialize(counter, offset);
+            CompositionLocalMap scope1 = counter.getCurrentCompositionLocalMap();
+            Modifier materializedOffset = ComposedModifierKt.materializeModifier(counter, offset);
 
             // Emit the outer layout node of the row
             counter.startReusableNode();
@@ -107,26 +119,26 @@ public final class MonthPickerContent implements Function2 {
             } else {
                 counter.useNode();
             }
-            SlotKey measureKey = ThemeTokens.measureKey;
+            Function2 measureKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(measureKey, counter, measuredColumn);
-            SlotKey localsKey = ThemeTokens.localsKey;
+            Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(localsKey, counter, scope1);
             Integer hashVal = hash1;
-            SlotKey hashKey = ThemeTokens.hashKey;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(hashKey, counter, hashVal);
             // Only this first node runs init between its hash and modifier sets. The later nodes
             // use updateIfChanged for the hash instead.
-            Updater.init(counter);
-            SlotKey modifierKey = ThemeTokens.modifierKey;
+            ComposerSetter.commitKey(counter);
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(modifierKey, counter, materializedOffset);
 
             int spinnerSize = compactInner ? 6 : 7;
-            SizeSpec iconLayoutSpec = new SizeSpec(spinnerSize * density1, true, new Check(1));
-            Icon icon = Spinner.render(iconLayoutSpec, iconPainter, counter, 48);
+            BoxSpec iconLayoutSpec = new BoxSpec(spinnerSize * density1, true, new CoroutineGuard(2));
+            MeasurePolicy icon = RowKt.rowMeasurePolicy(iconLayoutSpec, iconPainter, counter, 48);
 
             int hash2 = Long.hashCode(counter.getCompositeKeyHashCode());
-            Snapshot2 scope2 = counter.currentCompositionLocalScope();
-            Modifier emptyMod = FileUtils.materialize(counter, mod);
+            CompositionLocalMap scope2 = counter.getCurrentCompositionLocalMap();
+            Modifier emptyMod = ComposedModifierKt.materializeModifier(counter, mod);
             // Icon node. It is closed by the endGroup(true) after the compact badge, so that badge
             // is drawn inside it.
             counter.startReusableNode();
@@ -137,17 +149,17 @@ public final class MonthPickerContent implements Function2 {
             }
             ComposerSetter.set(measureKey, counter, icon);
             ComposerSetter.set(localsKey, counter, scope2);
-            Group.updateIfChanged(hash2, counter, hashKey, counter);
+            MixUtils.emit(hash2, counter, hashKey, counter);
             ComposerSetter.set(modifierKey, counter, emptyMod);
 
             // Overlay height is 28 or 32 times scale, filled with the first gradient colour.
             int overlayHeightDp = compactInner ? 28 : 32;
-            Modifier overlayModifier = Background.colored(accentStart, SemanticsUtils.sizeWith(Padding.top(mod, overlayHeightDp * density1), Spacing.defaultDimension));
+            Modifier overlayModifier = Modifiers.Companion.background(ClipKt.clip(SizeModifiers.square(mod, overlayHeightDp * density1), RoundedCornerShapeKt.getCircleShape()), accentStart);
 
-            CompositionLocal numberLocal = Composition.providesLocal(ThemeTokens.localKey, false);
+            MeasurePolicy numberLocal = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash3 = Long.hashCode(counter.getCompositeKeyHashCode());
-            Snapshot2 scope3 = counter.currentCompositionLocalScope();
-            Modifier overlayMat = FileUtils.materialize(counter, overlayModifier);
+            CompositionLocalMap scope3 = counter.getCurrentCompositionLocalMap();
+            Modifier overlayMat = ComposedModifierKt.materializeModifier(counter, overlayModifier);
 
             // Overlay node holding the player name. It is closed by the first endGroup(true)
             // below.
@@ -159,24 +171,24 @@ public final class MonthPickerContent implements Function2 {
             }
             ComposerSetter.set(measureKey, counter, numberLocal);
             ComposerSetter.set(localsKey, counter, scope3);
-            Group.updateIfChanged(hash3, counter, hashKey, counter);
+            MixUtils.emit(hash3, counter, hashKey, counter);
             ComposerSetter.set(modifierKey, counter, overlayMat);
 
             GameViewModel labels = this.labels;
 
-            String playerName = labels.nameAt(i);
+            String playerName = labels.playerLabel(i);
             float nameFontSize = compactInner ? 13f : 14f;
-            FontWeight extraBold = FontWeight.ExtraBold;
-            UiComponentsKt.StyledText(playerName, nameFontSize, accentEnd, extraBold, null, 0, 0f, 0, 0f, 0f, false, counter, 3072, 0, 2032);
+            FontWeight extraBold = FontWeight.Companion.getExtraBold();
+            TextComposable.styledText(playerName, nameFontSize, accentEnd, extraBold, null, 0, 0f, 0, 0f, 0f, false, counter, 3072, 0, 2032);
 
             counter.endNode();
 
-            Modifier playerRowMod = compactInner ? new ContentScale(1f, true) : mod;
-            Measured boxMeasured = ComposeCore.measureNode(BoxLayout.measurePolicy, pointerInput, counter, 0);
+            Modifier playerRowMod = compactInner ? new LayoutWeightElement(1f, true) : mod;
+            MeasurePolicy boxMeasured = ColumnKt.columnMeasurePolicy(LayoutHelpers.COLUMN_ARRANGEMENT, pointerInput, counter, 0);
 
             int hash4 = Long.hashCode(counter.getCompositeKeyHashCode());
-            Snapshot2 scope4 = counter.currentCompositionLocalScope();
-            Modifier rowMat = FileUtils.materialize(counter, playerRowMod);
+            CompositionLocalMap scope4 = counter.getCurrentCompositionLocalMap();
+            Modifier rowMat = ComposedModifierKt.materializeModifier(counter, playerRowMod);
 
             // Node for the score and status texts. It is closed by the second endGroup(true).
             counter.startReusableNode();
@@ -187,26 +199,26 @@ public final class MonthPickerContent implements Function2 {
             }
             ComposerSetter.set(measureKey, counter, boxMeasured);
             ComposerSetter.set(localsKey, counter, scope4);
-            Group.updateIfChanged(hash4, counter, hashKey, counter);
+            MixUtils.emit(hash4, counter, hashKey, counter);
             ComposerSetter.set(modifierKey, counter, rowMat);
 
-            String scoreText = labels.scoreAt(i);
-            long textColor = Settings3.textColor;
-            FontWeight bold = FontWeight.Bold;
-            UiComponentsKt.StyledText(scoreText, 13f, textColor, bold, null, 0, 0f, 1, 0f, compactInner ? 10f : 0f, false, counter, 12586416, 0, 1392);
+            String scoreText = labels.playerName(i);
+            long textColor = ColorValue.foreground;
+            FontWeight bold = FontWeight.Companion.getBold();
+            TextComposable.styledText(scoreText, 13f, textColor, bold, null, 0, 0f, 1, 0f, compactInner ? 10f : 0f, false, counter, 12586416, 0, 1392);
 
             // currentPlayer may be null. Then no row shows the playing text.
-            Integer currentlyPlaying = (Integer) labels.currentPlayer.getValue();
+            Integer currentlyPlaying = (Integer) labels.getBotPlayerState().getValue();
             int isThisPlayerPlaying = 0;
             if (currentlyPlaying != null && currentlyPlaying == i) {
                 isThisPlayerPlaying = 1;
             }
-            String statusText = isThisPlayerPlaying != 0 ? "O\u00ddLAN\u00ddAR\u2026" : "JEMI ".concat(GameTexts.formatNumber(item.value));
+            String statusText = isThisPlayerPlaying != 0 ? "O\u00ddLAN\u00ddAR\u2026" : "JEMI ".concat(GameTexts.formatThousands(item.total));
             // The playing row's status uses the accent. Other rows use the muted colour with the
             // formatted item value.
-            long statusColor = isThisPlayerPlaying != 0 ? accent : colors2.muted;
+            long statusColor = isThisPlayerPlaying != 0 ? accent : colors2.mutedText;
             float finalStatusSpacing = compactInner ? 7f : 0f;
-            UiComponentsKt.StyledText(statusText, 9f, statusColor, extraBold, null, 0, 0.04f, 1, 0f, finalStatusSpacing, false, counter, 14158896, 0, 1328);
+            TextComposable.styledText(statusText, 9f, statusColor, extraBold, null, 0, 0.04f, 1, 0f, finalStatusSpacing, false, counter, 14158896, 0, 1328);
 
             counter.endNode();
 
@@ -214,8 +226,8 @@ public final class MonthPickerContent implements Function2 {
                 // Both branches open a replace group with its own key, so endGroup(false) always
                 // has a group to close, whichever layout is used.
                 counter.startReplaceGroup(-1029843866);
-                QuizScreensKt.drawNumberBadge(item.number, accentStart, accentEnd,
-                        Padding.end(mod, 52f * density1), 10f, counter, 0x6000, 0);
+                QuizScreensKt.drawNumberBadge(item.roundBank, accentStart, accentEnd,
+                        SizeModifiers.width(mod, 52f * density1), 10f, counter, 0x6000, 0);
             } else {
                 counter.startReplaceGroup(-1860319580);
             }
@@ -224,8 +236,8 @@ public final class MonthPickerContent implements Function2 {
 
             if (!compactInner) {
                 counter.startReplaceGroup(745523826);
-                QuizScreensKt.drawNumberBadge(item.number, accentStart, accentEnd,
-                        Padding.NONE, 0f, counter, 0xc00, 0x10);
+                QuizScreensKt.drawNumberBadge(item.roundBank, accentStart, accentEnd,
+                        mod, 0f, counter, 0xc00, 0x10);
             } else {
                 counter.startReplaceGroup(1636455944);
             }

@@ -26,6 +26,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.ui.graphics.Color;
 
@@ -56,7 +59,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class ProfileNameScreen implements Function2 {
-    public final Profile profile;
+    public final FocusManager profile;
     public final Function0 onBack;
     public final boolean isGuest;
     public final boolean hasNameError;
@@ -92,7 +95,7 @@ public final class ProfileNameScreen implements Function2 {
     public final MutableState deleteDialogShown;
     public final MutableState deletePending;
 
-    public ProfileNameScreen(Profile profile, Function0 onBack, boolean isGuest, boolean hasNameError, String nameInput,
+    public ProfileNameScreen(FocusManager profile, Function0 onBack, boolean isGuest, boolean hasNameError, String nameInput,
             boolean allowNameChange, String hint, CoroutineScope scope, Function0 onConfirm, MutableState selectedAvatar,
             String initialError, Long nextChangeTime, OnlineConfig nameStatus, MutableState nameError,
             MutableState nameValue, MutableState nameEdited, MutableState avatarEdited, MutableState saving,
@@ -135,14 +138,14 @@ public final class ProfileNameScreen implements Function2 {
             Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
             Palette theme = (Palette) composer.consume(LocalLocals.palette);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Profile profile = this.profile;
+            FocusManager profile = this.profile;
             boolean profileChanged = composer.changedInstance(profile);
             Object tapHandler = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The tap handler is cached in the slot table and replaced only when a different
             // profile instance arrives or the slot is still empty on first composition.
             if (profileChanged || tapHandler == empty) {
-                tapHandler = new PointerHandler(profile, 3);
+                tapHandler = new BackgroundTapHandler(profile, 3);
                 composer.updateRememberedValue(tapHandler);
             }
             // The pointer input is keyed on Unit, so the same handler stays attached for the life
@@ -175,7 +178,7 @@ public final class ProfileNameScreen implements Function2 {
             // picked.
             int currentAvatar = ((Number) selectedAvatar.getValue()).intValue();
             long avatarBorder = theme.accent;
-            AppComposables.avatar(currentAvatar, 96, null, (Color) ColorValue.box(avatarBorder), 4.0F, 0.0F, composer, 24624, 36);
+            ComposeSamples.PlaceholderTile(currentAvatar, 96, null, Long.valueOf(avatarBorder), 4.0F, 0.0F, composer, 24624, 36);
             // Closes the avatar box node opened above; the column that follows is a sibling, not a
             // child.
             composer.endNode();
@@ -212,12 +215,12 @@ public final class ProfileNameScreen implements Function2 {
             ComposerSetter.set(setLocalMap, composer, labelRowLocals);
             MixUtils.emit(labelRowHash, composer, setCompoundHash, composer);
             ComposerSetter.set(setModifier, composer, labelRowMaterialized);
-            AppComposables.sectionLabel("ADY\u0147", new LayoutWeightElement(1.0F, true), 0L, composer, 6, 4);
+            ComposeSamples.LabelText("ADY\u0147", new LayoutWeightElement(1.0F, true), 0L, composer, 6, 4);
             GameTexts texts = GameTexts.INSTANCE;
             String nameInput = this.nameInput;
             // The counter is built from the length of nameInput, not from the live field value
             // held in nameValue.
-            TextComposable.styledText(GameTexts.counterText(nameInput.length(), 14), 12.0F, theme.mutedText, FontWeight.Companion.getBold(), null, 0,
+            TextComposable.styledText(GameTexts.formatRatio(nameInput.length(), 14), 12.0F, theme.mutedText, FontWeight.Companion.getBold(), null, 0,
                     0.0F, 0, 0.0F, 0.0F, false, composer, 3120, 0, 2032);
             composer.endNode();
             MutableState nameError = this.nameError;
@@ -250,7 +253,7 @@ public final class ProfileNameScreen implements Function2 {
                 onFieldDone = new NameFieldCallback(allowNameChange, nameInput, nameError);
                 composer.updateRememberedValue(onFieldDone);
             }
-            AppComposables.textField(currentName, onNameChange, "Ady\u0148y \u00fdaz", null, showError, 0, (Function0) onFieldDone,
+            ComposeSamples.EditableField(currentName, onNameChange, "Ady\u0148y \u00fdaz", null, showError, 0, (Function0) onFieldDone,
                     composer, 432, 40);
             boolean isGuest = this.isGuest;
             OnlineConfig nameStatus = this.nameStatus;
@@ -259,7 +262,7 @@ public final class ProfileNameScreen implements Function2 {
             // guest profile, the rejected hint wins.
             if (error != null) {
                 composer.startReplaceGroup(-220624628);
-                AppComposables.hintText(GameTexts.errorMessage(14, error), null, theme.errorColor, 0, composer, 0, 10);
+                ComposeSamples.CaptionText(GameTexts.errorMessage(14, error), null, theme.errorColor, 0, composer, 0, 10);
                 composer.endReplaceGroup();
             } else {
                 Long nextChangeTime = this.nextChangeTime;
@@ -269,22 +272,22 @@ public final class ProfileNameScreen implements Function2 {
                     long shifted = nextChangeTime + 18000000L;
                     long epochDay = shifted >= 0L ? shifted / 86400000L : -((-shifted + 86399999L) / 86400000L);
                     LocalDate.MIN.getClass();
-                    AppComposables.hintText(MixUtils.concatThreeStrings("Ady 30 g\u00fcnde bir gezek \u00fc\u00fdtgedip bol\u00fdar. Indiki gezek: ",
+                    ComposeSamples.CaptionText(MixUtils.concatThreeStrings("Ady 30 g\u00fcnde bir gezek \u00fc\u00fdtgedip bol\u00fdar. Indiki gezek: ",
                             DateTimeFormatter.ofPattern("dd.MM.yyyy").format(LocalDate.ofEpochDay(epochDay)), "."), null,
                             hasNameError ? theme.errorColor : theme.secondaryText, 0, composer, 0, 10);
                     composer.endReplaceGroup();
                 } else if (nameStatus != null && nameStatus.rejected) {
                     composer.startReplaceGroup(-220613146);
-                    AppComposables.hintText("Ady\u0148 kabul edilmedi: t\u00e4ze at sa\u00fdla.", null, theme.accent, 0, composer, 6, 10);
+                    ComposeSamples.CaptionText("Ady\u0148 kabul edilmedi: t\u00e4ze at sa\u00fdla.", null, theme.accent, 0, composer, 6, 10);
                     composer.endReplaceGroup();
                 } else if (isGuest) {
                     composer.startReplaceGroup(-220610678);
-                    AppComposables.hintText("Onla\u00fdn o\u00fdnamak \u00fc\u00e7in ilki \u00f6z\u00fc\u0148e at sa\u00fdla. Dostlary\u0148 seni \u015fol at bilen g\u00f6rer.",
+                    ComposeSamples.CaptionText("Onla\u00fdn o\u00fdnamak \u00fc\u00e7in ilki \u00f6z\u00fc\u0148e at sa\u00fdla. Dostlary\u0148 seni \u015fol at bilen g\u00f6rer.",
                             null, theme.accent, 0, composer, 6, 10);
                     composer.endReplaceGroup();
                 } else if (nameStatus != null && nameStatus.reported) {
                     composer.startReplaceGroup(-220607482);
-                    AppComposables.hintText("Ady\u0148 barada \u015fika\u00fdat gelip gowu\u015fdy. Ady\u0148 barlan\u00fdan\u00e7a be\u00fdlekiler seni \u00abO\u00fdun\u00e7y\u00bb di\u00fdip g\u00f6r\u00fd\u00e4rler.",
+                    ComposeSamples.CaptionText("Ady\u0148 barada \u015fika\u00fdat gelip gowu\u015fdy. Ady\u0148 barlan\u00fdan\u00e7a be\u00fdlekiler seni \u00abO\u00fdun\u00e7y\u00bb di\u00fdip g\u00f6r\u00fd\u00e4rler.",
                             null, theme.warningColor, 0, composer, 6, 10);
                     composer.endReplaceGroup();
                 } else {
@@ -295,17 +298,17 @@ public final class ProfileNameScreen implements Function2 {
                 }
             }
             // Shown under every branch above, whatever its outcome.
-            AppComposables.hintText("Kemsidiji, sy\u00fdasy \u00fda-da ba\u015fga birine degi\u015fli at go\u00fdma. \u00dc\u00e7 o\u00fdun\u00e7y \u015fika\u00fdat etse, ady\u0148 barlan\u00fdan\u00e7a be\u00fdlekiler seni \u00abO\u00fdun\u00e7y\u00bb di\u00fdip g\u00f6r\u00fd\u00e4rler.",
+            ComposeSamples.CaptionText("Kemsidiji, sy\u00fdasy \u00fda-da ba\u015fga birine degi\u015fli at go\u00fdma. \u00dc\u00e7 o\u00fdun\u00e7y \u015fika\u00fdat etse, ady\u0148 barlan\u00fdan\u00e7a be\u00fdlekiler seni \u00abO\u00fdun\u00e7y\u00bb di\u00fdip g\u00f6r\u00fd\u00e4rler.",
                     null, 0L, 0, composer, 6, 14);
-            AppComposables.sectionLabel("NY\u015eAN", Modifiers.paddedEdgesDefault(modifier, 0.0F, 8.0F * scale, 0.0F, 0.0F, 13), 0L,
+            ComposeSamples.LabelText("NY\u015eAN", Modifiers.paddedEdgesDefault(modifier, 0.0F, 8.0F * scale, 0.0F, 0.0F, 13), 0L,
                     composer, 6, 4);
-            IntSpan catalog = AvatarCatalog.avatars;
+            IntRange catalog = TileIds.BOXED_RANGE;
             ArrayList ownedAvatars = new ArrayList<>();
             Iterator iterator = catalog.iterator();
             // Keep catalog avatars that are unlocked or currently set on the online profile.
             while (true) {
-                IntSpanIterator spanIterator = (IntSpanIterator) iterator;
-                if (!spanIterator.hasMore) {
+                IntProgressionIterator spanIterator = (IntProgressionIterator) iterator;
+                if (!spanIterator.hasNext()) {
                     break;
                 }
                 Object next = spanIterator.next();
@@ -370,9 +373,9 @@ public final class ProfileNameScreen implements Function2 {
                         boolean isSelected = avatarId.intValue() == selected;
                         int iconAvatar = avatarId;
                         Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape());
-                        IntSpan labelRange = AvatarCatalog.avatars;
-                        int first = labelRange.first;
-                        int last = labelRange.last;
+                        IntRange labelRange = TileIds.BOXED_RANGE;
+                        int first = labelRange.getFirst();
+                        int last = labelRange.getLast();
                         int avatarValue = avatarId;
                         String label;
                         // Ids inside the catalog span from first to last get the catalog label.
@@ -380,7 +383,7 @@ public final class ProfileNameScreen implements Function2 {
                         // the span is labelled with 4.
                         if (first <= avatarValue && avatarValue <= last) {
                             GameTexts labelTexts = GameTexts.INSTANCE;
-                            label = GameTexts.avatarLabel(avatarId);
+                            label = GameTexts.describeEmotion(avatarId);
                         } else {
                             GameTexts labelTexts = GameTexts.INSTANCE;
                             label = MixUtils.concatStringInt("Ny\u015fan ", avatarId.intValue() + 1);
@@ -394,16 +397,16 @@ public final class ProfileNameScreen implements Function2 {
                             composer.updateRememberedValue(onAvatarClick);
                         }
                         Modifier clickable = TextComposable.clickable(clipped, false, label, (Function0) onAvatarClick, composer, 0, 1);
-                        Color border;
+                        Long border;
                         // Only the selected avatar gets the accent border; the rest are drawn with
                         // a null border.
                         if (isSelected) {
                             long selectedColor = theme.accent;
-                            border = (Color) ColorValue.box(selectedColor);
+                            border = Long.valueOf(selectedColor);
                         } else {
                             border = null;
                         }
-                        AppComposables.avatar(iconAvatar, 48, clickable, border, 3.0F, 2.0F, composer, 221232, 0);
+                        ComposeSamples.PlaceholderTile(iconAvatar, 48, clickable, border, 3.0F, 2.0F, composer, 221232, 0);
                         composer.endReplaceGroup();
                     }
                 }
@@ -413,7 +416,7 @@ public final class ProfileNameScreen implements Function2 {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            AppComposables.hintText("\u00d6z\u00fc\u0148e at sa\u00fdla. \u00ddaramaz s\u00f6zler awtomatik barlan\u00fdar, \u015fika\u00fdat edilen atlary bolsa moderator barla\u00fdar.",
+            ComposeSamples.CaptionText("\u00d6z\u00fc\u0148e at sa\u00fdla. \u00ddaramaz s\u00f6zler awtomatik barlan\u00fdar, \u015fika\u00fdat edilen atlary bolsa moderator barla\u00fdar.",
                     null, theme.secondaryText, 0, composer, 6, 10);
             // Closes the form column node opened after the avatar preview.
             composer.endNode();

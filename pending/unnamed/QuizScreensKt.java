@@ -35,6 +35,16 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Composable pieces of the quiz screen. Every draw method follows one pattern. It opens a restart
@@ -43,7 +53,7 @@ import androidx.compose.ui.internal.InlineClassHelperKt;
  * arguments. Group keys are fixed literals, and sibling branches must keep distinct keys.
  */
 public abstract class QuizScreensKt {
-    public static final RgbColor greenColor = new RgbColor(0.2F, 0.8F, 0.2F);
+    public static final CubicBezierEasing greenColor = new CubicBezierEasing(0.2F, 0.8F, 0.2F, 1.0F);
 
     /**
      * Draws one tappable action card, 134 by 46 units scaled, at horizontal offset x and the
@@ -103,7 +113,7 @@ public abstract class QuizScreensKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
             // The label's slot is passed through unchanged; the remaining bits mark the literal
             // arguments as unchanging.
-            TextComposable.styledText(label, 14.0F, ColorValue.white, FontWeight.Companion.getBold(), null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, dirty & 0xe | 0xdb0, 0, 2032);
+            TextComposable.styledText(label, 14.0F, ColorValue.foreground, FontWeight.Companion.getBold(), null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, dirty & 0xe | 0xdb0, 0, 2032);
             // end(true) closes the node opened by startReusableNode; each startReusableNode needs
             // exactly one.
             composer.endNode();
@@ -128,30 +138,30 @@ public abstract class QuizScreensKt {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ObservableState availableActions = viewModel.availableActions;
+        MutableState availableActions = viewModel.getActionsState();
         composer.startRestartGroup(-2071645220);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Sizing density = (Sizing) composer.consume(LocalLocals.sizing);
             Palette colors = (Palette) composer.consume(LocalLocals.palette);
-            PickerState match = viewModel.getRoundState().match;
-            Phase phase = match.phase;
+            MatchState match = viewModel.currentTurn().state;
+            MatchPhase phase = match.phase;
             int current = match.current;
             // No buttons once the round has ended
-            if (phase instanceof SolvedPhase || phase instanceof GameOverPhase) {
+            if (phase instanceof RoundOver || phase instanceof MatchOver) {
                 // The early return skips the end of the method, so the restart group is closed and
                 // its block registered here. Without this call the group stack would be left
                 // unbalanced.
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ComposeContent(viewModel, changed, 5));
+                    scope.updateScope(new QuizPanelRestart(viewModel, changed, 5));
                     return;
                 }
                 return;
             }
             float top = density.toPx(410);
             float scale = density.scale;
-            boolean botTurn = viewModel.isBotPlayer(current);
+            boolean botTurn = viewModel.isBot(current);
             Modifier.Companion companion = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             if (botTurn) {
@@ -170,7 +180,7 @@ public abstract class QuizScreensKt {
                 float borderWidth = 1.5F * scale;
                 // 8 units of horizontal padding keep the icon and name clear of the rounded edge.
                 Modifier playerCard = LayoutHelpers.paddingHorizontal(BorderKt.border(playerFilled, Effects.stroke(borderWidth, colors.primary), Shapes.rounded(radius)), 8.0F * scale, 0.0F, 2);
-                VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy playerRow = RowKt.rowMeasurePolicy(new BoxSpec(5.0F * scale, true, new CoroutineGuard(2)), centerVertically, composer, 48);
                 int playerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap playerLocals = composer.getCurrentCompositionLocalMap();
@@ -185,9 +195,9 @@ public abstract class QuizScreensKt {
                 ComposerSetter.set(setLocals, composer, playerLocals);
                 MixUtils.emit(playerKeyHash, composer, setKeyHash, composer);
                 ComposerSetter.set(setModifier, composer, playerNode);
-                List playerIcon = IconSet.PLAYER;
+                List playerIcon = IconPaths.User;
                 float iconSize = 18.0F * scale;
-                long white = ColorValue.white;
+                long white = ColorValue.foreground;
                 TextComposable.icon(playerIcon, iconSize, white, 1.8F, false, composer, 3456, 16);
                 String name = viewModel.playerName(current);
                 String playingText = name.concat(" o\u00fdna\u00fdar");
@@ -196,7 +206,7 @@ public abstract class QuizScreensKt {
                 composer.endNode();
                 // The speed card is solid accent while fast-forward is on and 14% accent while it
                 // is off. Its icon and text switch to onAccent over the solid fill.
-                boolean fastForward = (Boolean) viewModel.fastForward.getValue();
+                boolean fastForward = (Boolean) viewModel.getFastBotsState().getValue();
                 Modifier speedClipped = ClipKt.clip(SizeModifiers.size(Checks.padded(companion, 236.0F * scale, top, 0), width, height), Shapes.rounded(radius));
                 long speedBackground;
                 if (fastForward) {
@@ -229,36 +239,36 @@ public abstract class QuizScreensKt {
                 MixUtils.emit(speedKeyHash, composer, setKeyHash, composer);
                 ComposerSetter.set(setModifier, composer, speedNode);
                 long speedContent = fastForward ? colors.onAccent : white;
-                TextComposable.icon(IconSet.FAST_FORWARD, iconSize, speedContent, 0.0F, true, composer, 24576, 8);
+                TextComposable.icon(IconPaths.FastForward, iconSize, speedContent, 0.0F, true, composer, 24576, 8);
                 TextComposable.styledText("\u00c7altlandyr", 13.0F, speedContent, bold, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3126, 0, 2032);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1995938251);
                 // The card's label text depends on whether the board reports only vowels left.
-                String vowelLabel = match.board.onlyVowelsLeft() ? "\u00c7ekimli \u00b7 mugt" : "\u00c7ekimli \u00b7 250";
+                String vowelLabel = match.board.isComplete() ? "\u00c7ekimli \u00b7 mugt" : "\u00c7ekimli \u00b7 250";
                 long vowelColor = colors.tertiary;
                 // Enabled only during a round, and only when the current available actions include
                 // buying a vowel.
-                boolean vowelEnabled = viewModel.isInRound() && ((List) availableActions.getValue()).contains(BuyVowelAction.INSTANCE);
+                boolean vowelEnabled = viewModel.isInputOpen() && ((List) availableActions.getValue()).contains(OpenVowels.INSTANCE);
                 int viewModelFlags = dirty & 0xe;
                 // Each card's handler is remembered in its own slot, so the same view model check
                 // is repeated rather than shared.
                 boolean vowelChanged = viewModelFlags == 4 || composer.changedInstance(viewModel);
                 Object vowelAction = composer.rememberedValue();
                 if (vowelChanged || vowelAction == empty) {
-                    MethodReferenceCallback reference = new MethodReferenceCallback(0, viewModel, GameViewModel.class, "openVowels", "openVowels()V", 0, 12);
+                    SwitchTask reference = new SwitchTask(0, viewModel, GameViewModel.class, "openVowels", "openVowels()V", 0, 12);
                     composer.updateRememberedValue(reference);
                     vowelAction = reference;
                 }
                 // 3072 marks x as unchanging for drawLabelCard, which never compares x itself.
                 drawLabelCard(vowelLabel, vowelColor, vowelEnabled, 20, (Function0) vowelAction, composer, 3072);
                 long accent = colors.accent;
-                boolean solveEnabled = viewModel.isInRound() && ((List) availableActions.getValue()).contains(SolveAction.INSTANCE);
+                boolean solveEnabled = viewModel.isInputOpen() && ((List) availableActions.getValue()).contains(OpenSolve.INSTANCE);
                 boolean solveChanged = viewModelFlags == 4 || composer.changedInstance(viewModel);
                 Object solveAction = composer.rememberedValue();
                 if (solveChanged || solveAction == empty) {
-                    solveAction = new MethodReferenceCallback(0, viewModel, GameViewModel.class, "openSolve", "openSolve()V", 0, 13);
+                    solveAction = new SwitchTask(0, viewModel, GameViewModel.class, "openSolve", "openSolve()V", 0, 13);
                     composer.updateRememberedValue(solveAction);
                 }
                 // 3078 also marks the label as unchanging, since it is a literal here.
@@ -267,7 +277,7 @@ public abstract class QuizScreensKt {
             }
             // A null timer still opens and closes an empty group, so the slot layout after this
             // point is the same with or without the countdown.
-            Integer timeLeft = (Integer) viewModel.timer.getValue();
+            Integer timeLeft = (Integer) viewModel.getTimerState().getValue();
             if (timeLeft == null) {
                 composer.startReplaceGroup(-1995638575);
                 composer.endReplaceGroup();
@@ -283,7 +293,7 @@ public abstract class QuizScreensKt {
                 Modifier timerSized = SizeModifiers.square(Checks.padded(companion, 173.0F * scale, density.toPx(411), 0), 44.0F * scale);
                 Shape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier timerClipped = ClipKt.clip(timerSized, circle);
-                Modifier timerBox = BorderKt.border(Modifiers.Companion.background(timerClipped, runningOut ? colors.highlight : colors.surface), Effects.stroke(2.0F * scale, runningOut ? ColorValue.white : colors.accent), circle);
+                Modifier timerBox = BorderKt.border(Modifiers.Companion.background(timerClipped, runningOut ? colors.highlight : colors.surface), Effects.stroke(2.0F * scale, runningOut ? ColorValue.foreground : colors.accent), circle);
                 MeasurePolicy timerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int timerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap timerLocals = composer.getCurrentCompositionLocalMap();
@@ -298,7 +308,7 @@ public abstract class QuizScreensKt {
                 ComposerSetter.set(setLocals, composer, timerLocals);
                 MixUtils.emit(timerKeyHash, composer, setKeyHash, composer);
                 ComposerSetter.set(setModifier, composer, timerNode);
-                TextComposable.styledText(String.valueOf(seconds), 16.0F, ColorValue.white, FontWeight.Companion.getBlack(), null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3504, 0,
+                TextComposable.styledText(String.valueOf(seconds), 16.0F, ColorValue.foreground, FontWeight.Companion.getBlack(), null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3504, 0,
                         2032);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -308,7 +318,7 @@ public abstract class QuizScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeContent(viewModel, changed, 6));
+            scope.updateScope(new QuizPanelRestart(viewModel, changed, 6));
         }
     }
 
@@ -354,7 +364,7 @@ public abstract class QuizScreensKt {
             // textColor already sits in slot 2 (0x380), which matches text's color argument.
             // Shifting left by 15 moves minTextSize from slot 4 to slot 9, its position in the
             // text call.
-            TextComposable.styledText(Formats.points(points), 13.0F, textColor, FontWeight.Companion.getBold(), null, 0, 0.0F, 1, 0.0F, minTextSize, true, composer,
+            TextComposable.styledText(GameTexts.formatThousands(points), 13.0F, textColor, FontWeight.Companion.getBold(), null, 0, 0.0F, 1, 0.0F, minTextSize, true, composer,
                     dirty & 0x380 | 0xc00c30 | dirty << 15 & 0x70000000, 6, 368);
             composer.endNode();
         } else {
@@ -376,23 +386,23 @@ public abstract class QuizScreensKt {
         boolean answering = true;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Palette colors = (Palette) composer.consume(LocalLocals.palette);
-            PickerState match = viewModel.getRoundState().match;
+            MatchState match = viewModel.currentTurn().state;
             int round = match.round;
-            Phase phase = match.phase;
-            String answer = match.getRoundInfo().answer;
+            MatchPhase phase = match.phase;
+            String answer = match.getRoundInfo().getAnswer();
             // The grid is rebuilt only when the round number or the answer text changes; other
             // state changes reuse the remembered grid.
             boolean gridChanged = composer.changed(round) | composer.changed(answer);
             Object grid = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (gridChanged || grid == empty) {
-                grid = LayoutHelpers.buildGrid(match.getRoundInfo());
+                grid = WordGrid.buildGrid(match.getRoundInfo());
                 composer.updateRememberedValue(grid);
             }
             WordGrid wordGrid = (WordGrid) grid;
             RoundBoard board = match.board;
             boolean roundOver;
-            if (!(phase instanceof SolvedPhase) && !(phase instanceof GameOverPhase)) {
+            if (!(phase instanceof RoundOver) && !(phase instanceof MatchOver)) {
                 roundOver = false;
             } else {
                 roundOver = true;
@@ -406,12 +416,12 @@ public abstract class QuizScreensKt {
                 composer.updateRememberedValue(reveal);
             }
             Function1 isRevealed = (Function1) reveal;
-            Set flashing = (Set) viewModel.letters.getValue();
+            Set flashing = (Set) viewModel.getRevealedLettersState().getValue();
             // answering stays true only in BonusPhase with a non-bot current player.
-            if (!(phase instanceof BonusPhase) || viewModel.isBotPlayer(match.current)) {
+            if (!(phase instanceof Solving) || viewModel.isBot(match.current)) {
                 answering = false;
             }
-            String input = viewModel.currentInput();
+            String input = viewModel.currentWord();
             boolean colorsChanged = composer.changed(colors);
             Object letterColors = composer.rememberedValue();
             if (colorsChanged || letterColors == empty) {
@@ -426,7 +436,7 @@ public abstract class QuizScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeContent(viewModel, changed, 3));
+            scope.updateScope(new QuizPanelRestart(viewModel, changed, 3));
         }
     }
 
@@ -537,11 +547,11 @@ public abstract class QuizScreensKt {
             Modifier pauseSized = SizeModifiers.height(pauseWeighted, buttonHeight);
             float radius = 12.0F * scale;
             Modifier pauseClipped = ClipKt.clip(pauseSized, Shapes.rounded(radius));
-            long white = ColorValue.white;
+            long white = ColorValue.foreground;
             // Shifting left by three moves pauseEnabled from slot 0 and onPause from slot 2 into
             // clickable's slots 1 and 3.
             Modifier pauseButton = TextComposable.clickable(BorderKt.border(pauseClipped, Effects.stroke(1.5F * scale, ColorValue.withAlpha(0.35F, white)), Shapes.rounded(radius)), pauseEnabled, null, onPause, composer, dirty << 3 & 0x1c70, 2);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy pauseRow = RowKt.rowMeasurePolicy(new BoxSpec(8.0F * scale, true, new CoroutineGuard(2)), centerVertically, composer, 48);
             int pauseKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pauseLocals = composer.getCurrentCompositionLocalMap();
@@ -614,8 +624,8 @@ public abstract class QuizScreensKt {
             Modifier fillSize = SizeModifiers.fillSize;
             // Shifting left by nine moves onResume from slot 0 into clickable's onClick slot
             // (0x1c00). The 6 marks the modifier as unchanging.
-            Modifier scrim = TextComposable.clickable(Modifiers.Companion.background(fillSize, ColorValue.withAlpha(0.6F, ColorValue.black)), false, null, onResume, composer, dirty << 9 & 0x1c00 | 6, 3);
-            BoxAlignment center = Alignment.Companion.getCenter();
+            Modifier scrim = TextComposable.clickable(Modifiers.Companion.background(fillSize, ColorValue.withAlpha(0.6F, ColorValue.Black)), false, null, onResume, composer, dirty << 9 & 0x1c00 | 6, 3);
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -631,14 +641,14 @@ public abstract class QuizScreensKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerSetter.commitKey(composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
-            ComposeDefaults.overlay(center, center, ComposableLambdaKt.rememberComposableLambda(602945772, true, new PauseMenuContent(colors, onResume, onQuit, 6), composer, 54), composer, 438);
+            ComposeDefaults.ButtonDecoration(center, center, ComposableLambdaKt.rememberComposableLambda(602945772, true, new PauseMenuContent(colors, onResume, onQuit, 6), composer, 54), composer, 438);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SharedLambda(onResume, onQuit, changed, 12));
+            scope.updateScope(new MergedLambda(onResume, onQuit, changed, 12));
         }
     }
 
@@ -647,7 +657,7 @@ public abstract class QuizScreensKt {
      * layers the main content, any overlay and the pause menu. onBack gets no change check here,
      * so its slot comes only from the caller's changed flags.
      */
-    public static final void drawQuizScreen(GameState state, Dialogs dialogs, Function0 onQuit, Function0 onBack, Function0 onReplay, Composer composer, int changed) {
+    public static final void drawQuizScreen(ValueSource state, HapticsController dialogs, Function0 onQuit, Function0 onBack, Function0 onReplay, Composer composer, int changed) {
         composer.startRestartGroup(-563010119);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(dialogs) ? 32 : 16) | (composer.changedInstance(onQuit) ? 256 : 128) | (composer.changedInstance(onReplay) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -659,7 +669,7 @@ public abstract class QuizScreensKt {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            ScopeHandle scope = (ScopeHandle) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             int stateFlags = dirty & 0xe;
             // The controller and the view model are rebuilt only when state reports changed; a new
             // dialogs value alone keeps the remembered ones. The controller must be remembered
@@ -693,7 +703,7 @@ public abstract class QuizScreensKt {
                 composer.updateRememberedValue(startEffect);
             }
             EffectsKt.LaunchedEffect(viewModel, (Function2) startEffect, composer, 0);
-            Boolean answering = viewModel.isAnswering();
+            Boolean answering = viewModel.isTimerRunning();
             boolean answerEffectChanged = composer.changedInstance(viewModel);
             Object answerEffect = composer.rememberedValue();
             if (answerEffectChanged || answerEffect == empty) {
@@ -706,7 +716,7 @@ public abstract class QuizScreensKt {
             boolean disposeChanged = composer.changedInstance(viewModel);
             Object dispose = composer.rememberedValue();
             if (disposeChanged || dispose == empty) {
-                dispose = new ActionDispatcher(22, viewModel);
+                dispose = new GameViewModelDisposer(22, viewModel);
                 composer.updateRememberedValue(dispose);
             }
             // Keyed on the view model, so it is torn down and set up again whenever the view model
@@ -715,10 +725,10 @@ public abstract class QuizScreensKt {
             boolean observerChanged = composer.changedInstance(controller) | composer.changedInstance(viewModel);
             Object observer = composer.rememberedValue();
             if (observerChanged || observer == empty) {
-                observer = new LambdaContinuation(11, controller, viewModel);
+                observer = new WheelPauseEffect(11, controller, viewModel);
                 composer.updateRememberedValue(observer);
             }
-            SpinEffects.observe(controller, null, (Function1) observer, composer, 8);
+            EffectsKt.DisposableEffect(controller, null, (Function1) observer, composer, 8);
             boolean backChanged = composer.changedInstance(viewModel);
             Object backAction = composer.rememberedValue();
             if (backChanged || backAction == empty) {
@@ -742,10 +752,10 @@ public abstract class QuizScreensKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerSetter.commitKey(composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
-            Feedback feedback = viewModel.getFeedback();
+            BonusState feedback = viewModel.bonusRound();
             // While the results overlay is showing, the main content is left out entirely. A
             // pending feedback replaces the panel with the spin result.
-            if (viewModel.getOverlay() instanceof ResultsOverlay) {
+            if (viewModel.dialog() instanceof MatchEndDialog) {
                 composer.startReplaceGroup(1595948919);
                 composer.endReplaceGroup();
             } else if (feedback != null) {
@@ -754,27 +764,27 @@ public abstract class QuizScreensKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1595952096);
-                ComposeDefaults.panel(0.74F, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(272406962, true, new SharedLambda(14, viewModel, controller), composer, 54), composer, 24582, 14);
+                ComposeDefaults.IconButtonDecoration(0.74F, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(272406962, true, new MergedLambda(14, viewModel, controller), composer, 54), composer, 24582, 14);
                 composer.endReplaceGroup();
             }
-            Overlay overlay = viewModel.getOverlay();
-            if (overlay instanceof FeedbackChoice) {
+            DialogState overlay = viewModel.dialog();
+            if (overlay instanceof HandOffDialog) {
                 composer.startReplaceGroup(1595967975);
-                drawCzContent(viewModel, (FeedbackChoice) overlay, composer, 8);
+                drawCzContent(viewModel, (HandOffDialog) overlay, composer, 8);
                 composer.endReplaceGroup();
-            } else if (overlay instanceof FeedbackCorrect) {
+            } else if (overlay instanceof RoundEndDialog) {
                 composer.startReplaceGroup(1595969870);
-                drawFeedback(viewModel, (FeedbackCorrect) overlay, composer, 8);
+                drawFeedback(viewModel, (RoundEndDialog) overlay, composer, 8);
                 composer.endReplaceGroup();
-            } else if (overlay instanceof InfoOverlay) {
+            } else if (overlay instanceof BonusResultDialog) {
                 composer.startReplaceGroup(1595971982);
-                SpinScreens.drawInfo(viewModel, (InfoOverlay) overlay, composer, 8);
+                SpinScreens.drawInfo(viewModel, (BonusResultDialog) overlay, composer, 8);
                 composer.endReplaceGroup();
-            } else if (overlay instanceof ResultsOverlay) {
+            } else if (overlay instanceof MatchEndDialog) {
                 composer.startReplaceGroup(1595974076);
                 // Shifting right by three moves onReplay from slot 4 into slot 3, its position in
                 // ResultsScreen.draw.
-                ResultsScreen.draw(viewModel, (ResultsOverlay) overlay, onBack, onReplay, composer, dirty >> 3 & 0x1c00 | 0x1c8);
+                ChartComponents.drawExpandableItem(viewModel, (MatchEndDialog) overlay, onBack, onReplay, composer, dirty >> 3 & 0x1c00 | 0x1c8);
                 composer.endReplaceGroup();
             } else {
                 // An overlay of any other type closes its group before failing, so the group stack
@@ -782,7 +792,7 @@ public abstract class QuizScreensKt {
                 if (overlay != null) {
                     composer.startReplaceGroup(1595966330);
                     composer.endReplaceGroup();
-                    Errors.noWhenBranch();
+                    noWhenBranch();
                     return;
                 }
                 composer.startReplaceGroup(1595976023);
@@ -819,7 +829,7 @@ public abstract class QuizScreensKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new QuizScreenRestart(state, dialogs, onQuit, onBack, onReplay, changed);
+            restartScope.updateScope(new QuizScreenRestart(state, dialogs, onQuit, onBack, onReplay, changed));
         }
     }
 
@@ -835,7 +845,7 @@ public abstract class QuizScreensKt {
             Palette colors = (Palette) composer.consume(LocalLocals.palette);
             float scale = density.scale;
             Modifier header = SizeModifiers.height(LayoutHelpers.paddingHorizontal(Checks.padded(Modifier.Companion, 0.0F, 22.0F * scale, 1).then(SizeModifiers.fillWidth), 20.0F * scale, 0.0F, 2), 44.0F * scale);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerRow = RowKt.rowMeasurePolicy(new BoxSpec(10.0F * scale, true, new CoroutineGuard(2)), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -864,11 +874,11 @@ public abstract class QuizScreensKt {
             }
             // The back action is remembered per view model, so its identity stays stable across
             // recompositions.
-            TextComposable.labeledButton(44, "Yza", (Function0) backAction, null, ComposableLambdaKt.rememberComposableLambda(1661425674, true, new ComposeCoreAction(density, 2), composer, 54), composer, 24630, 8);
+            TextComposable.labeledButton(44, "Yza", (Function0) backAction, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1661425674, true, new ComposeCoreAction(density, 2), composer, 54), composer, 24630, 8);
             // Weight 1 lets the title column take the space between the back button and the
             // controls on the right.
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
-            HorizontalAlignment start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy titleColumn = ColumnKt.columnMeasurePolicy(LayoutHelpers.COLUMN_ARRANGEMENT, start, composer, 48);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -884,9 +894,9 @@ public abstract class QuizScreensKt {
             MixUtils.emit(titleKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, titleNode);
             TextComposable.styledText("\u00c7ARHYPELEK", 19.0F, colors.accent, FontWeight.Companion.getBlack(), null, 0, 0.0F, 1, 0.0F, 15.0F, false, composer, 817892406, 0, 1392);
-            RoundState roundState = viewModel.getRoundState();
-            boolean soloMode = viewModel.soloMode;
-            String roundText = "TAPGYR " + roundState.match.round + " / " + viewModel.getRoundState().match.settings.rounds.size();
+            TurnBoard roundState = viewModel.currentTurn();
+            boolean soloMode = viewModel.isBotEnabled();
+            String roundText = "TAPGYR " + roundState.state.round + " / " + viewModel.currentTurn().state.config.puzzles.size();
             long mutedText = colors.mutedText;
             FontWeight extraBold = FontWeight.Companion.getExtraBold();
             TextComposable.styledText(roundText, 10.0F, mutedText, extraBold, null, 0, 0.16F, 0, 0.0F, 0.0F, false, composer, 1575984, 0, 1968);
@@ -908,7 +918,7 @@ public abstract class QuizScreensKt {
             ComposerSetter.set(setModifier, composer, actionsNode);
             // The sound flag is read during composition. The toggle is rebuilt when the flag
             // changes, so it always captures the current value.
-            boolean soundEnabled = SoundSettings.get().enabled;
+            boolean soundEnabled = ((Settings) ProgressStore.settingsState.getValue()).sound;
             String soundLabel = soundEnabled ? "Sesi \u00f6\u00e7\u00fcr" : "Sesi a\u00e7";
             boolean soundChanged = composer.changed(soundEnabled);
             Object soundToggle = composer.rememberedValue();
@@ -916,7 +926,7 @@ public abstract class QuizScreensKt {
                 soundToggle = new SoundToggle(soundEnabled);
                 composer.updateRememberedValue(soundToggle);
             }
-            TextComposable.labeledButton(32, soundLabel, (Function0) soundToggle, null, ComposableLambdaKt.rememberComposableLambda(-802618522, true, new SoundIcon(soundEnabled, density), composer, 54), composer, 24582, 8);
+            TextComposable.labeledButton(32, soundLabel, (Function0) soundToggle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-802618522, true, new SoundIcon(soundEnabled, density), composer, 54), composer, 24582, 8);
             Modifier modeSized = SizeModifiers.height(companion, 30.0F * scale);
             float modeRadius = 8.0F * scale;
             Modifier modeClipped = ClipKt.clip(modeSized, Shapes.rounded(modeRadius));
@@ -937,7 +947,7 @@ public abstract class QuizScreensKt {
             ComposerSetter.set(setLocals, composer, modeLocals);
             MixUtils.emit(modeKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, modeNode);
-            TextComposable.styledText(soloMode ? "\u00ddEKE \u00d6Z\u00dc\u0147" : "BIR TELEFONDA", 9.0F, ColorValue.white, extraBold, null, 0, 0.06F, 0, 0.0F, 0.0F,
+            TextComposable.styledText(soloMode ? "\u00ddEKE \u00d6Z\u00dc\u0147" : "BIR TELEFONDA", 9.0F, ColorValue.foreground, extraBold, null, 0, 0.06F, 0, 0.0F, 0.0F,
                     false, composer, 1576368, 0, 1968);
             composer.endNode();
             composer.endNode();
@@ -949,7 +959,7 @@ public abstract class QuizScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeContent(viewModel, changed, 7));
+            scope.updateScope(new QuizPanelRestart(viewModel, changed, 7));
         }
     }
 
@@ -964,22 +974,22 @@ public abstract class QuizScreensKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Sizing density = (Sizing) composer.consume(LocalLocals.sizing);
             Palette colors = (Palette) composer.consume(LocalLocals.palette);
-            PickerState match = viewModel.getRoundState().match;
-            Phase phase = match.phase;
+            MatchState match = viewModel.currentTurn().state;
+            MatchPhase phase = match.phase;
             boolean localTurn;
             // A bot's turn, or any open overlay, keeps the sheet hidden.
-            if (!viewModel.isBotPlayer(match.current) && viewModel.getOverlay() == null) {
+            if (!viewModel.isBot(match.current) && viewModel.dialog() == null) {
                 localTurn = true;
             } else {
                 localTurn = false;
             }
             boolean letterSheet;
-            if (localTurn && (phase instanceof SpinPhase || Intrinsics.areEqual(phase, FreeVowelPhase.INSTANCE))) {
+            if (localTurn && (phase instanceof PickingConsonant || Intrinsics.areEqual(phase, PickingVowel.INSTANCE))) {
                 letterSheet = true;
             } else {
                 letterSheet = false;
             }
-            if (localTurn && phase instanceof BonusPhase) {
+            if (localTurn && phase instanceof Solving) {
                 answerSheet = true;
             }
             // Sheet offset: fully open for answers, peeking for letter picks, hidden otherwise
@@ -989,15 +999,15 @@ public abstract class QuizScreensKt {
             // phase that showed it, not the current one.
             Object rememberedPhase = composer.rememberedValue();
             if (rememberedPhase == Composer.Companion.getEmpty()) {
-                rememberedPhase = StateFactory.mutableStateOf(PlayerTurnPhase.INSTANCE);
+                rememberedPhase = SnapshotStateKt.mutableStateOf(Choosing.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPhase);
             }
-            MutableValue lastSheetPhase = (MutableValue) rememberedPhase;
+            MutableState lastSheetPhase = (MutableState) rememberedPhase;
             if (letterSheet || answerSheet) {
                 lastSheetPhase.setValue(phase);
             }
             RoundBoard board = match.board;
-            int blankCount = board.blankCount();
+            int blankCount = board.getAnswerLength();
             // 24576 marks the content lambda as unchanging; 14 sets the default bits for top,
             // height and glowColor (2 | 4 | 8).
             drawBottomSheet(sheetOffset, 0, 0, 0L, ComposableLambdaKt.rememberComposableLambda(934743618, true, new HeaderRowHolder(density, viewModel, blankCount, board, colors, lastSheetPhase), composer, 54), composer, 24576, 14);
@@ -1006,7 +1016,7 @@ public abstract class QuizScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeContent(viewModel, changed, 8));
+            scope.updateScope(new QuizPanelRestart(viewModel, changed, 8));
         }
     }
 
@@ -1059,9 +1069,9 @@ public abstract class QuizScreensKt {
             Palette colors = (Palette) composer.consume(LocalLocals.palette);
             // Only the visibility slot is passed through to the animation; the other slots are
             // marked unchanging.
-            AnimatedFloat animated = Animations.animateFloat(visibility, ModifierHelpers.animationSpec(450, greenColor, 2), "sheet", composer, flags & 0xe | 0xc30);
+            State animated = AnimateAsStateKt.animateFloatAsState(visibility, AnimationSpecKt.tween(450, 0, greenColor), 0.01F, "sheet", null, composer, flags & 0xe | 0xc30, 8);
             Modifier unbounded = SizeModifiers.wrapContent();
-            float inset = density.spacingBase;
+            float inset = density.offsetX;
             float scale = density.scale;
             // Shifted left by the inset, so the extra width added below overhangs both sides
             // equally.
@@ -1108,7 +1118,7 @@ public abstract class QuizScreensKt {
             ComposerSetter.commitKey(composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
             Integer contentFlags = 54;
-            content.invoke(ColumnScopeImpl.INSTANCE, composer, contentFlags);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1193,25 +1203,25 @@ public abstract class QuizScreensKt {
                     long edgeColor;
                     // Vowels get a highlight-colored lip; all other letters get the base key
                     // color.
-                    if (Letters.VOWELS.contains(character)) {
+                    if (Letters.vowels.contains(character)) {
                         edgeColor = colors.highlight;
                     } else {
-                        edgeColor = colors.keyBase;
+                        edgeColor = colors.iconTint;
                     }
                     // The lip color is painted first, then 3 units of bottom padding, then the
                     // face color on top. This leaves a 3-unit strip of lip visible under each key.
                     Modifier keyEdge = ClipKt.clip(LayoutHelpers.padding(Modifiers.Companion.background(keyClipped, edgeColor), 0.0F, 0.0F, 0.0F, 3.0F * scale, 7), keyShape);
-                    Modifier keyFace = Modifiers.Companion.background(keyEdge, ((ColorValue) keyColor.invoke(character)).value);
+                    Modifier keyFace = Modifiers.Companion.background(keyEdge, ColorValue.valueOf(keyColor.invoke(character)));
                     boolean enabled = (Boolean) keyEnabled.invoke(character);
                     boolean onKeyChanged = (dirty & 0x1c00) == 2048;
                     // The letter is stored in its own slot. When a different letter lands at this
                     // position, the press handler is rebuilt so it never fires for the old letter.
-                    Object lastLetter = composer.peekSlot();
+                    Object lastLetter = composer.rememberedValue();
                     boolean letterChanged;
                     if (lastLetter instanceof Character && letter == ((Character) lastLetter).charValue()) {
                         letterChanged = false;
                     } else {
-                        composer.updateSlot(character);
+                        composer.updateRememberedValue(character);
                         letterChanged = true;
                     }
                     Object keyPress = composer.rememberedValue();
@@ -1236,7 +1246,7 @@ public abstract class QuizScreensKt {
                     ComposerSetter.set(setKeyHash, composer, keyKeyHash);
                     ComposerSetter.commitKey(composer);
                     ComposerSetter.set(setModifier, composer, keyNode);
-                    TextComposable.styledText(String.valueOf(letter), 17.0F, colors.letterText, FontWeight.Companion.getExtraBold(), null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3120,
+                    TextComposable.styledText(String.valueOf(letter), 17.0F, colors.primaryText, FontWeight.Companion.getExtraBold(), null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3120,
                             0, 2032);
                     composer.endNode();
                 }
@@ -1266,30 +1276,30 @@ public abstract class QuizScreensKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Sizing density = (Sizing) composer.consume(LocalLocals.sizing);
             Palette colors = (Palette) composer.consume(LocalLocals.palette);
-            boolean soloMode = viewModel.soloMode;
+            boolean soloMode = viewModel.isBotEnabled();
             String prompt;
-            if ((Boolean) viewModel.spinning.getValue()) {
+            if ((Boolean) viewModel.getSpunState().getValue()) {
                 prompt = "A\u00fdlan\u00fdar\u2026";
             } else {
-                prompt = (String) viewModel.statusMessage.getValue();
+                prompt = (String) viewModel.getMessageState().getValue();
                 if (prompt == null) {
-                    Feedback feedback = viewModel.getFeedback();
+                    BonusState feedback = viewModel.bonusRound();
                     if (feedback != null) {
-                        Outcome outcome = feedback.outcome;
-                        if (Intrinsics.areEqual(outcome, OutcomeConvert.INSTANCE)) {
-                            String promptText = (String) viewModel.prompt.getValue();
+                        BonusStage outcome = feedback.phase;
+                        if (Intrinsics.areEqual(outcome, EnvelopeSpin.INSTANCE)) {
+                            String promptText = (String) viewModel.getHeadlineState().getValue();
                             // The convert prompt is prefixed with the current prompt when one
                             // exists.
                             prompt = promptText != null
                                     ? promptText.concat("\nKonwert sa\u00fdlamak \u00fc\u00e7in \u00e7arhy a\u00fdla")
                                     : "Konwert sa\u00fdlamak \u00fc\u00e7in \u00e7arhy a\u00fdla";
-                        } else if (Intrinsics.areEqual(outcome, OutcomeMixed.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(outcome, PickingLetters.INSTANCE)) {
                             prompt = "3 \u00e7ekimsiz we 1 \u00e7ekimli harp sa\u00fdla";
-                        } else if (Intrinsics.areEqual(outcome, OutcomeTimeout.INSTANCE)) {
-                            if (viewModel.isAnswering()) {
+                        } else if (Intrinsics.areEqual(outcome, SolvingState.INSTANCE)) {
+                            if (viewModel.isTimerRunning()) {
                                 // While answering, the timeout text includes the seconds left on
                                 // the answer timer.
-                                prompt = "Jogaby \u00fdaz \u2014 " + viewModel.answerTimer.secondsLeft() + " sekunt galdy";
+                                prompt = "Jogaby \u00fdaz \u2014 " + viewModel.getSecondsLeft().getIntValue() + " sekunt galdy";
                             } else {
                                 prompt = "Ta\u00fdyn bol!";
                             }
@@ -1297,19 +1307,19 @@ public abstract class QuizScreensKt {
                             prompt = "";
                         }
                     } else {
-                        String currentName = viewModel.playerName(viewModel.getRoundState().match.current);
-                        Integer thinking = (Integer) viewModel.thinkingPlayer.getValue();
+                        String currentName = viewModel.playerName(viewModel.currentTurn().state.current);
+                        Integer thinking = (Integer) viewModel.getBotPlayerState().getValue();
                         // A thinking player takes precedence over a bot current player.
                         if (thinking != null) {
                             int thinkingIndex = thinking.intValue();
                             String thinkingName = viewModel.playerName(thinkingIndex);
                             prompt = thinkingName.concat(" o\u00fdlan\u00fdar\u2026");
-                        } else if (viewModel.isBotPlayer(viewModel.getRoundState().match.current)) {
+                        } else if (viewModel.isBot(viewModel.currentTurn().state.current)) {
                             prompt = currentName.concat(" o\u00fdlan\u00fdar\u2026");
                         } else {
-                            Phase phase = viewModel.getRoundState().match.phase;
-                            if (Intrinsics.areEqual(phase, PlayerTurnPhase.INSTANCE)) {
-                                if (viewModel.getRoundState().match.board.onlyVowelsLeft()) {
+                            MatchPhase phase = viewModel.currentTurn().state.phase;
+                            if (Intrinsics.areEqual(phase, Choosing.INSTANCE)) {
+                                if (viewModel.currentTurn().state.board.isComplete()) {
                                     // Solo mode leaves the player's name out of the turn prompts.
                                     prompt = soloMode ? "Di\u0148e \u00e7ekimliler galdy \u2014 \u00e7ekimli a\u00e7 \u00fda-da \u00e7\u00f6z"
                                             : currentName.concat(", di\u0148e \u00e7ekimliler galdy \u2014 \u00e7ekimli a\u00e7 \u00fda-da \u00e7\u00f6z");
@@ -1317,12 +1327,12 @@ public abstract class QuizScreensKt {
                                     prompt = soloMode ? "Seni\u0148 nobaty\u0148 \u2014 \u00e7arhy a\u00fdla!"
                                             : currentName.concat(", seni\u0148 nobaty\u0148 \u2014 \u00e7arhy a\u00fdla!");
                                 }
-                            } else if (phase instanceof SpinPhase) {
-                                prompt = Formats.points(((SpinPhase) phase).points).concat(" \u2014 her tapylan harp \u00fc\u00e7in");
-                            } else if (Intrinsics.areEqual(phase, FreeVowelPhase.INSTANCE)) {
-                                prompt = viewModel.getRoundState().match.board.onlyVowelsLeft() ? "\u00c7ekimli mugt \u2014 di\u0148e \u00e7ekimliler galdy"
+                            } else if (phase instanceof PickingConsonant) {
+                                prompt = GameTexts.formatThousands(((PickingConsonant) phase).value).concat(" \u2014 her tapylan harp \u00fc\u00e7in");
+                            } else if (Intrinsics.areEqual(phase, PickingVowel.INSTANCE)) {
+                                prompt = viewModel.currentTurn().state.board.isComplete() ? "\u00c7ekimli mugt \u2014 di\u0148e \u00e7ekimliler galdy"
                                         : "\u00c7ekimli harpy\u0148 bahasy \u2014 250";
-                            } else if (phase instanceof BonusPhase) {
+                            } else if (phase instanceof Solving) {
                                 prompt = "Jogaby bo\u015f \u00f6\u00fdj\u00fcklere \u00fdaz";
                             } else {
                                 prompt = "";
@@ -1331,7 +1341,7 @@ public abstract class QuizScreensKt {
                     }
                 }
             }
-            TextComposable.styledText(prompt, 15.0F, colors.promptText, FontWeight.Companion.getBold(), LayoutHelpers.paddingHorizontal(Checks.padded(Modifier.Companion, 0.0F, density.toPx(top), 1).then(SizeModifiers.fillWidth), 20.0F * density.scale, 0.0F, 2), 3, 0.0F, 2,
+            TextComposable.styledText(prompt, 15.0F, colors.bodyText, FontWeight.Companion.getBold(), LayoutHelpers.paddingHorizontal(Checks.padded(Modifier.Companion, 0.0F, density.toPx(top), 1).then(SizeModifiers.fillWidth), 20.0F * density.scale, 0.0F, 2), 3, 0.0F, 2,
                     1.3F, 0.0F, false, composer, 113249328, 0, 1600);
         } else {
             composer.skipToGroupEnd();
@@ -1348,7 +1358,7 @@ public abstract class QuizScreensKt {
     public static final void drawCardContainer(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-346642643);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeDefaults.panel(0.3F, 0.0F, 0.4F, null, ComposableLambdaKt.rememberComposableLambda(-1953052467, true, new CardRestart(content), composer, 54), composer, 24966, 10);
+            ComposeDefaults.IconButtonDecoration(0.3F, 0.0F, 0.4F, null, ComposableLambdaKt.rememberComposableLambda(-1953052467, true, new CardRestart(content), composer, 54), composer, 24966, 10);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1375,11 +1385,11 @@ public abstract class QuizScreensKt {
             Palette colors = (Palette) composer.consume(LocalLocals.palette);
             // Shifting right by three moves caption's slot from slot 1 to text's first slot.
             TextComposable.styledText(caption, 12.0F, colors.accent, FontWeight.Companion.getExtraBold(), null, 0, 0.2F, 0, 0.0F, 0.0F, false, composer, dirty >> 3 & 0xe | 0x180c30, 0, 1968);
-            ColorPair playerColors = (ColorPair) colors.playerColors.get(player);
-            long badgeColor = ((ColorValue) playerColors.first).value;
-            long badgeText = ((ColorValue) playerColors.second).value;
-            Widgets.playerBadge(badgeColor, viewModel.scoreOf(player), badgeText, composer, 6);
-            long white = ColorValue.white;
+            Pair playerColors = (Pair) colors.playerColors.get(player);
+            long badgeColor = (Long) playerColors.first;
+            long badgeText = (Long) playerColors.second;
+            drawNumberBadge(((PlayerState) viewModel.currentTurn().state.players.get(player)).total, badgeColor, badgeText, Modifier.Companion, 0.0F, composer, 3072, 16);
+            long white = ColorValue.foreground;
             TextComposable.styledText(name, 30.0F, white, FontWeight.Companion.getBlack(), null, 3, 0.0F, 2, 0.0F, 0.0F, false, composer, 12586416, 0, 1872);
             Shape pill = RoundedCornerShapeKt.getCircleShape();
             Modifier.Companion companion = Modifier.Companion;
@@ -1420,7 +1430,7 @@ public abstract class QuizScreensKt {
         }
     }
 
-    public static final void drawCzContent(GameViewModel viewModel, FeedbackChoice feedbackChoice, Composer composer, int changed) {
+    public static final void drawCzContent(GameViewModel viewModel, HandOffDialog feedbackChoice, Composer composer, int changed) {
         composer.startRestartGroup(-223850748);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(feedbackChoice) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1431,7 +1441,7 @@ public abstract class QuizScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SharedLambda(viewModel, feedbackChoice, changed, 11));
+            scope.updateScope(new MergedLambda(viewModel, feedbackChoice, changed, 11));
         }
     }
 
@@ -1467,7 +1477,7 @@ public abstract class QuizScreensKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerSetter.commitKey(composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
-            content.render(composer, 6);
+            content.invoke(composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1489,10 +1499,10 @@ public abstract class QuizScreensKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Sizing density = (Sizing) composer.consume(LocalLocals.sizing);
             Palette colors = (Palette) composer.consume(LocalLocals.palette);
-            PickerState match = viewModel.getRoundState().match;
-            Phase phase = match.phase;
+            MatchState match = viewModel.currentTurn().state;
+            MatchPhase phase = match.phase;
             List players = match.players;
-            boolean roundRunning = !(phase instanceof SolvedPhase) && !(phase instanceof GameOverPhase);
+            boolean roundRunning = !(phase instanceof RoundOver) && !(phase instanceof MatchOver);
             boolean fourPlayers = players.size() == 4;
             drawWordGridPlaceholder(fourPlayers ? 2 : players.size(), fourPlayers ? 8 : 10,
                     LayoutHelpers.paddingHorizontal(Checks.padded(Modifier.Companion, 0.0F, (fourPlayers ? 74 : 76) * density.scale, 1).then(SizeModifiers.fillWidth), 20.0F * density.scale, 0.0F, 2),
@@ -1502,7 +1512,7 @@ public abstract class QuizScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeContent(viewModel, changed, 4));
+            scope.updateScope(new QuizPanelRestart(viewModel, changed, 4));
         }
     }
 
@@ -1577,10 +1587,10 @@ public abstract class QuizScreensKt {
             MixUtils.emit(outerKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, outerNode);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier board = GridDecorations.decorate(composer, ClipKt.clip(companion, boardShape));
+            Modifier board = IconRenderKt.withTintedIcon(composer, ClipKt.clip(companion, boardShape));
             float borderWidth = 2.0F * scale;
             long accent = colors.accent;
-            Modifier boardPadded = LayoutHelpers.padding(BorderKt.border(board, Effects.stroke(borderWidth, accent), boardShape), 8.0F * scale);
+            Modifier boardPadded = Paddings.paddingAll(BorderKt.border(board, Effects.stroke(borderWidth, accent), boardShape), 8.0F * scale);
             float cellGap = 3.0F * scale;
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(new BoxSpec(cellGap, true, new CoroutineGuard(2)), Alignment.Companion.getCenterHorizontally(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1616,13 +1626,13 @@ public abstract class QuizScreensKt {
                 composer.startReplaceGroup(-1490329511);
                 for (int col = 0; col < 12; col++) {
                     Cell cell = grid.cellAt(row, col);
-                    long background = colors.cellEmpty;
-                    long textColor = colors.letterText;
+                    long background = colors.background;
+                    long textColor = colors.primaryText;
                     String shown = "";
                     boolean cursor;
                     if (cell != null) {
                         char letter = cell.letter;
-                        background = colors.cellFilled;
+                        background = colors.chipBackground;
                         if (letter != '-' && !(Boolean) isRevealed.invoke(letter)) {
                             if (answering) {
                                 Integer order = (Integer) inputOrder.get(cell.id);
@@ -1642,7 +1652,7 @@ public abstract class QuizScreensKt {
                                 }
                                 if (typed != null) {
                                     shown = String.valueOf(typed.charValue());
-                                    background = colors.cellTyped;
+                                    background = colors.surface;
                                     textColor = colors.highlight;
                                 }
                                 // The cursor marks the first unfilled position. Once the input
@@ -1654,11 +1664,11 @@ public abstract class QuizScreensKt {
                             }
                         } else {
                             shown = String.valueOf(letter);
-                            textColor = ((ColorValue) letterColor.invoke(letter)).value;
+                            textColor = ColorValue.valueOf(letterColor.invoke(letter));
                             // Per-letter backgrounds skip '-'. A flashing letter then overrides
                             // any background with the accent.
                             if (cellColors != null && letter != '-') {
-                                background = ((ColorValue) cellColors.invoke(letter)).value;
+                                background = ColorValue.valueOf(cellColors.invoke(letter));
                             }
                             if (flashing.contains(letter)) {
                                 background = accent;
@@ -1709,7 +1719,7 @@ public abstract class QuizScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WordGridRestart(top, grid, isRevealed, flashing, answering, input, letterColor, cellColors, changed, defaults));
+            scope.updateScope(new CompositionLambda(top, grid, isRevealed, flashing, answering, input, letterColor, cellColors, changed, defaults));
         }
     }
 
@@ -1717,20 +1727,20 @@ public abstract class QuizScreensKt {
      * Shows the correct-answer card. A non-null winner means final standings and must be a valid
      * index into match.players. Otherwise the message depends on whether the solver is a bot.
      */
-    public static final void drawFeedback(GameViewModel viewModel, FeedbackCorrect feedbackCorrect, Composer composer, int changed) {
-        Integer winner = feedbackCorrect.winner;
+    public static final void drawFeedback(GameViewModel viewModel, RoundEndDialog feedbackCorrect, Composer composer, int changed) {
+        Integer winner = feedbackCorrect.announcedPlayer;
         composer.startRestartGroup(-1023601962);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(feedbackCorrect) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Palette colors = (Palette) composer.consume(LocalLocals.palette);
-            PickerState match = viewModel.getRoundState().match;
-            int solver = feedbackCorrect.solver;
+            MatchState match = viewModel.currentTurn().state;
+            int solver = feedbackCorrect.player;
             String message;
             if (winner != null) {
                 String winnerName = viewModel.playerName(winner);
-                int winnerScore = ((Player) match.players.get(winner)).score;
-                message = "I\u0148 \u00fdokary hasap: " + winnerName + " \u2014 " + Formats.points(winnerScore);
-            } else if (viewModel.isBotPlayer(solver)) {
+                int winnerScore = ((PlayerState) match.players.get(winner)).total;
+                message = "I\u0148 \u00fdokary hasap: " + winnerName + " \u2014 " + GameTexts.formatThousands(winnerScore);
+            } else if (viewModel.isBot(solver)) {
                 String solverName = viewModel.playerName(solver);
                 message = solverName.concat(" jogaby tapdy. Indiki gezek seni\u0148ki!");
             } else {
@@ -1742,7 +1752,7 @@ public abstract class QuizScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SharedLambda(viewModel, feedbackCorrect, changed, 10));
+            scope.updateScope(new MergedLambda(viewModel, feedbackCorrect, changed, 10));
         }
     }
 
@@ -1767,7 +1777,7 @@ public abstract class QuizScreensKt {
                 composer.skipToGroupEnd();
                 shownPlayers = players;
             } else {
-                shownPlayers = CollectionHelpers.toList(RangeHelpers.until(0, viewModel.getRoundState().match.players.size()));
+                shownPlayers = CollectionsKt.toList(RangesKt.until(0, viewModel.currentTurn().state.players.size()));
             }
             composer.endDefaults();
             Sizing density = (Sizing) composer.consume(LocalLocals.sizing);
@@ -1802,7 +1812,7 @@ public abstract class QuizScreensKt {
                     composer.updateRememberedValue(cardBackground);
                 }
                 Modifier card = LayoutHelpers.padding(DrawModifierKt.drawBehind(cardFilled, (Function1) cardBackground), 4.0F * scale, 8.0F * scale);
-                HorizontalAlignment start = Alignment.Companion.getStart();
+                Alignment.Horizontal start = Alignment.Companion.getStart();
                 MeasurePolicy cardColumn = ColumnKt.columnMeasurePolicy(LayoutHelpers.COLUMN_ARRANGEMENT, start, composer, 48);
                 int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -1819,10 +1829,10 @@ public abstract class QuizScreensKt {
                 ComposerSetter.commitKey(composer);
                 ComposerSetter.set(setModifier, composer, cardNode);
                 String name = viewModel.playerName(player);
-                long white = ColorValue.white;
+                long white = ColorValue.foreground;
                 FontWeight bold = FontWeight.Companion.getBold();
                 TextComposable.styledText(name, 13.0F, white, bold, null, 0, 0.0F, 1, 0.0F, 10.0F, false, composer, 817892784, 0, 1392);
-                TextComposable.styledText(Formats.points(((Player) viewModel.getRoundState().match.players.get(player)).score), 14.0F, colors.accent, bold, null, 0, 0.0F, 1, 0.0F, 10.0F, true, composer,
+                TextComposable.styledText(GameTexts.formatThousands(((PlayerState) viewModel.currentTurn().state.players.get(player)).total), 14.0F, colors.accent, bold, null, 0, 0.0F, 1, 0.0F, 10.0F, true, composer,
                         817892400, 6, 368);
                 composer.endNode();
             }
@@ -1835,8 +1845,12 @@ public abstract class QuizScreensKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the computed list, so a restart reuses it.
-            scope.updateScope(new SharedLambda(viewModel, shownPlayers, changed, 13));
+            scope.updateScope(new MergedLambda(viewModel, shownPlayers, changed, 13));
         }
+    }
+
+    private static void noWhenBranch() {
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -1845,10 +1859,10 @@ public abstract class QuizScreensKt {
      * letter while the input is shorter than the board's blank count: with 5 blanks, a fifth
      * letter is accepted and a sixth is refused. Every other phase refuses.
      */
-    public static final boolean canTypeLetter(GameViewModel viewModel, Phase phase, char letter) {
-        RoundBoard board = viewModel.getRoundState().match.board;
-        boolean revealed = board.isRevealed(letter);
-        return viewModel.isInRound() && (phase instanceof SpinPhase ? !Letters.isVowel(letter) && !revealed
-                : Intrinsics.areEqual(phase, FreeVowelPhase.INSTANCE) ? Letters.isVowel(letter) && !revealed : phase instanceof BonusPhase && viewModel.currentInput().length() < board.blankCount());
+    public static final boolean canTypeLetter(GameViewModel viewModel, MatchPhase phase, char letter) {
+        RoundBoard board = viewModel.currentTurn().state.board;
+        boolean revealed = board.hasCalled(letter);
+        return viewModel.isInputOpen() && (phase instanceof PickingConsonant ? !Letters.isVowel(letter) && !revealed
+                : Intrinsics.areEqual(phase, PickingVowel.INSTANCE) ? Letters.isVowel(letter) && !revealed : phase instanceof Solving && viewModel.currentWord().length() < board.getAnswerLength());
     }
 }

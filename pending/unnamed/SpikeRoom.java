@@ -6,7 +6,11 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -14,7 +18,7 @@ public final class SpikeRoom {
 
     public final String roomId;
     public final int seat;
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final long seq;
     public final List seats;
 
@@ -23,7 +27,7 @@ public final class SpikeRoom {
     public SpikeRoom(int seenFields, String roomId, int seat, long seq, List seats) {
         // all four fields must be present
         if ( (15 != (seenFields & 0xf)) ) {
-            LayoutUtilKt.throwMissingFields(seenFields, 15, SpikeRoomSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, SpikeRoomSerializer.INSTANCE.getDescriptor());
             // throwMissingFields is expected to throw; this line only ends the branch for the
             // compiler.
             throw null;
@@ -44,7 +48,7 @@ public final class SpikeRoom {
             return false;
         }
         SpikeRoom other = (SpikeRoom) o;
-        if (!Checks.equalsSafe(this.roomId, other.roomId)) {
+        if (!Intrinsics.areEqual(this.roomId, other.roomId)) {
             return false;
         }
         if (this.seat != other.seat) {
@@ -53,14 +57,14 @@ public final class SpikeRoom {
         if (this.seq != other.seq) {
             return false;
         }
-        return Checks.equalsSafe(this.seats, other.seats);
+        return Intrinsics.areEqual(this.seats, other.seats);
     }
 
     @Override
     public final int hashCode() {
         // Combines roomId, seat and seq with multiplier 31, then adds the seats hash last.
         int result = this.roomId.hashCode() * 31;
-        int result1 = ResourceUtils.combineHash(this.seat, result, 31);
+        int result1 = HashUtils.combineHash(this.seat, result, 31);
         result1 = MixUtils.hashLong(result1, 31, this.seq);
         return this.seats.hashCode() + result1;
     }
@@ -72,11 +76,11 @@ public final class SpikeRoom {
 
     static {
         SerializerInitializer initializer = new SerializerInitializer(25);
-        LazyValue lazy = Lazies.create(
+        Lazy lazy = LazyKt.lazy(
                 LazyThreadSafetyMode.PUBLICATION,
                 initializer);
         // Slot order follows field order; only the fourth slot, seats, has a lazy serializer, and
         // PUBLICATION mode allows concurrent initializers, with one result kept.
-        childSerializers = new LazyValue[]{null, null, null, lazy};
+        childSerializers = new Lazy[]{null, null, null, lazy};
     }
 }

@@ -5,7 +5,8 @@
  * state or the selected group's details. Every other index is a game result screen: a score
  * header, a chart, achievements, stats, a ranking card or custom content, and replay, share and
  * home buttons. Each constructor puts different kinds of values into the same Object fields, and
- * invoke casts them back according to the case.
+ * invoke casts them back according to the case. The result screen (its constructor and branch) now
+ * stands unchanged in ChoiceSectionLambda, which GameScreens2.drawChoiceDialog builds.
  */
 package unnamed;
 
@@ -33,6 +34,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * The field names do not describe what every case stores in them. For example, case 0 keeps the
@@ -57,42 +65,23 @@ public final class ToparScreenLambda implements Function2 {
     public final Object contentSlot;
     public final Object player;
     /**
-     * Always a ComposableLambda. Cases 0 and 1 pass it to the top bar, and the result screen uses
+     * Always a Function0 (a click action). Cases 0 and 1 pass it to the top bar, and the result screen uses
      * it as the click action of the replay button.
      */
-    public final ComposableLambda theme;
+    public final Function0 theme;
     public final Object onBack;
     public final Object onNext;
     /**
      * Case 0 reads this as a Boolean state through getValue. Case 1 hands it to SelectAction, and
-     * the result screen hands it to DismissAction.
+     * the result screen hands it to FlagSetter (kind 2).
      */
-    public final ValueSetter visibility;
-
-    /**
-     * Result screen, caseIndex 2. title holds the bonus and may be null, in which case the
-     * subtitle falls back to the view model's status text. contentSlot may also be null, in which
-     * case the ranking card is drawn.
-     */
-    public ToparScreenLambda(Sizing context, BaseGameViewModel state, Scoreboard navigator, Integer title, Function2 contentSlot, Theme player, ComposableLambda theme, ComposableLambda onBack, ComposableLambda onNext, ValueSetter visibility) {
-        this.caseIndex = 2;
-        this.context = context;
-        this.state = state;
-        this.navigator = navigator;
-        this.title = title;
-        this.contentSlot = contentSlot;
-        this.player = player;
-        this.theme = theme;
-        this.onBack = onBack;
-        this.onNext = onNext;
-        this.visibility = visibility;
-    }
+    public final MutableState visibility;
 
     /**
      * Ranking screen, caseIndex 1. state holds the group list and may be null, which is treated as
      * an empty list. player holds the selected group and may be null, which shows the empty state.
      */
-    public ToparScreenLambda(ComposableLambda theme, StateRef title, ComposableLambda context, List state, Group player, ErrorLogger navigator, ComposableLambda contentSlot, CanvasState onBack, ErrorLogger onNext, ValueSetter visibility) {
+    public ToparScreenLambda(Function0 theme, MessageState title, Function0 context, List state, Group player, Function1 navigator, Function0 contentSlot, ReportState onBack, Function1 onNext, MutableState visibility) {
         this.caseIndex = 1;
         this.theme = theme;
         this.title = title;
@@ -111,7 +100,7 @@ public final class ToparScreenLambda implements Function2 {
      * the state that is read as the leaving flag, and onNext keeps the setter the leave button
      * calls. player holds the group and may be null, which hides the member section.
      */
-    public ToparScreenLambda(String context, ComposableLambda theme, StateRef title, String state, ShareHost contentSlot, Group player, String navigator, ClipboardHost onBack, ValueSetter visibility, ValueSetter onNext) {
+    public ToparScreenLambda(String context, Function0 theme, MessageState title, String state, ShareHelper contentSlot, Group player, String navigator, ClipboardManager onBack, MutableState visibility, MutableState onNext) {
         this.caseIndex = 0;
         this.context = context;
         this.theme = theme;
@@ -132,8 +121,8 @@ public final class ToparScreenLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         // rememberedValue returns this sentinel when nothing has been stored yet. Every "== empty"
         // check below uses it to build a cached action on first composition.
-        Palette empty = EmptyHolder.INSTANCE;
-        ValueSetter visibility = this.visibility;
+        Object empty = Composer.Companion.getEmpty();
+        MutableState visibility = this.visibility;
         Object onNext = this.onNext;
         Object onBack = this.onBack;
         Object player = this.player;
@@ -149,17 +138,17 @@ public final class ToparScreenLambda implements Function2 {
                 Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 String groupName = (String) context;
-                StateRef stateRef = (StateRef) title;
+                MessageState stateRef = (MessageState) title;
                 String groupCode = (String) state;
-                ShareHost shareHost = (ShareHost) contentSlot;
+                ShareHelper shareHost = (ShareHelper) contentSlot;
                 Group group = (Group) player;
                 String inviteLink = (String) navigator;
-                ClipboardHost clipboard = (ClipboardHost) onBack;
-                ValueSetter leaveSetter = (ValueSetter) onNext;
+                ClipboardManager clipboard = (ClipboardManager) onBack;
+                MutableState leaveSetter = (MutableState) onNext;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                ValueHolder leavingState = visibility;
-                VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                State leavingState = visibility;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // The body runs unless the composer chooses to skip. The second argument is false
                 // only when the low two bits of changed are 2; for example, changed = 6 gives 6 &
                 // 3 = 2. When the body is skipped, skipToGroupEnd keeps the output of the previous
@@ -178,7 +167,7 @@ public final class ToparScreenLambda implements Function2 {
                     } else {
                         originalName = groupName;
                     }
-                    ComposableContent emptyContent = CompareUtil.emptyContent;
+                    Function2 emptyContent = Checks.emptyContent;
                     TextComposable.screenHeader(groupName, this.theme, emptyContent, composer, 384);
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                     float scale = dimens.scale;
@@ -210,24 +199,24 @@ public final class ToparScreenLambda implements Function2 {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
                     ComposerSetter.set(setLocalMap, composer, columnLocalMap);
-                    ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+                    MixUtils.emit(columnKeyHash, composer, setCompositeKeyHash, composer);
                     ComposerSetter.set(setModifier, composer, columnMaterialized);
-                    Texts.body("Kody dostlary\u0148a iber. Olar \u015fol kod bilen topara go\u015fulyp bilerler.", null,
+                    ComposeSamples.CaptionText("Kody dostlary\u0148a iber. Olar \u015fol kod bilen topara go\u015fulyp bilerler.", null,
                             0L, 0, composer, 6, 14);
                     float smallGap = 4.0F * scale;
-                    EmptyModifier modifier = Modifier.Companion;
-                    Texts.sectionLabel("\u00c7AKYLYK KODY", LayoutHelpers.padding(modifier, 0.0F, smallGap, 0.0F, 0.0F, 13), 0L, composer, 6, 4);
-                    CompareUtil.codeText(groupCode, false, composer, 0, 2);
+                    Modifier modifier = Modifier.Companion;
+                    ComposeSamples.LabelText("\u00c7AKYLYK KODY", LayoutHelpers.padding(modifier, 0.0F, smallGap, 0.0F, 0.0F, 13), 0L, composer, 6, 4);
+                    UiKit.codeBoxes(groupCode, false, composer, 0);
                     RoundedCornerShape linkShape = Shapes.rounded(spacing);
                     // The link row has a fixed height derived from 48 and scale, fills the width,
                     // and is clipped to the rounded shape.
-                    Modifier linkBox = ComposeHelpers.clippedHeight(48.0F, scale, SizeModifiers.fillMaxWidth(modifier, 1.0F), linkShape);
+                    Modifier linkBox = MixUtils.applyScaledWith(48.0F, scale, SizeModifiers.fillMaxWidth(modifier, 1.0F), linkShape);
                     long white = ColorValue.foreground;
                     // The link row gets a white background at 6% alpha and a border of 1 × scale
                     // in white at 12% alpha, both drawn inside linkShape.
                     Modifier linkRowModifier = LayoutHelpers.padding(BorderKt.border(Modifiers.Companion.background(linkBox, ColorValue.withAlpha(0.06F, white)), Effects.stroke(1.0F * scale, ColorValue.withAlpha(0.12F, white)), linkShape),
                             14.0F * scale, 0.0F, smallGap, 0.0F, 10);
-                    MeasurePolicy linkRowPolicy = RowKt.rowMeasurePolicy(GroupWidgets.startArrangement, centerVertically, composer, 48);
+                    MeasurePolicy linkRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int linkKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap linkLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier linkMaterialized = ComposedModifierKt.materializeModifier(composer, linkRowModifier);
@@ -239,9 +228,9 @@ public final class ToparScreenLambda implements Function2 {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer, linkRowPolicy);
                     ComposerSetter.set(setLocalMap, composer, linkLocalMap);
-                    ComposeHelpers.setCompositeKeyHash(linkKeyHash, composer, setCompositeKeyHash, composer);
+                    MixUtils.emit(linkKeyHash, composer, setCompositeKeyHash, composer);
                     ComposerSetter.set(setModifier, composer, linkMaterialized);
-                    TextComposable.styledText(StringUtils.removePrefix(inviteLink, "https://"), 14.0F, colors.textMuted, FontWeight.Companion.getMedium(), new LayoutWeightElement(1.0F, true), 0, 0.0F, 1, 0.0F, 10.0F,
+                    TextComposable.styledText(StringsKt.removePrefix(inviteLink, "https://"), 14.0F, colors.mutedText, FontWeight.Companion.getMedium(), new LayoutWeightElement(1.0F, true), 0, 0.0F, 1, 0.0F, 10.0F,
                             false, composer, 817892400, 0, 1376);
                     Modifier copyBox = SizeModifiers.height(modifier, 40.0F * scale);
                     float copyPadding = 10.0F * scale;
@@ -254,10 +243,10 @@ public final class ToparScreenLambda implements Function2 {
                     // CopyAction is rebuilt whenever the clipboard, the link or stateRef changes,
                     // and is otherwise reused from the composer's memory.
                     if (copyChanged || copyAction == empty) {
-                        copyAction = new CopyAction(clipboard, inviteLink, stateRef, 0);
+                        copyAction = new MessageSender(clipboard, inviteLink, stateRef, 0);
                         composer.updateRememberedValue(copyAction);
                     }
-                    Modifier copyModifier = LayoutHelpers.paddingHorizontal(TextComposable.clickable(copyClip, false, "G\u00f6\u00e7\u00fcr", (ComposableLambda) copyAction, composer, 384, 1), copyPadding, 0.0F, 2);
+                    Modifier copyModifier = LayoutHelpers.paddingHorizontal(TextComposable.clickable(copyClip, true, "G\u00f6\u00e7\u00fcr", (Function0) copyAction, composer, 384, 0), copyPadding, 0.0F, 2);
                     MeasurePolicy copyRowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(6.0F * scale, true, new CoroutineGuard(2)), centerVertically, composer, 48);
                     int copyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap copyLocalMap = composer.getCurrentCompositionLocalMap();
@@ -270,29 +259,29 @@ public final class ToparScreenLambda implements Function2 {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer, copyRowPolicy);
                     ComposerSetter.set(setLocalMap, composer, copyLocalMap);
-                    ComposeHelpers.setCompositeKeyHash(copyKeyHash, composer, setCompositeKeyHash, composer);
+                    MixUtils.emit(copyKeyHash, composer, setCompositeKeyHash, composer);
                     ComposerSetter.set(setModifier, composer, copyMaterialized);
-                    List copyIcon = IconPaths.copy;
+                    List copyIcon = IconPaths.Copy;
                     float iconSize = 16.0F * scale;
-                    TextComposables.vectorIcon(copyIcon, iconSize, colors.primary, 2.2F, false, composer, 3072, 16);
-                    TextComposable.styledText("G\u00f6\u00e7\u00fcr", 13.0F, colors.primary, FontWeight.semiBold, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3126,
+                    TextComposable.icon(copyIcon, iconSize, colors.primary, 2.2F, false, composer, 3072, 16);
+                    TextComposable.styledText("G\u00f6\u00e7\u00fcr", 13.0F, colors.primary, FontWeight.Companion.getSemiBold(), null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3126,
                             0, 2032);
                     // The first end closes the copy row and the second closes the link row, in the
                     // reverse order of their startReusableNode calls.
                     composer.endNode();
                     composer.endNode();
                     long primary = colors.primary;
-                    long primaryVariant = colors.primaryVariant;
+                    long primaryVariant = colors.onPrimary;
                     long onPrimary = colors.onPrimary;
                     // The share action is keyed on originalName rather than the substituted title,
                     // so substituting the title never rebuilds the action.
                     boolean shareChanged = composer.changedInstance(shareHost) | composer.changed(originalName) | composer.changed(groupCode);
                     Object shareAction = composer.rememberedValue();
                     if (shareChanged || shareAction == empty) {
-                        shareAction = new ShareAction(shareHost, originalName, groupCode, 9);
+                        shareAction = new StepTask(shareHost, originalName, groupCode, 9);
                         composer.updateRememberedValue(shareAction);
                     }
-                    TextComposables.gradientButton("DOSTLARY\u0147A IBER", primary, primaryVariant, onPrimary, (ComposableLambda) shareAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), 56, 16, 0.0F, 0, false, composer,
+                    Buttons.primaryButton("DOSTLARY\u0147A IBER", primary, primaryVariant, onPrimary, (Function0) shareAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), 56, 16, 0.0F, 0, false, composer,
                             14352390, 1792);
                     // Each branch opens a replace group with its own key, so the slot layout
                     // differs depending on whether a group is present. The else branch opens and
@@ -300,16 +289,16 @@ public final class ToparScreenLambda implements Function2 {
                     if (group != null) {
                         int memberCount = group.memberCount;
                         composer.startReplaceGroup(2093630394);
-                        NumberFormats numberFormats = NumberFormats.INSTANCE;
-                        Texts.sectionLabel(ComposeHelpers.concat("AGZALAR \u00b7 ", memberCount), LayoutHelpers.padding(modifier, 0.0F, 8.0F * scale, 0.0F, 0.0F, 13), 0L, composer, 0, 4);
-                        GameSession session = GameSession.INSTANCE;
+                        GameTexts numberFormats = GameTexts.INSTANCE;
+                        ComposeSamples.LabelText(MixUtils.concatStringInt("AGZALAR \u00b7 ", memberCount), LayoutHelpers.padding(modifier, 0.0F, 8.0F * scale, 0.0F, 0.0F, 13), 0L, composer, 0, 4);
+                        AppState session = AppState.INSTANCE;
                         // Results are looked up by groupCode. When there are no results, or they
                         // have no members, the list becomes empty, the loop draws no rows, and
                         // every counted member goes into the not-played count.
-                        GroupResults results = (GroupResults) GameSession.groupStats().get(groupCode);
+                        GroupBoard results = (GroupBoard) AppState.INSTANCE.getGroupBoards().get(groupCode);
                         List members;
                         if (results != null) {
-                            members = results.members;
+                            members = results.rows;
                         } else {
                             members = null;
                         }
@@ -319,7 +308,7 @@ public final class ToparScreenLambda implements Function2 {
                         composer.startReplaceGroup(-209552384);
                         // This is an unchecked cast: every element of the list must be a
                         // MemberResult, or the loop throws.
-                        for (MemberResult member : (List<MemberResult>) members) {
+                        for (GroupRow member : (List<GroupRow>) members) {
                             MeasurePolicy memberRowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(spacing, true, new CoroutineGuard(2)), centerVertically, composer, 48);
                             int memberKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap memberLocalMap = composer.getCurrentCompositionLocalMap();
@@ -332,17 +321,17 @@ public final class ToparScreenLambda implements Function2 {
                             }
                             ComposerSetter.set(setMeasurePolicy, composer, memberRowPolicy);
                             ComposerSetter.set(setLocalMap, composer, memberLocalMap);
-                            ComposeHelpers.setCompositeKeyHash(memberKeyHash, composer, setCompositeKeyHash, composer);
+                            MixUtils.emit(memberKeyHash, composer, setCompositeKeyHash, composer);
                             ComposerSetter.set(setModifier, composer, memberMaterialized);
-                            int avatarId = member.avatarId;
+                            int avatarId = member.picture;
                             String name = member.name;
                             // Each row begins with the member's avatar, drawn at size 34 from
                             // avatarId.
-                            Texts.avatar(avatarId, 34, null, null, 0.0F, 0.0F, composer, 48, 60);
-                            String userId = member.userId;
-                            GameSession memberSession = GameSession.INSTANCE;
-                            Auth auth = Auth.INSTANCE;
-                            boolean isSelf = Intrinsics.areEqual(userId, Auth.currentUserId());
+                            ComposeSamples.PlaceholderTile(avatarId, 34, null, null, 0.0F, 0.0F, composer, 48, 60);
+                            String userId = member.playerId;
+                            AppState memberSession = AppState.INSTANCE;
+                            AccountService auth = AccountService.INSTANCE;
+                            boolean isSelf = Intrinsics.areEqual(userId, AccountService.INSTANCE.getAccountId());
                             String fallback = "O\u00fdun\u00e7y";
                             // For the current user the profile display name wins, then the member
                             // name, then the fallback literal. " · sen" is appended in every case;
@@ -351,9 +340,9 @@ public final class ToparScreenLambda implements Function2 {
                             // sen".
                             if (isSelf) {
                                 // The current user is shown with the profile name and a "you" marker
-                                Profile profile = GameSession.currentProfile();
+                                OnlineConfig profile = AppState.getUser();
                                 if (profile != null) {
-                                    String displayName = profile.displayName;
+                                    String displayName = profile.name;
                                     if (displayName != null) {
                                         name = displayName;
                                     }
@@ -378,8 +367,8 @@ public final class ToparScreenLambda implements Function2 {
                         int notPlayed = memberCount - members.size();
                         if (notPlayed > 0) {
                             composer.startReplaceGroup(-209530318);
-                            NumberFormats formats = NumberFormats.INSTANCE;
-                            Texts.body(Strings.surround(notPlayed, "+ ", " agza bu hepde entek o\u00fdnamady"), null, colors.textHint, 0, composer, 0, 10);
+                            GameTexts formats = GameTexts.INSTANCE;
+                            ComposeSamples.CaptionText("+ ".concat(String.valueOf(notPlayed)).concat(" agza bu hepde entek o\u00fdnamady"), null, colors.mutedText, 0, composer, 0, 10);
                         } else {
                             composer.startReplaceGroup(2094547591);
                         }
@@ -394,7 +383,7 @@ public final class ToparScreenLambda implements Function2 {
                     }
                     SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F * scale), composer, 0);
                     Modifier leaveBoxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    BoxAlignment center = Alignment.Companion.getCenter();
+                    Alignment center = Alignment.Companion.getCenter();
                     MeasurePolicy leaveBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int leaveBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap leaveBoxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -407,7 +396,7 @@ public final class ToparScreenLambda implements Function2 {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer, leaveBoxPolicy);
                     ComposerSetter.set(setLocalMap, composer, leaveBoxLocalMap);
-                    ComposeHelpers.setCompositeKeyHash(leaveBoxKeyHash, composer, setCompositeKeyHash, composer);
+                    MixUtils.emit(leaveBoxKeyHash, composer, setCompositeKeyHash, composer);
                     ComposerSetter.set(setModifier, composer, leaveBoxMaterialized);
                     Modifier leaveClip = ClipKt.clip(SizeModifiers.height(modifier, 44.0F * scale), Shapes.rounded(spacing));
                     // The leave button is disabled while the leaving state holds true, so taps
@@ -417,11 +406,11 @@ public final class ToparScreenLambda implements Function2 {
                     // The setter action is built only on first composition and is not keyed on
                     // leaveSetter. A different setter passed in a later pass is not picked up.
                     if (leaveAction == empty) {
-                        leaveAction = new SetterAction(leaveSetter, 19);
+                        leaveAction = new StateUpdater(leaveSetter, 19);
                         composer.updateRememberedValue(leaveAction);
                     }
                     // The horizontal padding reuses iconSize, which is 16 × scale.
-                    Modifier leaveModifier = LayoutHelpers.paddingHorizontal(TextComposable.clickable(leaveClip, leaveEnabled, null, (ComposableLambda) leaveAction, composer, 3072, 2), iconSize, 0.0F, 2);
+                    Modifier leaveModifier = LayoutHelpers.paddingHorizontal(TextComposable.clickable(leaveClip, leaveEnabled, null, (Function0) leaveAction, composer, 3072, 0), iconSize, 0.0F, 2);
                     MeasurePolicy leavePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int leaveKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap leaveLocalMap = composer.getCurrentCompositionLocalMap();
@@ -434,36 +423,36 @@ public final class ToparScreenLambda implements Function2 {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer, leavePolicy);
                     ComposerSetter.set(setLocalMap, composer, leaveLocalMap);
-                    ComposeHelpers.setCompositeKeyHash(leaveKeyHash, composer, setCompositeKeyHash, composer);
+                    MixUtils.emit(leaveKeyHash, composer, setCompositeKeyHash, composer);
                     ComposerSetter.set(setModifier, composer, leaveMaterialized);
-                    TextComposable.styledText("Topardan \u00e7yk", 15.0F, colors.danger, FontWeight.Companion.getMedium(), null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3126, 0,
+                    TextComposable.styledText("Topardan \u00e7yk", 15.0F, colors.errorColor, FontWeight.Companion.getMedium(), null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3126, 0,
                             2032);
                     // Closes three nodes in order: the inner leave button box, the outer
                     // full-width box, and the column opened at the top of this branch.
-                    ComposeHelpers.endNodes(composer, true, true, true);
+                    MixUtils.setAllFlags(composer, true, true, true);
                     // The overlay is emitted after the column so it comes last in this body. It
                     // receives the same stateRef that CopyAction is given.
-                    Texts.overlay(stateRef, 0, composer, 0, 2);
+                    ComposeSamples.MessageBanner(stateRef, 0, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                StateRef stateRef = (StateRef) title;
-                ComposableLambda onOpen = (ComposableLambda) context;
+                MessageState stateRef = (MessageState) title;
+                Function0 onOpen = (Function0) context;
                 List groups = (List) state;
                 Group selected = (Group) player;
-                ErrorLogger onSelect = (ErrorLogger) navigator;
-                ComposableLambda onCreate = (ComposableLambda) contentSlot;
-                CanvasState canvasState = (CanvasState) onBack;
-                ErrorLogger onGroupAction = (ErrorLogger) onNext;
+                Function1 onSelect = (Function1) navigator;
+                Function0 onCreate = (Function0) contentSlot;
+                ReportState canvasState = (ReportState) onBack;
+                Function1 onGroupAction = (Function1) onNext;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Sizing dimens = (Sizing) composer.consume(LocalLocals.sizing);
                     // The top-bar actions lambda captures onOpen and the current dimens.
-                    ComposableContent actions = ComposableLambdaKt.rememberComposableLambda(2138588294, true, new TopBarActions(27, onOpen, dimens), composer, 54);
+                    Function2 actions = ComposableLambdaKt.rememberComposableLambda(2138588294, true, new TopBarActions(27, onOpen, dimens), composer, 54);
                     TextComposable.screenHeader("RE\u00ddTING", this.theme, actions, composer, 390);
                     Modifier contentModifier = LayoutHelpers.padding(SizeModifiers.fillMaxSize, 0.0F, 80.0F * dimens.scale, 0.0F, 0.0F, 13);
                     float spacing = dimens.scale * 12.0F;
@@ -483,12 +472,12 @@ public final class ToparScreenLambda implements Function2 {
                     // the other node blocks use ComposeHelpers.setCompositeKeyHash.
                     Integer keyHashValue = keyHash;
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-                    Updater.commitKeyHash(composer);
+                    ComposerSetter.commitKey(composer);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // A null group list is drawn as an empty list.
                     List groupList = groups == null ? CollectionsKt.emptyList() : groups;
                     // When no group is selected, the list receives a null id.
-                    String selectedId = selected != null ? selected.id : null;
+                    String selectedId = selected != null ? selected.code : null;
                     boolean selectChanged = composer.changed(onSelect);
                     Object selectAction = composer.rememberedValue();
                     // SelectAction is rebuilt only when onSelect changes. visibility is captured
@@ -497,184 +486,30 @@ public final class ToparScreenLambda implements Function2 {
                         selectAction = new SelectAction(9, onSelect, visibility);
                         composer.updateRememberedValue(selectAction);
                     }
-                    GroupWidgets.groupList(groupList, selectedId, (ErrorLogger) selectAction, onOpen, composer, 0);
-                    GroupWidgets.createButton(onCreate, composer, 0);
+                    ComposeHelpers.GroupFilterBar(groupList, selectedId, (Function1) selectAction, onOpen, composer, 0);
+                    ComposeHelpers.StatusBanner(onCreate, composer, 0);
                     // The two branches open different replace groups, so switching between the
                     // empty state and the details replaces that part of the slot table.
                     if (selected == null) {
                         composer.startReplaceGroup(-1966284376);
-                        GroupWidgets.emptyState(canvasState, onCreate, composer, 6);
+                        ComposeHelpers.GlobalLeaderboard(canvasState, onCreate, composer, 6);
                     } else {
                         composer.startReplaceGroup(-1966283367);
-                        GroupWidgets.groupDetails(selected, canvasState, onCreate, onGroupAction, composer, 6);
+                        ComposeHelpers.GroupLeaderboard(selected, canvasState, onCreate, onGroupAction, composer, 6);
                     }
                     // The first end closes the branch's replace group and the second closes the
                     // column node.
                     composer.endReplaceGroup();
                     composer.endNode();
                     // The overlay is emitted after the column, as in the invite screen.
-                    Texts.overlay(stateRef, 0, composer, 0, 2);
+                    ComposeSamples.MessageBanner(stateRef, 0, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Sizing dimens = (Sizing) context;
-                BaseGameViewModel viewModel = (BaseGameViewModel) state;
-                Scoreboard scoreboard = (Scoreboard) navigator;
-                Integer bonus = (Integer) title;
-                Function2 customContent = (Function2) contentSlot;
-                Theme colors = (Theme) player;
-                ComposableLambda onHome = (ComposableLambda) onBack;
-                ComposableLambda onShare = (ComposableLambda) onNext;
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    EmptyModifier modifier = Modifier.Companion;
-                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    float scale = dimens.scale;
-                    // buttonHeight is shared by the header row and the share button; for example,
-                    // scale 1.5 gives 66.
-                    float buttonHeight = 44.0F * scale;
-                    Modifier headerModifier = SizeModifiers.height(fullWidth, buttonHeight);
-                    VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(GroupWidgets.startArrangement, centerVertically, composer, 48);
-                    int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer.useNode();
-                    }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerSetter.set(setMeasurePolicy, composer, headerPolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerSetter.set(setLocalMap, composer, headerLocalMap);
-                    Integer headerKeyHashValue = headerKeyHash;
-                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerSetter.set(setCompositeKeyHash, composer, headerKeyHashValue);
-                    Updater.commitKeyHash(composer);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposerSetter.set(setModifier, composer, headerMaterialized);
-                    TextComposable.labeledButton(44, "Ba\u015f sahypa", onHome, null, ComposableLambdaKt.rememberComposableLambda(-134613266, true, new IconContent(dimens, 6), composer, 54), composer, 24630, 8);
-                    long primary = colors.primary;
-                    FontWeight bold = FontWeight.Companion.getBold();
-                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                    // Weight 1 stretches the title across the space between the home and share
-                    // icon buttons.
-                    TextComposable.styledText("O\u00ddNU\u0147 NETIJESI", 16.0F, primary, bold, rowScope.weight(1.0F, true), 3, 0.04F, 0, 0.0F, 0.0F,
-                            false, composer, 1575990, 0, 1920);
-                    TextComposable.labeledButton(44, "Pa\u00fdla\u015f", onShare, null, ComposableLambdaKt.rememberComposableLambda(-1034800859, true, new IconContent(dimens, 7), composer, 54), composer, 25014, 8);
-                    // Closes the header row.
-                    composer.endNode();
-                    SpacerKt.Spacer(SizeModifiers.height(modifier, 18.0F * scale), composer, 0);
-                    List scores = scoreboard.scores;
-                    List achievements = scoreboard.achievements;
-                    // The header shows the first entry of scoreboard.scores, converted through
-                    // Number to an int.
-                    int firstScore = ((Number) Lists.first(scores)).intValue();
-                    String subtitle;
-                    // When a bonus is present, the subtitle is the fixed prefix followed by the
-                    // formatted bonus; for example, 150 gives the prefix followed by
-                    // NumberFormats.format(150). Without a bonus, the subtitle is the view model's
-                    // current status text.
-                    if (bonus != null) {
-                        NumberFormats formats = NumberFormats.INSTANCE;
-                        subtitle = "Ba\u015f ba\u00fdrak: +".concat(NumberFormats.format(bonus.intValue()));
-                    } else {
-                        subtitle = (String) viewModel.statusText.getValue();
-                    }
-                    ResultWidgets.scoreHeader(firstScore, 8, viewModel, composer, subtitle);
-                    AnimationSpecs.box(SizeModifiers.fillMaxWidth(new ContentModifier(), 1.0F), Alignment.Companion.getTopCenter(), ComposableLambdaKt.rememberComposableLambda(-1051408723, true, new ScoreChart(dimens, viewModel, scoreboard), composer, 54), composer, 3126, 4);
-                    float gap = 12.0F * scale;
-                    SpacerKt.Spacer(SizeModifiers.height(modifier, gap), composer, 0);
-                    // The achievement list and the spacer after it exist only when achievements is
-                    // non-empty; the else branch emits an empty replace group so the slot
-                    // structure stays consistent.
-                    if (!achievements.isEmpty()) {
-                        composer.startReplaceGroup(-1405090668);
-                        Object dismissAction = composer.rememberedValue();
-                        if (dismissAction == empty) {
-                            // The dismiss action wraps visibility and is built once, on first
-                            // composition.
-                            dismissAction = new DismissAction(visibility, 2);
-                            composer.updateRememberedValue(dismissAction);
-                        }
-                        AchievementList.show(achievements, (ComposableLambda) dismissAction, composer, 48);
-                        SpacerKt.Spacer(SizeModifiers.height(modifier, gap), composer, 0);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-1404945557);
-                        composer.endReplaceGroup();
-                    }
-                    ResultWidgets.statsCard(viewModel, composer, 8);
-                    SpacerKt.Spacer(SizeModifiers.height(modifier, gap), composer, 0);
-                    // A non-null customContent replaces the ranking card entirely and is invoked
-                    // with the same composer and 0 as its changed value.
-                    if (customContent != null) {
-                        composer.startReplaceGroup(-599506305);
-                        customContent.invoke(composer, 0);
-                    } else {
-                        composer.startReplaceGroup(-599505851);
-                        ResultWidgets.rankingCard(viewModel, scoreboard, composer, 8);
-                    }
-                    composer.endReplaceGroup();
-                    SpacerKt.Spacer(SizeModifiers.height(modifier, gap), composer, 0);
-                    long secondary = colors.secondary;
-                    long secondaryVariant = colors.secondaryVariant;
-                    long white = ColorValue.foreground;
-                    Modifier replayModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    // The replay button calls this.theme when clicked.
-                    TextComposables.gradientButton("T\u00c4ZEDEN O\u00ddNA", secondary, secondaryVariant, white, this.theme, replayModifier, 52, 16, 0.0F, 0, false, composer, 14355462,
-                            1792);
-                    SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F * scale), composer, 0);
-                    Modifier actionsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new BoxSpec(10.0F * scale, true, new CoroutineGuard(2)), Alignment.Companion.getTop(), composer, 0);
-                    int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposerSetter.set(setMeasurePolicy, composer, actionsPolicy);
-                    ComposerSetter.set(setLocalMap, composer, actionsLocalMap);
-                    ComposeHelpers.setCompositeKeyHash(actionsKeyHash, composer, setCompositeKeyHash, composer);
-                    ComposerSetter.set(setModifier, composer, actionsMaterialized);
-                    RoundedCornerShape buttonShape = Shapes.rounded(14.0F * scale);
-                    // The share button takes weight 1 beside the home button, so the two split the
-                    // row width. It is bordered with a 1.5 × scale stroke in the primary color and
-                    // calls onShare when clicked.
-                    Modifier shareModifier = TextComposable.clickable(BorderKt.border(ClipKt.clip(SizeModifiers.height(rowScope.weight(1.0F, true), buttonHeight), buttonShape), Effects.stroke(1.5F * scale, colors.primary), buttonShape), false,
-                            null, onShare, composer, 3072, 3);
-                    MeasurePolicy sharePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int shareKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap shareLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier shareMaterialized = ComposedModifierKt.materializeModifier(composer, shareModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposerSetter.set(setMeasurePolicy, composer, sharePolicy);
-                    ComposerSetter.set(setLocalMap, composer, shareLocalMap);
-                    ComposeHelpers.setCompositeKeyHash(shareKeyHash, composer, setCompositeKeyHash, composer);
-                    ComposerSetter.set(setModifier, composer, shareMaterialized);
-                    TextComposable.styledText("Pa\u00fdla\u015f", 14.0F, white, FontWeight.Companion.getMedium(), null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3510, 0,
-                            2032);
-                    // Closes the share box. The end after the home button closes the actions row.
-                    composer.endNode();
-                    TextComposables.outlinedButton("Ba\u015f sahypa", onHome, rowScope.weight(1.0F, true), 44, buttonShape, composer, 3078, 0);
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
+                // The result screen (caseIndex 2) moved unchanged to ChoiceSectionLambda.
                 return unit;
             }
         }

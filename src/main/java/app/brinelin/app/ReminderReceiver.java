@@ -56,7 +56,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
         // because unrelated strings can share a hash. A matching hash with a different string does
         // nothing.
         switch (hashCode) {
-            case -608939237 -> {
+            case -1143793102 -> {
                 if (action.equals("app.brinelin.REMINDER")) {
                     // An intent without a slot gets -1, which only finds a reminder if one is
                     // stored with that slot.

@@ -16,6 +16,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.brinelin.app.MainActivity
+import kotlinx.coroutines.launch
 
 object AppNavigation {
 
@@ -23,6 +24,13 @@ object AppNavigation {
     @Composable
     fun root(activity: MainActivity) {
         val route = remember { mutableStateOf<Group2>(MainMenu.INSTANCE) }
+        // The startup effects (SuspendLambdaSwitch cases): the packs, then the reminders and the
+        // pack sync that read them; the finished daily words into the outbox, finished matches,
+        // the outbox and feedback queue, and the watchers that back up and re-arm reminders.
+        LaunchedEffect(Unit) {
+            launch { for (case in intArrayOf(0, 15, 7)) SuspendLambdaSwitch(case).invoke(null) }
+            for (case in intArrayOf(2, 1, 3, 4, 5, 6)) launch { SuspendLambdaSwitch(case).invoke(null) }
+        }
         val link = LinkChannel.state.value
         LaunchedEffect(link) {
             val target: Group2 = when (link) {
@@ -58,15 +66,19 @@ object AppNavigation {
 
     /**
      * The main menu. Profile, shop, statistics (achievements) and help open their destinations over
-     * the menu; solo, one phone, online and settings have no destination in the tree yet.
+     * the menu; solo opens the solo sheet (ComposeUiUtils.modeSheet: today's word, a game against the
+     * bots at the chosen difficulty, help); one phone, online and settings have no destination in
+     * the tree yet.
      */
     @Composable
     private fun menu(here: Group2, route: MutableState<Group2>) {
+        val solo = remember { mutableStateOf(false) }
+        val difficulty = remember { mutableStateOf(Difficulty.MEDIUM) }
         WordQuizScreens.puzzleMenu(
             { route.value = Profile(here) },
             { route.value = DukanBack(here) },
             { route.value = AchievementsDestination(here) },
-            {},
+            { solo.value = true },
             {},
             {},
             { route.value = HelpDecorator(here) },
@@ -74,6 +86,18 @@ object AppNavigation {
             currentComposer,
             0
         )
+        if (solo.value) {
+            ComposeUiUtils.modeSheet(
+                difficulty.value,
+                { difficulty.value = it as Difficulty },
+                { solo.value = false },
+                {},
+                { _: Any?, _: Any? -> route.value = DailyRoute.INSTANCE },
+                { route.value = HelpDecorator(here) },
+                currentComposer,
+                0
+            )
+        }
     }
 
     /** The destination that back returns to; the links and unknown destinations return to the menu. */

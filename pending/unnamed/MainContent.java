@@ -1,14 +1,11 @@
 /*
- * Gathers static helpers for an Android UI. Modifier builders each append one element to an ob1
- * chain. Other helpers do packed-float size and 4x4 matrix math, walk slot tables through bb2
- * readers and fb2 writers, look up a lock-free segment, solve a spring curve, build Bundles and
- * create saved-state handles. The composables SectionContent, TransitionHost and MainContent share
- * one pattern: read the slot with composer.M(), compare it with the marker ds.a, and build and
- * store a value with composer.h0 only when the slot is empty or a tracked input changed.
- * MainContent owns the screen, session, config, level, timestamp and options states; closeSession,
- * setActiveSession, applyMode and the getters here read or replace their values.
- * createSavedStateHandles fills the ViewModelKey, ActivityKey and IntentExtrasKey entries that
- * createSavedStateHandle2 later reads back.
+ * The app's original root composable, moved unchanged out of SharedUtils (it need not compile yet):
+ * MainContent(host) holds the route state (x42 screens) with its launch/shared/initial start, the
+ * config/level/session/timestamp/options states and the startup and lifecycle effects, and draws the
+ * screen of the current route; SectionContent(presenter) is its theme wrapper (palette and fonts).
+ * The route-state helpers below (getConfigValue, getOptionsValue, getLevelValue, closeSession,
+ * setActiveSession, applyMode) read or replace those states. /work/tools/ROOT-MAP.md maps the
+ * obfuscated route and screen classes to the classes of the tree.
  */
 package unnamed;
 
@@ -37,263 +34,7 @@ import java.util.Map;
 
 import sun.misc.Unsafe;
 
-/**
- * Abstract only because of the five abstract methods near the spiral solver; every other member is
- * static, so callers use the helpers without any instance.
- */
-public abstract class SharedUtils {
-    /**
-     * Two shared eg instances built from -1.0 and 1.0 at class load; every caller gets the same
-     * objects.
-     */
-    public static final eg NegativeBias = new eg(-1.0F);
-    public static final eg PositiveBias = new eg(1.0F);
-    /**
-     * Each fr is built once in the static block from a fixed int, false and a gr. The digit in
-     * each name matches the index of the gr it holds.
-     */
-    public static final fr ComposableSingleton0;
-    public static final fr ComposableSingleton4;
-    public static final fr ComposableSingleton5;
-    public static final fr ComposableSingleton6;
-    public static final fr ComposableSingleton7;
-    public static final fr ComposableSingleton8;
-    public static final fr ComposableSingleton9;
-    /**
-     * Named g60 markers, each built with 2 and its upper-case name. They are distinct objects and
-     * are told apart by reference; findNode returns ClosedState itself when it reads it from a
-     * next link instead of a segment.
-     */
-    public static final g60 ClosedState;
-    public static final g60 CompletingAlready;
-    public static final g60 CompletingWaitingChildren;
-    public static final g60 CompletingRetry;
-    public static final g60 TooLateToCancel;
-    public static final g60 Sealed;
-    /**
-     * A j60 pair that differs only in the boolean given to the constructor: false for EmptyNew,
-     * true for EmptyActive.
-     */
-    public static final j60 EmptyNew;
-    public static final j60 EmptyActive;
-    public static final g60 NoOwner;
-    /**
-     * p7 values built from 1000 and 1008 in the static block and shared by all callers.
-     */
-    public static final p7 Code1000;
-    public static final p7 Code1008;
-    /**
-     * xr1 keys used in the creation-extras map. createSavedStateHandles stores the activity under
-     * ViewModelKey and ActivityKey and the intent extras under IntentExtrasKey.
-     * createSavedStateHandle2 reads those three back, plus SavedStateKey.
-     */
-    public static final xr1 ViewModelKey;
-    public static final xr1 ActivityKey;
-    public static final xr1 IntentExtrasKey;
-    public static final xr1 ExtraKey;
-    /**
-     * Nine multipliers that solveCurve applies to the velocity in array order: 1.0 first, then
-     * pairs stepping 0.025 below and above, out to 0.9 and 1.1. Factors nearer the unscaled
-     * velocity are therefore tried first.
-     */
-    public static final double[] StiffnessFactors;
-    /**
-     * Five distinct Object instances. A fresh Object equals only itself, so no caller-supplied
-     * value can ever match one of these.
-     */
-    public static final Object SentinelOne;
-    public static final Object SentinelTwo;
-    public static final Object SentinelThree;
-    public static final Object SentinelFour;
-    public static final Object SentinelFive;
-    /**
-     * Built from 25 after the other keys. createSavedStateHandle2 reads the String key of the
-     * requested handle from this entry.
-     */
-    public static final xr1 SavedStateKey;
-
-    static {
-        // The static block runs once when the class loads, so every caller sees these same
-        // instances. The order of the assignments does not matter because none reads another.
-        ComposableSingleton0 = new fr(759698998, false, new gr(0));
-        new fr(486633673, false, new gr(1));
-        ComposableSingleton4 = new fr(-994195536, false, new gr(4));
-        ComposableSingleton5 = new fr(1257346023, false, new gr(5));
-        ComposableSingleton6 = new fr(-989809813, false, new gr(6));
-        ComposableSingleton7 = new fr(430891813, false, new gr(7));
-        ComposableSingleton8 = new fr(1471607809, false, new gr(8));
-        ComposableSingleton9 = new fr(-1274459360, false, new gr(9));
-        ClosedState = new g60(2, "CLOSED");
-        CompletingAlready = new g60(2, "COMPLETING_ALREADY");
-        CompletingWaitingChildren = new g60(2, "COMPLETING_WAITING_CHILDREN");
-        CompletingRetry = new g60(2, "COMPLETING_RETRY");
-        TooLateToCancel = new g60(2, "TOO_LATE_TO_CANCEL");
-        Sealed = new g60(2, "SEALED");
-        EmptyNew = new j60(false);
-        EmptyActive = new j60(true);
-        NoOwner = new g60(2, "NO_OWNER");
-        Code1000 = new p7(1000);
-        new p7(1007);
-        Code1008 = new p7(1008);
-        new p7(1002);
-        ViewModelKey = new xr1(8);
-        ActivityKey = new xr1(9);
-        IntentExtrasKey = new xr1(10);
-        ExtraKey = new xr1(11);
-        StiffnessFactors = new double[]{1.0, 0.975, 1.025, 0.95, 1.05, 0.925, 1.075, 0.9, 1.1};
-        SentinelOne = new Object();
-        SentinelTwo = new Object();
-        SentinelThree = new Object();
-        SentinelFour = new Object();
-        SentinelFive = new Object();
-        SavedStateKey = new xr1(25);
-    }
-
-    /**
-     * Wraps block in a k40 and appends it through modifier.c. The result is the combined chain,
-     * and the modifier passed in is the receiver of c.
-     */
-    public static final ob1 offsetted(ob1 modifier, yc0 block) {
-        return modifier.c(new k40(block));
-    }
-
-    /**
-     * Compares all 64 bits at once, so two packed pairs are equal only when both 32-bit halves
-     * match exactly.
-     */
-    public static final boolean packedEquals(long first, long second) {
-        return first == second;
-    }
-
-    /**
-     * Builds a vn1 with the insets in start, top, end, bottom order; paddedSymmetric and padded
-     * reuse this same order.
-     */
-    public static final ob1 paddedEdges(ob1 $this$paddedEdges, float start, float top, float end, float bottom) {
-        return $this$paddedEdges.c(new vn1(start, top, end, bottom));
-    }
-
-    /**
-     * Default-argument bridge. Each set bit of $default resets one inset to 0 before delegating:
-     * bit 1 resets start, 2 top, 4 end, 8 bottom. For example, $default = 5 zeroes start and end
-     * and keeps the passed top and bottom.
-     */
-    public static ob1 paddedEdges(ob1 $this$paddedEdges, float start, float top, float end, float bottom, int $default) {
-        if ((1 & $default) != 0) {
-            start = 0.0f;
-        }
-        if ((2 & $default) != 0) {
-            top = 0.0f;
-        }
-        if ((4 & $default) != 0) {
-            end = 0.0f;
-        }
-        if ((8 & $default) != 0) {
-            bottom = 0.0f;
-        }
-
-        return SharedUtils.paddedEdges($this$paddedEdges, start, top, end, bottom);
-    }
-
-    /**
-     * Puts horizontal into both the start and end slots of vn1 and vertical into top and bottom.
-     * Unlike paddedEdges, the receiver is the last parameter here.
-     */
-    public static final Modifier paddedSymmetric(float horizontal, float vertical, Modifier $this$paddedSymmetric) {
-        return Modifiers.padding($this$paddedSymmetric, horizontal, vertical, horizontal, vertical);
-    }
-
-    /**
-     * Bit 1 of $default resets horizontal and bit 2 resets vertical, so $default = 3 yields vn1(0,
-     * 0, 0, 0) whatever floats were passed.
-     */
-    public static Modifier paddedSymmetricDefault(Modifier $this$paddedSymmetric, float horizontal, float vertical, int $default) {
-        if ((1 & $default) != 0) {
-            horizontal = 0.0f;
-        }
-        if ((2 & $default) != 0) {
-            vertical = 0.0f;
-        }
-
-        return paddedSymmetric(horizontal, vertical, $this$paddedSymmetric);
-    }
-
-    /**
-     * Overload that appends a j40 built from block instead of a vn1 with fixed insets.
-     */
-    public static final ob1 padded(ob1 $this$padded, yc0 block) {
-        return $this$padded.c(new j40(block));
-    }
-
-    /**
-     * Appends a c40 built from block to the given chain.
-     */
-    public static final ob1 onDrawBehind(ob1 modifier, yc0 block) {
-        return modifier.c(new c40(block));
-    }
-
-    // Walks the segment list from start until a live segment with at least the given id is found,
-    // appending new segments as needed.
-    public static final Object findNode(i62 start, long id, cd0 createSegment) {
-        // The outer loop exists so the scan can restart from a successor. The inner loop assigns
-        // the successor it reads to start and breaks, and the outer loop then makes that successor
-        // the current segment.
-        while (true) {
-            i62 segment = start;
-            while (true) {
-                // A segment qualifies only when its id d has reached the requested id and its c()
-                // is false. A segment with a matching id but c() true is passed over and the walk
-                // continues.
-                if (segment.d >= id && !segment.c()) {
-                    return segment;
-                }
-                // Reads the next link with a volatile read through the Unsafe held in td.a at
-                // offset bt.a, so a link published by another thread's compare-and-swap is visible
-                // here.
-                Object next = td.a.getObjectVolatile(segment, bt.a);
-                // A ClosedState in a link ends the walk and is returned in place of a segment.
-                // Callers must test for it before casting the result to i62.
-                if (next == ClosedState) {
-                    return ClosedState;
-                }
-                start = (i62) next;
-                if (start != null) {
-                    break;
-                }
-                // No successor yet, so createSegment is asked for id d + 1 with the current
-                // segment; from id 4 it asks for 5. This new node is dropped if another thread
-                // links its own node first.
-                i62 newNode = (i62) createSegment.e(segment.d + 1L, segment);
-                Unsafe unsafe;
-                long offset;
-                // Retries only while the link still reads null. Once another thread fills it, the
-                // do-while exits without moving segment, and the inner loop rereads the link and
-                // follows that thread's node.
-                do {
-                    unsafe = td.a;
-                    offset = bt.a;
-                    // Installs the new node only if the link is still null. On success, d() is
-                    // called on the old segment when its c() holds, and the walk continues from
-                    // the new node.
-                    if (unsafe.compareAndSwapObject(segment, offset, null, newNode)) {
-                        if (segment.c()) {
-                            segment.d();
-                        }
-                        segment = newNode;
-                        break;
-                    }
-                } while (unsafe.getObjectVolatile(segment, offset) == null);
-            }
-        }
-    }
-
-    /**
-     * Appends a ta0 built from shape to the chain.
-     */
-    public static final ob1 clipped(ob1 modifier, sa0 shape) {
-        return modifier.c(new ta0(shape));
-    }
-
+public final class MainContent {
     /**
      * Casts the state's current value to hs1, so a state holding any other type throws
      * ClassCastException. MainContent seeds configState with an hs1, so the cast holds for that
@@ -304,351 +45,11 @@ public abstract class SharedUtils {
     }
 
     /**
-     * Scans groups from start up to but not including end, jumping from each group to its next
-     * sibling, and returns the first index whose node targets target, or null. Each group takes
-     * five ints in reader.b; the fourth is added to the index to reach the next sibling. For
-     * example, a group at 2 with 3 there has its next sibling at 5, so 3 and 4 lie inside it.
-     */
-    public static final Integer findChildIndex(bb2 reader, ls target, int start, int end) {
-        int index = start;
-        int[] groups = reader.b;
-        while (true) {
-            jf0 node = null;
-            if (index >= end) {
-                return null;
-            }
-            int nextChild = groups[index * 5 + 3] + index;
-            // A group is examined only when reader.j holds, reader.i gives 206, and to0.X accepts
-            // its data from reader.p against is.e. The holder must also be a jf0 whose f is the
-            // same reference as target.
-            if (reader.j(index) && reader.i(index) == 206 && to0.X(reader.p(groups, index), is.e)) {
-                Object slot = reader.h(index, 0);
-                // A slot that is not an rf0, or an rf0 with a null a, leaves node null, so the
-                // group is skipped rather than failing a cast.
-                rf0 record = slot instanceof rf0 ? (rf0) slot : null;
-                tx1 holder = record != null ? record.a : null;
-                if (holder instanceof jf0) {
-                    node = (jf0) holder;
-                }
-                if (node != null && node.f == target) {
-                    return index;
-                }
-            }
-
-            // When reader.d holds, the search recurses over index + 1 up to nextChild before
-            // moving on. Matches are therefore found depth first in slot order, and the first hit
-            // wins.
-            if (reader.d(index)) {
-                Number number = SharedUtils.findChildIndex(reader, target, index + 1, nextChild);
-                if (number != null) {
-                    // The recursive result is already an absolute index into groups, so it is
-                    // returned unchanged apart from re-boxing.
-                    return number.intValue();
-                }
-            }
-            index = nextChild;
-        }
-    }
-
-    /**
      * Same cast pattern as getConfigValue, here for the optionsState that MainContent seeds with
      * j52(0).
      */
     public static final j52 getOptionsValue(ae1 state) {
         return (j52) state.getValue();
-    }
-
-    /**
-     * Builds creation extras for the store, then asks gb1 for an a32 under a fixed string key, so
-     * every call for the same store requests the same entry. Only an ij0 store gets extras filled
-     * from its activity; any other store uses sv.b unchanged.
-     */
-    public static final a32 createSavedStateHandles(dt2 store) {
-        y22 factory = new y22();
-        tv defaultCreationExtras;
-        if (store instanceof ij0) {
-            // After the ij0 test, the store is cast to ar and used as an Activity, so an ij0 that
-            // is not an ar throws ClassCastException here.
-            Activity activity = (ar) store;
-            // A fresh ad1 seeded from sv.b; all later writes go into its map a, leaving sv.b
-            // itself untouched.
-            defaultCreationExtras = new ad1(sv.b);
-            Application application = activity.getApplication();
-            Map map = defaultCreationExtras.a;
-            // The application entry under bt2.k is skipped when getApplication returns null; the
-            // other entries are still added.
-            if (application != null) {
-                map.put(bt2.k, activity.getApplication());
-            }
-            // The same activity goes under both keys. createSavedStateHandle2 reads the
-            // ViewModelKey entry as an e32 and the ActivityKey entry as a dt2, so the activity
-            // must serve as both.
-            map.put(SharedUtils.ViewModelKey, activity);
-            map.put(SharedUtils.ActivityKey, activity);
-
-            Intent intent = activity.getIntent();
-            Bundle bundle;
-            if (intent != null) {
-                bundle = intent.getExtras();
-            } else {
-                bundle = null;
-            }
-            // Extras are stored only when an intent exists and carries a non-null extras Bundle.
-            // Otherwise createSavedStateHandle2 reads null for IntentExtrasKey and passes null on
-            // as defaultArgs.
-            if (bundle != null) {
-                map.put(SharedUtils.IntentExtrasKey, bundle);
-            }
-        } else {
-            defaultCreationExtras = sv.b;
-        }
-
-        // Precondition: on both paths, including the sv.b one, the store must be an ar, because
-        // a() is reached through that cast. a() supplies the x31 given to gb1 with the factory and
-        // the extras.
-        x31 value = ((ar) store).a();
-        return (a32) new gb1(value, factory, defaultCreationExtras).m(hx1.a(a32.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
-    }
-
-    /**
-     * Wraps draw in a du0 and returns it as a standalone ob1, rather than appending it to an
-     * existing chain like the other helpers.
-     */
-    public static final ob1 fromDrawScope(dd0 draw) {
-        return new du0(draw);
-    }
-
-    /**
-     * Abstract operations over l0 and m0 objects that concrete subclasses define; the last three
-     * return a boolean outcome to their caller.
-     */
-    public abstract void onSwap(l0 current, l0 next);
-
-    public abstract void putThread(l0 waiter, Thread thread);
-
-    public abstract boolean tryAcquire(m0 future, i0 listener);
-
-    public abstract boolean compareAndSetState(m0 future, Object expected, Object update);
-
-    public abstract boolean compareAndSetNext(m0 future, l0 expected, l0 update);
-
-    // Searches, for each stiffness factor, the sample time closest to 1.0 at which the motion
-    // reaches the target angle, and builds the curve from it.
-    public static vn2 solveCurve(double prevX, double velocity, int index, double offsetRatio) {
-        // target is -(index + offsetRatio) * 15 passed with 360 to fu2.a. For example, index 2 and
-        // offsetRatio 0.5 give -37.5 before that call.
-        double target = fu2.a(-((index + offsetRatio) * 15.0), 360.0);
-
-        // Builds 31 sample times from 0.85 to 1.15 in steps of 0.01: i = 0 gives 0.85, i = 15
-        // gives 1.0 and i = 30 gives 1.15.
-        double[] timeFractions = new double[31];
-        for (int i = 0; i < 31; i++) {
-            timeFractions[i] = i * 0.29999999999999993 / 30.0 + 0.85;
-        }
-
-        double[] values = new double[31];
-        // Stiffness factors are tried in array order, and the first one that yields a crossing
-        // returns at once. Later factors are evaluated only when every earlier one failed.
-        for (int i = 0; i < 9; i++) {
-            double stiffness = velocity * StiffnessFactors[i];
-            for (int j = 0; j < 31; j++) {
-                // values[j] is the angle wb1.x gives at timeFractions[j] for this stiffness. The
-                // buffer argument is null here; the buffered call comes later, at the chosen time
-                // only.
-                values[j] = wb1.x(prevX, stiffness, timeFractions[j], null);
-            }
-
-            // Holds the best crossing for this stiffness: resError is its distance from t = 1.0
-            // and resTime its time, null until one is found.
-            double resError = Double.MAX_VALUE;
-            Double resTime = null;
-            // Visits interval indices from rv.f0(0, 30) in the order kp.y0 returns them with the
-            // g2 comparator over timeFractions. The break below stops at the first interval that
-            // cannot beat resError, so the result depends on this order.
-            for (Number number : (List<Number>) kp.y0(rv.f0(0, 30), new g2(6, timeFractions))) {
-                int j = number.intValue();
-                double t0 = timeFractions[j];
-                int jNext = j + 1;
-                double t1 = timeFractions[jNext];
-                double distance;
-                // Distance of the interval [t0, t1] from 1.0: zero when the interval contains 1.0,
-                // else the distance to its nearer end. For example, [0.92, 0.93] gives 0.07.
-                if (t0 <= 1.0 && 1.0 <= t1) {
-                    distance = 0.0;
-                } else {
-                    distance = Math.min(Math.abs(t0 - 1.0), Math.abs(t1 - 1.0));
-                }
-                if (distance >= resError) {
-                    break;
-                }
-                double min = Math.min(values[j], values[jNext]);
-                double max = Math.max(values[j], values[jNext]);
-                // Finds every k with k * 360 + target inside [min, max], one for each whole-turn
-                // copy of the target the interval spans. For example, min 10, max 400 and target
-                // 30 give kStart = ceil(-20 / 360) = 0 and kEnd = floor(370 / 360) = 1, so both 30
-                // and 390 are searched.
-                int kStart = (int) Math.ceil((min - target) / 360.0);
-                int kEnd = (int) Math.floor((max - target) / 360.0);
-                if (kStart <= kEnd) {
-                    while (true) {
-                        double kTarget = kStart * 360.0 + target;
-                        double low = timeFractions[j];
-                        double lowValue = values[j];
-                        double high = timeFractions[jNext];
-                        // Fixes the bracket direction from the low end. If the value at low is
-                        // below the target, the angle counts as rising, and each midpoint replaces
-                        // whichever end keeps the target bracketed.
-                        boolean increases = lowValue < kTarget;
-                        int itr = 0;
-                        Double x;
-                        while (true) {
-                            // After 40 halvings the bracket is 0.01 / 2^40 wide. The final
-                            // midpoint is accepted with a looser 0.1 tolerance; otherwise this k
-                            // gives no crossing.
-                            if (itr >= 40) {
-                                double mid = (low + high) / 2.0;
-                                if (Math.abs(wb1.x(prevX, stiffness, mid, null) - kTarget) < 0.1) {
-                                    x = mid;
-                                } else {
-                                    x = null;
-                                }
-                                break;
-                            }
-                            double mid = (low + high) / 2.0;
-                            double v2 = wb1.x(prevX, stiffness, mid, null);
-                            // Stops early once a midpoint's angle is within 0.025 of the target.
-                            if (Math.abs(v2 - kTarget) < 0.025) {
-                                x = mid;
-                                break;
-                            }
-                            if ((v2 < kTarget) == increases) {
-                                low = mid;
-                            } else {
-                                high = mid;
-                            }
-                            itr++;
-                        }
-                        if (x != null) {
-                            // Keeps, across all intervals and all k, the crossing whose time is
-                            // nearest 1.0. Because the test is strict, a tie keeps the one found
-                            // first.
-                            double error = Math.abs(x.doubleValue() - 1.0);
-                            if (error < resError) {
-                                resTime = x;
-                                resError = error;
-                            }
-                        }
-                        // Steps k through every value from kStart to kEnd; when the two are equal,
-                        // exactly one target is searched.
-                        if (kStart == kEnd) {
-                            break;
-                        }
-                        kStart++;
-                    }
-                }
-            }
-
-            if (resTime != null) {
-                double time = resTime;
-                wn2 buffer = new wn2();
-                // Re-runs wb1.x at the chosen time, this time filling buffer. Its arrays a and b,
-                // count c and fields d through h supply every part of the result.
-                wb1.x(prevX, stiffness, time, buffer);
-                // Sets h to the last filled index c - 1 and reads lastTime from there, before the
-                // settling loop appends more entries.
-                int last = buffer.h = buffer.c - 1;
-                double lastTime = buffer.a[last];
-                // Appends at most 480 steps while buffer.f or buffer.g exceeds 0.05 in magnitude;
-                // each step calls b(0.0, 1.0) and then a(lastTime). The cap ends the loop even if
-                // those values never settle.
-                for (int step = 0; step < 480 && (Math.abs(buffer.f) > 0.05 || Math.abs(buffer.g) > 0.05); step++) {
-                    buffer.b(0.0, 1.0);
-                    buffer.a(lastTime);
-                }
-                // After the loop, buffer.f and the last entry of b are forced to zero, whatever
-                // values the final step left.
-                buffer.f = 0.0;
-                float[] points = buffer.b;
-                int count = buffer.c;
-                points[count - 1] = 0.0F;
-                // Copies only the first c entries of a and b, dropping unused capacity. It records
-                // index, offsetRatio, the chosen time, the scaled stiffness and the unscaled
-                // velocity alongside.
-                return new vn2(Arrays.copyOf(buffer.a, count), Arrays.copyOf(buffer.b, buffer.c), buffer.h, kp.C0(buffer.d), kp.C0(buffer.e), index, offsetRatio, time, stiffness, velocity);
-            }
-        }
-        // Reached only when none of the nine stiffness factors produced a crossing within
-        // tolerance.
-        return null;
-    }
-
-    /**
-     * Same inset on all four sides; padded(m, 8f) builds the same vn1 as paddedEdges(m, 8f, 8f,
-     * 8f, 8f).
-     */
-    public static final ob1 padded(ob1 modifier, float all) {
-        return modifier.c(new vn1(all, all, all, all));
-    }
-
-    /**
-     * Appends a ve with the packed size, a null second argument and 2. withPadding uses the same
-     * ve class with 0L, the padding values and 1.
-     */
-    public static Modifier withSize(long size, Modifier modifier) {
-        return Modifiers.background(modifier, size);
-    }
-
-    // Records the group and each of its parents up to the root.
-    public static final ArrayList collectGroupPath(bb2 reader, int group, Integer data) {
-        // previousData starts as data and then takes the anchor of the group just recorded. Each
-        // parent's entry therefore carries its child's anchor as the last argument.
-        Object previousData = data;
-        ur collector = new iw1(reader);
-        int parent = reader.q(group);
-        gf0 anchor = reader.a(group);
-        while (group >= 0) {
-            // When reader.k holds, the group's data comes from reader.p; otherwise the ds.a marker
-            // is recorded in its place.
-            Object groupData = reader.k(group) ? reader.p(reader.b, group) : ds.a;
-            collector.l(reader.i(group), groupData, reader.a.f(group), previousData);
-            // Moves one level up. The parent's anchor and the grandparent are read first so that
-            // anchor, group and parent shift together; the root ends the loop because its parent
-            // is negative.
-            if (parent >= 0) {
-                gf0 parentAnchor = reader.a(parent);
-                int grandParent = reader.q(parent);
-                gf0 currentAnchor = anchor;
-                anchor = parentAnchor;
-                group = parent;
-                parent = grandParent;
-                previousData = currentAnchor;
-                continue;
-            }
-            // Root case: group takes the negative parent, so the while test fails right after the
-            // root's entry is recorded.
-            group = parent;
-            previousData = anchor;
-        }
-        // Returns the list the iw1 collector built in its a field, ordered from the starting group
-        // up to the root.
-        return (ArrayList) collector.a;
-    }
-
-    /**
-     * Unwraps exactly one level: an nl0 yields its a field, and any other value, including null,
-     * is returned as it came.
-     */
-    public static final Object unwrapValue(Object result) {
-        nl0 valueContainer = result instanceof nl0 ? (nl0) result : null;
-        return valueContainer != null ? valueContainer.a : result;
-    }
-
-    /**
-     * Appends a ve with 0L for the size, the padding values and 1, the same class withSize builds
-     * with a size.
-     */
-    public static ob1 withPadding(ob1 $this$withPadding, bw1 paddingValues) {
-        return $this$withPadding.c(new ve(0L, paddingValues, 1));
     }
 
     /**
@@ -767,300 +168,6 @@ public abstract class SharedUtils {
     }
 
     /**
-     * Bit 1 of mask resets value to 0. The result repeats value in the first two slots and puts 0
-     * in the third, so evenSpacing(4f, 0) gives xn1(4, 4, 0).
-     */
-    public static xn1 evenSpacing(float value, int mask) {
-        if ((mask & 1) != 0) {
-            value = 0.0F;
-        }
-        return new xn1(value, value, 0.0F);
-    }
-
-    /**
-     * Computes per-parameter change bits, remembers a holder state and a transition, and provides
-     * provider's value around content.
-     */
-    public static final void TransitionHost(ob1 modifier, fv1 provider, fr content, mf composer, int changed) {
-        // transitionContent is always dz.f. The content parameter goes only into the l2 lambda,
-        // never into rememberTransition.
-        fr transitionContent = dz.f;
-        composer.Z(-714464401);
-        int dirty;
-        // Each parameter owns a two-bit field in dirty: 0x6 for modifier, 0x30 for provider, 0x180
-        // for transitionContent and 0xc00 for content. A field is computed only when the caller
-        // left it zero in changed, taking the higher bit on a reported change; for example, a
-        // changed provider sets 32 and an unchanged one 16.
-        if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.f(provider) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.h(transitionContent) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
-        }
-        // 0x493 is 1171 and 1170 is 0x492. The second argument is therefore false only when bit 0
-        // is clear and bits 1, 4, 7 and 10 are all set, the low bit of each field.
-        if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
-            // The holder is created once, as an mo1 over null and wb1.i, and is used from then on
-            // as an ae1 state.
-            Object holderValue = composer.M();
-            if (holderValue == ds.a) {
-                wb1 policy = wb1.i;
-                mo1 holder = new mo1(null, policy);
-                composer.h0(holder);
-                holderValue = holder;
-            }
-            ae1 holderState = (ae1) holderValue;
-            // dirty >> 6 & 0xe moves the transitionContent field from 0x180 down to 0x6, where
-            // rememberTransition reads its change bits.
-            tf transition = rememberTransition(transitionContent, composer, dirty >> 6 & 0xe);
-            // The provided value comes from provider.a(transition). The content lambda captures
-            // modifier, holderState, content and transition.
-            pa1.a(provider.a(transition), lp.R(274270255, new l2(modifier, holderState, content, transition, 1), composer), composer, 56);
-        } else {
-            composer.S();
-        }
-        mw1 scope = composer.t();
-        if (scope != null) {
-            // The restart callback passes the original changed, not dirty, so each re-entry
-            // recomputes the change bits.
-            scope.d = new d8(modifier, provider, content, changed, 1);
-        }
-    }
-
-    public static final tf rememberTransition(fr contentStack, mf composer, int changed) {
-        // Java evaluates changed & 0xe before ^ 6. With changed = 0, 0 ^ 6 = 6 > 4, so composer.f
-        // decides. With 4, (4 & 6) == 4 forces a rebuild. With 2, 2 ^ 6 = 4 is not above 4 and 2 &
-        // 6 is 2, so the stored tf is kept without asking the composer.
-        boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.f(contentStack)) || (changed & 6) == 4;
-        Object transitionValue = composer.M();
-        tm empty = ds.a;
-        if (invalid || transitionValue == empty) {
-            transitionValue = new tf(contentStack);
-            composer.h0(transitionValue);
-        }
-
-        tf transition = (tf) transitionValue;
-        // The l(12, transition) effect object is replaced whenever composer.f reports the
-        // transition changed, so it always captures the current tf; jg.d receives both.
-        boolean transitionChanged = composer.f(transition);
-        Object effectValue = composer.M();
-        if (transitionChanged || effectValue == empty) {
-            effectValue = new l(12, transition);
-            composer.h0(effectValue);
-        }
-        jg.d(transition, (yc0) effectValue, composer);
-
-        return transition;
-    }
-
-    /**
-     * Unpacks border's width a and brush b and appends a bk with shape; the ck object itself is
-     * not kept in the chain.
-     */
-    public static final Modifier withBorder(Modifier modifier, BorderStroke border, Shape shape) {
-        return BorderKt.border(modifier, border, shape);
-    }
-
-    /**
-     * Dot product of row r of m1 with column c of m2, both read as 16-element row-major 4x4
-     * arrays. Row r starts at 4 * r and column c steps by 4 from c; for example, r = 1, c = 2
-     * reads m1[4..7] and m2[2], m2[6], m2[10], m2[14]. r or c above 3 indexes past 15 and throws
-     * ArrayIndexOutOfBoundsException.
-     */
-    public static final float dotRow(float[] m1, int r, float[] m2, int c) {
-        return ((m1[4 * r] * m2[c]) + (m1[4 * r + 1] * m2[(4 + c)])) + (m1[4 * r + 2] * m2[(8 + c)]) + (m1[4 * r + 3] * m2[(12 + c)]);
-    }
-
-    // Records the group and each following parent group taken from the writer.
-    public static final List collectChildren(fb2 $this$collectChildren, Integer parentGroup, int rootGroup, Integer end) {
-        // previousData starts as parentGroup. As in collectGroupPath, it afterwards takes b(group)
-        // of the entry just recorded.
-        Object previousData = parentGroup;
-        // Returns o60.f without recording anything when w is set or o() is 0.
-        if (!$this$collectChildren.w && $this$collectChildren.o() != 0) {
-            ur collector = new iw1($this$collectChildren);
-            int next;
-            // next is the explicit end when one is given. Otherwise it is v, or, when v is
-            // negative, the group that D computes from b and rootGroup.
-            if (end != null) {
-                next = end;
-            } else {
-                next = $this$collectChildren.v;
-                if (next < 0) {
-                    next = $this$collectChildren.D($this$collectChildren.b, rootGroup);
-                }
-            }
-            // With no parentGroup, the start value is computed as i minus M over q(rootGroup),
-            // plus the b of any od1 that s holds for rootGroup (0 when there is none). For
-            // example, i = 12, M = 9 and a pending b of 2 give 5.
-            if (parentGroup == null) {
-                int slotOffset = $this$collectChildren.i - $this$collectChildren.M($this$collectChildren.b, $this$collectChildren.q(rootGroup));
-                xn0 pending = $this$collectChildren.s;
-                od1 pendingEntry;
-                int extra;
-                if (pending != null && (pendingEntry = (od1) pending.b(rootGroup)) != null) {
-                    extra = pendingEntry.b;
-                } else {
-                    extra = 0;
-                }
-                parentGroup = slotOffset + extra;
-                previousData = parentGroup;
-            }
-            int address = $this$collectChildren.q(rootGroup) * 5;
-            int[] groups = $this$collectChildren.b;
-            int key;
-            int group = rootGroup;
-            // If rootGroup's address q * 5 lies inside b, recording starts at rootGroup. Otherwise
-            // it starts at next, and next advances one step first.
-            if (address < groups.length) {
-                key = $this$collectChildren.r(group);
-            } else {
-                int afterNext = next >= 0 ? $this$collectChildren.D(groups, next) : next;
-                key = $this$collectChildren.r(next);
-                group = next;
-                next = afterNext;
-            }
-            while (group >= 0) {
-                int index = $this$collectChildren.q(group);
-                // Each entry records the key r(group), N(group) and previousData. The data is
-                // s(group) when bit 0x20000000 of the group's second int is set, and ds.a
-                // otherwise.
-                collector.l(key, ($this$collectChildren.b[index * 5 + 1] & 0x20000000) != 0 ? $this$collectChildren.s(group) : ds.a, $this$collectChildren.N(group), previousData);
-                previousData = $this$collectChildren.b(group);
-                // Moves group to next and next to D of it. When next is already negative, group
-                // becomes negative and this entry is the last.
-                if (next >= 0) {
-                    int afterNext = $this$collectChildren.D($this$collectChildren.b, next);
-                    key = $this$collectChildren.r(next);
-                    group = next;
-                    next = afterNext;
-                    continue;
-                }
-                group = next;
-            }
-            // The collector's a field holds the entries in the order they were recorded, starting
-            // from the first group chosen above.
-            return (ArrayList) collector.a;
-        }
-
-        return o60.f;
-    }
-
-    /**
-     * The packed size holds width in the high 32 bits and height in the low 32 bits, both as
-     * floats. delta is taken from each and clamped at 0: width 100, height 50 and delta 60 give 40
-     * and 0. A negative delta grows both.
-     */
-    public static final long subtractFromSize(float delta, long size) {
-        float width = Math.max(0.0f, Float.intBitsToFloat((int) (size >> 32)) - delta);
-        float height = Math.max(0.0f, Float.intBitsToFloat((int) (size & 0xffffffffL)) - delta);
-
-        // Masking the height bits with 0xffffffffL stops the sign extension of a negative int from
-        // overwriting the width half.
-        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-    }
-
-    /**
-     * Reads density and fontScale from the context's resources. The converter is whatever ub0.a
-     * returns for that scale, or a new e11 when ub0.a returns null.
-     */
-    public static final b10 createDensity(Context context) {
-        float fontScale = context.getResources().getConfiguration().fontScale;
-        tb0 converter;
-        return new b10(context.getResources().getDisplayMetrics().density, fontScale,
-                (converter = ub0.a(fontScale)) == null ? new e11(fontScale) : converter);
-    }
-
-    /**
-     * Returns false when to0.X matches f's value for o72.r with u2.J, or when f holds neither
-     * f72.g nor f72.h; returns true only when both tests pass.
-     */
-    public static final boolean getHasFocusPolicy(g72 g) {
-        Object value = g.f.g(o72.r);
-        if (to0.X(value, u2.J) || !(g.f.b(f72.g) || g.f.b(f72.h))) {
-            return false;
-        }
-        return true;
-    }
-
-    /**
-     * Replaces to with by × to, both 4x4 row-major: entry (r, c) is row r of by dotted with column
-     * c of to. All sixteen results go into locals before any write, because to is both input and
-     * output; writing to[0] early would corrupt the column reads for later entries.
-     */
-    public static final void multiplyMatrix(float[] to, float[] by) {
-        float r1c1 = SharedUtils.dotRow(by, 0, to, 0);
-        float r1c2 = SharedUtils.dotRow(by, 0, to, 1);
-        float r1c3 = SharedUtils.dotRow(by, 0, to, 2);
-        float r1c4 = SharedUtils.dotRow(by, 0, to, 3);
-        float r2c1 = SharedUtils.dotRow(by, 1, to, 0);
-        float r2c2 = SharedUtils.dotRow(by, 1, to, 1);
-        float r2c3 = SharedUtils.dotRow(by, 1, to, 2);
-        float r2c4 = SharedUtils.dotRow(by, 1, to, 3);
-        float r3c1 = SharedUtils.dotRow(by, 2, to, 0);
-        float r3c2 = SharedUtils.dotRow(by, 2, to, 1);
-        float r3c3 = SharedUtils.dotRow(by, 2, to, 2);
-        float r3c4 = SharedUtils.dotRow(by, 2, to, 3);
-        float r4c1 = SharedUtils.dotRow(by, 3, to, 0);
-        float r4c2 = SharedUtils.dotRow(by, 3, to, 1);
-        float r4c3 = SharedUtils.dotRow(by, 3, to, 2);
-        float r4c4 = SharedUtils.dotRow(by, 3, to, 3);
-        // Writes the results back row by row at index 4 * r + c.
-        to[0] = r1c1;
-        to[1] = r1c2;
-        to[2] = r1c3;
-        to[3] = r1c4;
-        to[4] = r2c1;
-        to[5] = r2c2;
-        to[6] = r2c3;
-        to[7] = r2c4;
-        to[8] = r3c1;
-        to[9] = r3c2;
-        to[10] = r3c3;
-        to[11] = r3c4;
-        to[12] = r4c1;
-        to[13] = r4c2;
-        to[14] = r4c3;
-        to[15] = r4c4;
-    }
-
-    /**
-     * tmpMatrix serves as scratch and is overwritten: qa1.d and then qa1.f with x and y set it,
-     * and the receiver becomes tmp × receiver through multiplyMatrix. Both arrays need at least 16
-     * floats.
-     */
-    public static final void translateMatrix(float[] $this$translateMatrix, float x, float y, float[] tmpMatrix) {
-        qa1.d(tmpMatrix);
-        qa1.f(tmpMatrix, x, y);
-        SharedUtils.multiplyMatrix($this$translateMatrix, tmpMatrix);
-    }
-
-    /**
-     * A NaN alpha leaves the paint's alpha as it was. Other values are clamped to 0..1 and scaled
-     * to 0..255 with rounding: 0.5 gives round(127.5) = 128, and 1.7 gives 255.
-     */
-    public static final void setAlphaFraction(TextPaint $this$setAlphaFraction, float alpha) {
-        if (Float.isNaN(alpha))
-            return;
-        float value = alpha;
-        if (value < 0.0f)
-            value = 0.0f;
-
-        float clamped = value;
-        if (clamped > 1.0f)
-            clamped = 1.0f;
-        $this$setAlphaFraction.setAlpha(Math.round(clamped * 255.0f));
-    }
-
-    /**
      * Creates all screen-level states once, starts the shared effects, renders the branch for the
      * current screen value, and ends with the session effect and dz.t.
      */
@@ -1099,7 +206,7 @@ public abstract class SharedUtils {
             }
             Object startScreen = (i42) sharedValue;
             Object screenValue = composer.M();
-            j42 initialScreen = j42.a;
+            MainMenu initialScreen = MainMenu.INSTANCE;
             // Start-screen priority is the launch screen, then the i42 shared screen, then j42.a.
             // bv.V wraps the choice in the state that every branch and callback writes to.
             if (screenValue == empty) {
@@ -1289,14 +396,14 @@ public abstract class SharedUtils {
             jg.q((cd0) previewEffect, composer, unit);
             // atInitial, timerActive and backActive each hold whether the screen is j42.a right
             // now. As effect keys, they change whenever the screen leaves or returns to j42.a.
-            Boolean atInitial = to0.X((x42) screenState.getValue(), initialScreen);
+            Boolean atInitial = to0.X((Group2) screenState.getValue(), initialScreen);
             Object initialEffect = composer.M();
             if (initialEffect == empty) {
                 initialEffect = new yb(screenState, null, 2);
                 composer.h0(initialEffect);
             }
             jg.q((cd0) initialEffect, composer, atInitial);
-            Boolean timerActive = to0.X((x42) screenState.getValue(), initialScreen);
+            Boolean timerActive = to0.X((Group2) screenState.getValue(), initialScreen);
             Long timestamp = ((Number) timestampState.getValue()).longValue();
             boolean timerChanged = composer.h(lifecycle);
             Object timerEffect = composer.M();
@@ -1307,7 +414,7 @@ public abstract class SharedUtils {
             // The dc timer effect is keyed on lifecycle, timerActive and the timestamp value, so
             // writing a new timestamp into timestampState gives it a new key.
             jg.r(lifecycle, timerActive, timestamp, (cd0) timerEffect, composer);
-            Boolean backActive = to0.X((x42) screenState.getValue(), initialScreen);
+            Boolean backActive = to0.X((Group2) screenState.getValue(), initialScreen);
             boolean backChanged = composer.h(lifecycle);
             Object backEffect = composer.M();
             if (backChanged || backEffect == empty) {
@@ -1320,7 +427,7 @@ public abstract class SharedUtils {
             // Dispatches on the current screen value: singleton screens are matched by to0.X
             // against their a instance, data screens by instanceof. Each branch opens a Y group
             // with its own key and closes it with s, so branches never share slots.
-            x42 screen = (x42) screenState.getValue();
+            Group2 screen = (Group2) screenState.getValue();
             if (to0.X(screen, initialScreen)) {
                 // The initial screen passes seven b9 callbacks and one gb over optionsState and
                 // screenState to sf2.e in this order. All are built once because they capture only
@@ -1482,28 +589,28 @@ public abstract class SharedUtils {
                 // host goes straight to cz.f together with a single b9 callback.
                 cz.f(host, (nc0) firstCallback, composer, 48);
                 composer.s();
-            } else if (screen instanceof h42) {
+            } else if (screen instanceof HelpDecorator) {
                 // The fb callback captures levelState alongside the h42 and screenState; it and
                 // the second eb callback go to bv.d.
                 composer.Y(1801142575);
                 boolean firstChanged = composer.h(screen);
                 Object firstCallback = composer.M();
                 if (firstChanged || firstCallback == empty) {
-                    firstCallback = new eb((h42) screen, screenState, 0);
+                    firstCallback = new eb((HelpDecorator) screen, screenState, 0);
                     composer.h0(firstCallback);
                 }
                 px2.a(false, (nc0) firstCallback, composer, 0);
                 boolean secondChanged = composer.h(screen);
                 Object secondCallback = composer.M();
                 if (secondChanged || secondCallback == empty) {
-                    secondCallback = new eb((h42) screen, screenState, 1);
+                    secondCallback = new eb((HelpDecorator) screen, screenState, 1);
                     composer.h0(secondCallback);
                 }
                 nc0 secondAction = (nc0) secondCallback;
                 boolean thirdChanged = composer.h(screen);
                 Object thirdCallback = composer.M();
                 if (thirdChanged || thirdCallback == empty) {
-                    thirdCallback = new fb((Object) (h42) screen, (Object) levelState, (Object) screenState, 0);
+                    thirdCallback = new fb((Object) (HelpDecorator) screen, (Object) levelState, (Object) screenState, 0);
                     composer.h0(thirdCallback);
                 }
                 bv.d(secondAction, (nc0) thirdCallback, composer, 0);
@@ -1754,26 +861,26 @@ public abstract class SharedUtils {
                 }
                 px2.p(text, secondHandler, thirdAction, fourthAction, fifthAction, (yc0) sixthCallback, composer, 0);
                 composer.s();
-            } else if (screen instanceof r42) {
+            } else if (screen instanceof Profile) {
                 composer.Y(1803888338);
                 boolean firstChanged = composer.h(screen);
                 Object firstCallback = composer.M();
                 if (firstChanged || firstCallback == empty) {
-                    firstCallback = new nb((r42) screen, screenState, 0);
+                    firstCallback = new nb((Profile) screen, screenState, 0);
                     composer.h0(firstCallback);
                 }
                 px2.a(false, (nc0) firstCallback, composer, 0);
                 boolean secondChanged = composer.h(screen);
                 Object secondCallback = composer.M();
                 if (secondChanged || secondCallback == empty) {
-                    secondCallback = new nb((r42) screen, screenState, 1);
+                    secondCallback = new nb((Profile) screen, screenState, 1);
                     composer.h0(secondCallback);
                 }
                 nc0 secondAction = (nc0) secondCallback;
-                r42 current = (r42) screen;
+                Profile current = (Profile) screen;
                 // hasDetail is true when current.b is non-null; it reaches so0.c between the two
                 // nb callbacks.
-                boolean hasDetail = current.b != null;
+                boolean hasDetail = current.next != null;
                 boolean thirdChanged = composer.h(screen);
                 Object thirdCallback = composer.M();
                 if (thirdChanged || thirdCallback == empty) {
@@ -1788,12 +895,12 @@ public abstract class SharedUtils {
                 }
                 so0.c(secondAction, hasDetail, thirdAction, (nc0) fourthCallback, composer, 3072);
                 composer.s();
-            } else if (screen instanceof g42) {
+            } else if (screen instanceof BackStartGroups) {
                 composer.Y(1783631667);
                 // The whole g42 value is the group key here, closed by r before s.
                 composer.W(1859321080, screen);
-                g42 current = (g42) screen;
-                ci0 content = current.b;
+                BackStartGroups current = (BackStartGroups) screen;
+                ci0 content = current.start;
                 boolean firstChanged = composer.h(screen);
                 Object firstCallback = composer.M();
                 if (firstChanged || firstCallback == empty) {
@@ -2141,209 +1248,9 @@ public abstract class SharedUtils {
             }
             // dz.t receives whether the screen is j42.a, read again after the branch, which may
             // have written a new screen.
-            dz.t(to0.X((x42) screenState.getValue(), initialScreen), composer, 0);
+            dz.t(to0.X((Group2) screenState.getValue(), initialScreen), composer, 0);
             return;
         }
         composer.S();
-    }
-
-    /**
-     * Vertical orientation tests jt.g of the constraints and any other orientation tests jt.h.
-     * When the tested value is Integer.MAX_VALUE, rm0.c receives the matching message; finite
-     * values return without any call.
-     */
-    public static final void checkScrollableConstraints(long constraints, zl1 orientation) {
-        if (orientation == zl1.Vertical) {
-            if (jt.g(constraints) == Integer.MAX_VALUE) {
-                rm0.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
-                return;
-            }
-        } else if (jt.h(constraints) == Integer.MAX_VALUE) {
-            rm0.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
-            return;
-        }
-    }
-
-    /**
-     * Returns the smaller per-axis ratio available / filled, read from packed float halves with
-     * width high and height low. For example, filled 200 x 100 into available 100 x 80 gives
-     * min(0.5, 0.8) = 0.5. A zero filled axis gives Infinity, or NaN when that axis of available
-     * is also zero, and Math.min returns NaN if either ratio is NaN.
-     */
-    public static final float minScaleFactor(long filled, long available) {
-        return Math.min(Float.intBitsToFloat((int) (available >> 32)) / Float.intBitsToFloat((int) (filled >> 32)),
-                Float.intBitsToFloat((int) (available & 0xffffffffL)) / Float.intBitsToFloat((int) (filled & 0xffffffffL)));
-    }
-
-    /**
-     * Requires a non-zero, non-NaN direction; otherwise n8.r is called and null returned.
-     * random.a(24) is drawn before random.b(), so the draw order is fixed for a given rp1. offset
-     * is fraction * 0.6 plus 0.35 for a positive direction or 1 - 0.95 for a negative one;
-     * fraction 0.5 gives 0.65 or 0.35, mirrored around 0.5.
-     */
-    public static ue2 randomOffset(rp1 random, double direction) {
-        if (direction != 0.0 && !Double.isNaN(direction)) {
-            int bits = random.a(24);
-            double fraction = random.b();
-            if (direction != 0.0 && !Double.isNaN(direction)) {
-                double offset = fraction * 0.6 + (direction > 0.0 ? 0.35 : 0.050000000000000044);
-                return new ue2(offset, bits);
-            }
-            n8.r("Failed requirement.");
-            return null;
-        }
-        n8.r("Failed requirement.");
-        return null;
-    }
-
-    /**
-     * Copies each pair's f as the String key and its g as the value into a Bundle presized to the
-     * pair count, choosing the typed put by runtime class. A later pair with the same key
-     * overwrites an earlier one. An unsupported type throws IllegalArgumentException naming the
-     * class and key, after all earlier pairs have already been written.
-     */
-    public static final Bundle bundleOf(bo1... pairs) {
-        Bundle bundle = new Bundle(pairs.length);
-        for (bo1 pair : pairs) {
-            String key = (String) pair.f;
-            Object value = pair.g;
-            // A null value goes through putString, so the key is still present and maps to null.
-            if (value == null) {
-                bundle.putString(key, null);
-            } else if (value instanceof Boolean) {
-                bundle.putBoolean(key, (Boolean) value);
-            } else if (value instanceof Byte) {
-                bundle.putByte(key, ((Number) value).byteValue());
-            } else if (value instanceof Character) {
-                bundle.putChar(key, (Character) value);
-            } else if (value instanceof Double) {
-                bundle.putDouble(key, ((Number) value).doubleValue());
-            } else if (value instanceof Float) {
-                bundle.putFloat(key, ((Number) value).floatValue());
-            } else if (value instanceof Integer) {
-                bundle.putInt(key, ((Number) value).intValue());
-            } else if (value instanceof Long) {
-                bundle.putLong(key, ((Number) value).longValue());
-            } else if (value instanceof Short) {
-                bundle.putShort(key, ((Number) value).shortValue());
-            } else if (value instanceof Bundle) {
-                bundle.putBundle(key, (Bundle) value);
-            } else if (value instanceof CharSequence) {
-                bundle.putCharSequence(key, (CharSequence) value);
-            } else if (value instanceof Parcelable) {
-                bundle.putParcelable(key, (Parcelable) value);
-            } else if (value instanceof boolean[]) {
-                bundle.putBooleanArray(key, (boolean[]) value);
-            } else if (value instanceof byte[]) {
-                bundle.putByteArray(key, (byte[]) value);
-            } else if (value instanceof char[]) {
-                bundle.putCharArray(key, (char[]) value);
-            } else if (value instanceof double[]) {
-                bundle.putDoubleArray(key, (double[]) value);
-            } else if (value instanceof float[]) {
-                bundle.putFloatArray(key, (float[]) value);
-            } else if (value instanceof int[]) {
-                bundle.putIntArray(key, (int[]) value);
-            } else if (value instanceof long[]) {
-                bundle.putLongArray(key, (long[]) value);
-            } else if (value instanceof short[]) {
-                bundle.putShortArray(key, (short[]) value);
-            } else if (value instanceof Object[]) {
-                Class componentType = value.getClass().getComponentType();
-                if (Parcelable.class.isAssignableFrom(componentType)) {
-                    bundle.putParcelableArray(key, (Parcelable[]) value);
-                } else if (String.class.isAssignableFrom(componentType)) {
-                    bundle.putStringArray(key, (String[]) value);
-                } else if (CharSequence.class.isAssignableFrom(componentType)) {
-                    bundle.putCharSequenceArray(key, (CharSequence[]) value);
-                } else {
-                    if (!Serializable.class.isAssignableFrom(componentType)) {
-                        String canonicalName = componentType.getCanonicalName();
-                        throw new IllegalArgumentException("Illegal value array type " + canonicalName + " for key \""
-                                + key + "\"");
-                    }
-                    bundle.putSerializable(key, (Serializable) value);
-                }
-            } else if (value instanceof Serializable) {
-                bundle.putSerializable(key, (Serializable) value);
-            } else if (value instanceof IBinder) {
-                bundle.putBinder(key, (IBinder) value);
-            } else if (value instanceof Size) {
-                bundle.putSize(key, (Size) value);
-            } else {
-                if (!(value instanceof SizeF)) {
-                    String canonicalName = value.getClass().getCanonicalName();
-                    throw new IllegalArgumentException("Illegal value type " + canonicalName + " for key \"" + key + "\"");
-                }
-                bundle.putSizeF(key, (SizeF) value);
-            }
-        }
-        return bundle;
-    }
-
-    /**
-     * Returns the w22 cached under the extras' SavedStateKey in the store's handle map, creating
-     * it on first request from any saved Bundle and the intent extras. When a required entry is
-     * missing, or no z22 provider exists, an n8 call is made and null returned.
-     */
-    public static final w22 createSavedStateHandle2(ad1 extras) {
-        LinkedHashMap map = extras.a;
-        // The ViewModelKey value is read as the e32 registry owner and the ActivityKey value as
-        // the dt2 store; createSavedStateHandles puts the same activity under both.
-        e32 savedStateRegistryOwner = (e32) map.get(SharedUtils.ViewModelKey);
-        Bundle restored = null;
-        if (savedStateRegistryOwner != null) {
-            dt2 viewModelStoreOwner = (dt2) map.get(SharedUtils.ActivityKey);
-            if (viewModelStoreOwner != null) {
-                Bundle defaultArgs = (Bundle) map.get(SharedUtils.IntentExtrasKey);
-                String key = (String) map.get(SharedUtils.SavedStateKey);
-                if (key != null) {
-                    // The provider registered under this fixed string must be a z22; any other
-                    // value or none takes the failure path below.
-                    c32 provider = savedStateRegistryOwner.b().u("androidx.lifecycle.internal.SavedStateHandlesProvider");
-                    z22 handlesProvider = provider instanceof z22 ? (z22) provider : null;
-                    if (handlesProvider != null) {
-                        // Calls createSavedStateHandles for the same owner, so every request
-                        // shares that a32's b map. A second request with the same key finds the
-                        // cached handle and skips restoring.
-                        LinkedHashMap storedViewModels = SharedUtils.createSavedStateHandles(viewModelStoreOwner).b;
-                        w22 handle = (w22) storedViewModels.get(key);
-                        if (handle == null) {
-                            // b() is called on the provider before its c field is read.
-                            handlesProvider.b();
-                            Bundle saved = handlesProvider.c;
-                            // The saved entry for key is consumed once. A null Bundle under the
-                            // key becomes an empty Bundle from bundleOf with no pairs, the key is
-                            // removed, and c is set to null once nothing remains.
-                            if (saved != null && saved.containsKey(key)) {
-                                restored = saved.getBundle(key);
-                                if (restored == null) {
-                                    restored = bundleOf(Arrays.copyOf(new bo1[0], 0));
-                                }
-                                saved.remove(key);
-                                if (saved.isEmpty()) {
-                                    handlesProvider.c = null;
-                                }
-                            }
-                            // restored stays null when nothing was saved. bw.l combines it with
-                            // defaultArgs, which is null when the intent had no extras, and the
-                            // new handle is cached before being returned.
-                            w22 savedStateHandle = bw.l(restored, defaultArgs);
-                            storedViewModels.put(key, savedStateHandle);
-                            return savedStateHandle;
-                        }
-                        return handle;
-                    }
-                    n8.t("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
-                    return null;
-                }
-                n8.r("CreationExtras must have a value by `VIEW_MODEL_KEY`");
-                return null;
-            }
-            n8.r("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
-            return null;
-        }
-        n8.r("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
-        return null;
     }
 }

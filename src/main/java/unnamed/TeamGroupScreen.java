@@ -2,7 +2,7 @@
  * Renders a group-list screen as composable content, in one of two modes set by the constructor
  * that ran. Mode 0 draws the body directly: an instruction panel, then a padded column with a
  * caption, an optional offline notice, a lazy list of AppState groups, a primary and a secondary
- * button, and a closing caption. Mode 1 passes the same four inputs on to Checks.teamGroupScreen.
+ * button, and a closing caption. Mode 1 passes the same four inputs on to TeamGroupScreens.teamGroupScreen.
  * titleContent goes to the panel, listContent and footerContent become the two button actions, and
  * itemsBuilder is captured by the remembered list builder.
  */
@@ -36,7 +36,7 @@ public final class TeamGroupScreen implements Function2 {
 	public final Function1 itemsBuilder;
 	/**
 	 * The flags argument is ignored; this constructor always sets mode 1, so invoke delegates to
-	 * Checks.teamGroupScreen.
+	 * TeamGroupScreens.teamGroupScreen.
 	 */
 	public TeamGroupScreen(Function0 titleContent, Function0 listContent, Function0 footerContent, Function1 itemsBuilder, int flags) {
 		this.mode = 1;
@@ -71,7 +71,7 @@ public final class TeamGroupScreen implements Function2 {
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					Sizing dimens = (Sizing)composer.consume(LocalLocals.sizing);
 					Palette palette = (Palette)composer.consume(LocalLocals.palette);
-					ComposeContent panelContent = Checks.defaultPanelContent;
+					Function2 panelContent = Checks.emptyContent;
 					WordQuizScreens.drawInstructionPanel("TOPARLAR", this.titleContent, panelContent, composer, 390);
 					// Insets are 20, 80, 20 and 24 units, each multiplied by dimens.scale; with
 					// scale 1.5 they become 30, 120, 30 and 36.
@@ -129,8 +129,8 @@ public final class TeamGroupScreen implements Function2 {
 					LazyDslKt.LazyColumn(listModifier, null, null, false, listSpacing, null, null, false, null, (Function1)listContentBuilder, composer, 0, 494);
 					// The primary button invokes listContent and the secondary button invokes
 					// footerContent, both filling the full width.
-					Buttons.primaryButton("TOPAR DÖRET", palette.primary, palette.onPrimary, palette.outline, this.listContent, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56, 16, 0.0F, 0, false, composer, 14352390, 1792);
-					TextComposable.secondaryButton("Kod bilen goşul", this.footerContent, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48, null, composer, 3462, 16);
+					Buttons.primaryButton("TOPAR DÖRET", palette.primary, palette.onPrimary, palette.chipBackground, this.listContent, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56, 16, 0.0F, 0, false, composer, 14352390, 1792);
+					TextComposable.outlinedButton("Kod bilen goşul", this.footerContent, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48, null, composer, 3462, 16);
 					GameTexts gameTexts = GameTexts.INSTANCE;
 					ComposeSamples.CaptionText("10 topara çenli goşulyp bilersiň. Her toparda iň köp 50 agza bolup biler.", SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), palette.secondaryText, 3, composer, 48, 0);
 					composer.endNode();
@@ -143,7 +143,7 @@ public final class TeamGroupScreen implements Function2 {
 			default: {
 				Composer composer = (Composer) composerArg;
 				((Integer)changedArg).getClass();
-				Checks.teamGroupScreen(this.titleContent, this.listContent, this.footerContent, this.itemsBuilder, composer, RecomposeScopeImplKt.updateChangedFlags(3505));
+				TeamGroupScreens.teamGroupScreen(this.titleContent, this.listContent, this.footerContent, this.itemsBuilder, composer, RecomposeScopeImplKt.updateChangedFlags(3505));
 				return unit;
 			}
 		}

@@ -111,6 +111,9 @@ abstract class BaseGameViewModel(
 
     open fun getExtraInfo(): String? = null
 
+    /** The picture of the player at [index] (their avatar tile), or null when they have none. */
+    open fun tileIdAt(index: Int): Int? = (gameState.config.players[index] as PlayerSpec).picture
+
     open val convertText: String? get() = "Konwert saýlamak üçin çarhy aýla"
 
     abstract fun canGuess(): Boolean

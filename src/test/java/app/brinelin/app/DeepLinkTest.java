@@ -1,0 +1,39 @@
+package app.brinelin.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.content.Intent;
+import android.net.Uri;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.ArticleLink;
+import unnamed.DailyRoute;
+import unnamed.LinkChannel;
+import unnamed.RawLink;
+
+/** Job 2: brinelin:// links put their destination into LinkChannel.state; a code that can't be parsed changes nothing. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkTest {
+    private static Intent view(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+    }
+
+    @Test
+    public void eachKindOfLinkReachesTheLinkChannel() {
+        Robolectric.buildActivity(MainActivity.class, view("brinelin://daily")).create();
+        assertSame(DailyRoute.INSTANCE, LinkChannel.state.getValue());
+
+        MainActivity.handleDeepLink(view("brinelin://t/xy7-q2m"));
+        assertEquals("XY7Q2M", ((ArticleLink) LinkChannel.state.getValue()).code);
+
+        MainActivity.handleDeepLink(view("https://links.example/m/ab3d4f?from=share"));
+        assertEquals("AB3D4F", ((RawLink) LinkChannel.state.getValue()).code);
+
+        Object before = LinkChannel.state.getValue();
+        MainActivity.handleDeepLink(view("brinelin://m/AB0"));
+        assertSame(before, LinkChannel.state.getValue());
+    }
+}
