@@ -28,6 +28,9 @@ import unnamed.OpenSolve.INSTANCE as StartSolveMove
 import unnamed.OpenVowels.INSTANCE as BuyVowelMove
 import unnamed.PickingVowel.INSTANCE as PickVowel
 import unnamed.SolvingState.INSTANCE as BonusSolving
+import unnamed.Choosing.INSTANCE as SpinWheel
+import unnamed.EnvelopeSpin.INSTANCE as BonusSpinWheel
+import unnamed.Committed.INSTANCE as BonusSpinPrize
 
 class CardGamePresenter(
     val store: MatchSession2,
@@ -104,10 +107,10 @@ class CardGamePresenter(
      */
     init {
         store.eventQueue.clear()
-        val snapshot = store.latestSnapshot() ?: error("no snapshot yet")
-        val game = when (val matchEvent = snapshot.payload) {
-            is FullState -> matchEvent.state.game
-            is StateUpdate -> matchEvent.update.game
+        val snapshot = store.getLastEvent() ?: error("no snapshot yet")
+        val game = when (val matchEvent = snapshot.event) {
+            is SnapshotEvent -> matchEvent.snapshot.state ?: error("no state yet")
+            is MoveEvent -> matchEvent.payload.state ?: error("no state yet")
             else -> error("not a match")
         }
         currentState = mutableStateOf(game)
@@ -207,10 +210,10 @@ class CardGamePresenter(
      * Fully resets the screen from a committed state. Non-match payloads are ignored, and an equal
      * version is still applied.
      */
-    fun applyCommitted(od1: SnapshotEnvelope) {
-        val committed = when (val snapshot = od1.payload) {
-            is FullState -> snapshot.state.let { Triple(it.game, it.version, it.clock) }
-            is StateUpdate -> snapshot.update.let { Triple(it.game, it.version, it.clock) }
+    fun applyCommitted(od1: TimedEvent) {
+        val committed = when (val snapshot = od1.event) {
+            is SnapshotEvent -> snapshot.snapshot.let { Triple(it.state ?: return, it.id, it.clock) }
+            is MoveEvent -> snapshot.payload.let { Triple(it.state ?: return, it.id, it.clock) }
             else -> return
         }
         val (newState, serverTime, clock) = committed
@@ -219,7 +222,7 @@ class CardGamePresenter(
         // The bonus timer is always stopped first and restarted below only if the new state is in
         // BonusSolving.
         job?.cancel()
-        setBonusTimerRunning(false)
+        isTurnActive = false
 
         // The wheel is parked only when no local spin is running, so a spin in progress is not cut
         // off.
@@ -229,7 +232,7 @@ class CardGamePresenter(
                 val controller = session
                 controller.reset()
                 // Park the wheel on the segment where it last stopped.
-                val angle = FlingPhysicsController.normalizeAngle(-(lastDraw.index + lastDraw.offset) * 15.0)
+                val angle = FlingPhysicsController.normalizeAngle(-(lastDraw.sector + lastDraw.offset) * 15.0)
                 // Each unit of index plus offset is 15 degrees; for example, index 3 and offset
                 // 0.5 give -52.5 before normalizing.
                 controller.angle = angle
@@ -248,7 +251,7 @@ class CardGamePresenter(
         currentState.value = newState
         lastSnapshotTime = serverTime
         version++
-        applySnapshot(clock, od1.receivedAt)
+        applySnapshot(clock, od1.localTime)
         typed = ""
         setNotice(null)
         timeoutSeat.value = null
@@ -262,12 +265,12 @@ class CardGamePresenter(
         usedLetters = emptySet()
         val mine = newState.bonus
         if (mine != null && mine.phase == BonusSolving) {
-            setBonusLetterCount(mine.letters.size)
+            stepCount = mine.picks.size
             // Elapsed bonus time, for example duration 30_000 with remaining 12_000 gives 18_000,
             // or 0 without a clock. It is later sent with Solve.
             bonusDuration = clock?.let { it.limitMillis - it.millisLeft } ?: 0L
-            startBonusCountdown()
-            setBonusTimerRunning(true)
+            job = scope.launch { runTimer() }
+            isTurnActive = true
         }
 
         val event = newState.phase
@@ -275,7 +278,7 @@ class CardGamePresenter(
         // dialog.
         val result: DialogState? = when {
             event is RoundOver -> createWordSlot(event.winner, event.amount, newState.board.answer)
-            event is MatchOver -> buildMatchResult(event.ranking, event.scores)
+            event is MatchOver -> buildMatchResult(event.ranking as List<Int>, event.scores as List<Int>)
             mine != null && (mine.phase is WonResult || mine.phase is Lost) -> BonusResultDialog(
                 mine.prize() ?: 0, mine.puzzle.answer, mine.phase is WonResult
             )
@@ -286,7 +289,7 @@ class CardGamePresenter(
     }
 
     override fun isPersistent(): Boolean =
-        store.connected.value && store.room.value?.closed?.value == false && store.getStatus() == null
+        store.connecting.value && store.ended.value == false && store.getStatus() == null
 
     override var isTurnActive: Boolean get() = false; set(value) {}
 
@@ -320,11 +323,11 @@ class CardGamePresenter(
             event is PickingConsonant -> sendAction(CallConsonant(c))
             event == PickVowel -> sendAction(CallVowel(c))
             event is Solving -> if (typed.length < gameState.board.getAnswerLength()) {
-                typed.value = typed + c
+                inputText.value = typed + c
                 setNotice(null)
             }
 
-            event == FreeInput -> appendLetter(c)
+            event is Bonus -> setGuessedLetter(c)
         }
     }
 
@@ -333,11 +336,11 @@ class CardGamePresenter(
      * name from the game state. seats[p] throws for an index out of range.
      */
     override fun getWordAt(p: Int): String {
-        val player = store.players.value.getOrNull(p)
+        val player = store.playersState.value.getOrNull(p)
         if (player != null) {
             return player.name ?: "Oýunçy"
         }
-        return gameState.seats[p].name
+        return (gameState.config.players[p] as PlayerSpec).name
     }
 
     override fun onRoundStart() {
@@ -376,7 +379,7 @@ class CardGamePresenter(
     }
 
     override fun getPointsAt(p: Int): Int? {
-        return store.players.value.getOrNull(p)?.points
+        return (gameState.players.getOrNull(p) as? PlayerState)?.total
     }
 
     override fun getLabelAt(p: Int): String? {
@@ -417,8 +420,8 @@ class CardGamePresenter(
     override fun createWordSlot(winner: Int, amount: Int, text: String): RoundEndDialog {
         val game = gameState
         // The bonus flag is true only when the round number equals roundCount.
-        val lastRound = game.round == game.roundCount
-        return RoundEndDialog(winner, amount, text, lastRound, game.leader, lastRound && game.lastRoundBonus)
+        val lastRound = game.round == game.config.puzzles.size
+        return RoundEndDialog(winner, amount, text, lastRound, game.leader, lastRound && game.config.bonusPuzzle != null)
     }
 
     override fun onSpin() {
@@ -441,7 +444,7 @@ class CardGamePresenter(
         }
         if (gameState.phase is Solving && typed.length == gameState.board.getAnswerLength()) {
             // Fill the blanks of the masked puzzle with the typed guess.
-            val displayed = gameState.puzzle.text
+            val displayed = gameState.board.maskWith("")
             val typedUpper = typed.uppercase(Locale.ROOT)
             val builder = StringBuilder()
             var next = 0
@@ -514,7 +517,7 @@ class CardGamePresenter(
     }
 
     override fun isBonusSlot(p: Int): Boolean =
-        store.players.value.getOrNull(p)?.isBot ?: false
+        store.playersState.value.getOrNull(p)?.left ?: false
 
     override fun getExtraInfo(): String? {
         val n = getWordAt(gameState.current)
@@ -524,6 +527,18 @@ class CardGamePresenter(
     override fun release() {
         store.onDraw = null
         super.release()
+    }
+
+    /**
+     * Where the committed draw lands for a flick of [velocity]: the rules' own draw (GameRules,
+     * SpinMove and BonusSpin) from the state's generator, the wedge first and then the stop within
+     * it, whose band follows the flick's direction.
+     */
+    private fun DrawInfo.outcomeFor(velocity: Double): WheelTarget {
+        val random = SeededRandom(gameState.rng)
+        val sector = random.nextInt(24)
+        val roll = random.nextDouble()
+        return WheelTarget(if (velocity > 0.0) roll * 0.6 + 0.35 else roll * 0.6 + 0.050000000000000044, sector)
     }
 
     /**
@@ -609,7 +624,7 @@ class CardGamePresenter(
         if (bonus != null) {
             if (bonus.phase != BonusSpinWheel && bonus.phase != BonusSpinPrize) return false
         } else if (gameState.phase != SpinWheel &&
-            (gameState.phase != ChooseAction || !gameState.puzzle.spinAvailable)
+            (gameState.phase != ChooseAction || !gameState.board.getUniqueLetters().isNotEmpty())
         ) {
             return false
         }
@@ -620,8 +635,8 @@ class CardGamePresenter(
      * The first spin event in the update is animated before the new state is applied, so the board
      * changes only after the wheel stops.
      */
-    suspend fun resumeRound(ev: MatchUpdate, receivedAt: Long) {
-        if (ev.version <= lastSnapshotTime) return
+    suspend fun resumeRound(ev: MatchStep, receivedAt: Long) {
+        if (ev.id <= lastSnapshotTime) return
 
         val controller = session
         val spin = ev.events.firstNotNullOfOrNull {
@@ -668,9 +683,9 @@ class CardGamePresenter(
         }
 
         val prev = gameState
-        val move = ev.move
-        currentState.value = ev.game
-        lastSnapshotTime = ev.version
+        val move = ev.move.kind
+        currentState.value = ev.state ?: prev
+        lastSnapshotTime = ev.id
         version++
         applySnapshot(ev.clock, receivedAt)
         // The pending id is cleared only when this update answers that request.
@@ -733,10 +748,11 @@ class CardGamePresenter(
      */
     suspend fun collectSnapshots() {
         while (true) {
-            val snapshot = store.nextSnapshot()
-            when (val payload = snapshot.payload) {
-                is FullState -> applyCommitted(snapshot)
-                is StateUpdate -> resumeRound(payload.update, snapshot.receivedAt)
+            val snapshot = store.nextEvent()
+            when (val payload = snapshot.event) {
+                is SnapshotEvent -> applyCommitted(snapshot)
+                is MoveEvent -> resumeRound(payload.payload, snapshot.localTime)
+                else -> {}
             }
         }
     }
@@ -751,11 +767,11 @@ class CardGamePresenter(
         if (prevEvent is RoundOver || prevEvent is MatchOver) return ""
         // For another player's turn, the text depends on whether that seat is played by a bot.
         if (!isMyTurn()) return if (isBonusSlot(prevTurn)) {
-            GameTexts.possessive(getWordAt(prevTurn))
+            GameTexts.appendVowelSuffix(getWordAt(prevTurn))
                 ?.let { "$it ýerine bot oýnaýar" }
                 ?: "${getWordAt(prevTurn)} üçin bot oýnaýar"
         } else {
-            GameTexts.possessive(getWordAt(prevTurn))
+            GameTexts.appendVowelSuffix(getWordAt(prevTurn))
                 ?.let { "$it nobaty" } ?: "Nobat: ${getWordAt(prevTurn)}"
         }
         return when (prevEvent) {
@@ -799,21 +815,28 @@ class CardGamePresenter(
      * Points come from list1 at the player's own seat, or 0 if there is no seat or the index is
      * out of range. Badges are recorded through ProgressStore on every call while seated.
      */
-    fun buildMatchResult(list: List<Int>, list1: List<Int>): MatchResult {
+    fun buildMatchResult(list: List<Int>, list1: List<Int>): Scoreboard {
         val self = getMySeat()
         val p = if (self >= 0 && self < list1.size) list1[self] else 0
         val seat = getMySeat().takeIf { it >= 0 }
-        var badges: List<Badge> = emptyList()
+        var badges: List<Achievement> = emptyList()
         if (seat != null) {
-            ProgressStore.edit { badges = it.recordMatch(store, seat) }
+            ProgressStore.updateProgress { (it as Progress).advance(store.matchId, gameState, seat, null, null).also { t -> badges = t.outcomes as List<Achievement> }.progress }
         }
-        return MatchResult(p, list, badges)
+        return Scoreboard(p, list, badges)
     }
 
     companion object {
         @JvmStatic
-        fun isTimedPhase(phase: Phase): Boolean =
+        fun isTimedPhase(phase: MatchPhase): Boolean =
             phase == ChooseAction || phase == SpinWheel || phase is PickingConsonant ||
                 phase == PickVowel || phase is Solving
     }
 }
+
+/**
+ * Where the wheel last stopped in this state: the wedge whose consonant is being picked, or the
+ * bonus envelope's wedge, at the wedge's centre; null when the state keeps no stop.
+ */
+private val MatchState.lastSpin: WheelTarget?
+    get() = ((phase as? PickingConsonant)?.wedge ?: bonus?.wedge)?.let { WheelTarget(0.5, it) }

@@ -40,6 +40,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
+import androidx.collection.internal.RuntimeHelpersKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -198,9 +200,9 @@ public abstract class ChartComponents {
                 // amount, so a player keeps the same colors whatever their rank. paletteEntries
                 // needs an entry for every player index in list.
                 int iIntValue2 = ((Number) list.get(iIntValue)).intValue();
-                PaletteEntry paletteEntry = (PaletteEntry) colorScheme.paletteEntries.get(iIntValue2);
-                long j = ((Settings3) paletteEntry.fillColor).value;
-                long j2 = ((Settings3) paletteEntry.textColor).value;
+                Pair paletteEntry = (Pair) colorScheme.playerColors.get(iIntValue2);
+                long j = ((Long) paletteEntry.first);
+                long j2 = ((Long) paletteEntry.second);
                 // Rank 0 is highlighted with a 52-unit tile instead of 40, a 3-unit border in the
                 // primary color, and a 22 label instead of 17.
                 boolean z = iIntValue == 0;
@@ -247,18 +249,18 @@ public abstract class ChartComponents {
                 ComposerSetter.set(setLocals, composer, locals2);
                 MixUtils.emit(keyHash2, composer, setHash, composer);
                 ComposerSetter.set(setModifier, composer, modifierMaterialize2);
-                String playerLabel = gameViewModel.getPlayerLabel(iIntValue2);
+                String playerLabel = gameViewModel.playerLabel(iIntValue2);
                 FontWeight black = FontWeight.Companion.getBlack();
                 TextComposable.styledText(playerLabel, z ? 22.0f : 17.0f, j2, black, null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3072, 0, 2032);
                 composer.endNode();
                 float f3 = 6.0f * unit;
                 SpacerKt.Spacer(Modifiers.withHeight(base, f3), composer, 0);
-                String playerName = gameViewModel.getPlayerName(iIntValue2);
+                String playerName = gameViewModel.playerName(iIntValue2);
                 long defaultColor = ColorValue.foreground;
                 FontWeight bold = FontWeight.Companion.getBold();
                 TextComposable.styledText(playerName, 13.0f, defaultColor, bold, null, 0, 0.0f, 1, 0.0f, 10.0f, false, composer, 817892784, 0, 1392);
                 List timerOptions = GameTexts.timerOptions;
-                TextComposable.styledText(GameTexts.formatThousands(((Item) gameViewModel.getState().match.players.get(iIntValue2)).amount), 13.0f, colorScheme.primary, bold, null, 0, 0.0f, 1, 0.0f, 10.0f, false,
+                TextComposable.styledText(GameTexts.formatThousands(((PlayerState) gameViewModel.currentTurn().state.players.get(iIntValue2)).total), 13.0f, colorScheme.primary, bold, null, 0, 0.0f, 1, 0.0f, 10.0f, false,
                         composer, 817892400, 0, 1392);
                 SpacerKt.Spacer(Modifiers.withHeight(base, f3), composer, 0);
                 // Bar height is fractions[rank] * f * density. With f = 104 and density 1 this
@@ -312,7 +314,7 @@ public abstract class ChartComponents {
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Sizing density = (Sizing) composer.consume(LocalLocals.sizing);
             Palette colorScheme = (Palette) composer.consume(LocalLocals.palette);
-            MatchState matchState = gameViewModel.getState().match;
+            MatchState matchState = gameViewModel.currentTurn().state;
             // One range over the player indices, 0 up to players.size(), is handed to every row.
             IntRange range2 = RangesKt.until(0, matchState.players.size());
             BonusResult bonusSpin = matchState.bonusResult;
@@ -344,7 +346,7 @@ public abstract class ChartComponents {
             composer.startReplaceGroup(1842034297);
             // One framed row per result entry. The replaceable group allows the count to change
             // between compositions.
-            for (ResultEntry resultEntry : (List<ResultEntry>) matchState.results) {
+            for (RoundResult resultEntry : (List<RoundResult>) matchState.results) {
                 // With 438, createBackground does not compare the color, which here is the same
                 // constant every time. See createBackground.
                 drawFramedContent(createBackground(1.0f, 438, ColorValue.withAlpha(0.08f, ColorValue.foreground), composer), ComposableLambdaKt.rememberComposableLambda(-882845992, true, new ComposeContent(resultEntry, colorScheme, range2), composer, 54), composer, 48);
@@ -352,7 +354,7 @@ public abstract class ChartComponents {
             composer.endReplaceGroup();
             // The two branches use distinct group keys so slots do not mix when the prize appears
             // or disappears. The else branch still opens an empty group.
-            if (matchState.config.prize != null) {
+            if (matchState.config.bonusPuzzle != null) {
                 composer.startReplaceGroup(1268860485);
                 drawFramedContent(createBackground(1.0f, 438, ColorValue.withAlpha(0.08f, ColorValue.foreground), composer), ComposableLambdaKt.rememberComposableLambda(1870284369, true, new ComposeContent(colorScheme, range2, bonusSpin, 3), composer, 54), composer, 48);
                 composer.endReplaceGroup();
@@ -377,7 +379,7 @@ public abstract class ChartComponents {
      * Decorated item that composes the detail panel lazily while its remembered expanded flag is
      * true.
      */
-    public static final void drawExpandableItem(GameViewModel gameViewModel, RoundInfo roundInfo, Function0 producer, Function0 producer2, Composer composer, int i) {
+    public static final void drawExpandableItem(GameViewModel gameViewModel, MatchEndDialog roundInfo, Function0 producer, Function0 producer2, Composer composer, int i) {
         composer.startRestartGroup(1510883752);
         int iChangedInstance;
         // Bit 8 for gameViewModel, and bit 64 for roundInfo, switches the comparison from changed
@@ -408,17 +410,17 @@ public abstract class ChartComponents {
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
-            MatchState matchState = gameViewModel.getState().match;
+            MatchState matchState = gameViewModel.currentTurn().state;
             BonusResult bonusSpin = matchState.bonusResult;
             Integer numValueOf = null;
             // numValueOf holds the bonus value only when a bonus exists and is active; otherwise
             // it is null. The detail panel treats null as "show the status message".
             if (bonusSpin != null) {
-                if (!bonusSpin.active) {
+                if (!bonusSpin.won) {
                     bonusSpin = null;
                 }
                 if (bonusSpin != null) {
-                    numValueOf = bonusSpin.value;
+                    numValueOf = bonusSpin.prize;
                 }
             }
             boolean viewModelChanged = (iChangedInstance & 14) == 4 || (iChangedInstance & 8) != 0 && composer.changedInstance(gameViewModel);
@@ -427,7 +429,7 @@ public abstract class ChartComponents {
             boolean zChanged = ((iChangedInstance & 112) == 32 || (iChangedInstance & 64) != 0 && composer.changedInstance(roundInfo)) | viewModelChanged | composer.changedInstance(matchState) | composer.changed(numValueOf);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == empty) {
-                objRememberedValue2 = new ProducerFactory(gameViewModel, roundInfo, numValueOf, matchState, 1);
+                objRememberedValue2 = new ResultShareText(gameViewModel, roundInfo, numValueOf, matchState, 1);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function0 producer3 = (Function0) objRememberedValue2;
@@ -465,13 +467,13 @@ public abstract class ChartComponents {
                     objRememberedValue4 = new StateUpdater(mutableState, 25);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                LazyHost.lazyContent(producer3, (Function0) objRememberedValue4, ComposableLambdaKt.rememberComposableLambda(949761789, true, new DetailBlock(gameViewModel, roundInfo, numValueOf), composer, 54), composer, 432);
+                LazyHost.lazyContent(producer3, (Function0) objRememberedValue4, (Function2) ComposableLambdaKt.rememberComposableLambda(949761789, true, new DetailBlock(gameViewModel, roundInfo, numValueOf), composer, 54), composer, 432);
             } else {
                 composer.startReplaceGroup(-272997420);
             }
             composer.endReplaceGroup();
             long borderColor = ColorValue.withAlpha(0.22f, colorScheme.primary);
-            ComposeDefaults.IconButtonDecoration(0.2f, 0.0f, 0.3f, new Settings3(borderColor), ComposableLambdaKt.rememberComposableLambda(-1655078578, true, new ScreenContent(gameViewModel, roundInfo, numValueOf, colorScheme, producer2, producer, producer4, 0), composer, 54), composer,
+            ComposeDefaults.IconButtonDecoration(0.2f, 0.0f, 0.3f, Long.valueOf(borderColor), ComposableLambdaKt.rememberComposableLambda(-1655078578, true, new ScreenContent(gameViewModel, roundInfo, numValueOf, colorScheme, producer2, producer, producer4, 0), composer, 54), composer,
                     24966, 2);
             composer.endNode();
         } else {
@@ -487,16 +489,16 @@ public abstract class ChartComponents {
      * Fixed-size detail panel with absolutely offset sections: badge, header, bar chart and an
      * optional best-spin card.
      */
-    public static final void drawDetailPanel(GameViewModel gameViewModel, RoundInfo roundInfo, Integer num, Composer composer, int i) {
-        List list = roundInfo.indices;
+    public static final void drawDetailPanel(GameViewModel gameViewModel, MatchEndDialog roundInfo, Integer num, Composer composer, int i) {
+        List list = roundInfo.winners;
         composer.startRestartGroup(-1585029532);
         int iComposableLambda = i | (composer.changedInstance(gameViewModel) ? 4 : 2) | (composer.changedInstance(roundInfo) ? 32 : 16) | (composer.changed(num) ? 256 : 128);
         if (composer.shouldExecute((iComposableLambda & 147) != 146, iComposableLambda & 1)) {
             Sizing density = (Sizing) composer.consume(LocalLocals.sizing);
             Palette colorScheme = (Palette) composer.consume(LocalLocals.palette);
-            GameState state = gameViewModel.getState();
-            boolean z = gameViewModel.finished;
-            MatchState matchState = state.match;
+            TurnBoard state = gameViewModel.currentTurn();
+            boolean z = gameViewModel.isBotEnabled();
+            MatchState matchState = state.state;
             float unit = density.scale;
             Modifier.Companion base = Modifier.Companion;
             // 693.3333 is 390 * 16 / 9, so the canvas is a 9:16 portrait frame in density units.
@@ -531,8 +533,8 @@ public abstract class ChartComponents {
             ComposerSetter.commitKey(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, modifierMaterialize);
-            ComposeUiUtils.ScoreBoard(462, composer, 6);
-            ComposeUiUtils.TitleBlock(60, 112, 0, composer, 54, 4);
+            ComposeUiUtils.backgroundPattern(462, composer, 6);
+            ComposeUiUtils.titleBanner(60, 112, 0, composer, 54, 4);
             // The sections are placed by vertical offset from the top: 184 (badge), 224 (header),
             // 312 (chart) and 528 (best-spin card). Changing one height may require moving the
             // offsets below it.
@@ -556,7 +558,7 @@ public abstract class ChartComponents {
             ComposerSetter.set(setModifier, composer, modifierMaterialize2);
             Modifier modifierMinSize = ClipKt.clip(Modifiers.withHeight(base, 26.0f * unit), Constraints2.rounded(13.0f * unit));
             // The badge color and text follow gameViewModel.finished.
-            Modifier modifierBadge = SharedUtils.withSize(z ? colorScheme.active : colorScheme.inactive, modifierMinSize);
+            Modifier modifierBadge = SharedUtils.withSize(z ? colorScheme.primary : colorScheme.secondary, modifierMinSize);
             float cornerSize = 12.0f * unit;
             Modifier modifierThen2 = SharedUtils.paddedSymmetricDefault(modifierBadge, cornerSize, 0.0f, 2);
             MeasurePolicy boxPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -601,7 +603,7 @@ public abstract class ChartComponents {
                 List timerOptions = GameTexts.timerOptions;
                 statusMessage = GameTexts.describeGrandPrize(num.intValue());
             } else {
-                statusMessage = (String) gameViewModel.statusMessage.getValue();
+                statusMessage = (String) gameViewModel.getMessageState().getValue();
             }
             // Bits 1-3 carry the panel's gameViewModel slot down to the child calls.
             int viewModelFlags = iComposableLambda & 14;
@@ -628,11 +630,11 @@ public abstract class ChartComponents {
             // literal 104.
             drawBarChart(gameViewModel, list, 104.0f, composer, 392 | viewModelFlags);
             composer.endNode();
-            SpinResult bestSpin = matchState.bestSpin;
+            BestSpin bestSpin = matchState.bestSpin;
             // The best-spin card appears only when bestSpin is non-null. Both branches use
             // distinct group keys.
             if (bestSpin != null) {
-                SpinBonus details = bestSpin.details;
+                Product details = bestSpin.spin;
                 composer.startReplaceGroup(605481626);
                 Modifier modifierCard = ClipKt.clip(Modifiers.withHeight(SharedUtils.paddedSymmetricDefault(Checks.padded(Modifier.Companion, 0.0f, 528.0f * unit, 1), horizontalPadding, 0.0f, 2).then(paddingModifier), 52.0f * unit), Constraints2.rounded(cornerSize));
                 Modifier modifierThen5 = SharedUtils.withBorder(SharedUtils.withSize(colorScheme.surface, modifierCard), Effects.stroke(1.0f * unit, ColorValue.withAlpha(0.5f, colorScheme.primary)), Constraints2.rounded(cornerSize));
@@ -652,9 +654,9 @@ public abstract class ChartComponents {
                 MixUtils.emit(keyHash6, composer, setHash, composer);
                 ComposerSetter.set(setModifier, composer, modifierMaterialize6);
                 List timerOptions = GameTexts.timerOptions;
-                TextComposable.styledText(GameTexts.describeMultiplication(gameViewModel.getPlayerName(bestSpin.playerIndex), details), 15.0f, colorScheme.primary, FontWeight.Companion.getBlack(), null, 0, 0.0f, 1, 0.0f, 10.0f, false, composer, 817892400, 0,
+                TextComposable.styledText(GameTexts.formatProductWithLabel(gameViewModel.playerName(bestSpin.player), details), 15.0f, colorScheme.primary, FontWeight.Companion.getBlack(), null, 0, 0.0f, 1, 0.0f, 10.0f, false, composer, 817892400, 0,
                         1392);
-                TextComposable.styledText("iň uly utuş · " + details.label + " harpy", 11.0f, colorScheme.secondary, null, null, 0, 0.0f, 1, 0.0f,
+                TextComposable.styledText("iň uly utuş · " + details.letter + " harpy", 11.0f, colorScheme.secondary, null, null, 0, 0.0f, 1, 0.0f,
                         0.0f, false, composer, 12582960, 0, 1912);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -692,7 +694,7 @@ public abstract class ChartComponents {
             // !(f > 0) is true for NaN, zero and negatives, so all three are rejected. Positive
             // infinity is clamped to Float.MAX_VALUE.
             if (!(f > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier modifierPadded = ClipKt.clip(Modifiers.withHeight(new LayoutWeightElement(!(f > Float.MAX_VALUE) ? f : Float.MAX_VALUE, true), 50.0f * unit), shape);
             long defaultColor = ColorValue.foreground;
@@ -732,23 +734,23 @@ public abstract class ChartComponents {
      * Three stat tiles: the best spin (weight 2), the total of the first non-skipped player
      * (weight 1) and the round label (weight 1.1).
      */
-    public static final void drawTotalsSection(GameViewModel gameViewModel, RoundInfo roundInfo, Composer composer, int i) {
+    public static final void drawTotalsSection(GameViewModel gameViewModel, MatchEndDialog roundInfo, Composer composer, int i) {
         composer.startRestartGroup(-53297199);
         int changedFlags = (composer.changedInstance(gameViewModel) ? 4 : 2) | i | (composer.changedInstance(roundInfo) ? 32 : 16);
         if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             Sizing density = (Sizing) composer.consume(LocalLocals.sizing);
-            MatchState matchState = gameViewModel.getState().match;
-            SpinResult spinResult = matchState.bestSpin;
+            MatchState matchState = gameViewModel.currentTurn().state;
+            BestSpin spinResult = matchState.bestSpin;
             // first player of the round that is not skipped
-            Iterator it = roundInfo.indices.iterator();
+            Iterator it = roundInfo.winners.iterator();
             Number number;
             do {
                 if (!it.hasNext()) {
-                    MergedLambda.throwNoSuchElement("Collection contains no element matching the predicate.");
+                    RuntimeHelpersKt.throwNoSuchElementException("Collection contains no element matching the predicate.");
                     return;
                 }
                 number = (Number) it.next();
-            } while (gameViewModel.isSkipped(number.intValue()));
+            } while (gameViewModel.isBot(number.intValue()));
             int iIntValue = number.intValue();
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             float spacing = 8.0f * density.scale;
@@ -772,14 +774,14 @@ public abstract class ChartComponents {
             // A dash stands in when no best spin exists, and the caption drops the label part.
             if (spinResult != null) {
                 List timerOptions = GameTexts.timerOptions;
-                strDescribeMultiplication = GameTexts.describeMultiplication(gameViewModel.getPlayerName(spinResult.playerIndex), spinResult.details);
+                strDescribeMultiplication = GameTexts.formatProductWithLabel(gameViewModel.playerName(spinResult.player), spinResult.spin);
             } else {
                 strDescribeMultiplication = "—";
             }
             String str;
             if (spinResult != null) {
                 List timerOptions = GameTexts.timerOptions;
-                str = "iň uly utuş · " + spinResult.details.label + " harpy";
+                str = "iň uly utuş · " + spinResult.spin.letter + " harpy";
             } else {
                 str = "iň uly utuş";
             }
@@ -787,9 +789,9 @@ public abstract class ChartComponents {
             // spacing.
             drawStatRow(strDescribeMultiplication, str, 2.0f, composer, 3078);
             // 3462 adds 384, so the constant caption is never compared.
-            drawStatRow(String.valueOf(((Item) matchState.players.get(iIntValue)).total), "tapylan harp", 1.0f, composer, 3462);
+            drawStatRow(String.valueOf(((PlayerState) matchState.players.get(iIntValue)).lettersFound), "tapylan harp", 1.0f, composer, 3462);
             List timerOptions = GameTexts.timerOptions;
-            drawStatRow("+".concat(roundInfo.label), "teňňe gazandyň", 1.1f, composer, 3462);
+            drawStatRow("+".concat(String.valueOf(roundInfo.topScore)), "teňňe gazandyň", 1.1f, composer, 3462);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -900,13 +902,13 @@ public abstract class ChartComponents {
             ComposerSetter.set(setLocals, composer, locals1);
             MixUtils.emit(keyHash1, composer, setHash, composer);
             ComposerSetter.set(setModifier, composer, modifierMaterialize1);
-            String playerName = gameViewModel.getPlayerName(i);
+            String playerName = gameViewModel.playerName(i);
             long j2 = ColorValue.foreground;
             FontWeight black = FontWeight.Companion.getBlack();
             // The name is limited to 210 units wide.
             TextComposable.styledText(playerName, 26.0f, j2, black, Checks.padded(base, 0.0f, 210.0f * unit, 1), 0, 0.0f, 1, 0.0f, 0.0f, false, composer, 12586416, 0, 1888);
             List timerOptions = GameTexts.timerOptions;
-            TextComposable.styledText(GameTexts.formatThousands(((Item) gameViewModel.getState().match.players.get(i)).amount), 24.0f, colorScheme.primary, black, null, 0, 0.0f, 1, 0.0f, 0.0f, false, composer, 12586032,
+            TextComposable.styledText(GameTexts.formatThousands(((PlayerState) gameViewModel.currentTurn().state.players.get(i)).total), 24.0f, colorScheme.primary, black, null, 0, 0.0f, 1, 0.0f, 0.0f, false, composer, 12586032,
                     0, 1904);
             composer.endNode();
             // Both branches use distinct group keys so the pill's slots do not shift when str
@@ -967,7 +969,7 @@ public abstract class ChartComponents {
             objRememberedValue = new BackgroundFunction(j, f, density);
             composer.updateRememberedValue(objRememberedValue);
         }
-        DrawAction drawAction = (DrawAction) objRememberedValue;
+        Function1 drawAction = (Function1) objRememberedValue;
         return DrawModifierKt.drawBehind(Modifier.Companion, drawAction);
     }
 }

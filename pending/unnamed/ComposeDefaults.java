@@ -13,31 +13,43 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
-
-import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeDefaults {
 
-    public static final Callback LocalColorScheme;
+    public static final ProvidableCompositionLocal LocalColorScheme;
 
-    public static final Callback ShapeMedium;
+    public static final ProvidableCompositionLocal ShapeMedium;
 
-    public static final Callback ShapeLarge;
+    public static final ProvidableCompositionLocal ShapeLarge;
 
     static {
         CaseProvider colorSchemeProvider = new CaseProvider(23);
-        LocalColorScheme = new Callback(colorSchemeProvider, 1);
+        LocalColorScheme = LocalLocals.palette;
         CaseProvider shapeMedium = new CaseProvider(24);
-        ShapeMedium = new Callback(shapeMedium, 1);
+        ShapeMedium = LocalLocals.sizing;
         CaseProvider shapeLarge = new CaseProvider(25);
-        ShapeLarge = new Callback(shapeLarge, 1);
+        ShapeLarge = CompositionLocalKt.staticCompositionLocalOf(shapeLarge);
     }
 
     /**
      * Every parameter has its own bit slot in changed and dirty: 0x6 holds alignment, 0x30
      * contentAlignment and 0x180 content, and bit 0 is passed to shouldExecute.
      */
-    public static final void ButtonDecoration(Limit alignment, Limit contentAlignment, Cursor content, Composer composer, int changed) {
+    public static final void ButtonDecoration(Alignment alignment, Alignment contentAlignment, ComposableLambda content, Composer composer, int changed) {
 
         int dirty;
 
@@ -63,12 +75,12 @@ public abstract class ComposeDefaults {
         // The second argument is false only when all three slots report same and bit 0 is clear,
         // that is when dirty & 0x93 equals 146.
         if (composer.shouldExecute((dirty & 0x93) != 146, (dirty & 1))) {
-            ProvidedKey key = Padding.DEFAULT;
-            WeakHashMap map = LocalsHolder.cache;
-            ColorSchemeKeyTokens tokens = ThemeLookup.current(composer).light;
-            ColorSchemeKeyTokens tokens2 = ThemeLookup.current(composer).dark;
-            SemanticsUtils.provide(SemanticsUtils.withColors(key, new ColorPair(tokens, tokens2)), null,
-                    Background.composableLambda(1357636447, new ComposeContent(alignment, contentAlignment, content, 6), composer),
+            Modifier key = Modifier.Companion;
+            // (WindowInsetsHolder.current reads its per-view holder map itself)
+            WindowInsets tokens = WindowInsetsHolder.Companion.current(composer, 0).getSystemBars();
+            WindowInsets tokens2 = WindowInsetsHolder.Companion.current(composer, 0).getDisplayCutout();
+            BoxWithConstraintsKt.BoxWithConstraints(WindowInsetsPaddingKt.windowInsetsPadding(key, WindowInsetsKt.union(tokens, tokens2)), null, false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1357636447, true, new ComposeContent((Object) alignment, contentAlignment, content, 6), composer, 54),
                     composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -79,7 +91,7 @@ public abstract class ComposeDefaults {
             restartScope.updateScope(new ButtonDecorationScope(alignment, contentAlignment, content, changed, 9));
         }
     }
-    public static final void IconButtonDecoration(float offsetFraction, float widthFraction, float heightFraction, ColorValue color, Cursor content, Composer composer, int changed, int defaults) {
+    public static final void IconButtonDecoration(float offsetFraction, float widthFraction, float heightFraction, Long color, ComposableLambda content, Composer composer, int changed, int defaults) {
 
         int dirty;
 
@@ -117,16 +129,16 @@ public abstract class ComposeDefaults {
             if ((defaults & 8) != 0) {
                 color = null;
             }
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ComposeDefaults.LocalColorScheme);
+            Palette colorScheme = (Palette) composer.consume(ComposeDefaults.LocalColorScheme);
 
             long shadowColor;
             if (color != null) {
-                shadowColor = color.value;
+                shadowColor = color.longValue();
             }
             else {
-                shadowColor = ColorValue.withAlpha(0.32f, colorScheme.baseColor);
+                shadowColor = ColorValue.withAlpha(0.32f, colorScheme.background);
             }
-            Modifier modifierWithIconBackground = IconRenderKt.withIconBackground(Padding.DEFAULT, colorScheme, composer,
+            Modifier modifierWithIconBackground = IconRenderKt.withIconBackground(Modifier.Companion, colorScheme, composer,
                     6);
 
             // The remembered draw is rebuilt when widthFraction, the shadow color or
@@ -134,18 +146,18 @@ public abstract class ComposeDefaults {
             boolean invalid = (dirty & 0x70) == 32 | composer.changed(shadowColor) | (dirty & 0x380) == 256;
 
             Object objRememberedValue = composer.rememberedValue();
-            if (invalid || objRememberedValue == ComposerEmpty.INSTANCE) {
+            if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                 ShadowDraw draw = new ShadowDraw(shadowColor, offsetFraction, widthFraction, heightFraction);
                 composer.updateRememberedValue(draw);
                 objRememberedValue = draw;
             }
-            Modifier modifierDrawWithFunction = LayoutBase.drawWithFunction(modifierWithIconBackground, (Function1) objRememberedValue);
-            Limit contentAlignment = ThemeTokens.ContentAlignment;
-            AlignmentPolicy policy = AlignmentPolicies.create(contentAlignment, false);
-            int currentCompoundKeyHash = Long.hashCode(composer.compositionId);
+            Modifier modifierDrawWithFunction = DrawModifierKt.drawBehind(modifierWithIconBackground, (Function1) objRememberedValue);
+            Alignment contentAlignment = Alignment.Companion.getCenter();
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+            int currentCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierDrawWithFunction);
-            Debug.tracer.getClass();
+            composer.getApplier().getClass();
             composer.startReusableNode();
             // A node is created while inserting and reused otherwise; the Updater calls that
             // follow target that node.
@@ -154,15 +166,15 @@ public abstract class ComposeDefaults {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ThemeTokens.SetPolicy, composer, policy);
-            ComposerSetter.set(ThemeTokens.SetLocals, composer, currentLocals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocals);
             Integer h = currentCompoundKeyHash;
-            ComposerSetter.set(ThemeTokens.SetCompositeKeyHash, composer, h);
-            Updater.end(composer);
-            ComposerSetter.set(ThemeTokens.SetModifier, composer, modifierMaterialize);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, h);
+            ComposerSetter.commitKey(composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
             // 0x1b6 fills all three slots (6, 0x30, 0x180), so ButtonDecoration skips its own
             // change checks and computes dirty & 0x93 as 146.
-            ComposeDefaults.ButtonDecoration(ThemeTokens.OuterAlignment, contentAlignment, content,
+            ComposeDefaults.ButtonDecoration(Alignment.Companion.getCenter(), contentAlignment, content,
                     composer, 0x1b6);
             composer.endNode();
         } else {

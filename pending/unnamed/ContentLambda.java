@@ -41,20 +41,7 @@ public final class ContentLambda implements Function2 {
    // selects which body invoke runs: 0 = shop screen content, 1 = panel call
    public final int field;
 
-   /**
-    * Panel form (field 1). Here item is the title, data the style, colorScheme the modifier and
-    * actions the content. remaining carries the caller's changed flags rather than a coin count.
-    */
-   public ContentLambda(String item, boolean isFree, Style data, Modifier colorScheme, ComposableFunction actions, Function0 onClick, int remaining) {
-      this.field = 1;
-      this.item = item;
-      this.isFree = isFree;
-      this.data = data;
-      this.colorScheme = colorScheme;
-      this.actions = actions;
-      this.onClick = onClick;
-      this.remaining = remaining;
-   }
+   // The panel form (field 1, the restart block of Panels.show) moved unchanged to PanelRestart.
 
    /**
     * Shop screen form (field 0). Here remaining is the number of coins still missing for a paid
@@ -99,8 +86,8 @@ public final class ContentLambda implements Function2 {
             Palette palette = (Palette) composer.consume(LocalLocals.palette);
             // The integer is the remember key for the header lambda. Changing it discards the
             // remembered instance.
-            ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(131318443, true, new ComposeLambda(21, state), composer, 54);
-            TextComposable.screenHeader("DÜKAN", this.onClick, header, composer, 390);
+            ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(131318443, true, new ShopContentLambda(state, 2, (byte) 0), composer, 54);
+            TextComposable.screenHeader("DÜKAN", this.onClick, (Function2) header, composer, 390);
             long textColor = palette.primaryText;
             FontWeight extraBold = FontWeight.Companion.getExtraBold();
             float scale = density.scale;
@@ -304,15 +291,7 @@ public final class ContentLambda implements Function2 {
          return unit;
       }
       default: {
-         String title = (String) item;
-         Style style = (Style) data;
-         Modifier modifier = (Modifier) colorScheme;
-         ComposableFunction content = (ComposableFunction) actions;
-         Composer composer = (Composer) arg1;
-         // Sets bit 0 of the caller's flags before passing them on. For example, 6 becomes 7
-         // before the update.
-         int flags = RecomposeScopeImplKt.updateChangedFlags(remaining | 1);
-         Panels.show(title, this.isFree, style, modifier, content, this.onClick, composer, flags);
+         // Field 1 (the panel form) moved unchanged to PanelRestart.
          return unit;
       }
       }

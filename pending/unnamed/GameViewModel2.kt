@@ -22,6 +22,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.BotBrain.pickLetter
 import unnamed.CancelCommand.INSTANCE as CancelMove
+import unnamed.Choosing.INSTANCE as FreeAnswer
+import unnamed.CommittedState.INSTANCE as RespinTurn
+import unnamed.MatchPhase as AnswerState
+import unnamed.PickingVowel.INSTANCE as PaidAnswer
+import unnamed.SpinCommit.INSTANCE as AutoMove
+import unnamed.TimedOut.INSTANCE as PassMove
 import unnamed.Choosing.INSTANCE as SpinTurn
 import unnamed.ContinueMarker.INSTANCE as RevealMove
 import unnamed.OpenSolve.INSTANCE as SolveMove
@@ -121,6 +127,28 @@ class GameViewModel2(
 
     /** Bonus time already used when a bonus solve resumes; saved with the game. */
     var bonusStartTime = 0L
+
+    /** Whether the last answer sent matched the board; kept only across a SubmitSolve. */
+    var lastCheck: Boolean? = null
+
+    /** A resumed bonus solve: the number of letters already picked. */
+    fun setBonusSlots(count: Int) {
+        stepCount = count
+    }
+
+    /** A resumed bonus solve: the clock goes on from the time already used. */
+    fun startBonusTimer() {
+        timerMs = bonusStartTime
+        updateTimer()
+    }
+
+    /** Enters (or leaves) the bonus solve: the clock runs while solving, as after PicksOpened. */
+    fun setSolving(solving: Boolean) {
+        isTurnActive = solving
+        if (solving) {
+            job = scope.launch { runTimer() }
+        }
+    }
 
     init {
         // New and replay games call startMatch and record an empty move list with format version
@@ -246,47 +274,48 @@ class GameViewModel2(
      * The result is cached, so repeated calls on the same round return the same GameState2
      * instance.
      */
-    override fun view(): GameState2 {
+    fun view(): GameState2 {
         val round = gameState().state
         if (round != viewSource) {
             val setup = round.config
             val turn = round.phase
             // Letter values are hidden once a round is over, during the bonus and after the match.
             val hideLetters = turn is RoundOver || turn is Bonus || turn is MatchOver
-            val letterValues = LetterValues.create(round.board, round.info(), hideLetters)
+            val letterValues = round.board
             // Each turn kind maps to one answer state that the UI renders. For example, a
             // PickingConsonant carries its sector and value in HitAnswer.
             val answerState: AnswerState = when (turn) {
                 SpinTurn -> FreeAnswer
-                RespinTurn -> CommittedState
-                is PickingConsonant -> HitAnswer(turn.sector, turn.value)
+                RespinTurn -> CommittedState.INSTANCE
+                is PickingConsonant -> PickingConsonant(turn.wedge, turn.value)
                 VowelTurn -> PaidAnswer
-                is Solving -> TypingAnswerState(turn.confirmed)
-                is RoundOver -> RoundAnswerState(turn.winner, turn.points)
-                is Bonus -> Solving
-                is MatchOver -> AnswerStateList(turn.rounds, turn.winners, turn.scores)
+                is Solving -> Solving(turn.passOnCancel)
+                is RoundOver -> RoundOver(turn.winner, turn.amount)
+                is Bonus -> BonusAnswer.INSTANCE
+                is MatchOver -> MatchOver(turn.ranking, turn.scores)
+                else -> turn
             }
             // Only a Bonus produces a bonus view. isIdleSpinTurn and spin() test it for null.
             val bonusView = (turn as? Bonus)?.bonus?.let { BonusView.fromKind(it) }
             viewCache = GameState2(
                 setup.players,
-                setup.rounds.size,
-                setup.timing,
+                setup.puzzles.size,
+                setup.turnTimer,
                 setup.tournament != null,
                 setup.autoSpin,
                 round.round,
                 round.current,
                 round.players,
-                round.info().title,
+                round.getRoundInfo().question.category,
                 letterValues,
                 answerState,
-                round.history,
+                round.results,
                 round.leader,
                 round.tieBreak,
-                round.extras,
-                round.lastSpin,
+                round.bonusResult,
+                round.bestSpin,
                 bonusView,
-                round.progress,
+                round.results.size,
                 round.actionCount
             )
             viewSource = round
@@ -328,7 +357,7 @@ class GameViewModel2(
                     }
 
                     is Bonus -> {
-                        toggleLetter(c)
+                        setGuessedLetter(c)
                     }
 
                     else -> {}
@@ -559,7 +588,7 @@ class GameViewModel2(
                                     val c = chars[index]
                                     val options = puzzle
                                         .filterAvailable(if (Letters.isVowel(c)) Letters.vowels else Letters.consonants)
-                                        .filter { it != c }
+                                        .filter { it != c } as List<Char>
                                     require(options.isNotEmpty()) { "nothing to choose from" }
                                     // The replacement is drawn in proportion to LetterWeights.
                                     // Example: weights 3 and 1 give a total of 4, and a roll of
@@ -629,8 +658,8 @@ class GameViewModel2(
     override fun resetRound(g: BonusStarted) {
         val player = g.player
         super.resetRound(g)
-        val last = gameState().state.history.lastOrNull()
-        val lastPlayer: Int? = last?.player
+        val last = gameState().state.results.lastOrNull() as RoundResult?
+        val lastPlayer: Int? = last?.winner
 
         // In multi-player games a handover message appears when the last history entry belongs to
         // a different player than the reset event. It uses the prize text, or a fixed label when
@@ -668,14 +697,14 @@ class GameViewModel2(
                     v0Solve()
                 }
             } else if (input().length == gameState().state.board.getAnswerLength()) {
-                if (tutorial && !gameState().state.board.isWord(input())) {
+                if (tutorial && !gameState().state.board.guesses(input())) {
                     inputText.value = ""
                     setNotice("Jogap nädogry")
                     effects.queueCurve(HapticCurve.WRONG, 0)
                     return
                 }
                 // lastCheck is set before play, which keeps it because the move is an SubmitSolve.
-                lastCheck = gameState().state.board.check(input())
+                lastCheck = gameState().state.board.guesses(input())
                 play(SubmitSolve(input()))
             }
         }
@@ -737,13 +766,13 @@ class GameViewModel2(
         }
         val sound = if (singlePlayer && isBot(winners.first())) HapticCurve.LOSE else HapticCurve.MATCH_WON
         effects.queueCurve(sound, 0)
-        val turn = t.phase
-        var standings: List<Score> = emptyList()
+        val turn = t.totals as List<Int>
+        var standings: List<PlayerState> = emptyList()
         // standings stays empty unless the block runs before showMessage.
-        SyncRunner.execute {
-            standings = gameState().state.scores
+        run {
+            standings = gameState().state.players as List<PlayerState>
         }
-        showResult(NumberMessage(turn, winners, standings))
+        showResult(MatchEndDialog(turn.max(), winners))
     }
 
     /** A flick sets the velocity of a normal spin; a bonus spin is played as listed. */
@@ -1089,7 +1118,7 @@ class GameViewModel2(
      * is an unanswered spin.
      */
     override fun isIdleSpinTurn(): Boolean =
-        !singlePlayer && pendingPrompt() == null && !hasOverlay() && currentOverlay() == null && view().bonus == null &&
+        !singlePlayer && pendingMessage == null && !isPaused() && currentOverlay() == null && view().bonus == null &&
             view().answerState == FreeAnswer
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -10,20 +11,23 @@ import android.graphics.BitmapShader;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class IconRenderKt {
-    public static final long darkBrown = Objects2.color(4281012758L);
-    public static final long parchment = Objects2.color(4293844930L);
-    public static final long darkRed = Objects2.color(4288880939L);
-    public static final long red = Objects2.color(4288420900L);
-    public static final long orange = Objects2.color(4292573747L);
-    public static final long vermilion = Objects2.color(4290918960L);
-    public static final long offWhite = Objects2.color(4294243310L);
-    public static final long gold = Objects2.color(4291404348L);
-    public static final long lightGold = Objects2.color(4293312858L);
-    public static final long green = Objects2.color(4279143007L);
+    public static final long darkBrown = ComposeHelpers.colorFromLong(4281012758L);
+    public static final long parchment = ComposeHelpers.colorFromLong(4293844930L);
+    public static final long darkRed = ComposeHelpers.colorFromLong(4288880939L);
+    public static final long red = ComposeHelpers.colorFromLong(4288420900L);
+    public static final long orange = ComposeHelpers.colorFromLong(4292573747L);
+    public static final long vermilion = ComposeHelpers.colorFromLong(4290918960L);
+    public static final long offWhite = ComposeHelpers.colorFromLong(4294243310L);
+    public static final long gold = ComposeHelpers.colorFromLong(4291404348L);
+    public static final long lightGold = ComposeHelpers.colorFromLong(4293312858L);
+    public static final long green = ComposeHelpers.colorFromLong(4279143007L);
 
     /**
      * Renders the painters into a square bitmap and wraps it as a shader brush. The size is
@@ -43,15 +47,15 @@ public abstract class IconRenderKt {
      * Without an icon brush, the modifier only gets the scheme's background color. Every return
      * path closes the group opened here, so composer groups stay balanced.
      */
-    public static final Modifier withTintedIcon(Counter counter, Modifier modifier) {
+    public static final Modifier withTintedIcon(Composer counter, Modifier modifier) {
         modifier.getClass();
-        counter.startGroup(-758166541);
-        ColorScheme colorScheme = (ColorScheme)counter.consume(LocalLocals.palette);
+        counter.startReplaceGroup(-758166541);
+        Palette colorScheme = (Palette)counter.consume(LocalLocals.palette);
         IconBrush iconBrush = colorScheme.icon;
         if (iconBrush == null) {
             long background = colorScheme.background;
-            Modifier modifier2 = Background.background(background, modifier);
-            counter.endGroup(false);
+            Modifier modifier2 = SharedUtils.withSize(background, modifier);
+            counter.endReplaceGroup();
             return modifier2;
         }
         Sizing density = (Sizing)counter.consume(LocalLocals.sizing);
@@ -60,12 +64,12 @@ public abstract class IconRenderKt {
         // the same sequence of calls on every pass.
         boolean changed = counter.changed(iconBrush) | counter.changedInstance(list) | counter.changed(density) | counter.changed(colorScheme);
         Object remembered = counter.rememberedValue();
-        if (changed || remembered == ComposerMarkers.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new IconTintBlock(iconBrush, list, density, colorScheme);
             counter.updateRememberedValue(remembered);
         }
         Modifier modifier3 = LayoutBase.composed(modifier, (Function1)remembered);
-        counter.endGroup(false);
+        counter.endReplaceGroup();
         return modifier3;
     }
 
@@ -208,7 +212,7 @@ public abstract class IconRenderKt {
      * results are bound through PainterBinder, .svg results are already painters, and any other
      * path loads as a bitmap.
      */
-    public static final List loadPainters(ColorScheme colorScheme, Counter counter) {
+    public static final List loadPainters(Palette colorScheme, Composer counter) {
         colorScheme.getClass();
         IconBrush iconBrush = colorScheme.icon;
         ArrayList result = null;
@@ -216,17 +220,17 @@ public abstract class IconRenderKt {
         if (sources == null) {
             // The empty and filled branches use different group keys, so slots are not mixed up
             // when the brush appears or disappears.
-            counter.startGroup(1928133421);
-            counter.endGroup(false);
+            counter.startReplaceGroup(1928133421);
+            counter.endReplaceGroup();
         } else {
-            counter.startGroup(1928133422);
-            int capacity = ComposeUiUtils.sizeOrDefault(sources, 10);
+            counter.startReplaceGroup(1928133422);
+            int capacity = CollectionsKt.collectionSizeOrDefault(sources, 10);
             result = new ArrayList(capacity);
             for (Object item : sources) {
                 IconSource source = (IconSource)item;
                 LazyValue lazyDefault = IconRendererLinux.DEFAULT;
                 source.getClass();
-                counter.startGroup(-1508925367);
+                counter.startReplaceGroup(-1508925367);
                 AssetLocal providerLocal = AssetLocals.resourceProviderLocal;
                 ((ResourceProvider)counter.consume(providerLocal)).getClass();
                 ResourceSet current = ResourceProvider.current(counter);
@@ -234,16 +238,16 @@ public abstract class IconRenderKt {
                 // current resource set changes.
                 boolean changed = counter.changed(source) | counter.changed(current);
                 Object remembered = counter.rememberedValue();
-                if (changed || remembered == ComposerMarkers.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = AssetLocals.load(source, current).value;
                     counter.updateRememberedValue(remembered);
                 }
                 String resourcePath = (String)remembered;
                 Painter painter;
-                if (Strings.endsWith(resourcePath, ".xml", true)) {
+                if (StringsKt.endsWith(resourcePath, ".xml", true)) {
                     // Each file-type branch opens its own group, so a source that changes type
                     // does not reuse another branch's remembered slots.
-                    counter.startGroup(-1267601485);
+                    counter.startReplaceGroup(-1267601485);
                     AssetLocal specLocal = DefaultSpecHolder.defaultSpec;
                     specLocal.getClass();
                     ComposerHelpers.ensureStable(counter, 0);
@@ -252,44 +256,44 @@ public abstract class IconRenderKt {
                     // The producer is remembered once and never rebuilt, while the loader is
                     // rebuilt whenever source, context or density changes.
                     Object initial = counter.rememberedValue();
-                    if (initial == ComposerMarkers.EMPTY) {
+                    if (initial == Composer.Companion.getEmpty()) {
                         initial = new Initializer(18);
                         counter.updateRememberedValue(initial);
                     }
                     Producer producer = (Producer)initial;
                     boolean inputsChanged = counter.changed(source) | counter.changedInstance(context) | counter.changed(density);
                     Object loader = counter.rememberedValue();
-                    if (inputsChanged || loader == ComposerMarkers.EMPTY) {
+                    if (inputsChanged || loader == Composer.Companion.getEmpty()) {
                         ImageLoader imageLoader = new ImageLoader(source, context, density, null, 1);
                         counter.updateRememberedValue(imageLoader);
                         loader = imageLoader;
                     }
                     Function2 function2 = (Function2)loader;
                     painter = PainterBinder.bind((ImageResource)StateProducers.produceState(source, context, density, producer, function2, counter).getValue(), counter);
-                    counter.endGroup(false);
-                } else if (Strings.endsWith(resourcePath, ".svg", true)) {
-                    counter.startGroup(-1267490226);
+                    counter.endReplaceGroup();
+                } else if (StringsKt.endsWith(resourcePath, ".svg", true)) {
+                    counter.startReplaceGroup(-1267490226);
                     AssetLocal specLocal = DefaultSpecHolder.defaultSpec;
                     specLocal.getClass();
                     ComposerHelpers.ensureStable(counter, 0);
                     AppContext context = (AppContext)counter.consume(specLocal);
                     DensityScope density = (DensityScope)counter.consume(Locals.localDensity);
                     Object initial = counter.rememberedValue();
-                    if (initial == ComposerMarkers.EMPTY) {
+                    if (initial == Composer.Companion.getEmpty()) {
                         initial = new Initializer(17);
                         counter.updateRememberedValue(initial);
                     }
                     Producer producer = (Producer)initial;
                     boolean inputsChanged = counter.changed(source) | counter.changedInstance(context) | counter.changed(density);
                     Object loader = counter.rememberedValue();
-                    if (inputsChanged || loader == ComposerMarkers.EMPTY) {
+                    if (inputsChanged || loader == Composer.Companion.getEmpty()) {
                         loader = new ImageLoader(source, context, density, null, 0);
                         counter.updateRememberedValue(loader);
                     }
                     painter = (Painter)StateProducers.produceState(source, context, density, producer, (Function2)loader, counter).getValue();
-                    counter.endGroup(false);
+                    counter.endReplaceGroup();
                 } else {
-                    counter.startGroup(-1267441060);
+                    counter.startReplaceGroup(-1267441060);
                     AssetLocal specLocal = DefaultSpecHolder.defaultSpec;
                     specLocal.getClass();
                     ComposerHelpers.ensureStable(counter, 0);
@@ -297,31 +301,31 @@ public abstract class IconRenderKt {
                     ((ResourceProvider)counter.consume(providerLocal)).getClass();
                     ResourceSet resourceSet = ResourceProvider.current(counter);
                     Object initial = counter.rememberedValue();
-                    if (initial == ComposerMarkers.EMPTY) {
+                    if (initial == Composer.Companion.getEmpty()) {
                         initial = new Initializer(13);
                         counter.updateRememberedValue(initial);
                     }
                     Producer producer = (Producer)initial;
                     boolean inputsChanged = counter.changed(source) | counter.changed(resourceSet) | counter.changedInstance(context);
                     Object loader = counter.rememberedValue();
-                    if (inputsChanged || loader == ComposerMarkers.EMPTY) {
+                    if (inputsChanged || loader == Composer.Companion.getEmpty()) {
                         BitmapLoader bitmapLoader = new BitmapLoader(source, resourceSet, context, null, 5);
                         counter.updateRememberedValue(bitmapLoader);
                         loader = bitmapLoader;
                     }
                     ImageBitmap imageBitmap = (ImageBitmap)StateProducers.produceState(source, context, resourceSet, producer, (Function2)loader, counter).getValue();
                     painter = new BitmapPainter(imageBitmap);
-                    counter.endGroup(false);
+                    counter.endReplaceGroup();
                 }
                 // Closes the per-source group opened before the type branches.
-                counter.endGroup(false);
+                counter.endReplaceGroup();
                 result.add(painter);
             }
-            counter.endGroup(false);
+            counter.endReplaceGroup();
         }
         // result is still null only when there were no sources.
         if (result == null) {
-            return EmptyListHolder.instance;
+            return CollectionsKt.emptyList();
         }
         return result;
     }
@@ -330,25 +334,25 @@ public abstract class IconRenderKt {
      * Without a brush, the modifier is returned unchanged. Otherwise the padding amount is 8
      * scaled by density.value, so 16 at a density of 2.0.
      */
-    public static final Modifier withIconOffset(Counter counter, Modifier modifier) {
+    public static final Modifier withIconOffset(Composer counter, Modifier modifier) {
         modifier.getClass();
-        counter.startGroup(-1894686531);
-        ColorScheme colorScheme = (ColorScheme)counter.consume(LocalLocals.palette);
+        counter.startReplaceGroup(-1894686531);
+        Palette colorScheme = (Palette)counter.consume(LocalLocals.palette);
         IconBrush iconBrush = colorScheme.icon;
         if (iconBrush == null) {
-            counter.endGroup(false);
+            counter.endReplaceGroup();
             return modifier;
         }
         Sizing density = (Sizing)counter.consume(LocalLocals.sizing);
         List list = IconRenderKt.loadPainters(colorScheme, counter);
         boolean changed = counter.changed(iconBrush) | counter.changedInstance(list) | counter.changed(density) | counter.changed(8);
         Object remembered = counter.rememberedValue();
-        if (changed || remembered == ComposerMarkers.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new IconPaddingBlock(iconBrush, list, density, 11);
             counter.updateRememberedValue(remembered);
         }
-        Modifier padded = BoxLayout.padding(LayoutBase.composed(modifier, (Function1)remembered), 0.0f, 8.0f * density.value, 0.0f, 0.0f, 13);
-        counter.endGroup(false);
+        Modifier padded = Modifiers.padding(LayoutBase.composed(modifier, (Function1)remembered), 0.0f, 8.0f * density.scale, 0.0f, 0.0f);
+        counter.endReplaceGroup();
         return padded;
     }
 
@@ -357,11 +361,11 @@ public abstract class IconRenderKt {
      * when the brush has a tint. loadPainters runs before the branch so the composer sees the same
      * calls on either path.
      */
-    public static final Modifier withIconBackground(Modifier modifier, ColorScheme colorScheme, Counter counter, int flags) {
+    public static final Modifier withIconBackground(Modifier modifier, Palette colorScheme, Composer counter, int flags) {
         modifier.getClass();
         colorScheme.getClass();
         long primary = colorScheme.primary;
-        counter.startGroup(1733507187);
+        counter.startReplaceGroup(1733507187);
         IconBrush iconBrush = colorScheme.icon;
         List list = IconRenderKt.loadPainters(colorScheme, counter);
         TintValue tint;
@@ -370,18 +374,18 @@ public abstract class IconRenderKt {
         // called on a null brush.
         if (iconBrush != null && (tint = iconBrush.getTint()) != null) {
             long tintColor = tint.value;
-            Modifier background = Background.background(primary, modifier);
+            Modifier background = SharedUtils.withSize(primary, modifier);
             boolean changed = counter.changed(tintColor) | counter.changed(iconBrush) | counter.changedInstance(list);
             Object remembered = counter.rememberedValue();
-            if (changed || remembered == ComposerMarkers.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new IconTintOverlayBlock(tintColor, iconBrush, list);
                 counter.updateRememberedValue(remembered);
             }
             result = LayoutBase.composed(background, (Function1)remembered);
         } else {
-            result = Background.background(primary, modifier);
+            result = SharedUtils.withSize(primary, modifier);
         }
-        counter.endGroup(false);
+        counter.endReplaceGroup();
         return result;
     }
 }

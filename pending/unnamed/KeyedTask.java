@@ -17,12 +17,7 @@ public final class KeyedTask implements ValueSupplier {
       this.key = key;
    }
 
-   public KeyedTask(boolean enabled, String key, MutableState target) {
-      this.mode = 1;
-      this.enabled = enabled;
-      this.key = key;
-      this.target = target;
-   }
+   // The constructor of mode 1 (resolving key as a name) moved unchanged to NameFieldCallback.
 
    public final int mode;
    public final boolean enabled;
@@ -45,18 +40,7 @@ public final class KeyedTask implements ValueSupplier {
 
          return Unit.INSTANCE;
       default:
-         if (this.enabled) {
-            String name = this.key;
-            // An empty name skips the lookup; a null result from validateName leaves the setter
-            // untouched.
-            if (name.length() > 0) {
-               ResourceValue resource = KindedSingleton.validateName(14, name);
-               if (resource != null) {
-                  ((MutableState)this.target).setValue(resource.value);
-               }
-            }
-         }
-
+         // Mode 1 (the name check of the profile name field) moved unchanged to NameFieldCallback.
          return Unit.INSTANCE;
       }
    }

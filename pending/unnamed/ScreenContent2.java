@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -86,7 +87,7 @@ public final class ScreenContent2 implements Function2 {
                     // start padding 40.
                     float dp800 = ((Sizing) density).scale;
                     Modifier modifier = Checks.padded(Modifier.Companion, 0.0f, 82F * dp800, 1);
-                    PaddingValues padding = Padding.DEFAULT;
+                    PaddingValues padding = Paddings.paddingValuesAll(0.0f);
                     modifier = SharedUtils.paddedSymmetricDefault(PaddingKt.padding(modifier, padding), 20F * dp800, 0.0f, 2);
                     MeasurePolicy measure = ColumnKt.columnMeasurePolicy(new BoxSpec(20F * dp800, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), composer1, 0);
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
@@ -106,9 +107,9 @@ public final class ScreenContent2 implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer1, hash);
                     ComposerSetter.commitKey(composer1);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer1, materialized);
-                    SettingsWidgets.section("SES WE TITREME", ComposableLambdaKt.rememberComposableLambda(-670010323, true, new SettingsBlock((Settings) this.fourthArg, 0), composer1, 54), composer1, 0x36);
-                    SettingsWidgets.section("BIR TELEFONDA", ComposableLambdaKt.rememberComposableLambda(957150166, true, new SettingsBlock((Settings) this.fourthArg, 1), composer1, 54), composer1, 0x36);
-                    SettingsWidgets.section(null, ComposableLambdaKt.rememberComposableLambda(2139382901, true, new ChoiceBlock(2, (Function0) this.secondArg, (Function0) this.thirdArg), composer1, 54), composer1, 0x36);
+                    SettingsWidgets.section("SES WE TITREME", (Function2) ComposableLambdaKt.rememberComposableLambda(-670010323, true, new SettingsBlock((Settings) this.fourthArg, 0), composer1, 54), composer1, 0x36);
+                    SettingsWidgets.section("BIR TELEFONDA", (Function2) ComposableLambdaKt.rememberComposableLambda(957150166, true, new SettingsBlock((Settings) this.fourthArg, 1), composer1, 54), composer1, 0x36);
+                    SettingsWidgets.section(null, (Function2) ComposableLambdaKt.rememberComposableLambda(2139382901, true, new ChoiceBlock(2, (Function0) this.secondArg, (Function0) this.thirdArg), composer1, 54), composer1, 0x36);
                     composer1.endNode();
                     Object value = composer1.rememberedValue();
                     // Remembered with no key, so the footer text is computed only on first
@@ -163,7 +164,7 @@ public final class ScreenContent2 implements Function2 {
                         stateRead2 = new StateUpdater(layoutBounds, 17);
                         composer2.updateRememberedValue(stateRead2);
                     }
-                    ((ScreenHolder) this.fourthArg).content((Function0) stateRead2, composer2, 6);
+                    ((Function3) this.fourthArg).invoke((Function0) stateRead2, composer2, 6);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -183,7 +184,7 @@ public final class ScreenContent2 implements Function2 {
             default:
                 Composer composer5 = (Composer) composer;
                 ((Integer) changed).intValue();
-                ComposeUiUtils.RoundAction((RoundState) this.thirdArg, (Function1) this.fourthArg, (Function0) this.firstArg, (Function0) this.secondArg, composer5, RecomposeScopeImplKt.updateChangedFlags(3513));
+                ComposeUiUtils.RoundAction((GameDraft) this.thirdArg, (Function1) this.fourthArg, (Function0) this.firstArg, (Function0) this.secondArg, composer5, RecomposeScopeImplKt.updateChangedFlags(3513));
                 return Unit.INSTANCE;
         }
     }
@@ -191,7 +192,7 @@ public final class ScreenContent2 implements Function2 {
     /**
      * Branch 4: round screen. The int only tells this overload apart.
      */
-    public ScreenContent2(RoundState roundState, Function1 onAction, Function0 onClose, Function0 onBarla, int dummy) {
+    public ScreenContent2(GameDraft roundState, Function1 onAction, Function0 onClose, Function0 onBarla, int dummy) {
         this.branch = 4;
         this.thirdArg = roundState;
         this.fourthArg = onAction;
@@ -202,7 +203,7 @@ public final class ScreenContent2 implements Function2 {
     /**
      * Branch 1: modifier, bounds state, ticker and screen holder.
      */
-    public ScreenContent2(Modifier modifier, MutableState layoutBounds, Function2 ticker, ScreenHolder screenState) {
+    public ScreenContent2(Modifier modifier, MutableState layoutBounds, Function2 ticker, Function3 screenState) {
         this.branch = 1;
         this.firstArg = modifier;
         this.secondArg = layoutBounds;

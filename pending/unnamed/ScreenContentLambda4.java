@@ -35,8 +35,17 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
+import kotlin.comparisons.ComparisonsKt;
+import java.time.LocalDate;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -65,7 +74,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * the Function0 run by the first button (payload) and the Function0 run by the second button (callback).
      */
     public ScreenContentLambda4(
-            Theme state,
+            Palette state,
             String extra,
             Function0 payload,
             Function0 callback) {
@@ -90,7 +99,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 0: {
                 Function0 payloadSupplier = (Function0) payload;
                 Progress progress = (Progress) state;
-                WordInfo wordInfo = (WordInfo) extra;
+                LocalDate wordInfo = (LocalDate) extra;
                 Integer callbackValue = (Integer) callback;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) changedFlags;
@@ -105,7 +114,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // is 74 × 1.5 = 111, side padding 30, top padding 12 and bottom padding 42.
                     float spacing = dimens.scale;
                     Modifier base = Modifiers.padding(modifier, 0.0f, 74.0f * spacing, 0.0f, 0.0f).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-                    Modifier baseWithInset = so0.u(base, so0.t(composer), true);
+                    Modifier baseWithInset = ScrollKt.verticalScroll(base, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     float padding = 20.0f * spacing;
                     Modifier paddedBase = Modifiers.padding(baseWithInset, padding, 8.0f * spacing, padding, 28.0f * spacing);
                     MeasurePolicy layout = ColumnKt.columnMeasurePolicy(new BoxSpec(18.0f * spacing, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), composer, 0);
@@ -175,7 +184,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         ArrayList lockedList = new ArrayList();
                         for (Object item : filtered) {
                             Achievement achievement = (Achievement)item;
-                            if (!itemContext.isUnlocked(achievement)) {
+                            if (!itemContext.isAwarded(achievement)) {
                                 lockedList.add(item);
                             } else {
                                 unlockedList.add(item);
@@ -189,11 +198,11 @@ public final class ScreenContentLambda4 implements Function2 {
                             Integer integer2 = ScheduleUtils.sortKeyFor(achievement, statsItem, daily, wordInfo, callbackValue, journey);
                             lockedPages.add(new Pair(achievement, integer2));
                         }
-                        SortKeyLambda keySelector = new SortKeyLambda(5);
+                        Function1 keySelector = pair -> ((Pair) pair).getSecond();
                         // kp.y0 orders the pairs with a MultiComparator over SortKeyLambda(5), and
                         // the loop below casts each pair.f back to Achievement, leaving the keys
                         // behind.
-                        Iterable iterable = CollectionsKt.sortedWith(lockedPages, new MultiComparator(0, keySelector));
+                        Iterable iterable = CollectionsKt.sortedWith(lockedPages, ComparisonsKt.compareBy(keySelector));
                         ArrayList lockedWords = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Pair pair : (Iterable<Pair>) iterable) {
                             lockedWords.add((Achievement) pair.getFirst());
@@ -219,9 +228,9 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 1: {
                 Modifier base = (Modifier) payload;
-                ValueSetter setter = (ValueSetter) state;
-                fr content = (fr) extra;
-                tf contentHolder = (tf) callback;
+                MutableState setter = (MutableState) state;
+                Function2 content = (Function2) extra;
+                Function3 contentHolder = (Function3) callback;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) changedFlags;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -253,13 +262,13 @@ public final class ScreenContentLambda4 implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, contentModifier);
                     // content draws inside the group before contentHolder.b receives the
                     // SetterAction built from the same setter.
-                    content.e(composer, 0);
+                    content.invoke(composer, 0);
                     Object action = composer.rememberedValue();
                     if (action == empty) {
                         action = new SetterAction(setter, 8);
                         composer.updateRememberedValue(action);
                     }
-                    contentHolder.b((Function0) action, composer, 6);
+                    contentHolder.invoke((Function0) action, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -267,7 +276,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 2: {
-                cd0 content = (cd0) payload;
+                Function2 content = (Function2) payload;
                 BaseGameViewModel game = (BaseGameViewModel) state;
                 BonusView bonusView = (BonusView) extra;
                 FlingPhysicsController fling = (FlingPhysicsController) callback;
@@ -278,7 +287,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // differently keyed Y group and closes it with p(false).
                     if (content != null) {
                         composer.startReplaceGroup(-1369384151);
-                        content.e(composer, 0);
+                        content.invoke(composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1369348191);
@@ -289,7 +298,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // Runs after whichever top part was chosen above, for both paths.
                     HarpyCardsKt.drawTimer(game, bonusView, composer, 8);
                     HarpyCardsKt.drawCardInfo(game, bonusView, composer, 8);
-                    GameScreens.showPracticeLabel(bonusView.board.label, 330, composer, 48);
+                    QuizScreensKt.drawTitleBanner(bonusView.board.label, 330, composer, 48);
                     GameScreens.showScoreLine(game, 364, composer, 56);
                     double[] refreshPeriods = FlingPhysicsController.REFRESH_PERIODS;
                     // startAnimation and bindController receive the same fling controller, with
@@ -307,7 +316,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         spinButton = new ViewSwitchTask(0, game, BaseGameViewModel.class, "spinButton", "spinButton()V", 0, 2);
                         composer.updateRememberedValue(spinButton);
                     }
-                    AnimationHelper.drawSpinButton(canGuess, (Function0) (md0) spinButton, composer, 0);
+                    SpinButtons.drawSpinGauge(canGuess, (Function0) (Function) spinButton, composer, 0);
                     // The panel appears only for a CardGamePresenter whose
                     // isCurrentWordUnrevealed() is false; a plain BaseGameViewModel or an unrevealed
                     // word leaves presenterOrNull null and opens the other Y group.
@@ -325,7 +334,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         composer.startReplaceGroup(-1368846519);
                     } else {
                         composer.startReplaceGroup(-1368846518);
-                        GameScreensKt.showPresenterPanel(presenterOrNull, ((Sizing) composer.consume(LocalLocals.sizing)).dp(410), composer, 8);
+                        GameScreensKt.showStickerPanel(presenterOrNull, ((Sizing) composer.consume(LocalLocals.sizing)).toPx(410), composer, 8);
                     }
                     composer.endReplaceGroup();
                     HarpyCardsKt.drawWordRows(game, composer, 8);
@@ -349,7 +358,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 4: {
-                Theme theme = (Theme) state;
+                Palette theme = (Palette) state;
                 String text = (String) extra;
                 Function0 payloadSupplier = (Function0) payload;
                 Function0 callbackSupplier = (Function0) callback;
@@ -365,7 +374,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     Modifier paddedBase = ClipKt.clip(base, Constraints2.rounded(padding));
                     // Lays theme.background onto paddedBase, then a jg.b border built from 2 ×
                     // scale and theme.border.
-                    Modifier bordered = SharedUtils.withBorder(SharedUtils.withSize(theme.background, paddedBase), Effects.stroke(2.0f * spacing, theme.border), Constraints2.rounded(padding));
+                    Modifier bordered = SharedUtils.withBorder(SharedUtils.withSize(theme.background, paddedBase), Effects.stroke(2.0f * spacing, theme.accent), Constraints2.rounded(padding));
                     // ResourceLoader(23) is built only on the first M() miss and serves as
                     // textBlock's Function0 handler.
                     Object rememberedAction = composer.rememberedValue();
@@ -373,7 +382,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         rememberedAction = new ResourceLoader(23);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    Modifier paddedText = Modifiers.padding(TextComposable.textBlock(bordered, false, null, (Function0) rememberedAction, composer, 3072, 3), padding, padding, padding, padding);
+                    Modifier paddedText = Modifiers.padding(TextComposable.clickable(bordered, false, null, (Function0) rememberedAction, composer, 3072, 3), padding, padding, padding, padding);
                     MeasurePolicy layout = ColumnKt.columnMeasurePolicy(new BoxSpec(12.0f * spacing, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), composer, 0);
                     int hashValue = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -398,8 +407,8 @@ public final class ScreenContentLambda4 implements Function2 {
                     long primary = ColorValue.foreground;
                     // Title then body label inside the column; the title uses ColorValue.foreground, and the body
                     // shows the caller's text in theme.secondaryText.
-                    TextComposable.textLabel("Oýundan çykjakmy?", 18.0f, primary, cc0.o, null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3510, 0, 2032);
-                    TextComposable.textLabel(text, 14.0f, theme.secondaryText, null, null, 0, 0.0f, 0, 1.4f, 0.0f, false, composer, 100663344, 0, 1784);
+                    TextComposable.styledText("Oýundan çykjakmy?", 18.0f, primary, FontWeight.Companion.getBlack(), null, 0, 0.0f, 0, 0.0f, 0.0f, false, composer, 3510, 0, 2032);
+                    TextComposable.styledText(text, 14.0f, theme.secondaryText, null, null, 0, 0.0f, 0, 1.4f, 0.0f, false, composer, 100663344, 0, 1784);
                     // A nested row group for the two buttons is opened here; the first of the two
                     // closing p(true) calls ends it and the second ends the outer column.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(10.0f * spacing, true, new CoroutineGuard(2)), Alignment.Companion.getCenterVertically(), composer, 0);
@@ -422,17 +431,17 @@ public final class ScreenContentLambda4 implements Function2 {
                     // Float.MAX_VALUE clamp keeps 1.0; both buttons get hv0(1.0, true).
                     float weight = 1.0f;
                     if (!(weight > 0.0d)) {
-                        mm0.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The first button runs payloadSupplier; the second, colored with theme.accent
                     // and theme.onAccent, runs callbackSupplier.
-                    TextComposable.textButton("Dowam et", payloadSupplier, new hv0(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48, null, composer, 3078, 16);
+                    TextComposable.outlinedButton("Dowam et", payloadSupplier, new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48, null, composer, 3078, 16);
                     long accentColor = theme.accent;
                     long onAccentColor = theme.onAccent;
                     if (!(weight > 0.0d)) {
-                        mm0.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    TextComposable.textWithWeight("Çyk", accentColor, onAccentColor, primary, callbackSupplier, new hv0(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48, 16, 15.0f, 4, false, composer, 920128518, 1024);
+                    Buttons.primaryButton("Çyk", accentColor, onAccentColor, primary, callbackSupplier, new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48, 16, 15.0f, 4, false, composer, 920128518, 1024);
                     composer.endNode();
                     composer.endNode();
                 } else {
@@ -443,7 +452,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 5: {
                 BaseGameViewModel game = (BaseGameViewModel) payload;
                 SheetConfig sheetConfig = (SheetConfig) state;
-                Theme theme = (Theme) extra;
+                Palette theme = (Palette) extra;
                 Memo memo = (Memo) callback;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) changedFlags;
@@ -469,13 +478,13 @@ public final class ScreenContentLambda4 implements Function2 {
                     }
                     Function1 onSecond = (Function1) secondCallback;
                     GameScreens.showSheet(170, sheetConfig, onFirst, s60.f, false, "", onSecond, null, null, composer, 224646, 384);
-                    GameScreens.showPracticeLabel(GameScreens.defaultBoard.label, 328, composer, 48);
+                    QuizScreensKt.drawTitleBanner(GameScreens.defaultBoard.label, 328, composer, 48);
                     float spacing = dimens.scale;
                     // With scale 1.5 the row is offset by 374 × 1.5 = 561 before ra2.a applies
                     // 1.0.
                     Modifier base = SizeKt.fillMaxWidth(Checks.padded(modifier, 0.0f, 374.0f * spacing, 1), 1.0f);
                     Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new yc(8.0f * spacing, true, new d3(center)), Alignment.Companion.getCenterVertically(), composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(8.0f * spacing, true, new AlignmentLambda(center)), Alignment.Companion.getCenterVertically(), composer, 0);
                     int hashValue = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -500,7 +509,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
-                    TextComposable.textLabel("3 çekimsiz + 1 çekimli", 12.0f, theme.secondaryText, null, SizeKt.fillMaxWidth(Checks.padded(modifier, 0.0f, 440.0f * spacing, 1), 1.0f), 3, 0.0f, 0, 0.0f, 0.0f, false, composer, 54, 0, 1992);
+                    TextComposable.styledText("3 çekimsiz + 1 çekimli", 12.0f, theme.secondaryText, null, SizeKt.fillMaxWidth(Checks.padded(modifier, 0.0f, 440.0f * spacing, 1), 1.0f), 3, 0.0f, 0, 0.0f, 0.0f, false, composer, 54, 0, 1992);
                     Modifier sized = ModifiersCompanion.INSTANCE.size(Checks.padded(modifier, 22.0f * spacing, 166.0f * spacing, 0), 345.0f * spacing, 296.0f * spacing);
                     // With a memo, modifier gains a MemoClickCallback rebuilt when
                     // composer.changed(memo) is true; without one, an empty Y group keeps both paths
@@ -520,7 +529,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     composer.endReplaceGroup();
                     // sized.c(modifier) joins the size and offset with the possibly clickable
                     // modifier before pk.a draws it.
-                    pk.a(sized.c(modifier), composer, 0);
+                    BoxKt.Box(sized.then(modifier), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -534,7 +543,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedFlags).getClass();
                 // The four Function1 handlers go in payload, state, extra, callback order.
-                GameScreens.showLetterGrid(firstAction, secondAction, thirdAction, fourthAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                QuizScreensKt.drawLetterGrid(firstAction, secondAction, thirdAction, fourthAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -583,13 +592,13 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 11: {
                 Group group = (Group) state;
-                CanvasState canvas = (CanvasState) extra;
+                ReportState canvas = (ReportState) extra;
                 Function0 payloadSupplier = (Function0) payload;
                 Function1 action = (Function1) callback;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedFlags).getClass();
                 // Group comes from state and canvas from extra, then payload and callback.
-                ComposeHelpers.showGroupCanvas(group, canvas, payloadSupplier, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                ComposeHelpers.GroupLeaderboard(group, canvas, payloadSupplier, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 12: {
@@ -600,12 +609,12 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedFlags).getClass();
                 // Here payload is passed last, after the callback action.
-                ComposeHelpers.showOptionList(list, text, action, payloadSupplier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeHelpers.GroupFilterBar(list, text, action, payloadSupplier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Reached for kind 13 and any other value outside 0 to 12.
             default: {
-                ListItems items = (ListItems) state;
+                GameDraft items = (GameDraft) state;
                 Function1 action = (Function1) extra;
                 Function0 payloadSupplier = (Function0) payload;
                 Function0 callbackSupplier = (Function0) callback;
@@ -622,7 +631,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * which position feeds which slot; here the first argument becomes payload.
      */
     public ScreenContentLambda4(
-            kd0 payload,
+            Function payload,
             Object state,
             Object extra,
             Object callback,
@@ -640,8 +649,8 @@ public final class ScreenContentLambda4 implements Function2 {
     public ScreenContentLambda4(
             Object state,
             Function0 payload,
-            kd0 extra,
-            kd0 callback,
+            Function extra,
+            Function callback,
             int unused, int kind) {
         this.kind = kind;
         this.state = state;
@@ -657,7 +666,7 @@ public final class ScreenContentLambda4 implements Function2 {
             Object state,
             Object extra,
             Function0 payload,
-            kd0 callback,
+            Function callback,
             int unused, int kind) {
         this.kind = kind;
         this.state = state;

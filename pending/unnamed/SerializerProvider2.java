@@ -39,28 +39,19 @@ public final class SerializerProvider2 implements Function0 {
             case 1: {
                 return null;
             }
-            case 2: {
-                return i00.a;
-            }
-            case 3: {
-                return za2.a;
-            }
             case 4: {
                 // Both Sizing arguments are 1.0.
                 return DensityKt.Density(1.0f, 1.0f);
-            }
-            case 5: {
-                return new EndpointPair(Markers.instance, Markers.instance);
             }
             case 6: {
                 // Enum serializers take the fully qualified type name and the full values() array.
                 return new EnumSerializer("app.brinelin.core.TieBreak", TieBreak.values());
             }
             case 7: {
-                return TurnScreen.Companion.serializer();
+                return GamePhase.Companion.serializer();
             }
             case 8: {
-                return new EnumSerializer("app.brinelin.core.TurnScreen", TurnScreen.values());
+                return new EnumSerializer("app.brinelin.core.TurnScreen", GamePhase.values());
             }
             case 9: {
                 return new EnumSerializer("app.brinelin.core.TurnTimer", TimerOption.values());
@@ -71,16 +62,13 @@ public final class SerializerProvider2 implements Function0 {
             case 11: {
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
-            case 12: {
-                return new CollectionAdapter(sn.a);
-            }
             case 13: {
                 // Singleton states are registered under a short tag with an empty annotation
                 // array.
-                return new ObjectSerializer("bonus", BonusState.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("bonus", BonusAnswer.INSTANCE, new Annotation[0]);
             }
             case 14: {
-                return new ObjectSerializer("choosing", FreeAnswer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("choosing", Choosing.INSTANCE, new Annotation[0]);
             }
             case 15: {
                 return new ObjectSerializer("committed", CommittedState.INSTANCE, new Annotation[0]);
@@ -93,9 +81,10 @@ public final class SerializerProvider2 implements Function0 {
                 return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             case 18: {
-                return new ObjectSerializer("pickingVowel", PaidAnswer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("pickingVowel", PickingVowel.INSTANCE, new Annotation[0]);
             }
             // Index 10, any index above 18 and any negative index all return the unit value.
+            // Indices 2, 3, 5 and 12 (values of classes that exist nowhere) are in SerializerProvider2Lib.
             default: {
                 return unit;
             }

@@ -33,7 +33,7 @@ object ShopScreen {
                     ComposableAction(palette, item, { confirming.value = false }, {
                         buy(item)
                         confirming.value = false
-                    }, 0, 4).invoke(currentComposer, 0)
+                    }, progress.coins, 4).invoke(currentComposer, 0)
                 }
             }
         }

@@ -46,6 +46,8 @@ object AppNavigation {
             route.value = backOf(current)
         }
         screen(current, route)
+        // The crash report left by the last run, else an update notice on the main menu.
+        ComposeUiUtils.updatePrompts(route.value == MainMenu.INSTANCE, currentComposer, 0)
     }
 
     /**

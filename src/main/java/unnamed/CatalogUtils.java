@@ -13,7 +13,7 @@ public abstract class CatalogUtils {
     public static final List ITEMS = CollectionsKt.listOf(new SkinItem(0, "studiya"));
     public static final int STICKER_PRICE = 100;
     public static final int PICTURE_PRICE = 150;
-    public static final int FREEZE_PRICE = 200;
+    public static final int FREEZE_PRICE = 250;
 
     /** The skin with this id, or null when the catalog has none. */
     public static SkinItem skinById(String id) {

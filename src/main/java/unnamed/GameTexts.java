@@ -239,6 +239,11 @@ public final class GameTexts {
     return sb.toString();
   }
 
+  /** Status line of the result card when the bonus round was won: the grand prize it paid. */
+  public static String describeGrandPrize(int prize) {
+    return "Baş baýrak: +" + formatThousands(prize);
+  }
+
   public static String formatNeedMore(int needed) {
     return MixUtils.concatThreeStrings("Ýene ", formatThousands(needed), " teňňe gerek");
   }

@@ -249,6 +249,14 @@ class MatchSession2(dto: MatchDto) {
         return id
     }
 
+    // Queues a move made on this phone and returns its id; onDone runs once the server has
+    // accepted or refused it.
+    fun send(move: Move, onDone: () -> Unit = {}): String {
+        val id = UniqueId.create().toString()
+        commands.trySend(MoveCommand(id, GameMove(move, MoveMeta(SelfSource)), { onDone() }, { onDone() }))
+        return id
+    }
+
     /**
      * Follows the match's step feed by long polls and hands every payload to handleEvent; returns
      * once the feed reports the end of the match. Runs beside processMoves for as long as the match

@@ -8,14 +8,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import unnamed.PuzzlePackLoader;
 
-/** Jobs 1 and 10: MainActivity starts in its host and shows the main menu, and solo opens the solo sheet. Prints what the screen shows. */
+/** Jobs 1 and 10: MainActivity starts in its host and shows the main menu, solo opens the solo sheet; job 8: a crash report is offered. Prints what the screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    /** Starts the app as the platform does: its resource provider first, then MainActivity. */
+    static MainActivity launch() {
+        Robolectric.setupContentProvider(AndroidContextProvider.class, "app.brinelin.resources.AndroidContextProvider");
+        Screen.pauseFrames();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
     @Test
     public void launchShowsTheMainMenu() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch();
         List<String> shown = Screen.texts(activity);
         System.out.println("Screen: " + shown);
         for (String label : new String[] {"Ýeke özüň", "Bir telefonda", "Onlaýn", "Nähili oýnamaly?", "Sazlamalar"}) {
@@ -25,9 +33,7 @@ public class MainActivityTest {
 
     @Test
     public void soloOpensTheSoloSheetWithTodaysWord() throws InterruptedException {
-        Robolectric.setupContentProvider(AndroidContextProvider.class, "app.brinelin.resources.AndroidContextProvider");
-        Screen.pauseFrames();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch();
         // the startup effect loads the bundled packs in the background
         for (int i = 0; i < 200 && PuzzlePackLoader.currentPack.getValue() == null; i++) {
             Screen.texts(activity);
@@ -39,5 +45,13 @@ public class MainActivityTest {
         assertTrue(shown.toString(), shown.contains("ÝEKE ÖZÜŇ"));
         // today's word of the bundled daily schedule, with its day number
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("GÜNÜŇ SÖZI · #")));
+    }
+
+    @Test
+    public void aCrashReportLeftByTheLastRunIsOffered() throws Exception {
+        java.nio.file.Files.writeString(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "crash.txt").toPath(),
+                "java.lang.IllegalStateException: test");
+        List<String> shown = Screen.texts(launch());
+        assertTrue(shown.toString(), shown.contains("Oýun duýdansyz ýapyldy"));
     }
 }
