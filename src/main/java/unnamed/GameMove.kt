@@ -4,12 +4,16 @@
  */
 package unnamed
 
-import kotlinx.serialization.Contextual
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class GameMove(@JvmField val kind: @Contextual Move, @JvmField val meta: MoveMeta? = null)
+data class GameMove(@JvmField val kind: @Serializable(with = MoveKindSerializer::class) Move, @JvmField val meta: MoveMeta? = null)
+
+/** The moves' own (Java) serializer, so that a move request encodes with any Json (MatchSession2 uses the plain one). */
+@Suppress("UNCHECKED_CAST")
+object MoveKindSerializer : KSerializer<Move> by (MoveSerializers.INSTANCE.serializer() as KSerializer<Move>)
 
 /** A move the server makes on its own (turn time-outs, round changes). */
 @Serializable
