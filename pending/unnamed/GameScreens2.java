@@ -7,7 +7,7 @@
  * confirm box. Every function follows one protocol: open a group with Z, fold changed into a dirty
  * mask, then either emit nodes or call S to skip, and finally hand a lambda with the same
  * arguments to the scope returned by t. Sizing and Palette are read from LocalLocals through
- * composer.j, and game data always comes from wheelGameBase.getState().
+ * composer.j, and game data always comes from wheelGameBase.getGameState().
  */
 package unnamed;
 
@@ -40,6 +40,15 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.collection.internal.RuntimeHelpersKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Triple;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds only static members and is never instantiated here. The two tables below are indexed by
@@ -141,7 +150,7 @@ public abstract class GameScreens2
      * score, then a colored bar whose height comes from sizeScales. ranking holds player indices
      * in rank order, and maxBarHeight is the height of the first-place bar before scaling.
      */
-    public static final void drawWeightedRows(final WheelGameBase wheelGameBase, final List ranking, final float maxBarHeight, final Composer composer, final int changed) {
+    public static final void drawWeightedRows(final BaseGameViewModel wheelGameBase, final List ranking, final float maxBarHeight, final Composer composer, final int changed) {
         composer.startRestartGroup(421222380);
         // Unlike the caption functions, the slots for wheelGameBase (via h) and ranking (via f)
         // are always queried, whatever changed holds; only maxBarHeight's slot can be preset by
@@ -165,7 +174,7 @@ public abstract class GameScreens2
                     visible.add(next);
                 }
             }
-            final Iterable players = wheelGameBase.getState().players;
+            final Iterable players = wheelGameBase.getGameState().players;
             // Totals are collected in player order, not ranking order; n(players, 10) only
             // supplies the initial list capacity.
             final ArrayList totals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
@@ -174,13 +183,13 @@ public abstract class GameScreens2
             }
             // ranks is read with the same position index as ranking, so rank for ranking position
             // i is ranks.get(i); that value picks both the bar height and the label size.
-            final ArrayList ranks = RangeHelpers.N(ranking, totals);
-            final Alignments base = Modifier.Companion;
+            final ArrayList ranks = PodiumRanks.of(ranking, totals);
+            final Modifier base = Modifier.Companion;
             final Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0f);
             final float scale = sizing.scale;
             // Row arrangement with 8 * scale spacing; the outer row node is opened right after
             // with the shared sequence used for every node in this file.
-            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(8.0f * scale, true, new CoroutineGuard(2)), DisplayHelper2.s, composer, 48);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(8.0f * scale, true, new CoroutineGuard(2)), Alignment.Companion.getBottom(), composer, 48);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap measurer = composer.getCurrentCompositionLocalMap();
             final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -215,16 +224,16 @@ public abstract class GameScreens2
                 final int playerIndex = ((Number)ranking.get(index)).intValue();
                 final int rank = ((Number)ranks.get(index)).intValue();
                 final int rankIndex = rank - 1;
-                final PageItem style = (PageItem)palette.playerStyles.get(playerIndex);
-                final long fill = ((ColorValue)style.fill).a;
-                final long textColor = ((ColorValue)style.textColor).a;
+                final Pair style = (Pair)palette.playerColors.get(playerIndex);
+                final long fill = ((Long)style.first).longValue();
+                final long textColor = ((Long)style.second).longValue();
                 // Position 0 is the top of the ranking; because of the display order it is drawn
                 // second, in the middle, with the larger avatar and font.
                 final boolean first = index == 0;
                 // Each column takes weight 1, so all visible columns share the row width equally
                 // regardless of bar height.
                 final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeHelpers.b, DisplayHelper2.u, composer, 48);
+                final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                 final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap columnMeasurer = composer.getCurrentCompositionLocalMap();
                 final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -245,24 +254,24 @@ public abstract class GameScreens2
                 final FontWeight bold = FontWeight.Companion.getExtraBold();
                 // dirty & 0xE forwards only wheelGameBase's slot; the avatar is 52 for the leader
                 // and 40 for the rest, with font 22 or 17.
-                NanoClock.g(wheelGameBase, playerIndex, avatarSize, avatarFontSize, bold, first, composer, dirty & 0xE | 0x6008, 0);
+                ComposeSamples.SelectableListItem(wheelGameBase, playerIndex, avatarSize, avatarFontSize, bold, first, composer, dirty & 0xE | 0x6008, 0);
                 final float spacing = 6.0f * scale;
-                LayoutUtilKt.o(composer, Sizes.height(base, spacing));
+                SpacerKt.Spacer(Sizes.height(base, spacing), composer, 0);
                 final String name = wheelGameBase.playerName(playerIndex);
                 final long white = ColorValue.foreground;
                 final FontWeight medium = FontWeight.Companion.getSemiBold();
                 TextComposable.styledText(name, 13.0f, white, medium, null, 0, 0.0f, 1, 0.0f, 10.0f, false, composer, 817892784, 0, 1392);
                 final GameTexts instance = GameTexts.INSTANCE;
-                TextComposable.styledText(GameTexts.formatNumber(((PlayerState)wheelGameBase.getState().players.get(playerIndex)).total), 13.0f, palette.accent, medium, null, 0, 0.0f, 1, 0.0f, 10.0f, false, composer, 817892400, 0, 1392);
-                LayoutUtilKt.o(composer, Sizes.height(base, spacing));
+                TextComposable.styledText(GameTexts.formatThousands(((PlayerState)wheelGameBase.getGameState().players.get(playerIndex)).total), 13.0f, palette.accent, medium, null, 0, 0.0f, 1, 0.0f, 10.0f, false, composer, 817892400, 0, 1392);
+                SpacerKt.Spacer(Sizes.height(base, spacing), composer, 0);
                 // Full width and a height of sizeScales[rank - 1] * maxBarHeight * scale; rank 1
                 // with 104 and scale 1.5 gives 156, rank 4 gives 0.36 * 104 * 1.5 = 56.16.
                 final Modifier barSize = Sizes.height(SizeKt.fillMaxWidth(base, 1.0f), ((Number)sizeScales.get(rankIndex)).floatValue() * maxBarHeight * scale);
                 final float radius = 10.0f * scale;
                 // Fills the bar with the player's fill color inside the shape built from two 10 *
                 // scale radii.
-                final Modifier bar = ModifierCompose.j(composer, Paddings.background(fill, ClipKt.clip(barSize, Constraints2.c(radius, radius))));
-                final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayHelper2.l, false);
+                final Modifier bar = ModifierCompose.j(composer, Paddings.background(fill, ClipKt.clip(barSize, Constraints2.roundedTop(radius, radius))));
+                final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 final int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap boxMeasurer = composer.getCurrentCompositionLocalMap();
                 final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, bar);
@@ -304,7 +313,7 @@ public abstract class GameScreens2
      * selection and a totals line, all built by drawCenteredRow inside one bordered column. Each
      * line receives a ScreenContentLambda over the player index range.
      */
-    public static final void drawSummary(final WheelGameBase wheelGameBase, final Composer composer, final int changed) {
+    public static final void drawSummary(final BaseGameViewModel wheelGameBase, final Composer composer, final int changed) {
         composer.startRestartGroup(-400295690);
         // Only wheelGameBase has a slot, so 0x3 and 0x2 compare just that slot's marker bit and
         // bit 0.
@@ -312,18 +321,18 @@ public abstract class GameScreens2
         if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
             final Sizing sizing = (Sizing)composer.consume(LocalLocals.sizing);
             final Palette palette = (Palette)composer.consume(LocalLocals.palette);
-            final GameState state = wheelGameBase.getState();
+            final MatchState state = wheelGameBase.getGameState();
             final List players = state.players;
-            final List rounds = state.rounds;
+            final List rounds = state.results;
             // Half-open range 0 until players.size(), handed to every row lambda so each line lays
             // out one cell per player.
             final IntRange range = RangesKt.until(0, players.size());
-            final CurrentSelection selection = state.selection;
+            final BonusResult selection = state.bonusResult;
             final RoundedCornerShape shape = Shapes.rounded(14.0f * sizing.scale);
             // Rows shrink from 30 to 26 once there are more than three rounds, so four rounds take
             // 104 instead of 120 before scaling.
             final int rowHeight = rounds.size() > 3 ? 26 : 30;
-            final Alignments base = Modifier.Companion;
+            final Modifier base = Modifier.Companion;
             final Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0f), shape);
             final Modifier background = Paddings.background(palette.surface, clipped);
             final float borderWidth = sizing.scale * 1.0f;
@@ -331,7 +340,7 @@ public abstract class GameScreens2
             // The column is clipped to a 14 * scale rounded shape, filled with palette.surface and
             // outlined with a 1 * scale border of white at 0.12 alpha.
             final Modifier bordered = Paddings.border(background, Effects.stroke(borderWidth, ColorValue.withAlpha(0.12f, white)), shape);
-            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeHelpers.b, DisplayHelper2.t, composer, 0);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap measurer = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, bordered);
@@ -354,17 +363,17 @@ public abstract class GameScreens2
             // One group wraps all round lines, so adding or removing rounds changes only what is
             // inside this group.
             composer.startReplaceGroup(313848373);
-            for (final RoundChoice round : (List<RoundChoice>)rounds) {
+            for (final RoundResult round : (List<RoundResult>)rounds) {
                 // Round lines get a divider built by TextComposables.o with white at 0.08 alpha
                 // and width 1.0.
-                drawCenteredRow(rowHeight, TextComposables.o(base, ColorValue.withAlpha(0.08f, ColorValue.foreground), 1.0f, composer, 438), ComposableLambdaKt.rememberComposableLambda(-860180367, true, new ScreenContentLambda(round, palette, range), composer, 54), composer, 384);
+                drawCenteredRow(rowHeight, TableRules.topRule(base, ColorValue.withAlpha(0.08f, ColorValue.foreground), 1.0f, composer, 438), ComposableLambdaKt.rememberComposableLambda(-860180367, true, new ScreenContentLambda(round, palette, range), composer, 54), composer, 384);
             }
             composer.endReplaceGroup();
             // Both branches open and close a group with different keys, so showing or hiding the
             // selection line swaps one keyed group rather than shifting the nodes after it.
-            if (state.selectionShown) {
+            if (state.config.bonusPuzzle != null) {
                 composer.startReplaceGroup(1139722248);
-                drawCenteredRow(rowHeight, TextComposables.o(base, ColorValue.withAlpha(0.08f, ColorValue.foreground), 1.0f, composer, 438), ComposableLambdaKt.rememberComposableLambda(-1634242902, true, new ScreenContentLambda(palette, range, selection, 7), composer, 54), composer, 384);
+                drawCenteredRow(rowHeight, TableRules.topRule(base, ColorValue.withAlpha(0.08f, ColorValue.foreground), 1.0f, composer, 438), ComposableLambdaKt.rememberComposableLambda(-1634242902, true, new ScreenContentLambda(palette, range, selection, 7), composer, 54), composer, 384);
                 composer.endReplaceGroup();
             }
             else {
@@ -373,7 +382,7 @@ public abstract class GameScreens2
             }
             // The final totals line uses palette.accent and width 2.0 for its divider, setting it
             // apart from the 1.0 dividers above.
-            drawCenteredRow(rowHeight, TextComposables.o(base, palette.accent, 2.0f, composer, 390), ComposableLambdaKt.rememberComposableLambda(1229436038, true, new ScreenContentLambda(palette, range, state, 8), composer, 54), composer, 384);
+            drawCenteredRow(rowHeight, TableRules.topRule(base, palette.accent, 2.0f, composer, 390), ComposableLambdaKt.rememberComposableLambda(1229436038, true, new ScreenContentLambda(palette, range, state, 8), composer, 54), composer, 384);
             composer.endNode();
         }
         else {
@@ -397,7 +406,7 @@ public abstract class GameScreens2
         if (composer.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 0x1)) {
             // PaddedBoxContent takes its arguments as top, right, content, bottom, left, not in
             // this function's parameter order; keep that order when editing either side.
-            AnimationSpecs.a(Modifiers.c, null, ComposableLambdaKt.rememberComposableLambda(985951273, true, new PaddedBoxContent(top, right, composeContent, bottom, left), composer, 54), composer, 3078, 6);
+            AnimationSpecs.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(985951273, true, new PaddedBoxContent(top, right, composeContent, bottom, left), composer, 54), composer, 3078, 6);
         }
         else {
             composer.skipToGroupEnd();
@@ -413,7 +422,7 @@ public abstract class GameScreens2
      * confirm box containing the result card, and a results view that replaces the choice section.
      * defaults bit 0x10 means composableContent was omitted and is treated as null.
      */
-    public static final void drawChoiceDialog(final WheelGameBase wheelGameBase, final Scoreboard scoreboard, final ValueSupplier valueSupplier, final ValueSupplier valueSupplier2, final ComposableContent composableContent, final Composer composer, final int changed, final int defaults) {
+    public static final void drawChoiceDialog(final BaseGameViewModel wheelGameBase, final Scoreboard scoreboard, final Function0 valueSupplier, final Function0 valueSupplier2, final Function2 composableContent, final Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(1393320335);
         int dirty;
         // Bit 0x8 in changed switches how wheelGameBase is compared: h when set, f otherwise; bit
@@ -434,7 +443,7 @@ public abstract class GameScreens2
             dirty |= composer.changedInstance(valueSupplier2) ? 2048 : 1024;
         }
         final int contentDefault = defaults & 0x10;
-        ComposableContent composableContent2;
+        Function2 composableContent2;
         // With the content defaulted, its slot is forced to 0x6000 and never queried; the null is
         // applied only inside the drawing branch.
         if (contentDefault != 0) {
@@ -463,24 +472,24 @@ public abstract class GameScreens2
                 confirmState = MiscHelpers.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(confirmState);
             }
-            final ValueSetter confirmVisible = (ValueSetter)confirmState;
+            final MutableState confirmVisible = (MutableState)confirmState;
             Object resultsState = composer.rememberedValue();
             if (resultsState == empty) {
                 resultsState = MiscHelpers.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(resultsState);
             }
-            final ValueSetter resultsVisible = (ValueSetter)resultsState;
-            final GameState state = wheelGameBase.getState();
+            final MutableState resultsVisible = (MutableState)resultsState;
+            final MatchState state = wheelGameBase.getGameState();
             // bonus is taken only from an active selection; a missing or inactive selection both
             // give null.
-            CurrentSelection selection = state.selection;
+            BonusResult selection = state.bonusResult;
             Integer bonus;
             if (selection != null) {
-                if (!selection.active) {
+                if (!selection.won) {
                     selection = null;
                 }
                 if (selection != null) {
-                    bonus = selection.bonus;
+                    bonus = selection.prize;
                 }
                 else {
                     bonus = null;
@@ -503,7 +512,7 @@ public abstract class GameScreens2
                 composer.updateRememberedValue(task);
                 confirmAction = task;
             }
-            final ValueSupplier onConfirm = (ValueSupplier)confirmAction;
+            final Function0 onConfirm = (Function0)confirmAction;
             Object showAction = composer.rememberedValue();
             // Created once and never rebuilt: it only flips confirmVisible, which is itself a
             // stable remembered state.
@@ -511,11 +520,11 @@ public abstract class GameScreens2
                 showAction = new FlagSetter(confirmVisible, 3);
                 composer.updateRememberedValue(showAction);
             }
-            final ValueSupplier showConfirm = (ValueSupplier)showAction;
-            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayHelper2.h, false);
+            final Function0 showConfirm = (Function0)showAction;
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap measurer = composer.getCurrentCompositionLocalMap();
-            final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifiers.c);
+            final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -538,7 +547,7 @@ public abstract class GameScreens2
                     hideConfirm = new FlagSetter(confirmVisible, 4);
                     composer.updateRememberedValue(hideConfirm);
                 }
-                BoxWithIcon.b(onConfirm, (ValueSupplier)hideConfirm, ComposableLambdaKt.rememberComposableLambda(157539876, true, new ResultCardLambda(wheelGameBase, scoreboard, bonus), composer, 54), composer, 432);
+                BoxWithIcon.b(onConfirm, (Function0)hideConfirm, ComposableLambdaKt.rememberComposableLambda(157539876, true, new ResultCardLambda(wheelGameBase, scoreboard, bonus), composer, 54), composer, 432);
             }
             else {
                 composer.startReplaceGroup(-57018099);
@@ -555,13 +564,13 @@ public abstract class GameScreens2
                 }
                 // Two different FlagSetter instances on resultsVisible are remembered here, one
                 // handed to ComposeHelpers.a and one to GameResultsKt.c.
-                ComposeHelpers.a(false, (ValueSupplier)hideResults, composer, 48);
+                ComposeHelpers.a(false, (Function0)hideResults, composer, 48);
                 Object closeResults = composer.rememberedValue();
                 if (closeResults == empty) {
                     closeResults = new FlagSetter(resultsVisible, 6);
                     composer.updateRememberedValue(closeResults);
                 }
-                GameResultsKt.c((ValueSupplier)closeResults, composer, 6);
+                GameResultsKt.c((Function0)closeResults, composer, 6);
                 composer.endReplaceGroup();
             }
             else {
@@ -569,8 +578,8 @@ public abstract class GameScreens2
                 // Scrim color is palette.accent at 0.22 alpha; the section gets resultsVisible and
                 // showConfirm so it can open either overlay.
                 final long scrim = ColorValue.withAlpha(0.22f, palette.accent);
-                final ColorValue scrimColor = new ColorValue(scrim);
-                final ChoiceSectionLambda section = new ChoiceSectionLambda(wheelGameBase, scoreboard, bonus, composableContent2, palette, valueSupplier2, valueSupplier, showConfirm, resultsVisible);
+                final Long scrimColor = Long.valueOf(scrim);
+                final ChoiceSectionLambda section = new ChoiceSectionLambda((Sizing) composer.consume(LocalLocals.sizing), wheelGameBase, scoreboard, bonus, composableContent2, palette, valueSupplier2, valueSupplier, showConfirm, resultsVisible);
                 LocalLocals.b(0.2f, 0.0f, 0.3f, scrimColor, ComposableLambdaKt.rememberComposableLambda(-2003215600, true, section, composer, 54), composer, 24966, 2);
                 composer.endReplaceGroup();
             }
@@ -592,30 +601,30 @@ public abstract class GameScreens2
      * winner banner with a note, the podium, and an optional best-spin box, each placed by a
      * vertical offset from the card's top.
      */
-    public static final void drawResultCard(final WheelGameBase wheelGameBase, final Scoreboard scoreboard, final Integer bonus, final Composer composer, final int changed) {
+    public static final void drawResultCard(final BaseGameViewModel wheelGameBase, final Scoreboard scoreboard, final Integer bonus, final Composer composer, final int changed) {
         // ranking is read before the group opens; it drives both the winner banner and the podium.
-        final List podium = scoreboard.ranking;
+        final List podium = scoreboard.podium;
         composer.startRestartGroup(1803404556);
         final int dirty = changed | (composer.changedInstance(wheelGameBase) ? 4 : 2) | (composer.changed(scoreboard) ? 32 : 16) | (composer.changed(bonus) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
             final Sizing sizing = (Sizing)composer.consume(LocalLocals.sizing);
             final Palette palette = (Palette)composer.consume(LocalLocals.palette);
-            final GameState state = wheelGameBase.getState();
+            final MatchState state = wheelGameBase.getGameState();
             final float scale = sizing.scale;
-            final Alignments base = Modifier.Companion;
+            final Modifier base = Modifier.Companion;
             // 390 by 693.3333 before scaling, a 9:16 card since 390 * 16 / 9 = 693.33.
-            final Modifier cardSize = Modifiers.e(390.0f * scale, 693.3333f * scale, base);
+            final Modifier cardSize = SizeModifiers.size(base, 390.0f * scale, 693.3333f * scale);
             final Modifier cardBackground = Paddings.background(palette.background, cardSize);
             final boolean paletteChanged = composer.changed(palette);
             Object drawBlock = composer.rememberedValue();
             // The draw block captures palette, so it is rebuilt whenever palette reports a change;
             // otherwise the remembered one is reused.
             if (paletteChanged || drawBlock == Composer.Companion.getEmpty()) {
-                drawBlock = new BiasLambda(palette, 4);
+                drawBlock = new PlaneShapeDrawer(palette, 4);
                 composer.updateRememberedValue(drawBlock);
             }
-            final Modifier card = SharedUtils.z(cardBackground, (ValueMapper)drawBlock);
-            final MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayHelper2.h, false);
+            final Modifier card = SharedUtils.padded(cardBackground, (Function1)drawBlock);
+            final MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap measurer = composer.getCurrentCompositionLocalMap();
             final Modifier cardModifier = ComposedModifierKt.materializeModifier(composer, card);
@@ -637,7 +646,7 @@ public abstract class GameScreens2
             ComposeUiUtils.titleBanner(60, 112, 0, composer, 54, 4);
             // Badge row at 184 * scale from the top, full width.
             final Modifier badgeRow = SizeKt.fillMaxWidth(Checks.padded(base, 0.0f, 184.0f * scale, 1), 1.0f);
-            final MeasurePolicy badgeRowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayHelper2.i, false);
+            final MeasurePolicy badgeRowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             final int badgeRowHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap badgeRowMeasurer = composer.getCurrentCompositionLocalMap();
             final Modifier badgeRowModifier = ComposedModifierKt.materializeModifier(composer, badgeRow);
@@ -652,27 +661,27 @@ public abstract class GameScreens2
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, badgeRowMeasurer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, badgeRowHash);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, badgeRowModifier);
-            final ValueTriple badge;
+            final Triple badge;
             // Badge choice order matters: the CardGamePresenter check wins before isTeleGame, and
             // every other game gets the third label.
             if (wheelGameBase instanceof CardGamePresenter) {
-                badge = new ValueTriple("ONLAÝN", new ColorValue(palette.onlineColor), new ColorValue(palette.background));
+                badge = new Triple("ONLAÝN", Long.valueOf(palette.tertiary), Long.valueOf(palette.background));
             }
-            else if (wheelGameBase.isTeleGame()) {
-                badge = new ValueTriple("TELEOÝUN", new ColorValue(palette.teleColor), new ColorValue(ColorValue.foreground));
+            else if (wheelGameBase.isSinglePlayer()) {
+                badge = new Triple("TELEOÝUN", Long.valueOf(palette.secondary), Long.valueOf(ColorValue.foreground));
             }
             else {
-                badge = new ValueTriple("BIR TELEFONDA", new ColorValue(palette.localColor), new ColorValue(ColorValue.foreground));
+                badge = new Triple("BIR TELEFONDA", Long.valueOf(palette.primary), Long.valueOf(ColorValue.foreground));
             }
-            final String label = (String)badge.f;
-            final long badgeColor = ((ColorValue)badge.g).a;
-            final long labelColor = ((ColorValue)badge.h).a;
+            final String label = (String)badge.getFirst();
+            final long badgeColor = ((Long)badge.getSecond()).longValue();
+            final long labelColor = ((Long)badge.getThird()).longValue();
             // Pill 26 * scale tall with 13 * scale corners, half the height, so its ends are fully
             // rounded; 12 * scale horizontal padding follows.
             final Modifier pill = Paddings.background(badgeColor, ClipKt.clip(Sizes.height(base, 26.0f * scale), Shapes.rounded(13.0f * scale)));
             final float padding = 12.0f * scale;
             final Modifier paddedPill = Paddings.horizontalPadding(pill, padding, 0.0f, 2);
-            final MeasurePolicy pillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayHelper2.l, false);
+            final MeasurePolicy pillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             final int pillHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap pillMeasurer = composer.getCurrentCompositionLocalMap();
             final Modifier pillModifier = ComposedModifierKt.materializeModifier(composer, paddedPill);
@@ -692,7 +701,7 @@ public abstract class GameScreens2
             composer.endNode();
             composer.endNode();
             final Modifier bannerRow = SizeKt.fillMaxWidth(Checks.padded(base, 0.0f, 224.0f * scale, 1), 1.0f);
-            final MeasurePolicy bannerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayHelper2.i, false);
+            final MeasurePolicy bannerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             final int bannerHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap bannerMeasurer = composer.getCurrentCompositionLocalMap();
             final Modifier bannerModifier = ComposedModifierKt.materializeModifier(composer, bannerRow);
@@ -708,16 +717,16 @@ public abstract class GameScreens2
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, bannerHash);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, bannerModifier);
             // The banner's player index is the element ListAccess.l0 takes from the ranking.
-            final int winner = ((Number)ListAccess.l0(podium)).intValue();
+            final int winner = ((Number)CollectionsKt.first(podium)).intValue();
             final String note;
             // A bonus from the active selection replaces the game's statusText as the note under
             // the winner.
             if (bonus != null) {
                 final GameTexts instance = GameTexts.INSTANCE;
-                note = "Baş baýrak: +".concat(GameTexts.formatNumber(bonus.intValue()));
+                note = "Baş baýrak: +".concat(GameTexts.formatThousands(bonus.intValue()));
             }
             else {
-                note = (String)wheelGameBase.statusText.getValue();
+                note = (String)wheelGameBase.getStatusText();
             }
             final int gameFlags = dirty & 0xE;
             // Passes the game's slot bits with 0x8 added; drawScoreBanner expects the game in slot
@@ -729,7 +738,7 @@ public abstract class GameScreens2
             // Podium area at 312 * scale from the top, 28 * scale side padding, full width and 204
             // * scale tall.
             final Modifier podiumArea = Sizes.height(SizeKt.fillMaxWidth(Paddings.horizontalPadding(podiumOffset, sidePadding, 0.0f, 2), 1.0f), 204.0f * scale);
-            final MeasurePolicy podiumPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayHelper2.h, false);
+            final MeasurePolicy podiumPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int podiumHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap podiumMeasurer = composer.getCurrentCompositionLocalMap();
             final Modifier podiumModifier = ComposedModifierKt.materializeModifier(composer, podiumArea);
@@ -752,13 +761,13 @@ public abstract class GameScreens2
             // Both branches open a keyed group, so the best-spin box appearing or vanishing does
             // not disturb the nodes around it.
             if (bestSpin != null) {
-                final Product product = bestSpin.product;
+                final Product product = bestSpin.spin;
                 composer.startReplaceGroup(-1375452910);
                 // Best-spin box at 528 * scale, 52 * scale tall, clipped and outlined with the 12
                 // * scale padding value as its corner size and an accent border at 0.5 alpha.
                 final Modifier bestArea = ClipKt.clip(Sizes.height(SizeKt.fillMaxWidth(Paddings.horizontalPadding(Checks.padded(base, 0.0f, 528.0f * scale, 1), sidePadding, 0.0f, 2), 1.0f), 52.0f * scale), Shapes.rounded(padding));
                 final Modifier bestCard = Paddings.border(Paddings.background(palette.surface, bestArea), Effects.stroke(1.0f * scale, ColorValue.withAlpha(0.5f, palette.accent)), Shapes.rounded(padding));
-                final MeasurePolicy bestPolicy = ColumnKt.columnMeasurePolicy(new BoxSpec(2.0f * scale, false, new CoroutineGuard(3)), DisplayHelper2.u, composer, 48);
+                final MeasurePolicy bestPolicy = ColumnKt.columnMeasurePolicy(new BoxSpec(2.0f * scale, false, new CoroutineGuard(3)), Alignment.Companion.getCenterHorizontally(), composer, 48);
                 final int bestHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap bestMeasurer = composer.getCurrentCompositionLocalMap();
                 final Modifier bestModifier = ComposedModifierKt.materializeModifier(composer, bestCard);
@@ -774,8 +783,8 @@ public abstract class GameScreens2
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, bestHash);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, bestModifier);
                 final GameTexts instance = GameTexts.INSTANCE;
-                TextComposable.styledText(GameTexts.describeSpin(wheelGameBase.playerName(bestSpin.playerIndex), product), 15.0f, palette.accent, FontWeight.Companion.getExtraBold(), null, 0, 0.0f, 1, 0.0f, 10.0f, false, composer, 817892400, 0, 1392);
-                TextComposable.styledText("iň uly utuş · " + product.letterCount + " harpy", 11.0f, palette.mutedText, null, null, 0, 0.0f, 1, 0.0f, 0.0f, false, composer, 12582960, 0, 1912);
+                TextComposable.styledText(GameTexts.formatProductWithLabel(wheelGameBase.playerName(bestSpin.player), product), 15.0f, palette.accent, FontWeight.Companion.getExtraBold(), null, 0, 0.0f, 1, 0.0f, 10.0f, false, composer, 817892400, 0, 1392);
+                TextComposable.styledText("iň uly utuş · " + product.count + " harpy", 11.0f, palette.mutedText, null, null, 0, 0.0f, 1, 0.0f, 0.0f, false, composer, 12582960, 0, 1912);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -820,7 +829,7 @@ public abstract class GameScreens2
             final Modifier cell = ClipKt.clip(Sizes.height(new LayoutWeightElement((weight > Float.MAX_VALUE) ? Float.MAX_VALUE : weight, true), 50.0f * scale), shape);
             final long white = ColorValue.foreground;
             final Modifier styled = Paddings.horizontalPadding(Paddings.border(Paddings.background(ColorValue.withAlpha(0.05f, white), cell), Effects.stroke(1.0f * scale, ColorValue.withAlpha(0.12f, white)), shape), 6.0f * scale, 0.0f, 2);
-            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BoxSpec(2.0f * scale, false, new CoroutineGuard(3)), DisplayHelper2.u, composer, 48);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BoxSpec(2.0f * scale, false, new CoroutineGuard(3)), Alignment.Companion.getCenterHorizontally(), composer, 48);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap measurer = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, styled);
@@ -858,38 +867,38 @@ public abstract class GameScreens2
      * and the coins from scoreboard. The chosen player is the local one when known, otherwise the
      * first ranked player that is not remote.
      */
-    public static final void drawStatsPanel(final WheelGameBase wheelGameBase, final Scoreboard scoreboard, final Composer composer, final int changed) {
+    public static final void drawStatsPanel(final BaseGameViewModel wheelGameBase, final Scoreboard scoreboard, final Composer composer, final int changed) {
         composer.startRestartGroup(-342718855);
         final int dirty = (composer.changedInstance(wheelGameBase) ? 4 : 2) | changed | (composer.changed(scoreboard) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             final Sizing sizing = (Sizing)composer.consume(LocalLocals.sizing);
-            final GameState state = wheelGameBase.getState();
+            final MatchState state = wheelGameBase.getGameState();
             final BestSpin bestSpin = state.bestSpin;
             // A non-null localIndex is used directly and skips the ranking search.
-            final Integer localIndex = wheelGameBase.localPlayerIndex();
+            final Integer localIndex = wheelGameBase.localSeat();
             final int playerIndex;
             if (localIndex != null) {
                 playerIndex = localIndex;
             }
             else {
                 // First ranked player that is not a remote one
-                final Iterator iterator = scoreboard.ranking.iterator();
+                final Iterator iterator = scoreboard.podium.iterator();
                 Number number;
                 do {
                     // With no non-remote player in the ranking, Errors.d is called and the
                     // function returns before any node is opened.
                     if (!iterator.hasNext()) {
-                        Errors.d("Collection contains no element matching the predicate.");
+                        RuntimeHelpersKt.throwNoSuchElementException("Collection contains no element matching the predicate.");
                         return;
                     }
                     number = (Number)iterator.next();
-                } while (wheelGameBase.isRemotePlayer(number.intValue()));
+                } while (wheelGameBase.isBot(number.intValue()));
                 playerIndex = number.intValue();
             }
             final Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             final float gap = 8.0f * sizing.scale;
             // Row with 8 * scale gaps between the three cells.
-            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(gap, true, new CoroutineGuard(2)), DisplayHelper2.q, composer, 0);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(gap, true, new CoroutineGuard(2)), Alignment.Companion.getTop(), composer, 0);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap measurer = composer.getCurrentCompositionLocalMap();
             final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -910,7 +919,7 @@ public abstract class GameScreens2
             // Without a best spin the value is a dash and the caption drops the letter count.
             if (bestSpin != null) {
                 final GameTexts instance = GameTexts.INSTANCE;
-                s = GameTexts.describeSpin(wheelGameBase.playerName(bestSpin.playerIndex), bestSpin.product);
+                s = GameTexts.formatProductWithLabel(wheelGameBase.playerName(bestSpin.player), bestSpin.spin);
             }
             else {
                 s = "—";
@@ -918,7 +927,7 @@ public abstract class GameScreens2
             final String s2;
             if (bestSpin != null) {
                 final GameTexts instance = GameTexts.INSTANCE;
-                s2 = "iň uly utuş · " + bestSpin.product.letterCount + " harpy";
+                s2 = "iň uly utuş · " + bestSpin.spin.count + " harpy";
             }
             else {
                 s2 = "iň uly utuş";
@@ -929,9 +938,9 @@ public abstract class GameScreens2
             drawStatRow(s, s2, 2.0f, composer, 3078);
             // foundLetters is read for playerIndex, which is the local player or the first
             // non-remote ranked one.
-            drawStatRow(String.valueOf(((PlayerState)state.players.get(playerIndex)).foundLetters), "tapylan harp", 1.0f, composer, 3462);
+            drawStatRow(String.valueOf(((PlayerState)state.players.get(playerIndex)).lettersFound), "tapylan harp", 1.0f, composer, 3462);
             final GameTexts instance = GameTexts.INSTANCE;
-            drawStatRow(GameTexts.formatCoins(scoreboard.coins), "teňňe gazandyň", 1.1f, composer, 3462);
+            drawStatRow(GameTexts.formatThousands(scoreboard.wallet), "teňňe gazandyň", 1.1f, composer, 3462);
             composer.endNode();
         }
         else {
@@ -962,7 +971,7 @@ public abstract class GameScreens2
             final float scale = sizing.scale;
             // height 30 at scale 1.5 gives a 45-unit row before padding.
             final Modifier sized = Paddings.horizontalPadding(Sizes.height(fullWidth, height * scale), 10.0f * scale, 0.0f, 2);
-            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(6.0f * scale, true, new CoroutineGuard(2)), DisplayHelper2.r, composer, 48);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(6.0f * scale, true, new CoroutineGuard(2)), Alignment.Companion.getCenterVertically(), composer, 48);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap measurer = composer.getCurrentCompositionLocalMap();
             final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, sized);
@@ -999,7 +1008,7 @@ public abstract class GameScreens2
      * optional note pill. Slots follow the internal layout, not the parameter order: wheelGameBase
      * 0x6, playerIndex 0x30, s 0x180.
      */
-    public static final void drawScoreBanner(final int playerIndex, final int changed, final WheelGameBase wheelGameBase, final Composer composer, final String s) {
+    public static final void drawScoreBanner(final int playerIndex, final int changed, final BaseGameViewModel wheelGameBase, final Composer composer, final String s) {
         composer.startRestartGroup(1913326383);
         // playerIndex is compared with d; wheelGameBase and s use h and f, and all three are
         // queried whatever changed holds.
@@ -1008,10 +1017,10 @@ public abstract class GameScreens2
             final Sizing sizing = (Sizing)composer.consume(LocalLocals.sizing);
             final Palette palette = (Palette)composer.consume(LocalLocals.palette);
             final float scale = sizing.scale;
-            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BoxSpec(4.0f * scale, true, new CoroutineGuard(2)), DisplayHelper2.u, composer, 48);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BoxSpec(4.0f * scale, true, new CoroutineGuard(2)), Alignment.Companion.getCenterHorizontally(), composer, 48);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap measurer = composer.getCurrentCompositionLocalMap();
-            final Alignments base = Modifier.Companion;
+            final Modifier base = Modifier.Companion;
             final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -1030,7 +1039,7 @@ public abstract class GameScreens2
             final long noteAccent = palette.accent;
             // The label uses palette.accent at size 11 with 0.2 as one of g's spacing arguments.
             TextComposable.styledText("\u00ddE\u0147IJI", 11.0f, accent, FontWeight.Companion.getBold(), null, 0, 0.2f, 0, 0.0f, 0.0f, false, composer, 1575990, 0, 1968);
-            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(10.0f * scale, true, new CoroutineGuard(2)), DisplayHelper2.s, composer, 48);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(10.0f * scale, true, new CoroutineGuard(2)), Alignment.Companion.getBottom(), composer, 48);
             final int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap rowMeasurer = composer.getCurrentCompositionLocalMap();
             final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -1050,11 +1059,11 @@ public abstract class GameScreens2
             final FontWeight bold = FontWeight.Companion.getExtraBold();
             // The name is size 26 with 210 * scale passed to Modifiers.j for its width, leaving
             // room for the score beside it.
-            TextComposable.styledText(name, 26.0f, white, bold, Modifiers.j(new LayoutWeightElement(1.0f, false), 0.0f, 210.0f * scale, 1), 0, 0.0f, 1, 0.0f, 20.0f, false, composer, 817892784, 0, 1376);
+            TextComposable.styledText(name, 26.0f, white, bold, SizeModifiers.widthIn(new LayoutWeightElement(1.0f, false), 0.0f, 210.0f * scale, 1), 0, 0.0f, 1, 0.0f, 20.0f, false, composer, 817892784, 0, 1376);
             final GameTexts instance = GameTexts.INSTANCE;
             // Score is the chosen player's total from the current state, formatted by
             // GameTexts.formatNumber.
-            TextComposable.styledText(GameTexts.formatNumber(((PlayerState)wheelGameBase.getState().players.get(playerIndex)).total), 24.0f, palette.accent, bold, null, 0, 0.0f, 1, 0.0f, 0.0f, false, composer, 12586032, 0, 1904);
+            TextComposable.styledText(GameTexts.formatThousands(((PlayerState)wheelGameBase.getGameState().players.get(playerIndex)).total), 24.0f, palette.accent, bold, null, 0, 0.0f, 1, 0.0f, 0.0f, false, composer, 12586032, 0, 1904);
             composer.endNode();
             // A null note opens and closes an empty keyed group, so the node count after it stays
             // consistent.
@@ -1063,9 +1072,9 @@ public abstract class GameScreens2
                 final RoundedCornerShape shape = Shapes.rounded(13.0f * scale);
                 // Pill 26 tall with 13 * scale corners and 2 * scale top offset, filled with
                 // accent at 0.14 alpha and outlined at 0.5 alpha.
-                final Modifier pill = NodeHelpers.f(26.0f, scale, SharedUtils.N(base, 0.0f, 2.0f * scale, 0.0f, 0.0f, 13), shape);
+                final Modifier pill = MixUtils.applyScaledWith(26.0f, scale, SharedUtils.paddedEdges(base, 0.0f, 2.0f * scale, 0.0f, 0.0f, 13), shape);
                 final Modifier styled = Paddings.horizontalPadding(Paddings.border(Paddings.background(ColorValue.withAlpha(0.14f, noteAccent), pill), Effects.stroke(1.0f * scale, ColorValue.withAlpha(0.5f, noteAccent)), shape), 12.0f * scale, 0.0f, 2);
-                final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayHelper2.l, false);
+                final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 final int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap boxMeasurer = composer.getCurrentCompositionLocalMap();
                 final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, styled);

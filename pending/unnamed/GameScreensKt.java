@@ -27,6 +27,30 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.BackHandlerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class GameScreensKt {
 
@@ -34,13 +58,13 @@ public abstract class GameScreensKt {
      * Packed colour used only as the fill of the sticker shop panel in showShopItems; it is
      * computed once, when the class initialises.
      */
-    public static final long accentColor = px2.f(4279507773L);
+    public static final long accentColor = ColorValue.rgb((int) 4279507773L);
     /**
      * The three reaction keys that showReactions turns into emoji buttons, in list order. The
      * sticker dock in showStickerPanel loops over StickerCatalog.EMOJIS instead, so editing this
      * list changes only the per-seat reaction row.
      */
-    public static final List reactions = lp.H(new String[]{"laugh", "cry", "wow"});
+    public static final List reactions = CollectionsKt.listOf(new String[]{"laugh", "cry", "wow"});
 
     /**
      * Draws an invite card for one seat: the seat's avatar, a label built from playerName(seat),
@@ -65,17 +89,17 @@ public abstract class GameScreensKt {
             // radius of 16 becomes 24, the inner padding of 14 becomes 21 and the row gap of 12
             // becomes 18.
             float pad = sz.scale;
-            n12 cardShape = o12.b(16.0F * pad);
-            lb1 base = lb1.a;
-            Modifier sized = o2.f(72.0F, pad, ra2.a(base, 1.0F), cardShape);
+            Shape cardShape = Shapes.rounded(16.0F * pad);
+            Modifier base = Modifier.Companion;
+            Modifier sized = MixUtils.applyScaledWith(72.0F, pad, SizeKt.fillMaxWidth(base, 1.0F), cardShape);
 
             // The same cardShape goes to both o2.f and the border call, so the outline and the
             // 1.5*pad accent border follow one rounded shape.
-            Modifier card = h5.L(
-                    h5.o(h5.m(th.surface, sized), jg.b(1.5F * pad, th.accent), cardShape),
+            Modifier card = Paddings.horizontalPadding(
+                    Paddings.border(Paddings.background(th.surface, sized), Effects.stroke(1.5F * pad, th.accent), cardShape),
                     14.0F * pad, 0.0F, 2);
 
-            gg verticalAlignment = u2.r;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy row = RowKt.rowMeasurePolicy(new BoxSpec(12.0F * pad, true, new CoroutineGuard(2)), verticalAlignment, _c, 48);
 
             // Opens the row node. The hash of T, the l() value, the row policy and the content
@@ -110,12 +134,12 @@ public abstract class GameScreensKt {
             // concat would throw a NullPointerException, so this line relies on it returning a
             // string.
             String fnPart = presenter.playerName(seat);
-            TextComposable.Label(
+            TextComposable.styledText(
                     fnPart.concat(" seni t\u00e4zeden o\u00fdnamaga \u00e7agyr\u00fdar"),
                     15.0F,
-                    qp.c,
+                    ColorValue.foreground,
                     FontWeight.Companion.getBold(),
-                    new hv0(1.0F, true),
+                    new LayoutWeightElement(1.0F, true),
                     0, 0.0F,
                     2,
                     1.35F, 0.0F,
@@ -125,13 +149,13 @@ public abstract class GameScreensKt {
 
             // The button is 96*pad wide. Its flag shifts _k left by 6 and keeps the bits in
             // 0xe000, which moves the onPlay bits 256 and 128 to 16384 and 8192.
-            TextComposable.PrimaryButton(
+            TextComposable.primaryButtonBody(
                     "GOŞUL",
                     th.accent,
                     th.onAccent,
                     th.shadow,
                     onPlay,
-                    ra2.i(base, 96.0F * pad),
+                    Sizes.width(base, 96.0F * pad),
                     44, 12, 13.0F, 0, false, _c,
                     0xe000 & _k << 6 | 0x6d80006,
                     1536);
@@ -156,7 +180,7 @@ public abstract class GameScreensKt {
      * soundPlayer, onDismissError and onRetry. onResult is not checked; it reaches only the table
      * content and the object stored on t().
      */
-    public static final void showGameResult(MatchSession2 session, EffectPlayer soundPlayer, Function0 onDismissError, Function0 onRetry, Function1 onResult, Composer _c, int flags) {
+    public static final void showGameResult(MatchSession2 session, HapticsController soundPlayer, Function0 onDismissError, Function0 onRetry, Function1 onResult, Composer _c, int flags) {
         _c.startRestartGroup(-1994951957);
 
         int _k = flags
@@ -170,16 +194,16 @@ public abstract class GameScreensKt {
         // flags.
         if (_c.shouldExecute((_k & 0x2493) != 9362, _k & 1)) {
 
-            // The mv from jg.O is stored on the first pass only and reused afterwards, so the
+            // The CoroutineScope from jg.O is stored on the first pass only and reused afterwards, so the
             // controller, the presenter and the effects all share one scope.
             Object coroutineScope = _c.rememberedValue();
             Object noRemember = Composer.Companion.getEmpty();
 
             if (coroutineScope == noRemember) {
-                coroutineScope = jg.O(_c);
+                coroutineScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, _c);
                 _c.updateRememberedValue(coroutineScope);
             }
-            mv coroutineScope1 = (mv) coroutineScope;
+            CoroutineScope coroutineScope1 = (CoroutineScope) coroutineScope;
 
             // sessionBits is 4 when h(session) returned true or when flags already carried 4. In
             // either case the controller is rebuilt, even though its own inputs are soundPlayer
@@ -212,8 +236,8 @@ public abstract class GameScreensKt {
                 _c.updateRememberedValue(mixVal3);
             }
 
-            double[] power = FlingPhysicsController.COEFFICIENTS;
-            jg.q((Function2) mixVal3, _c, flingPresenter1);
+            double[] power = FlingPhysicsController.REFRESH_PERIODS;
+            EffectsKt.LaunchedEffect(flingPresenter1, (Function2) mixVal3, _c, 0);
 
             // SuspendLambdaSwitch is built only on the first pass, and its key is the constant
             // Unit.INSTANCE, so this effect never gets a new key later.
@@ -222,7 +246,7 @@ public abstract class GameScreensKt {
                 mixVal4 = new SuspendLambdaSwitch(2, null, 13);
                 _c.updateRememberedValue(mixVal4);
             }
-            jg.q((Function2) mixVal4, _c, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) mixVal4, _c, 0);
 
             // StateCollector variants 3 and 4 are each keyed on the presenter, so a new presenter
             // replaces both of them.
@@ -232,7 +256,7 @@ public abstract class GameScreensKt {
                 mixVal5 = new StateCollector(cardGamePresenter, null, 3);
                 _c.updateRememberedValue(mixVal5);
             }
-            jg.q((Function2) mixVal5, _c, cardGamePresenter);
+            EffectsKt.LaunchedEffect(cardGamePresenter, (Function2) mixVal5, _c, 0);
 
             boolean presenterChanged2 = _c.changedInstance(cardGamePresenter);
             Object mixVal6 = _c.rememberedValue();
@@ -240,7 +264,7 @@ public abstract class GameScreensKt {
                 mixVal6 = new StateCollector(cardGamePresenter, null, 4);
                 _c.updateRememberedValue(mixVal6);
             }
-            jg.q((Function2) mixVal6, _c, cardGamePresenter);
+            EffectsKt.LaunchedEffect(cardGamePresenter, (Function2) mixVal6, _c, 0);
 
             // stateKey() is read on every pass and given to jg.s next to the presenter as a second
             // key, so a change in its value starts StateCollector variant 5 again without a new
@@ -252,7 +276,7 @@ public abstract class GameScreensKt {
                 mixVal7 = new StateCollector(cardGamePresenter, null, 5);
                 _c.updateRememberedValue(mixVal7);
             }
-            jg.s(cardGamePresenter, dismissError, (Function2) mixVal7, _c);
+            EffectsKt.LaunchedEffect(cardGamePresenter, dismissError, (Function2) mixVal7, _c, 0);
 
             boolean presenterChanged4 = _c.changedInstance(cardGamePresenter);
             Object mixVal8 = _c.rememberedValue();
@@ -262,7 +286,7 @@ public abstract class GameScreensKt {
                 mixVal8 = new MatchErrorHandler(cardGamePresenter, 2);
                 _c.updateRememberedValue(mixVal8);
             }
-            jg.d(cardGamePresenter, (Function1) mixVal8, _c);
+            EffectsKt.DisposableEffect(cardGamePresenter, (Function1) mixVal8, _c, 0);
 
             boolean flingChanged2 = _c.changedInstance(flingPresenter1);
             Object mixVal9 = _c.rememberedValue();
@@ -286,10 +310,10 @@ public abstract class GameScreensKt {
                 mixVal10 = new StepTask(cardGamePresenter, session, onDismissError, 18);
                 _c.updateRememberedValue(mixVal10);
             }
-            px2.a(false, (Function0) mixVal10, _c, 0);
+            BackHandlerKt.BackHandler(false, (Function0) mixVal10, _c, 0, 0);
 
-            s80 shape = ra2.c;
-            wa1 painterSlot = pk.c(u2.h, false);
+            Modifier shape = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy painterSlot = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
             int i11 = Long.hashCode(_c.getCompositeKeyHashCode());
 
@@ -306,7 +330,7 @@ public abstract class GameScreensKt {
 
             // ScreenContentLambda variant 2 gets the presenter, onDismissError and onResult. The
             // lambda is wrapped by lp.R with a fixed key before it reaches GameTable.
-            fr content = lp.R(1477875350, new ScreenContentLambda(cardGamePresenter, onDismissError, onResult, 2), _c);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1477875350, true, new ScreenContentLambda(cardGamePresenter, onDismissError, onResult, 2), _c, 54);
             GameScreens.GameTable(cardGamePresenter, flingPresenter1, content, _c, 0x1c8);
 
             // Confirmation shown before leaving a running game
@@ -404,36 +428,36 @@ public abstract class GameScreensKt {
             Object emptyMaker = Composer.Companion.getEmpty();
 
             if (machScope == emptyMaker) {
-                machScope = jg.O(c);
+                machScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, c);
                 c.updateRememberedValue(machScope);
             }
-            mv scope = (mv) machScope;
+            CoroutineScope scope = (CoroutineScope) machScope;
 
             // The StateRef and waitFlag are created once. The same instances go to AgainReference,
             // ScreenStateLambda and ModifierLambda, so the board action, the invite content and
             // the overlay all see one flag and one state.
-            StateRef state = PlayerViews.rememberStateRef(c);
+            MessageState state = ComposeSamples.rememberMessageState(c);
 
             Object mathStarted = c.rememberedValue();
             if (mathStarted == emptyMaker) {
-                mathStarted = bv.V(Boolean.FALSE);
+                mathStarted = MiscHelpers.createMutableState(Boolean.FALSE);
                 c.updateRememberedValue(mathStarted);
             }
-            ae1 waitFlag = (ae1) mathStarted;
+            MutableState waitFlag = (MutableState) mathStarted;
 
-            MatchSession2 match = presenter.session;
+            MatchSession2 match = presenter.getStore();
             // pendingInvite holds a MatchStatus or null, and the value is read fresh on every
             // pass.
             MatchStatus mathStat = (MatchStatus) match.pendingInvite.getValue();
 
             // Only an invite from another seat that is still waiting is shown
-            if (mathStat == null || mathStat.fromSeat == presenter.mySeat() || !Intrinsics.areEqual(mathStat.room.status, "waiting")) {
+            if (mathStat == null || mathStat.fromSeat == presenter.getMySeat() || !Intrinsics.areEqual(mathStat.room.status, "waiting")) {
                 // Clearing it here makes the branch below pass null content to MatchBoard.
                 mathStat = null;
             }
 
-            s80 shape = ra2.c;
-            wa1 painter = pk.c(u2.h, false);
+            Modifier shape = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy painter = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i10 = Long.hashCode(c.getCompositeKeyHashCode());
 
             CompositionLocalMap measurer = c.getCurrentCompositionLocalMap();
@@ -466,14 +490,14 @@ public abstract class GameScreensKt {
 
             Function0 action = (Function0) startBtn;
 
-            fr content;
+            ComposableLambda content;
 
             if (mathStat != null) {
                 c.startReplaceGroup(718346480);
                 // ScreenStateLambda variant 1 gets the filtered invite together with the shared
                 // scope, the match, onResult, the state and waitFlag.
                 ScreenStateLambda screenState = new ScreenStateLambda(presenter, mathStat, scope, match, onResult, state, waitFlag, 1);
-                content = lp.R(1916654750, screenState, c);
+                content = ComposableLambdaKt.rememberComposableLambda(1916654750, true, screenState, c, 54);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(718346479);
@@ -485,8 +509,8 @@ public abstract class GameScreensKt {
             // always adds 8, so MatchBoard's presenter check follows the 8 rule used above.
             GameScreens2.MatchBoard(presenter, scoreboard, onMultiplayerStart, action, content, c, (f & 0x380) | (f & 14) | 8 | (f & 0x70), 0);
             // The overlay is emitted after MatchBoard inside the same box, so it is drawn on top
-            // of the board. Both of its alignments are u2.i.
-            AppLocals.AlignedHost(u2.i, u2.i, lp.R(1714136136, new ModifierLambda(state), c), c, 0x1b6);
+            // of the board. Both of its alignments are Alignment.Companion.getTopCenter().
+            AppLocals.AlignedHost(Alignment.Companion.getTopCenter(), Alignment.Companion.getTopCenter(), ComposableLambdaKt.rememberComposableLambda(1714136136, true, new ModifierLambda(state), c, 54), c, 0x1b6);
 
             c.endNode();
 
@@ -508,14 +532,14 @@ public abstract class GameScreensKt {
      * TRUE and does nothing. This method never resets the flag; TaskRunner receives valueSetter
      * along with the session, the callback and the state.
      */
-    public static final void showStateRunOnce(mv coroutineScope, ae1 valueSetter, MatchSession2 matchSession2, Function1 function1, StateRef stateRef) {
+    public static final void showStateRunOnce(CoroutineScope coroutineScope, MutableState valueSetter, MatchSession2 matchSession2, Function1 function1, MessageState stateRef) {
         if ((Boolean) valueSetter.getValue()) {
             return;
         }
 
         valueSetter.setValue(Boolean.TRUE);
 
-        lp.D(coroutineScope, null, new TaskRunner(matchSession2, function1, stateRef, valueSetter, null, 10), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunner(matchSession2, function1, stateRef, valueSetter, null, 10));
     }
 
     /**
@@ -541,23 +565,23 @@ public abstract class GameScreensKt {
             Object emptyMaker = Composer.Companion.getEmpty();
 
             if (mutableState == emptyMaker) {
-                mutableState = bv.V(Boolean.FALSE);
+                mutableState = MiscHelpers.createMutableState(Boolean.FALSE);
                 c.updateRememberedValue(mutableState);
             }
-            ae1 checkSetter = (ae1) mutableState;
+            MutableState checkSetter = (MutableState) mutableState;
 
             // When isSeatAway reports the player's own seat, only the button drawn in this branch
             // is shown. Its action calls presenter.back(), and the method returns from inside the
             // branch, so nothing after it is drawn on that pass.
-            boolean hasMatch = presenter.isSeatAway(presenter.mySeat());
-            lb1 base = lb1.a;
+            boolean hasMatch = presenter.isBonusSlot(presenter.getMySeat());
+            Modifier base = Modifier.Companion;
 
             if (hasMatch) {
                 c.startReplaceGroup(701204381);
 
                 // Offset down by dockHeight and stretched to full width.
-                Modifier sizeModifier = ra2.a(to0.x0(base, 0.0F, dockHeight, 1), 1.0F);
-                wa1 painterSlot = pk.c(u2.l, false);
+                Modifier sizeModifier = SizeKt.fillMaxWidth(Checks.padded(base, 0.0F, dockHeight, 1), 1.0F);
+                MeasurePolicy painterSlot = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
                 CompositionLocalMap measurerSlot = c.getCurrentCompositionLocalMap();
                 Modifier pModifier = ComposedModifierKt.materializeModifier(c, sizeModifier);
@@ -583,16 +607,16 @@ public abstract class GameScreensKt {
                 if (close0 || closeRef == emptyMaker) {
                     // A method reference to CardGamePresenter.back with signature "back()V",
                     // rebuilt only when the presenter bits show a change.
-                    closeRef = new MethodRef(0, presenter, CardGamePresenter.class, "back", "back()V", 0, 27);
+                    closeRef = new ViewSwitchTask(0, presenter, CardGamePresenter.class, "back", "back()V", 0, 27);
                     c.updateRememberedValue(closeRef);
                 }
 
-                TextComposable.PrimaryButton("MEN ŞU ÝERDE",
+                TextComposable.primaryButtonBody("MEN ŞU ÝERDE",
                         accent,
                         onAccent,
                         shadow,
                         (Function0) closeRef,
-                        ra2.i(base, 240.0F * sizing.scale),
+                        Sizes.width(base, 240.0F * sizing.scale),
                         48, 16, 14.0F, 0, false, c,
                         114819078,
                         1536);
@@ -619,14 +643,14 @@ public abstract class GameScreensKt {
             int presenterBits = flags2 & 0xe;
             boolean boardVisible = showStickerBoard(presenter, c);
 
-            Modifier panelMod = ra2.a(to0.x0(base, 0.0F, dockHeight, 1), 1.0F);
+            Modifier panelMod = SizeKt.fillMaxWidth(Checks.padded(base, 0.0F, dockHeight, 1), 1.0F);
             float scale = sizing.scale;
             // The row is 52*scale high and drawn at alpha 1.0 when showStickerBoard returns true,
             // and 0.45 otherwise. For example, scale 1.25 gives a height of 65.
-            Modifier alphaMod = px2.w(ra2.b(panelMod, 52.0F * scale), boardVisible ? 1.0F : 0.45F);
+            Modifier alphaMod = AlphaKt.alpha(Sizes.height(panelMod, 52.0F * scale), boardVisible ? 1.0F : 0.45F);
 
-            fg center = u2.u;
-            MeasurePolicy rowState = RowKt.rowMeasurePolicy(new yc(4.0F * scale, true, new d3(center)), u2.r, c, 48);
+            Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy rowState = RowKt.rowMeasurePolicy(new BoxSpec(4.0F * scale, true, new AlignmentLambda(center)), Alignment.Companion.getCenterVertically(), c, 48);
 
             int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap measurer = c.getCurrentCompositionLocalMap();
@@ -646,15 +670,15 @@ public abstract class GameScreensKt {
             // Each emoji opens its own circular box node. The loop is wrapped in one Y group so
             // the number of children can follow StickerCatalog.EMOJIS.
             for (String reaction : (List<String>) StickerCatalog.EMOJIS) {
-                Modifier btnMod = ra2.g(base, 38.0F * scale);
-                n12 circle = o12.a;
-                btnMod = dz.f0(btnMod, circle);
+                Modifier btnMod = Sizes.size(base, 38.0F * scale);
+                Shape circle = RoundedCornerShapeKt.getCircleShape();
+                btnMod = ClipKt.clip(btnMod, circle);
 
-                long bgColor = qp.c;
-                btnMod = h5.o(h5.m(qp.b(0.08F, bgColor), btnMod), jg.b(1.0F * scale, qp.b(0.22F, bgColor)), circle);
+                long bgColor = ColorValue.foreground;
+                btnMod = Paddings.border(Paddings.background(ColorValue.withAlpha(0.08F, bgColor), btnMod), Effects.stroke(1.0F * scale, ColorValue.withAlpha(0.22F, bgColor)), circle);
 
                 GameTexts gameTexts = GameTexts.INSTANCE;
-                String label = GameTexts.emojiLabel(reaction);
+                String label = GameTexts.reactionLabel(reaction);
 
                 // ChipAction variant 1 is rebuilt when the presenter bits or the reaction string
                 // change. Because it is read inside the loop, each emoji has its own cached
@@ -671,9 +695,9 @@ public abstract class GameScreensKt {
                 // boardVisible is passed as the second argument, the same flag that picks the 0.45
                 // alpha, so the look and this argument change together when the unlock time
                 // passes.
-                btnMod = TextComposable.clickableItem(btnMod, boardVisible, label, (Function0) emote, c, 0, 0);
+                btnMod = UiElements.clickable(btnMod, boardVisible, label, (Function0) emote, c, 0, 0);
 
-                wa1 p3 = pk.c(u2.l, false);
+                MeasurePolicy p3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int n = Long.hashCode(c.getCompositeKeyHashCode());
                 CompositionLocalMap b = c.getCurrentCompositionLocalMap();
                 Modifier mod = ComposedModifierKt.materializeModifier(c, btnMod);
@@ -686,17 +710,17 @@ public abstract class GameScreensKt {
                 ComposerSetter.commitKey(c);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, mod);
 
-                CreatureArt.Emoji(reaction, 27.0F * scale, null, false, c, 0, 12);
+                CreatureArt.showReaction(reaction, 27.0F * scale, null, false, c, 0, 12);
 
                 c.endNode();
             }
 
             c.endReplaceGroup();
 
-            Modifier btnMod2 = ra2.g(base, 38.0F * scale);
-            n12 circle2 = o12.a;
-            btnMod2 = dz.f0(btnMod2, circle2);
-            btnMod2 = h5.o(h5.m(TextSplitter.colorAt(12), btnMod2), jg.b(2.0F * scale, theme.accent), circle2);
+            Modifier btnMod2 = Sizes.size(base, 38.0F * scale);
+            Shape circle2 = RoundedCornerShapeKt.getCircleShape();
+            btnMod2 = ClipKt.clip(btnMod2, circle2);
+            btnMod2 = Paddings.border(Paddings.background(TextSplitter.colorAt(12), btnMod2), Effects.stroke(2.0F * scale, theme.accent), circle2);
 
             // ValueBinder variant 28 is built once and never replaced. This works because
             // checkSetter itself is created once and never changes identity.
@@ -706,9 +730,9 @@ public abstract class GameScreensKt {
                 c.updateRememberedValue(pressed);
             }
 
-            btnMod2 = TextComposable.clickableItem(btnMod2, false, "Stikerler", (Function0) pressed, c, 3456, 1);
+            btnMod2 = UiElements.clickable(btnMod2, true, "Stikerler", (Function0) pressed, c, 3456, 0);
 
-            wa1 p2 = pk.c(u2.l, false);
+            MeasurePolicy p2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i3 = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap e3 = c.getCurrentCompositionLocalMap();
             Modifier m2 = ComposedModifierKt.materializeModifier(c, btnMod2);
@@ -733,7 +757,7 @@ public abstract class GameScreensKt {
                 // The popup is 350*scale wide, placed with 20*scale and 58*scale + dockHeight.
                 // With scale 1 and dockHeight 60, those are 20 and 118, which keeps it above the
                 // 52-high row.
-                Modifier popupMod = ra2.i(to0.w0(20.0F * scale, 58.0F * scale + dockHeight, new nx2(5.0F)), 350.0F * scale);
+                Modifier popupMod = Sizes.width(to0.w0(20.0F * scale, 58.0F * scale + dockHeight, new nx2(5.0F)), 350.0F * scale);
 
                 boolean changed1 = presenterBits == 4 || c.changedInstance(presenter);
 
@@ -792,10 +816,10 @@ public abstract class GameScreensKt {
             Object emptyMaker = Composer.Companion.getEmpty();
 
             if (chatFlag || eventAlpha == emptyMaker) {
-                eventAlpha = to0.F(0.3F);
+                eventAlpha = AnimatableKt.Animatable(0.3F, 0.01F);
                 c.updateRememberedValue(eventAlpha);
             }
-            u9 eventAlpha2 = (u9) eventAlpha;
+            Animatable eventAlpha2 = (Animatable) eventAlpha;
 
             // The timestamp of the last reaction event is read on every pass. Together with the
             // seat it keys the EffectLaunch, so each new event or seat starts that effect again
@@ -804,22 +828,22 @@ public abstract class GameScreensKt {
 
             Integer seatVal = seat;
             Long visibilityKey = visibilityFlow;
-            boolean visibilityChanged = c.changedInstance(eventAlpha2) | c.e(visibilityFlow);
+            boolean visibilityChanged = c.changedInstance(eventAlpha2) | c.changed(visibilityFlow);
 
             Object eventFlowConsumer = c.rememberedValue();
             if (visibilityChanged || eventFlowConsumer == emptyMaker) {
                 eventFlowConsumer = new EffectLaunch(visibilityFlow, eventAlpha2, null);
                 c.updateRememberedValue(eventFlowConsumer);
             }
-            jg.s(seatVal, visibilityKey, (Function2) eventFlowConsumer, c);
+            EffectsKt.LaunchedEffect(seatVal, visibilityKey, (Function2) eventFlowConsumer, c, 0);
 
             float scale = sizing.scale;
-            lb1 base = lb1.a;
+            Modifier base = Modifier.Companion;
             // The strip is offset 321*scale down and spans the full width. With scale 1 that is
             // 321.
-            Modifier reactionMod = ra2.a(to0.x0(base, 0.0F, 321.0F * scale, 1), 1.0F);
+            Modifier reactionMod = SizeKt.fillMaxWidth(Checks.padded(base, 0.0F, 321.0F * scale, 1), 1.0F);
 
-            wa1 p1 = pk.c(u2.i, false);
+            MeasurePolicy p1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int i7 = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap e2 = c.getCurrentCompositionLocalMap();
             Modifier m1 = ComposedModifierKt.materializeModifier(c, reactionMod);
@@ -834,7 +858,7 @@ public abstract class GameScreensKt {
             MixUtils.emit(i7, c, ComposeUiNode.Companion.getSetCompositeKeyHash(), c);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, m1);
 
-            Modifier reactionWrapperMod = ra2.b(base, 42.0F * scale);
+            Modifier reactionWrapperMod = Sizes.height(base, 42.0F * scale);
 
             boolean alphaChanged = c.changedInstance(eventAlpha2);
             Object eventFlowRef = c.rememberedValue();
@@ -844,14 +868,14 @@ public abstract class GameScreensKt {
                 eventFlowRef = new RowPainter(eventAlpha2, 2);
                 c.updateRememberedValue(eventFlowRef);
             }
-            reactionWrapperMod = dz.f0(so0.l(reactionWrapperMod, (Function1) eventFlowRef), o12.a);
+            reactionWrapperMod = ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(reactionWrapperMod, (Function1) eventFlowRef), RoundedCornerShapeKt.getCircleShape());
 
-            reactionWrapperMod = h5.m(qp.c, reactionWrapperMod);
+            reactionWrapperMod = Paddings.background(ColorValue.foreground, reactionWrapperMod);
 
             float spacing1 = 4.0F * scale;
-            reactionWrapperMod = h5.N(reactionWrapperMod, 5.0F * scale, 0.0F, spacing1, 0.0F, 10);
+            reactionWrapperMod = Paddings.padding(reactionWrapperMod, 5.0F * scale, 0.0F, spacing1, 0.0F, 10);
 
-            MeasurePolicy reactionRow = RowKt.rowMeasurePolicy(new BoxSpec(2.0F * scale, true, new CoroutineGuard(2)), u2.r, c, 48);
+            MeasurePolicy reactionRow = RowKt.rowMeasurePolicy(new BoxSpec(2.0F * scale, true, new CoroutineGuard(2)), Alignment.Companion.getCenterVertically(), c, 48);
             int reactionHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap reactionDispatcher = c.getCurrentCompositionLocalMap();
             Modifier reactionRowMod = ComposedModifierKt.materializeModifier(c, reactionWrapperMod);
@@ -871,15 +895,15 @@ public abstract class GameScreensKt {
             PlayerViews.PlayerAvatar(presenter, seat, 32, 14.0F, null, false, c,
                     0xd88 | presenterBits | seatBits, 48);
 
-            pk.a(ra2.i(base, spacing1), c, 0);
+            BoxKt.Box(Sizes.width(base, spacing1), c, 0);
 
             c.startReplaceGroup(-1972391764);
 
             for (String emote : (List<String>) reactions) {
-                Modifier emoteMod = dz.f0(px2.w(ra2.g(base, 38.0F * scale), enabled ? 1.0F : 0.45F), o12.a);
+                Modifier emoteMod = ClipKt.clip(AlphaKt.alpha(Sizes.size(base, 38.0F * scale), enabled ? 1.0F : 0.45F), RoundedCornerShapeKt.getCircleShape());
 
                 GameTexts gameTexts = GameTexts.INSTANCE;
-                String label = GameTexts.emojiLabel(emote);
+                String label = GameTexts.reactionLabel(emote);
 
                 boolean disabled = (presenterBits == 4 || c.changedInstance(presenter)) | c.changed(emote);
 
@@ -891,8 +915,8 @@ public abstract class GameScreensKt {
                     emoteAction = new ChipAction(presenter, emote, 0);
                     c.updateRememberedValue(emoteAction);
                 }
-                emoteMod = TextComposable.clickableItem(emoteMod, enabled, label, (Function0) emoteAction, c, 0, 0);
-                wa1 p2 = pk.c(u2.l, false);
+                emoteMod = UiElements.clickable(emoteMod, enabled, label, (Function0) emoteAction, c, 0, 0);
+                MeasurePolicy p2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int n3 = Long.hashCode(c.getCompositeKeyHashCode());
                 CompositionLocalMap b3 = c.getCurrentCompositionLocalMap();
                 Modifier m2 = ComposedModifierKt.materializeModifier(c, emoteMod);
@@ -905,12 +929,12 @@ public abstract class GameScreensKt {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, m2);
 
                 // Emojis here are 32*scale, against 27*scale in the dock.
-                CreatureArt.Emoji(emote, 32.0F * scale, null, true, c, 3072, 4);
+                CreatureArt.showReaction(emote, 32.0F * scale, null, true, c, 3072, 4);
 
                 c.endNode();
             }
 
-            o2.s(c, false, true, true);
+            MixUtils.setAllFlags(c, false, true, true);
 
         } else {
             c.skipToGroupEnd();
@@ -945,9 +969,9 @@ public abstract class GameScreensKt {
             Progress progress = ProgressStore.owned();
 
             float scale = sizing.scale;
-            n12 panelShape = o12.b(20.0F * scale);
+            Shape panelShape = Shapes.rounded(20.0F * scale);
 
-            aq column = yp.a(px2.b, u2.v, c, 48);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), c, 48);
             int hash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap applier = c.getCurrentCompositionLocalMap();
             Modifier md = ComposedModifierKt.materializeModifier(c, modifier);
@@ -961,9 +985,9 @@ public abstract class GameScreensKt {
             MixUtils.emit(hash, c, ComposeUiNode.Companion.getSetCompositeKeyHash(), c);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, md);
 
-            lb1 base = lb1.a;
+            Modifier base = Modifier.Companion;
             // The arrow is 18 by 9 times scale, with 6*scale on one side.
-            Modifier arrowMod = ra2.h(18.0F * scale, 9.0F * scale, h5.N(base, 0.0F, 0.0F, 6.0F * scale, 0.0F, 11));
+            Modifier arrowMod = Sizes.size(Paddings.padding(base, 0.0F, 0.0F, 6.0F * scale, 0.0F, 11), 18.0F * scale, 9.0F * scale);
 
             boolean themeChanged = c.changed(theme) | c.changed(sizing);
             Object arrowPainter = c.rememberedValue();
@@ -974,11 +998,11 @@ public abstract class GameScreensKt {
                 arrowPainter = new ThemeFill(theme, sizing);
                 c.updateRememberedValue(arrowPainter);
             }
-            so0.b(arrowMod, (Function1) arrowPainter, c, 0);
+            CanvasKt.Canvas(arrowMod, (Function1) arrowPainter, c, 0);
 
-            Modifier panelMod = dz.f0(ra2.a(base, 1.0F), panelShape);
-            panelMod = h5.m(accentColor, panelMod);
-            panelMod = h5.o(panelMod, jg.b(1.5F * scale, qp.b(0.6F, theme.accent)), panelShape);
+            Modifier panelMod = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), panelShape);
+            panelMod = Paddings.background(accentColor, panelMod);
+            panelMod = Paddings.border(panelMod, Effects.stroke(1.5F * scale, ColorValue.withAlpha(0.6F, theme.accent)), panelShape);
 
             Object noOp = c.rememberedValue();
             if (noOp == emptyMaker) {
@@ -988,9 +1012,9 @@ public abstract class GameScreensKt {
             Function0 consumeClick = (Function0) noOp;
 
             // The panel swallows clicks so they do not reach the content below
-            Modifier gridMod = h5.J(TextComposable.clickableItem(panelMod, false, null, consumeClick, c, 3072, 3), 12.0F * scale);
+            Modifier gridMod = Paddings.paddingAll(UiElements.clickable(panelMod, true, null, consumeClick, c, 3072, 0), 12.0F * scale);
             float gap = 8.0F * scale;
-            aq grid = yp.a(new BoxSpec(gap, true, new CoroutineGuard(2)), u2.t, c, 0);
+            MeasurePolicy grid = ColumnKt.columnMeasurePolicy(new BoxSpec(gap, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), c, 0);
             int gridHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap gridApplier = c.getCurrentCompositionLocalMap();
             Modifier gridNodeMod = ComposedModifierKt.materializeModifier(c, gridMod);
@@ -1005,11 +1029,11 @@ public abstract class GameScreensKt {
             c.startReplaceGroup(2050233251);
             // Each element of the list from kp.i0 is treated as one row of sticker strings. Every
             // row gets its own horizontal node with the same gap as the column.
-            ArrayList rows = kp.i0(StickerCatalog.STICKERS, 3);
+            ArrayList rows = (ArrayList) CollectionsKt.chunked(StickerCatalog.STICKERS, 3);
             int size = rows.size();
             for (int rowIndex = 0; rowIndex < size; rowIndex++) {
                 List row = (List) rows.get(rowIndex);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(gap, true, new CoroutineGuard(2)), u2.q, c, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(gap, true, new CoroutineGuard(2)), Alignment.Companion.getTop(), c, 0);
                 int rowHash = Long.hashCode(c.getCompositeKeyHashCode());
                 CompositionLocalMap rowApplier = c.getCurrentCompositionLocalMap();
                 Modifier rowMod = ComposedModifierKt.materializeModifier(c, base);
@@ -1026,9 +1050,9 @@ public abstract class GameScreensKt {
                     boolean owned = progress.owns(new ItemKey(sticker));
                     // Each cell has a 116*scale height and weight 1.0, so cells in a row share its
                     // width equally.
-                    Modifier cellMod = o2.e(14.0F, scale, ra2.b(new hv0(1.0F, true), 116.0F * scale));
-                    long white = qp.c;
-                    cellMod = h5.m(qp.b(0.06F, white), cellMod);
+                    Modifier cellMod = MixUtils.applyScaled(14.0F, scale, Sizes.height(new LayoutWeightElement(1.0F, true), 116.0F * scale));
+                    long white = ColorValue.foreground;
+                    cellMod = Paddings.background(ColorValue.withAlpha(0.06F, white), cellMod);
                     GameTexts gameTexts = GameTexts.INSTANCE;
                     String label = GameTexts.stickerLabel(sticker);
                     // A cell can be clicked only when the sticker is owned and enabled is true.
@@ -1042,10 +1066,10 @@ public abstract class GameScreensKt {
                         pick = new DeferredAction(3, onPick, sticker);
                         c.updateRememberedValue(pick);
                     }
-                    cellMod = TextComposable.clickableItem(cellMod, clickable, label, (Function0) pick, c, 0, 0);
+                    cellMod = UiElements.clickable(cellMod, clickable, label, (Function0) pick, c, 0, 0);
 
                     float cellGap = 3.0F * scale;
-                    aq cell = yp.a(new yc(cellGap, false, new n8(3)), u2.u, c, 48);
+                    MeasurePolicy cell = ColumnKt.columnMeasurePolicy(new BoxSpec(cellGap, false, new CoroutineGuard(3)), Alignment.Companion.getCenterHorizontally(), c, 48);
                     int cellHash = Long.hashCode(c.getCompositeKeyHashCode());
                     CompositionLocalMap cellApplier = c.getCurrentCompositionLocalMap();
                     Modifier cellNodeMod = ComposedModifierKt.materializeModifier(c, cellMod);
@@ -1061,15 +1085,15 @@ public abstract class GameScreensKt {
                     // ones at full alpha.
                     BaseText.StickerImage(sticker, 70.0F * scale, null, false, owned ? 1.0F : 0.4F, c, 0, 12);
                     String name = GameTexts.stickerLabel(sticker);
-                    long nameColor = qp.b(owned ? 1.0F : 0.6F, white);
-                    cc0 weight = FontWeight.Companion.getExtraBold();
-                    TextComposable.Label(name, 11.0F, nameColor, weight, null, 0, 0.0F, 1, 0.0F, 8.0F, false, c, 817892400, 0, 1392);
+                    long nameColor = ColorValue.withAlpha(owned ? 1.0F : 0.6F, white);
+                    FontWeight weight = FontWeight.Companion.getExtraBold();
+                    TextComposable.styledText(name, 11.0F, nameColor, weight, null, 0, 0.0F, 1, 0.0F, 8.0F, false, c, 817892400, 0, 1392);
 
                     // The price row is only for unowned stickers. GameTexts.priceLabel is always
                     // given 150, so every sticker shows the same price.
                     if (!owned) {
                         c.startReplaceGroup(-1591808461);
-                        MeasurePolicy priceRow = RowKt.rowMeasurePolicy(new BoxSpec(cellGap, true, new CoroutineGuard(2)), u2.r, c, 48);
+                        MeasurePolicy priceRow = RowKt.rowMeasurePolicy(new BoxSpec(cellGap, true, new CoroutineGuard(2)), Alignment.Companion.getCenterVertically(), c, 48);
                         int priceHash = Long.hashCode(c.getCompositeKeyHashCode());
                         CompositionLocalMap priceApplier = c.getCurrentCompositionLocalMap();
                         Modifier priceMod = ComposedModifierKt.materializeModifier(c, base);
@@ -1080,10 +1104,10 @@ public abstract class GameScreensKt {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, priceApplier);
                         MixUtils.emit(priceHash, c, ComposeUiNode.Companion.getSetCompositeKeyHash(), c);
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, priceMod);
-                        dz.d(10.0F * scale, c, 0);
+                        TextComposable.coinIcon(10.0F * scale, c, 0);
                         String price = GameTexts.priceLabel(150);
-                        long priceColor = qp.b(0.8F, theme.accent);
-                        TextComposable.Label(price, 10.0F, priceColor, weight, null, 0, 0.0F, 0, 0.0F, 0.0F, false, c, 3120, 0, 2032);
+                        long priceColor = ColorValue.withAlpha(0.8F, theme.accent);
+                        TextComposable.styledText(price, 10.0F, priceColor, weight, null, 0, 0.0F, 0, 0.0F, 0.0F, false, c, 3120, 0, 2032);
                         c.endNode();
                         c.endReplaceGroup();
                     } else {
@@ -1107,7 +1131,7 @@ public abstract class GameScreensKt {
                     for (String sticker : (List<String>) stickers) {
                         if (!progress.owns(new ItemKey(sticker))) {
                             c.startReplaceGroup(-865727231);
-                            TextComposable.Label("D\u00fckanda satyn al", 11.0F, theme.mutedText, FontWeight.Companion.getBold(), ra2.a(base, 1.0F), 3, 0.0F, 0, 0.0F,
+                            TextComposable.styledText("D\u00fckanda satyn al", 11.0F, theme.mutedText, FontWeight.Companion.getBold(), SizeKt.fillMaxWidth(base, 1.0F), 3, 0.0F, 0, 0.0F,
                                     0.0F, false, c, 27702, 0, 1984);
                             c.endReplaceGroup();
                             break hint;
@@ -1136,21 +1160,21 @@ public abstract class GameScreensKt {
     public static final boolean showStickerBoard(CardGamePresenter presenter, Composer c) {
         // reactionsUnlockAt is read on every pass, and a new value replaces both the cached state
         // and the DelayedAction2 below.
-        long unlockAt = ((Number) presenter.session.reactionsUnlockAt.getValue()).longValue();
-        boolean unlockChanged = c.e(unlockAt);
+        long unlockAt = ((Number) presenter.getStore().nextRequestTime.getValue()).longValue();
+        boolean unlockChanged = c.changed(unlockAt);
 
         Object remembered = c.rememberedValue();
         Object emptyMaker = Composer.Companion.getEmpty();
         if (unlockChanged || remembered == emptyMaker) {
-            // The state starts as whether dz.D0() is already at or past unlockAt. An unlock time
+            // The state starts as whether System.currentTimeMillis() is already at or past unlockAt. An unlock time
             // that has already passed therefore gives true on the first pass.
-            remembered = bv.V(dz.D0() >= unlockAt);
+            remembered = MiscHelpers.createMutableState(System.currentTimeMillis() >= unlockAt);
             c.updateRememberedValue(remembered);
         }
-        vf2 delState = (vf2) remembered;
+        MutableState delState = (MutableState) remembered;
 
         Long unlockKey = unlockAt;
-        boolean keyChanged = c.e(unlockAt) | c.changed(delState);
+        boolean keyChanged = c.changed(unlockAt) | c.changed(delState);
         Object counter = c.rememberedValue();
         // DelayedAction2 is rebuilt when unlockAt or the state object changes. It goes to jg.q
         // keyed on unlockAt and holds the state it may update.
@@ -1160,7 +1184,7 @@ public abstract class GameScreensKt {
             counter = counterLambda;
         }
 
-        jg.q((Function2) counter, c, unlockKey);
+        EffectsKt.LaunchedEffect(unlockKey, (Function2) counter, c, 0);
         // Returns the current value of the state. Both showStickerPanel and showReactions use it
         // to set the alpha and enabled argument of their buttons.
         return (Boolean) delState.getValue();

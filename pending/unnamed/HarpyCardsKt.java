@@ -17,6 +17,22 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.vector.PathParser;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
@@ -47,28 +63,28 @@ public abstract class HarpyCardsKt {
      * Closed roof outline parsed once at class load: a triangle from (10,80) up to the peak at
      * (120,20) and down to (230,80).
      */
-    public static final h7 roofPath;
+    public static final Path roofPath;
     /**
      * Body outline over the same x range 10..230 as the roof. Its top edge dips from (10,110) to
      * (120,160) and back up to (230,110), its sides run down to y 192, and two quadratic curves
      * round the bottom corners by 8 units. For example, Q230 200 222 200 turns from (230,192) to
      * (222,200).
      */
-    public static final h7 housePath;
+    public static final Path housePath;
 
     static {
         // Each outline gets its own wm0 built with 20. x receives the path text and wm0.D turns
         // the filled parser into the h7 kept in the final field, so both fields are set by static
         // initialization before any draw method can read them.
-        wm0 roofParser = new wm0(20);
-        roofParser.x("M10 80 L120 20 L230 80 Z");
-        roofPath = wm0.D(roofParser);
-        wm0 houseParser = new wm0(20);
-        houseParser.x("M10 110 L120 160 L230 110 L230 192 Q230 200 222 200 L18 200 Q10 200 10 192 Z");
-        housePath = wm0.D(houseParser);
+        PathParser roofParser = new PathParser();
+        roofParser.parsePathString("M10 80 L120 20 L230 80 Z");
+        roofPath = roofParser.toPath(AndroidPath_androidKt.Path());
+        PathParser houseParser = new PathParser();
+        houseParser.parsePathString("M10 110 L120 160 L230 110 L230 192 Q230 200 222 200 L18 200 Q10 200 10 192 Z");
+        housePath = houseParser.toPath(AndroidPath_androidKt.Path());
     }
 
-    public static final void drawCardInfo(WheelGameBase wheelGameBase, BonusView bonusView, Composer composer, int i) {
+    public static final void drawCardInfo(BaseGameViewModel wheelGameBase, BonusView bonusView, Composer composer, int i) {
         composer.startRestartGroup(783006234);
 
         // wheelGameBase adds 4 or 2 and bonusView adds 32 or 16. The body is skipped only when
@@ -80,8 +96,8 @@ public abstract class HarpyCardsKt {
 
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Palette palette = (Palette) composer.consume(LocalLocals.palette);
-            LetterValues letterValues = bonusView.puzzle;
-            KSerializable kSerializable = bonusView.phase;
+            RoundBoard letterValues = bonusView.board;
+            BonusStage kSerializable = bonusView.phase;
             String answer = letterValues.answer;
             List list = letterValues.answers;
             // The letter set depends only on the answer text and the answers list, so both are
@@ -93,7 +109,7 @@ public abstract class HarpyCardsKt {
             Object empty = Composer.Companion.getEmpty();
 
             if (changedFlag || valueAt == empty) {
-                LetterValues letterValues2 = bonusView.puzzle;
+                RoundBoard letterValues2 = bonusView.board;
                 List list2 = letterValues2.answers;
                 // When answers is null, the single answer is wrapped by lp.h before lp.P builds
                 // the set, so a puzzle with only an answer still yields letters. When answers is
@@ -107,7 +123,7 @@ public abstract class HarpyCardsKt {
             List alphabet = BonusRules.freeLetters;
             // isValid is false only in the ConvertRound phase. It is one of the four inputs whose
             // change rebuilds the e8 callback.
-            boolean isValid = !Intrinsics.areEqual(kSerializable, ConvertRound.INSTANCE);
+            boolean isValid = !Intrinsics.areEqual(kSerializable, EnvelopeSpin.INSTANCE);
             // The picks are combined with the current turnTimer reading through kp.z0. Because
             // topPicks is among the values checked for changedFlag2, a different result produces a
             // new e8.
@@ -127,7 +143,7 @@ public abstract class HarpyCardsKt {
 
             Function1 callback = (Function1) nextValue;
             // usedLetters is read from the game on every pass rather than cached.
-            Set usedLetters = (Set) wheelGameBase.usedLetters.getValue();
+            Set usedLetters = (Set) wheelGameBase.getUsedLetters();
 
             // Typing is only allowed while solving during an active turn on an unrevealed word
             boolean isReady = Intrinsics.areEqual(kSerializable, SolvingState.INSTANCE)
@@ -158,11 +174,11 @@ public abstract class HarpyCardsKt {
         if (scopeOwner != null) {
             // The stored oi uses variant 0. drawToggleRow and drawTimer build oi with the same
             // arguments but variants 1 and 2.
-            scopeOwner.updateScope(new oi(wheelGameBase, bonusView, i, 0));
+            scopeOwner.updateScope(new BonusViewRestart(wheelGameBase, bonusView, i, 0));
         }
     }
 
-    public static final void drawHeader(WheelGameBase wheelGameBase, Composer composer, int i) {
+    public static final void drawHeader(BaseGameViewModel wheelGameBase, Composer composer, int i) {
         composer.startRestartGroup(1245471737);
 
         // Only one argument is checked here, so the body is skipped only when (changedFlags & 3)
@@ -185,7 +201,7 @@ public abstract class HarpyCardsKt {
             Alignment.Vertical arrangementBottom = Alignment.Companion.getCenterVertically();
             // The b0 that follows opens the row. It is closed by the last p(true) of the body,
             // after the column and the square inside it are closed.
-            MeasurePolicy composableRowState = RowKt.rowMeasurePolicy(px2.d, arrangementBottom, composer, 54);
+            MeasurePolicy composableRowState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), arrangementBottom, composer, 54);
 
             // The hash of composer.getCompoundKeyHash() and the l() result are read before b0 and then written
             // through zo2.l under the ComposeUiNode.Companion.getSetMeasurePolicy(), ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ComposeUiNode.Companion.getSetCompositeKeyHash() and ComposeUiNode.Companion.getSetModifier() keys. The later layouts repeat
@@ -194,7 +210,7 @@ public abstract class HarpyCardsKt {
             CompositionLocalMap composeLayout = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, mod5);
 
-            xr.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
             // composer.getInserting() decides between k and k0. The same branch precedes every layout in this
@@ -237,7 +253,7 @@ public abstract class HarpyCardsKt {
                     ComposableLambdaKt.rememberComposableLambda(262289666, true, new qi(sizing, 0), composer, 54), composer, 24630, 8);
 
             Alignment.Horizontal alignmentVertical = Alignment.Companion.getCenterHorizontally();
-            aq layoutColumn = yp.a(px2.b, alignmentVertical, composer, 48);
+            MeasurePolicy layoutColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentVertical, composer, 48);
 
             int layoutChecksum = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layoutMeasurer = composer.getCurrentCompositionLocalMap();
@@ -261,12 +277,12 @@ public abstract class HarpyCardsKt {
             TextComposable.styledText("ÇARHYPELEK", 19.0F, palette.accent, FontWeight.Companion.getExtraBold(), null, 0, 0.0F, 1, 0.0F, 0.0F, false,
                     composer, 12586038, 0, 1904);
 
-            TextComposable.styledText("BAŞ BAÝRAK TAPGYRY", 10.0F, palette.subtitle, FontWeight.Companion.getBold(), null, 0, 0.16F, 0,
+            TextComposable.styledText("BAŞ BAÝRAK TAPGYRY", 10.0F, palette.mutedText, FontWeight.Companion.getBold(), null, 0, 0.16F, 0,
                     0.0F, 0.0F, false, composer, 1575990, 0, 1968);
 
             composer.endNode();
 
-            Modifier mod6 = o2.e(12.0F, scaleOffset, Sizes.width(contentAlignment, rowHeight));
+            Modifier mod6 = MixUtils.applyScaled(12.0F, scaleOffset, Sizes.width(contentAlignment, rowHeight));
             Modifier mod7 = Paddings.background(palette.accent, mod6);
             Object cacheItem = composer.rememberedValue();
 
@@ -311,11 +327,11 @@ public abstract class HarpyCardsKt {
         ScopeUpdateScope scopeOwner = composer.endRestartGroup();
 
         if (scopeOwner != null) {
-            scopeOwner.updateScope(new ri(wheelGameBase, i, 0));
+            scopeOwner.updateScope(new BonusPanelRestart(wheelGameBase, i, 0));
         }
     }
 
-    public static final void drawWordRows(WheelGameBase wheelGameBase, Composer composer, int i) {
+    public static final void drawWordRows(BaseGameViewModel wheelGameBase, Composer composer, int i) {
         composer.startRestartGroup(-1903856578);
 
         // wheelGameBase is the only checked argument. The body is skipped only when (invalidMask &
@@ -329,15 +345,15 @@ public abstract class HarpyCardsKt {
             Modifier traceMod = Paddings.horizontalPadding(SizeKt.fillMaxWidth(Checks.padded(alignGuide, 0.0F, 126.0F * linkScale, 1), 1.0F),
                     20.0F * linkScale, 0.0F, 2);
 
-            fg vAlignTop = u2.v;
+            Alignment.Horizontal vAlignTop = Alignment.Companion.getEnd();
             // The rows sit in a column spaced 8*scale, placed and padded with 126*scale and
             // 20*scale values.
-            MeasurePolicy tableCol = RowKt.rowMeasurePolicy(new BoxSpec(8.0F * linkScale, true, new d3(vAlignTop)), u2.q, composer, 0);
+            MeasurePolicy tableCol = RowKt.rowMeasurePolicy(new BoxSpec(8.0F * linkScale, true, new AlignmentLambda(vAlignTop)), Alignment.Companion.getTop(), composer, 0);
             int sessionHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap configMeasurer = composer.getCurrentCompositionLocalMap();
             Modifier configMod = ComposedModifierKt.materializeModifier(composer, traceMod);
 
-            xr.c.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composer.startReusableNode();
 
@@ -358,12 +374,12 @@ public abstract class HarpyCardsKt {
 
             // The row count is read once before the loop. Rows whose getRowLabel returns null are
             // skipped but still advance rowIndex, so each shown row keeps its own index.
-            int rowCount = wheelGameBase.getGameState().rows.size();
+            int rowCount = wheelGameBase.getGameState().players.size();
             int rowIndex = 0;
 
             while (rowIndex < rowCount) {
                 composer.startReplaceGroup(810178145);
-                String rowMessage = wheelGameBase.getRowLabel(rowIndex);
+                String rowMessage = wheelGameBase.getLabelAt(rowIndex);
 
                 if (rowMessage == null) {
                     composer.endReplaceGroup();
@@ -398,11 +414,11 @@ public abstract class HarpyCardsKt {
         ScopeUpdateScope attachableScope = composer.endRestartGroup();
 
         if (attachableScope != null) {
-            attachableScope.updateScope(new ri(wheelGameBase, i, 1));
+            attachableScope.updateScope(new BonusPanelRestart(wheelGameBase, i, 1));
         }
     }
 
-    public static final void drawBackdrop(WheelGameBase wheelGameBase, HoverState3 hoverState3, Composer composer, int i) {
+    public static final void drawBackdrop(BaseGameViewModel wheelGameBase, BonusResultDialog hoverState3, Composer composer, int i) {
         composer.startRestartGroup(656431397);
 
         // hoverState3 is checked with f rather than h, and adds 32 or 16 like the second argument
@@ -418,7 +434,7 @@ public abstract class HarpyCardsKt {
             long mixedColor = ColorValue.withAlpha(0.3F, sourcePalette.accent);
 
             LocalLocals.DimmedLayer(0.36F, 0.0F, 0.4F, Long.valueOf(mixedColor),
-                    ComposableLambdaKt.rememberComposableLambda(74767045, true, new ui(wheelGameBase, sourcePalette, hoverState3, 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(74767045, true, new LambdaRenderer(wheelGameBase, sourcePalette, hoverState3, 0), composer, 54),
                     composer, 24966, 2);
         } else {
             composer.skipToGroupEnd();
@@ -428,11 +444,11 @@ public abstract class HarpyCardsKt {
 
         if (rescopeRef != null) {
             // The stored n2 uses variant 5.
-            rescopeRef.updateScope(new n2(wheelGameBase, hoverState3, i, 5));
+            rescopeRef.updateScope(new BackdropRestart(wheelGameBase, hoverState3, i, 5));
         }
     }
 
-    public static final void drawOverlay(WheelGameBase wheelGameBase, FlingPhysicsController flingPhysicsController,
+    public static final void drawOverlay(BaseGameViewModel wheelGameBase, FlingPhysicsController flingPhysicsController,
             BonusView bonusView, Function3 composableContent, Composer composer, int i, int i2) {
 
         // getClass on flingPhysicsController and bonusView throws NullPointerException if either
@@ -484,11 +500,11 @@ public abstract class HarpyCardsKt {
         ScopeUpdateScope scopeOwner = composer.endRestartGroup();
 
         if (scopeOwner != null) {
-            scopeOwner.updateScope(new t7(wheelGameBase, flingPhysicsController, bonusView, content, i, i2, 1));
+            scopeOwner.updateScope(new BonusOverlayRestart(wheelGameBase, flingPhysicsController, bonusView, content, i, i2, 1));
         }
     }
 
-    public static final void drawToggleRow(WheelGameBase wheelGameBase, BonusView bonusView, Composer composer, int i) {
+    public static final void drawToggleRow(BaseGameViewModel wheelGameBase, BonusView bonusView, Composer composer, int i) {
         composer.startRestartGroup(145544449);
 
         int invalidationFlag = (composer.changedInstance(wheelGameBase) ? 4 : 2) | i | (composer.changedInstance(bonusView) ? 32 : 16);
@@ -516,7 +532,7 @@ public abstract class HarpyCardsKt {
             // writes it in the two gate branches below.
             Object memoSlot = composer.rememberedValue();
             if (memoSlot == Composer.Companion.getEmpty()) {
-                memoSlot = bv.V(Boolean.FALSE);
+                memoSlot = MiscHelpers.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(memoSlot);
             }
 
@@ -534,20 +550,20 @@ public abstract class HarpyCardsKt {
             List letterList = BonusRules.freeLetters;
             // In LetterRound the sheet lists the guessed letters. In any other phase it lists the
             // bonus picks.
-            List availableLetters = Intrinsics.areEqual(bonusView.phase, LetterRound.INSTANCE)
+            List availableLetters = Intrinsics.areEqual(bonusView.phase, PickingLetters.INSTANCE)
                     ? wheelGameBase.getGuessedLetters()
                     : bonusView.picks;
 
-            int depthTag = bonusView.puzzle.length();
+            int depthTag = bonusView.board.length();
 
             // The first argument is 380 only when neither gate holds, and 0 when either does. For
             // example, solving with no dialog on an unrevealed word sets gateB and gives 0. si
             // also receives puzzle.length().
             GameScreens.SheetPanel(!gateA && !gateB ? 380.0F : 0.0F, 0, 0, 0L,
-                    lp.R(-1200610246,
+                    ComposableLambdaKt.rememberComposableLambda(-1200610246, true,
                             new si(wheelGameBase, bonusView, depthTag, letterList, themePalette, availableLetters,
                                     mutableThreshold),
-                            composer),
+                            composer, 54),
                     composer, 24576, 14);
 
         } else {
@@ -557,18 +573,18 @@ public abstract class HarpyCardsKt {
         ScopeUpdateScope scopeOwner = composer.endRestartGroup();
 
         if (scopeOwner != null) {
-            scopeOwner.updateScope(new oi(wheelGameBase, bonusView, i, 1));
+            scopeOwner.updateScope(new BonusViewRestart(wheelGameBase, bonusView, i, 1));
         }
     }
 
-    public static final void drawTimer(WheelGameBase wheelGameBase, BonusView bonusView, Composer composer, int i) {
+    public static final void drawTimer(BaseGameViewModel wheelGameBase, BonusView bonusView, Composer composer, int i) {
         composer.startRestartGroup(1348511269);
 
         int invalidFlag = (composer.changedInstance(wheelGameBase) ? 4 : 2) | i | (composer.changedInstance(bonusView) ? 32 : 16);
 
         if (composer.shouldExecute((invalidFlag & 0x13) != 18, invalidFlag & 1)) {
 
-            Long packed = bonusView.durationMillis;
+            Long packed = bonusView.timeLimitMillis;
             BonusTimer timer = bonusView.timer;
 
             // A fixed duration takes precedence over timer.baseMillis. Integer division truncates,
@@ -597,7 +613,7 @@ public abstract class HarpyCardsKt {
             // The game type becomes the step index in drawNumberedList, where it is compared with
             // the 0-based position. For example, 3 with these four entries marks the first three
             // completed and the last selected.
-            drawNumberedList(lp.H(new String[]{"Aýla", "RLNDMA", "3+1", builder.append(secondLabel).toString()}),
+            drawNumberedList(CollectionsKt.listOf(new String[]{"Aýla", "RLNDMA", "3+1", builder.append(secondLabel).toString()}),
                     wheelGameBase.getGameType(), composer, 0);
 
         } else {
@@ -607,7 +623,7 @@ public abstract class HarpyCardsKt {
         ScopeUpdateScope ownerBridge = composer.endRestartGroup();
 
         if (ownerBridge != null) {
-            ownerBridge.updateScope(new oi(wheelGameBase, bonusView, i, 2));
+            ownerBridge.updateScope(new BonusViewRestart(wheelGameBase, bonusView, i, 2));
         }
     }
 
@@ -635,7 +651,7 @@ public abstract class HarpyCardsKt {
                 composer.updateRememberedValue(callbackSlot);
             }
 
-            so0.b(mod, (Function1) callbackSlot, composer, 0);
+            CanvasKt.Canvas(mod, (Function1) callbackSlot, composer, 0);
 
         } else {
             composer.skipToGroupEnd();
@@ -645,11 +661,11 @@ public abstract class HarpyCardsKt {
 
         if (scopeOwner != null) {
             // wi takes f, i and j in that order, not in parameter order.
-            scopeOwner.updateScope(new wi(f, i, j));
+            scopeOwner.updateScope(new SeparatorRestart(f, i, j));
         }
     }
 
-    public static final void drawStatus(WheelGameBase wheelGameBase, Composer composer, int i) {
+    public static final void drawStatus(BaseGameViewModel wheelGameBase, Composer composer, int i) {
         composer.startRestartGroup(-41793925);
 
         int invalidFlags = i | (composer.changedInstance(wheelGameBase) ? 4 : 2);
@@ -661,12 +677,12 @@ public abstract class HarpyCardsKt {
 
             // Despite its name, score holds the current player's index. It selects the player row,
             // the subtitle and the player whose points are shown.
-            int score = wheelGameBase.getGameState().currentPlayer;
+            int score = wheelGameBase.getGameState().current;
 
             float scale = sizing.scale;
             // A shape rounded by 12*scale is shared by o2.f, the background fill and the border.
-            PaddingValues shapeWrapper = Paddings.paddingValuesAll(12.0F * scale);
-            Modifier base = o2.f(48.0F, scale,
+            RoundedCornerShape shapeWrapper = Constraints2.rounded(12.0F * scale);
+            Modifier base = MixUtils.applyScaledWith(48.0F, scale,
                     Paddings.horizontalPadding(SizeKt.fillMaxWidth(Checks.padded(Modifier.Companion, 0.0F, 76.0F * scale, 1), 1.0F), 20.0F * scale, 0.0F, 2),
                     shapeWrapper);
             // The fill is the accent at 0.12 with a full accent border 2*scale wide. It is then
@@ -678,13 +694,13 @@ public abstract class HarpyCardsKt {
             Modifier padded = Paddings.horizontalPadding(background, gap, 0.0F, 2);
 
             Alignment.Vertical arrangement = Alignment.Companion.getCenterVertically();
-            MeasurePolicy columnHost = RowKt.rowMeasurePolicy(new BoxSpec(gap, true, new n8(2)), arrangement, composer, 48);
+            MeasurePolicy columnHost = RowKt.rowMeasurePolicy(new BoxSpec(gap, true, new CoroutineGuard(2)), arrangement, composer, 48);
 
             int sessionHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap measurer = composer.getCurrentCompositionLocalMap();
             Modifier styledModifier = ComposedModifierKt.materializeModifier(composer, padded);
 
-            xr.c.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composer.startReusableNode();
 
@@ -719,7 +735,7 @@ public abstract class HarpyCardsKt {
             // players.get throws IndexOutOfBoundsException if currentPlayer lies outside the
             // players list. The chosen player's score is shown through formatThousands.
             String formatted = GameTexts.formatThousands(
-                    ((PlayerState) wheelGameBase.getGameState().players.get(score)).score);
+                    ((PlayerState) wheelGameBase.getGameState().players.get(score)).total);
 
             TextComposable.styledText(formatted, 14.0F, textColor, medium, null, 0, 0.0F, 0, 0.0F, 0.0F, true, composer,
                     3504, 6, 1008);
@@ -733,7 +749,7 @@ public abstract class HarpyCardsKt {
         ScopeUpdateScope ownerRef = composer.endRestartGroup();
 
         if (ownerRef != null) {
-            ownerRef.updateScope(new ri(wheelGameBase, i, 2));
+            ownerRef.updateScope(new BonusPanelRestart(wheelGameBase, i, 2));
         }
     }
 
@@ -750,12 +766,12 @@ public abstract class HarpyCardsKt {
             Palette palette = (Palette) composer.consume(LocalLocals.palette);
 
             // The Boolean starts false and lives at this call site. yb is created once with it and
-            // passed to jg.q with tq2.a.
+            // passed to jg.q with Unit.INSTANCE.
             Object stateHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
 
             if (stateHolder == empty) {
-                stateHolder = bv.V(Boolean.FALSE);
+                stateHolder = MiscHelpers.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(stateHolder);
             }
 
@@ -767,11 +783,11 @@ public abstract class HarpyCardsKt {
                 composer.updateRememberedValue(callbackStore);
             }
 
-            jg.q((Function3) callbackStore, composer, tq2.a);
+            jg.q((Function3) callbackStore, composer, Unit.INSTANCE);
 
             // Card slides up once the effect flips the state
-            vf2 valueFloat = w9.a(((Boolean) viewState.getValue()).booleanValue() ? -80.0F : 0.0F,
-                    so0.A(800, GameScreens.CardEasing, 2), "card", composer, 3072);
+            State valueFloat = AnimateAsStateKt.animateFloatAsState(((Boolean) viewState.getValue()).booleanValue() ? -80.0F : 0.0F,
+                    AnimationSpecKt.tween(800, 0, GameScreens.CardEasing), 0.0F, "card", null, composer, 3072, 20);
 
             float scale = sizing.scale;
             Modifier alignments = Modifier.Companion;
@@ -779,13 +795,13 @@ public abstract class HarpyCardsKt {
             // variant 0, the inner card, then bj variant 1 at the same 240 by 210 size.
             Modifier sized = Sizes.size(alignments, 240.0F * scale, 210.0F * scale);
 
-            MeasurePolicy surface = BoxKt.maybeCachedBoxMeasurePolicy(u2.h, false);
+            MeasurePolicy surface = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
             int sessionHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap measurer = composer.getCurrentCompositionLocalMap();
             Modifier finalMod = ComposedModifierKt.materializeModifier(composer, sized);
 
-            xr.c.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composer.startReusableNode();
 
@@ -824,11 +840,11 @@ public abstract class HarpyCardsKt {
                 composer.updateRememberedValue(headerState);
             }
 
-            so0.b(headerBox, (Function1) headerState, composer, 0);
+            CanvasKt.Canvas(headerBox, (Function1) headerState, composer, 0);
 
             // The inner card is 180 by 110 (times scale) positioned with 30 and 86. cj applies the
             // animated offset and is rebuilt when the animation state or sizing changes.
-            Modifier cardSized = ra2.h(180.0F * scale, 110.0F * scale, to0.w0(30.0F * scale, 86.0F * scale, alignments));
+            Modifier cardSized = SizeModifiers.size(Checks.padded(alignments, 30.0F * scale, 86.0F * scale, 0), 180.0F * scale, 110.0F * scale);
 
             boolean isStateBinding = composer.changed(valueFloat) | composer.changed(sizing);
             Object currentOffset = composer.rememberedValue();
@@ -838,14 +854,14 @@ public abstract class HarpyCardsKt {
                 composer.updateRememberedValue(currentOffset);
             }
 
-            Modifier shiftedModifier = so0.l(cardSized, (Function1) currentOffset);
+            Modifier shiftedModifier = OffsetKt.offset(cardSized, (Function1) currentOffset);
 
             float innerMargin = 10.0F * scale;
             // The card is rounded by 10*scale, filled with cardFill, and bordered 3*scale in
             // onAccent using the same rounding.
-            Modifier roundedModifier = PaddingKt.padding(shiftedModifier, Paddings.paddingValuesAll(innerMargin));
-            Modifier borderedModifier = Paddings.border(Paddings.background(palette.cardFill, roundedModifier), Effects.stroke(3.0F * scale, palette.onAccent),
-                    Paddings.paddingValuesAll(innerMargin));
+            Modifier roundedModifier = ClipKt.clip(shiftedModifier, Constraints2.rounded(innerMargin));
+            Modifier borderedModifier = Paddings.border(Paddings.background(palette.surface, roundedModifier), Effects.stroke(3.0F * scale, palette.onAccent),
+                    Constraints2.rounded(innerMargin));
 
             MeasurePolicy surface2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
@@ -883,7 +899,7 @@ public abstract class HarpyCardsKt {
                 composer.updateRememberedValue(nextState);
             }
 
-            so0.b(finalBlock, (Function1) nextState, composer, 0);
+            CanvasKt.Canvas(finalBlock, (Function1) nextState, composer, 0);
 
             composer.endNode();
 
@@ -895,7 +911,7 @@ public abstract class HarpyCardsKt {
 
         if (scopeRef != null) {
             // dj variant 0 keeps cardValue and i.
-            scopeRef.updateScope(new dj(cardValue, i, 0));
+            scopeRef.updateScope(new IntArgContentAction(cardValue, i, 0));
         }
     }
 
@@ -962,13 +978,13 @@ public abstract class HarpyCardsKt {
             Alignment.Vertical horizontalArr = Alignment.Companion.getCenterVertically();
             float gapScale = 10.0F * scale;
 
-            MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(new BoxSpec(gapScale, true, new n8(2)), horizontalArr, composer, 48);
+            MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(new BoxSpec(gapScale, true, new CoroutineGuard(2)), horizontalArr, composer, 48);
 
             int sessionHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap sessionMeasurer = composer.getCurrentCompositionLocalMap();
             Modifier sessionModifier = ComposedModifierKt.materializeModifier(composer, shapedLayer);
 
-            xr.c.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composer.startReusableNode();
 
@@ -991,7 +1007,7 @@ public abstract class HarpyCardsKt {
 
             // The label is built by pg1.d from the consonant and vowel counts plus fixed
             // fragments. For example, counts 2 and 1 fill the places before "/3" and "/1".
-            String countLabel = pg1.d(consonantHits.size(), vowelHits.size(), "Çekimsiz ", "/3 · Çekimli ", "/1");
+            String countLabel = MixUtils.buildIntPair(consonantHits.size(), vowelHits.size(), "Çekimsiz ", "/3 · Çekimli ", "/1").toString();
 
             long textColor = ColorValue.foreground;
             TextComposable.styledText(countLabel, 14.0F, textColor, FontWeight.Companion.getSemiBold(), new LayoutWeightElement(1.0F, true), 0, 0.0F, 1, 0.0F, 0.0F,
@@ -1009,7 +1025,7 @@ public abstract class HarpyCardsKt {
             // pressable gets ready as its enabled flag, valueSupplier as its action, and only the
             // 0x1c00 part of the shifted bits.
             Modifier labeledMod = Paddings.horizontalPadding(
-                    TextComposable.pressable(fillMod, ready, null, valueSupplier, composer, shiftedFlags & 0x1c00, 2),
+                    TextComposable.clickable(fillMod, ready, null, valueSupplier, composer, shiftedFlags & 0x1c00, 0),
                     14.0F * scale, 0.0F, 2);
 
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1031,7 +1047,7 @@ public abstract class HarpyCardsKt {
             ComposerSetter.set(vowelKey, composer, hashCode2);
             ComposerSetter.set(headerKey, composer, finalMod);
 
-            TextComposable.styledText("TASSYKLA", 12.0F, ready ? palette.onAccent : palette.disabledText, FontWeight.Companion.getExtraBold(), null,
+            TextComposable.styledText("TASSYKLA", 12.0F, ready ? palette.onAccent : palette.mutedText, FontWeight.Companion.getExtraBold(), null,
                     0, 0.04F, 0, 0.0F, 0.0F, false, composer, 1575990, 0, 1968);
 
             composer.endNode();
@@ -1041,7 +1057,7 @@ public abstract class HarpyCardsKt {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
 
             // The four slots sit in a row spaced 8*scale and centered through d3 with Alignment.Companion.getCenterHorizontally().
-            MeasurePolicy statsLayout = RowKt.rowMeasurePolicy(new BoxSpec(8.0F * scale, true, new d3(centerHorizontally)), u2.q, composer, 0);
+            MeasurePolicy statsLayout = RowKt.rowMeasurePolicy(new BoxSpec(8.0F * scale, true, new AlignmentLambda(centerHorizontally)), Alignment.Companion.getTop(), composer, 0);
 
             int statsHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap statsMeasurer = composer.getCurrentCompositionLocalMap();
@@ -1070,9 +1086,9 @@ public abstract class HarpyCardsKt {
 
                 Character slotValue;
                 if (compareValue) {
-                    slotValue = (Character) kp.m0(vowelHits);
+                    slotValue = (Character) CollectionsKt.firstOrNull(vowelHits);
                 } else {
-                    slotValue = (Character) kp.n0(slotIndex, consonantHits);
+                    slotValue = (Character) CollectionsKt.getOrNull(consonantHits, slotIndex);
                 }
 
                 // function1 keeps its own 0x1c00 bits and z's shifted bits fill 0x380.
@@ -1092,7 +1108,7 @@ public abstract class HarpyCardsKt {
 
         if (scopeOwner != null) {
             // xi keeps all four arguments plus i.
-            scopeOwner.updateScope(new xi(list, z, valueSupplier, function1, i));
+            scopeOwner.updateScope(new DispatchLambda2(list, z, valueSupplier, function1, i));
         }
     }
 
@@ -1133,7 +1149,7 @@ public abstract class HarpyCardsKt {
             float widthValue = sizing.scale * 48.0F;
             Modifier modifier = Sizes.width(Modifier.Companion, widthValue);
 
-            Modifier modifierPadded = o2.e(10.0F, sizing.scale, modifier);
+            Modifier modifierPadded = MixUtils.applyScaled(10.0F, sizing.scale, modifier);
 
             // The slot is 48*scale through ra2.g, given o2.e with 10, and filled with the accent
             // when occupied or qp.f when empty.
@@ -1148,7 +1164,7 @@ public abstract class HarpyCardsKt {
                 composer.updateRememberedValue(action);
             }
 
-            Modifier modifierFinal = h5.z(modifierColored, (Function1) action);
+            Modifier modifierFinal = DrawModifierKt.drawBehind(modifierColored, (Function1) action);
 
             // A slot is enabled only when it holds a letter and z2 is true, so empty slots are
             // always passed as disabled.
@@ -1165,7 +1181,7 @@ public abstract class HarpyCardsKt {
                 composer.updateRememberedValue(cachedCallback);
             }
 
-            Modifier speechModifier = TextComposable.pressable(modifierFinal, buttonEnabled, contentDescription,
+            Modifier speechModifier = TextComposable.clickable(modifierFinal, buttonEnabled, contentDescription,
                     (Function0) cachedCallback, composer, 0, 0);
 
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1174,7 +1190,7 @@ public abstract class HarpyCardsKt {
             CompositionLocalMap measurer = composer.getCurrentCompositionLocalMap();
             Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, speechModifier);
 
-            xr.c.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composer.startReusableNode();
 
@@ -1196,7 +1212,7 @@ public abstract class HarpyCardsKt {
             if (character != null) {
                 composer.startReplaceGroup(-55392414);
 
-                TextComposable.styledText(String.valueOf(character.charValue()), 20.0F, palette.tileText, FontWeight.Companion.getBold(), null,
+                TextComposable.styledText(String.valueOf(character.charValue()), 20.0F, palette.onAccent, FontWeight.Companion.getBold(), null,
                         0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3120, 0, 2032);
 
             } else {
@@ -1214,11 +1230,11 @@ public abstract class HarpyCardsKt {
 
         if (scopeOwner != null) {
             // oc keeps the letter, both flags, the callback and i.
-            scopeOwner.updateScope(new oc(character, z, z2, function1, i));
+            scopeOwner.updateScope(new HarpSlotRestart(character, z, z2, function1, i));
         }
     }
 
-    public static final void drawRoundScore(WheelGameBase wheelGameBase, Composer composer, int i) {
+    public static final void drawRoundScore(BaseGameViewModel wheelGameBase, Composer composer, int i) {
         composer.startRestartGroup(47012774);
 
         int bitmask = i | (composer.changedInstance(wheelGameBase) ? 4 : 2);
@@ -1228,16 +1244,16 @@ public abstract class HarpyCardsKt {
             Palette palette = (Palette) composer.consume(LocalLocals.palette);
 
             boolean isTurnActive = wheelGameBase.isTurnActive();
-            jo1 secondsLeft = wheelGameBase.secondsLeft;
+            int secondsLeft = wheelGameBase.getTimerSeconds();
 
             // Warn when the active turn has three seconds or less left
-            boolean isCountdownHot = isTurnActive && secondsLeft.h() <= 3;
+            boolean isCountdownHot = isTurnActive && secondsLeft <= 3;
 
             // An active turn with 3 seconds left uses warning for both the pill and the bar. With
             // 4 seconds it uses highlight for the pill and accent for the bar. An inactive turn is
             // never in the warning state.
-            long cardColor = isCountdownHot ? palette.warning : palette.highlight;
-            long highlightColor = isCountdownHot ? palette.warning : palette.accent;
+            long cardColor = isCountdownHot ? palette.warningColor : palette.highlight;
+            long highlightColor = isCountdownHot ? palette.warningColor : palette.accent;
 
             float scale = sizing.scale;
             Modifier alignment = Modifier.Companion;
@@ -1248,13 +1264,13 @@ public abstract class HarpyCardsKt {
             Alignment.Vertical rowArrangement = Alignment.Companion.getCenterVertically();
             float pillHeight = 10.0F * scale;
 
-            MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(new BoxSpec(pillHeight, true, new n8(2)), rowArrangement, composer, 48);
+            MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(new BoxSpec(pillHeight, true, new CoroutineGuard(2)), rowArrangement, composer, 48);
 
             int snapshotKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowMeasurer = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, seatModifier);
 
-            xr.c.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composer.startReusableNode();
 
@@ -1278,7 +1294,7 @@ public abstract class HarpyCardsKt {
             Modifier shapedTopic = Paddings.horizontalPadding(Paddings.background(cardColor, PaddingKt.padding(Sizes.height(alignment, 34.0F * scale), Paddings.paddingValuesAll(pillHeight))),
                     12.0F * scale, 0.0F, 2);
 
-            MeasurePolicy clockLayout = RowKt.rowMeasurePolicy(new BoxSpec(6.0F * scale, true, new n8(2)), rowArrangement, composer, 48);
+            MeasurePolicy clockLayout = RowKt.rowMeasurePolicy(new BoxSpec(6.0F * scale, true, new CoroutineGuard(2)), rowArrangement, composer, 48);
 
             int clockKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap clockMeasurer = composer.getCurrentCompositionLocalMap();
@@ -1299,11 +1315,11 @@ public abstract class HarpyCardsKt {
 
             List iconData = IconPaths.Clock;
             long textColor = ColorValue.foreground;
-            TextComposable.PathIcon(iconData, 16.0F * scale, textColor, 2.4F, false, composer, 3456, 16);
+            TextComposable.icon(iconData, 16.0F * scale, textColor, 2.4F, false, composer, 3456, 16);
 
             // secondsLeft.h() is read again here, so the shown number and the warning check come
             // from separate reads.
-            TextComposable.styledText(String.valueOf(secondsLeft.h()), 15.0F, textColor, FontWeight.Companion.getExtraBold(), null, 0, 0.0F, 0,
+            TextComposable.styledText(String.valueOf(secondsLeft), 15.0F, textColor, FontWeight.Companion.getExtraBold(), null, 0, 0.0F, 0,
                     0.0F, 0.0F, false, composer, 3504, 0, 2032);
 
             composer.endNode();
@@ -1315,12 +1331,12 @@ public abstract class HarpyCardsKt {
 
             composer.endNode();
 
-            io1 progressState = wheelGameBase.progress;
+            MutableFloatState progressState = wheelGameBase.getTimerRatio();
 
             // The progress track is full width, 10*scale tall, given o2.e with 5, and tinted with
             // the text color at 0.12. yi paints progress in highlightColor and is rebuilt when
             // sizing, that color or progressState changes.
-            Modifier dividerModifier = o2.e(5.0F, scale, Sizes.height(SizeKt.fillMaxWidth(alignment, 1.0F), pillHeight));
+            Modifier dividerModifier = MixUtils.applyScaled(5.0F, scale, Sizes.height(SizeKt.fillMaxWidth(alignment, 1.0F), pillHeight));
             Modifier fadedDivider = Paddings.background(ColorValue.withAlpha(0.12F, textColor), dividerModifier);
 
             boolean changePainter = composer.changed(sizing) |
@@ -1333,7 +1349,7 @@ public abstract class HarpyCardsKt {
                 composer.updateRememberedValue(progressStyle);
             }
 
-            pk.a(h5.z(fadedDivider, (Function1) progressStyle), composer, 0);
+            BoxKt.Box(DrawModifierKt.drawBehind(fadedDivider, (Function1) progressStyle), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1341,7 +1357,7 @@ public abstract class HarpyCardsKt {
         ScopeUpdateScope activeScope = composer.endRestartGroup();
 
         if (activeScope != null) {
-            activeScope.updateScope(new ri(wheelGameBase, i, 3));
+            activeScope.updateScope(new BonusPanelRestart(wheelGameBase, i, 3));
         }
     }
 
@@ -1369,13 +1385,13 @@ public abstract class HarpyCardsKt {
             // 6*scale.
             Modifier filledSlot = Paddings.horizontalPadding(SizeKt.fillMaxWidth(Checks.padded(Modifier.Companion, 0.0F, 134.0F * scale, 1), 1.0F), 20.0F * scale, 0.0F, 2);
 
-            MeasurePolicy layoutInterpreter = RowKt.rowMeasurePolicy(new BoxSpec(6.0F * scale, true, new n8(2)), u2.q, composer, 0);
+            MeasurePolicy layoutInterpreter = RowKt.rowMeasurePolicy(new BoxSpec(6.0F * scale, true, new CoroutineGuard(2)), Alignment.Companion.getTop(), composer, 0);
 
             int tokenHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap measurer = composer.getCurrentCompositionLocalMap();
             Modifier sizedLayoutModifier = ComposedModifierKt.materializeModifier(composer, filledSlot);
 
-            xr.c.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composer.startReusableNode();
 
@@ -1412,10 +1428,10 @@ public abstract class HarpyCardsKt {
                 // use ColorValue.foreground.
                 long labelTone = completed ? palette.onAccent : ColorValue.foreground;
 
-                PaddingValues cardShape = Paddings.paddingValuesAll(8.0F * scale);
+                RoundedCornerShape cardShape = Constraints2.rounded(8.0F * scale);
                 // Each step box is given LayoutWeightElement(1, true), is 28*scale tall, and is rounded by
                 // 8*scale.
-                Modifier cardSlot = PaddingKt.padding(Sizes.height(new LayoutWeightElement(1.0F, true), 28.0F * scale), cardShape);
+                Modifier cardSlot = ClipKt.clip(Sizes.height(new LayoutWeightElement(1.0F, true), 28.0F * scale), cardShape);
 
                 // Completed steps use the accent for fill and border and selected steps use
                 // highlight. Pending steps have a qp.f fill with a ColorValue.foreground border at 0.25, and every
@@ -1428,14 +1444,14 @@ public abstract class HarpyCardsKt {
                 Alignment.Vertical headerRowArrangement = Alignment.Companion.getCenterVertically();
                 Alignment.Horizontal horizontalCentre = Alignment.Companion.getCenterHorizontally();
 
-                MeasurePolicy horizontalLayout = RowKt.rowMeasurePolicy(new BoxSpec(5.0F * scale, true, new d3(horizontalCentre)),
+                MeasurePolicy horizontalLayout = RowKt.rowMeasurePolicy(new BoxSpec(5.0F * scale, true, new AlignmentLambda(horizontalCentre)),
                         headerRowArrangement, composer, 48);
 
                 int rowTokenHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowMeasurer = composer.getCurrentCompositionLocalMap();
                 Modifier rowFinal = ComposedModifierKt.materializeModifier(composer, borderSlot);
 
-                xr.c.getClass();
+                ComposeUiNode.Companion.getClass();
 
                 composer.startReusableNode();
 
@@ -1473,7 +1489,7 @@ public abstract class HarpyCardsKt {
 
         if (owner != null) {
             // aj variant 0 keeps the list, the index and i2.
-            owner.updateScope(new aj(list, i, i2, 0));
+            owner.updateScope(new LambdaWrapper(list, i, i2, 2));
         }
     }
 }

@@ -6,12 +6,22 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.BrushKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+import androidx.compose.ui.graphics.painter.Painter;
+
 import android.graphics.Bitmap;
+import android.graphics.Shader;
 import android.graphics.BitmapShader;
 import android.graphics.Path;
 import android.graphics.RectF;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -35,12 +45,12 @@ public abstract class IconRenderKt {
      */
     public static final ShaderBrush createBitmapShader(IconBrush iconBrush, List painters, float size, float density) {
         iconBrush.getClass();
-        int pixels = LayoutBase.roundToInt(size);
+        int pixels = MathKt.roundToInt(size);
         pixels = Math.max(1, pixels);
         ImageBitmap bitmap = IconRenderKt.renderIntoImage(pixels, pixels, density, new IconBrushDrawer(iconBrush, painters, 1));
-        Bitmap androidBitmap = BoxLayout.asAndroidBitmap(bitmap);
-        BitmapShader bitmapShader = new BitmapShader(androidBitmap, Background.toTileMode(1), Background.toTileMode(1));
-        return new ShaderBrush(bitmapShader);
+        Bitmap androidBitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap);
+        BitmapShader bitmapShader = new BitmapShader(androidBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+        return BrushKt.ShaderBrush(bitmapShader);
     }
 
     /**
@@ -121,17 +131,17 @@ public abstract class IconRenderKt {
     public static final void drawWithTranslation(DrawScope drawScope, Painter painter, long offset, long size, float alpha, ColorValue colorValue) {
         float x = Float.intBitsToFloat((int)(offset >> 32));
         float y = Float.intBitsToFloat((int)(offset & 0xFFFFFFFFL));
-        ((CanvasBase)drawScope.getDrawContext().transform).translate(x, y);
+        drawScope.getDrawContext().getTransform().translate(x, y);
         try {
             // A null colorValue draws with no color filter.
             ColorFilter colorFilter = colorValue != null ? new ColorFilter(5, colorValue.value) : null;
             painter.draw(drawScope, size, alpha, colorFilter);
         }
         catch (Throwable throwable) {
-            ((CanvasBase)drawScope.getDrawContext().transform).translate(-x, -y);
+            drawScope.getDrawContext().getTransform().translate(-x, -y);
             throw throwable;
         }
-        ((CanvasBase)drawScope.getDrawContext().transform).translate(-x, -y);
+        drawScope.getDrawContext().getTransform().translate(-x, -y);
     }
 
     /**

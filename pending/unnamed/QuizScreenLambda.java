@@ -36,6 +36,18 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
+import androidx.compose.ui.focus.FocusManager;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import kotlin.math.MathKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -103,8 +115,8 @@ public final class QuizScreenLambda implements Function2 {
     private final Object showFooter(Object composerArg, Object changedArg) {
         Modifier baseModifier = (Modifier) this.primary;
         MutableState sizeValue = (MutableState) this.secondary;
-        ComposableBlock content = (ComposableBlock) this.tertiary;
-        ComposableSlot slot = (ComposableSlot) this.quinary;
+        Function2 content = (Function2) this.tertiary;
+        Function3 slot = (Function3) this.quinary;
         Function0 onAction = (Function0) this.quaternary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -116,14 +128,14 @@ public final class QuizScreenLambda implements Function2 {
             // this class. It is built on the first composition only and reused on every
             // recomposition after that.
             Object sizeCallback = composer.rememberedValue();
-            if (sizeCallback == ComposerConstants.EMPTY) {
+            if (sizeCallback == Composer.Companion.getEmpty()) {
                 sizeCallback = new ValueSetter(sizeValue, 14);
                 composer.updateRememberedValue(sizeCallback);
             }
             // The base modifier from the first slot is wrapped so the cached setter is called with
             // layout information. The setter then writes it into the MutableState from the second
             // slot.
-            Modifier modifier = UiUtil.withLayoutCallback(baseModifier, (Function1) sizeCallback);
+            Modifier modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(baseModifier, (Function1) sizeCallback);
             MeasurePolicy measureRule = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
             // The key hash, the current locals and the materialized modifier are captured before
             // startReusableNode. The node is then tagged with the composition context at this
@@ -152,8 +164,8 @@ public final class QuizScreenLambda implements Function2 {
             // The block renders first and the slot second, so inside the centered box the slot's
             // output follows the block's. The slot receives the fourth-slot callback and the same
             // composer.
-            content.render(composer, 0);
-            slot.render(onAction, composer, 6);
+            content.invoke(composer, 0);
+            slot.invoke(onAction, composer, 6);
             // Closes the reusable node opened above. Every startReusableNode in this class needs a
             // matching end(true), or the composer's group structure goes out of balance.
             composer.endNode();
@@ -225,11 +237,11 @@ public final class QuizScreenLambda implements Function2 {
                     Function2 setMeasureRule = ComposeUiNode.Companion.getSetMeasurePolicy();
                     GameTexts textHelpers = GameTexts.INSTANCE;
                     ResultAnimations animations = (ResultAnimations) primary;
-                    RoundResult result = (RoundResult) secondary;
+                    JourneyResult result = (JourneyResult) secondary;
                     // The category is read before the skip check, so a null RoundResult fails at
                     // this point even when the body would otherwise be skipped.
-                    Category category = result.category;
-                    Palette colors = (ThemeColors) tertiary;
+                    ListModel category = result.region;
+                    Palette colors = (Palette) tertiary;
                     Function0 onNext = (Function0) quaternary;
                     Function0 onRetry = (Function0) quinary;
                     Composer composer = (Composer) composerArg;
@@ -280,7 +292,7 @@ public final class QuizScreenLambda implements Function2 {
                         }
                         // The layer callback wraps an otherwise empty modifier, so the header
                         // column is drawn through ResultLayer with mode 1.
-                        Modifier headerModifier = ModifierSupport.layered(emptyModifier, (Function1) headerLayer);
+                        Modifier headerModifier = GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (Function1) headerLayer);
                         MeasurePolicy headerRule = ColumnKt.columnMeasurePolicy(new BoxSpec(14.0F * scale, true, new CoroutineGuard(2)), centerHorizontally, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -297,28 +309,28 @@ public final class QuizScreenLambda implements Function2 {
                         ComposerSetter.set(setModifier, composer, headerMaterialized);
                         // All result values are copied into locals before any branch, so every
                         // condition below sees one consistent snapshot of the RoundResult.
-                        int reward = result.reward;
-                        int score = result.score;
-                        int previousStars = result.previousStars;
+                        int reward = result.coins;
+                        int score = result.banked;
+                        int previousStars = result.bestBefore;
                         int stars = result.stars;
-                        List achievements = result.achievements;
+                        List achievements = result.earned;
                         int level = result.level;
-                        boolean passed = result.passed;
-                        String title = category.title;
+                        boolean passed = result.won;
+                        String title = TintPalette.titleOf(category);
                         Locale locale = Locale.ROOT;
                         // Upper-casing uses Locale.ROOT, so the caption does not change with the
                         // device's locale settings.
                         String upperTitle = title.toUpperCase(locale);
                         // Level 12 replaces the normal level name from TextHelpers.levelName with
                         // a fixed phrase. Either text is then upper-cased the same way.
-                        String levelText = (level == 12 ? "BA\u015e BA\u00ddRAK" : TextHelpers.levelName(level)).toUpperCase(locale);
+                        String levelText = (level == 12 ? "BA\u015e BA\u00ddRAK" : GameTexts.formatSection(level)).toUpperCase(locale);
                         // The caption joins the upper-cased title and level text with a middle-dot
                         // separator surrounded by spaces.
                         String caption = new StringBuilder(upperTitle).append(" \u00b7 ").append(levelText).toString();
-                        List categoryStyles = CategoryStyles.ALL;
+                        List categoryStyles = ListModel.entries;
                         // The caption is drawn in the category's own colour from CategoryStyles.
                         // The headline after it is chosen by the passed flag.
-                        TextComposable.styledText(caption, 12.0F, CategoryStyles.colorOf(category), FontWeight.Companion.getBold(), null, 3, 0.16F, 0, 0.0F, 0.0F, false, composer, 1575984, 0, 1936);
+                        TextComposable.styledText(caption, 12.0F, TintPalette.tintOf(category), FontWeight.Companion.getBold(), null, 3, 0.16F, 0, 0.0F, 0.0F, false, composer, 1575984, 0, 1936);
                         TextComposable.styledText(passed ? "B\u00d6L\u00dcM GE\u00c7ILDI!" : "B\u00d6L\u00dcM GE\u00c7ILMEDI", 28.0F, ColorValue.foreground,
                                 FontWeight.Companion.getExtraBold(), null, 3, 0.0F, 0, 0.0F, 0.0F, false, composer, 3504, 0, 2000);
                         // Closes the header column before the stars row begins, so the header
@@ -374,7 +386,7 @@ public final class QuizScreenLambda implements Function2 {
                                 outlineLayer = new ResultLayer(animations, 2);
                                 composer.updateRememberedValue(outlineLayer);
                             }
-                            Modifier outlineModifier = ModifierSupport.layered(emptyModifier, (Function1) outlineLayer);
+                            Modifier outlineModifier = GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (Function1) outlineLayer);
                             MeasurePolicy outlineRule = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int outlineHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap outlineLocals = composer.getCurrentCompositionLocalMap();
@@ -389,10 +401,10 @@ public final class QuizScreenLambda implements Function2 {
                             ComposerSetter.set(setLocals, composer, outlineLocals);
                             MixUtils.emit(outlineHash, composer, setKeyHash, composer);
                             ComposerSetter.set(setModifier, composer, outlineMaterialized);
-                            List starShape = CategoryStyles.STAR_SHAPE;
+                            List starShape = TintPalette.stops;
                             // Every position first gets a faint white star at 14% alpha, so
                             // positions that were not earned still show an outline.
-                            Widgets.vectorIcon(starShape, starSize, ColorValue.withAlpha(0.14F, ColorValue.foreground), 0.0F, true, composer, 24960, 8);
+                            TextComposable.icon(starShape, starSize, ColorValue.withAlpha(0.14F, ColorValue.foreground), 0.0F, true, composer, 24960, 8);
                             composer.endNode();
                             // A position is filled only when its number is at or below the earned
                             // count. With stars = 2, positions 1 and 2 are filled and position 3
@@ -405,13 +417,13 @@ public final class QuizScreenLambda implements Function2 {
                                 Effects.star((AnimatedFloat) animations.starAnimations.get(star - 1), starSize, colors.accent, composer, 8);
                                 // The fill layer is keyed on both the animations instance and the
                                 // star number, so each position keeps its own StarLayer.
-                                boolean fillChanged = composer.changedInstance(animations) | composer.changedInt(star);
+                                boolean fillChanged = composer.changedInstance(animations) | composer.changed(star);
                                 Object fillLayer = composer.rememberedValue();
                                 if (fillChanged || fillLayer == empty) {
                                     fillLayer = new StarLayer(star, 1, animations);
                                     composer.updateRememberedValue(fillLayer);
                                 }
-                                Modifier fillModifier = ModifierSupport.layered(emptyModifier, (Function1) fillLayer);
+                                Modifier fillModifier = GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (Function1) fillLayer);
                                 MeasurePolicy fillRule = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                                 int fillHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap fillLocals = composer.getCurrentCompositionLocalMap();
@@ -426,7 +438,7 @@ public final class QuizScreenLambda implements Function2 {
                                 ComposerSetter.set(setLocals, composer, fillLocals);
                                 MixUtils.emit(fillHash, composer, setKeyHash, composer);
                                 ComposerSetter.set(setModifier, composer, fillMaterialized);
-                                Widgets.vectorIcon(starShape, starSize, colors.accent, 0.0F, true, composer, 24576, 8);
+                                TextComposable.icon(starShape, starSize, colors.accent, 0.0F, true, composer, 24576, 8);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             } else {
@@ -450,7 +462,7 @@ public final class QuizScreenLambda implements Function2 {
                                 recordLayer = new ResultLayer(animations, 3);
                                 composer.updateRememberedValue(recordLayer);
                             }
-                            Modifier recordModifier = ModifierSupport.layered(emptyModifier, (Function1) recordLayer);
+                            Modifier recordModifier = GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (Function1) recordLayer);
                             MeasurePolicy recordRule = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int recordHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap recordLocals = composer.getCurrentCompositionLocalMap();
@@ -483,13 +495,13 @@ public final class QuizScreenLambda implements Function2 {
                             // TextHelpers.formatNumber.
                             if (level == 12) {
                                 GameTexts helpers = GameTexts.INSTANCE;
-                                scoreText = "Konwert: ".concat(TextHelpers.formatNumber(score));
+                                scoreText = "Konwert: ".concat(GameTexts.formatThousands(score));
                             } else {
                                 GameTexts helpers = GameTexts.INSTANCE;
-                                scoreText = "B\u00f6l\u00fcm hasaby: ".concat(TextHelpers.formatNumber(score));
+                                scoreText = "B\u00f6l\u00fcm hasaby: ".concat(GameTexts.formatThousands(score));
                             }
                             long mutedText = colors.mutedText;
-                            FontWeights medium = FontWeight.Companion.getMedium();
+                            FontWeight medium = FontWeight.Companion.getMedium();
                             AnimatedFloat scoreAnimation = animations.scoreAnimation;
                             AnimatedFloat rewardAnimation = animations.rewardAnimation;
                             // The score line fades and slides in with scoreAnimation, offset by
@@ -535,7 +547,7 @@ public final class QuizScreenLambda implements Function2 {
                                     coinLayer = new ResultLayer(animations, 4);
                                     composer.updateRememberedValue(coinLayer);
                                 }
-                                Modifier coinModifier = ModifierSupport.layered(emptyModifier, (Function1) coinLayer);
+                                Modifier coinModifier = GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (Function1) coinLayer);
                                 MeasurePolicy coinRule = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                                 int coinHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap coinLocals = composer.getCurrentCompositionLocalMap();
@@ -550,13 +562,13 @@ public final class QuizScreenLambda implements Function2 {
                                 ComposerSetter.set(setLocals, composer, coinLocals);
                                 MixUtils.emit(coinHash, composer, setKeyHash, composer);
                                 ComposerSetter.set(setModifier, composer, coinMaterialized);
-                                CommonComposables.coinIcon(22.0F * scale, composer, 0);
+                                TextComposable.coinIcon(22.0F * scale, composer, 0);
                                 composer.endNode();
                                 // The amount counts up: the coin counter's current value times the
                                 // reward, rounded. With the counter at 0.5 and a reward of 30, the
                                 // text shows 15, passed to TextJoin.surround with a leading "+"
                                 // and a trailing phrase.
-                                TextComposable.styledText(TextJoin.surround(UiUtil.roundToInt(((Number) animations.coinCounter.current()).floatValue() * reward), "+",
+                                TextComposable.styledText(MixUtils.concatThreeStrings("+", String.valueOf(MathKt.roundToInt(((Number) animations.coinCounter.current()).floatValue() * reward)),
                                         " te\u0148\u0148e gazandy\u0148"), 17.0F, ColorValue.foreground, FontWeight.Companion.getExtraBold(), null, 0, 0.0F, 0, 0.0F,
                                         0.0F, false, composer, 3504, 0, 2032);
                                 composer.endNode();
@@ -594,7 +606,7 @@ public final class QuizScreenLambda implements Function2 {
                             // The pill is padded by 16 × scale horizontally and 8 × scale
                             // vertically, with a translucent white fill and a 1 × scale accent
                             // border at 60% alpha.
-                            Modifier answerModifier = ModifierOps.symmetricPadding(16.0F * scale, 8.0F * scale,
+                            Modifier answerModifier = Paddings.paddingOf(16.0F * scale, 8.0F * scale,
                                     Modifiers.withBorder(Modifiers.withSize(ColorValue.withAlpha(0.08F, white), answerClip), Effects.stroke(1.0F * scale, ColorValue.withAlpha(0.6F, colors.accent)), RoundedCornerShapeKt.getCircleShape()));
                             MeasurePolicy answerRule = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int answerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -635,7 +647,7 @@ public final class QuizScreenLambda implements Function2 {
                         if (!achievements.isEmpty()) {
                             composer.startReplaceGroup(2125570991);
                             GameTexts helpers = GameTexts.INSTANCE;
-                            TextComposable.styledText(ComposeHelpers.join3(ComposeHelpers.numbered(achievements.size(), " T\u00c4ZE \u00dcST\u00dcNLIK"), ": ", helpers.joinNames(achievements)), 13.0F, colors.accent,
+                            TextComposable.styledText(MixUtils.concatThreeStrings(MixUtils.concatIntString(achievements.size(), " T\u00c4ZE \u00dcST\u00dcNLIK"), ": ", helpers.achievementNames(achievements)), 13.0F, colors.accent,
                                     FontWeight.Companion.getMedium(), Effects.fadeSlide(emptyModifier, slideOffset, animations.detailsAnimation), 3, 0.0F, 0, 0.0F, 0.0F, false, composer, 3120, 0, 1984);
                             composer.endReplaceGroup();
                         } else {
@@ -644,7 +656,7 @@ public final class QuizScreenLambda implements Function2 {
                         }
                         // The weighted spacer takes all remaining height, which pushes the button
                         // column to the bottom of the padded screen.
-                        Spacers.spacer(composer, new WeightModifier(1.0F, true));
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                         // The button column fills the width and fades in last, driven by
                         // buttonsAnimation.
                         Modifier buttonsModifier = Effects.fadeSlide(SizeKt.fillMaxWidth(emptyModifier, 1.0F), slideOffset, animations.buttonsAnimation);
@@ -667,15 +679,15 @@ public final class QuizScreenLambda implements Function2 {
                         // offers the expected next step.
                         if (passed) {
                             composer.startReplaceGroup(549572302);
-                            Widgets.gradientButton("DOWAM ET", colors.buttonTop, colors.buttonBottom, ColorValue.foreground, onNext, SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0, 0, 0.0F, 0, false, composer, 199686,
+                            Buttons.primaryButton("DOWAM ET", colors.primary, colors.onPrimary, ColorValue.foreground, onNext, SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0, 0, 0.0F, 0, false, composer, 199686,
                                     1984);
-                            Widgets.textButton("T\u00e4zeden o\u00fdna", onRetry, SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0, null, composer, 390, 24);
+                            TextComposable.outlinedButton("T\u00e4zeden o\u00fdna", onRetry, SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0, null, composer, 390, 24);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(549821511);
-                            Widgets.gradientButton("T\u00c4ZEDEN SYNANY\u015e", colors.buttonTop, colors.buttonBottom, ColorValue.foreground, onRetry, SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0, 0, 0.0F, 0,
+                            Buttons.primaryButton("T\u00c4ZEDEN SYNANY\u015e", colors.primary, colors.onPrimary, ColorValue.foreground, onRetry, SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0, 0, 0.0F, 0,
                                     false, composer, 199686, 1984);
-                            Widgets.textButton("\u00ddola ga\u00fdt", onNext, SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0, null, composer, 390, 24);
+                            TextComposable.outlinedButton("\u00ddola ga\u00fdt", onNext, SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0, null, composer, 390, 24);
                             composer.endReplaceGroup();
                         }
                         // The two ends close the button column and then the outer screen column,
@@ -697,10 +709,10 @@ public final class QuizScreenLambda implements Function2 {
                     Function2 setMeasureRule = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Kind 1 is the player setup screen. The slot types come from the kind 1
                     // constructor.
-                    SetupController controller = (SetupController) primary;
+                    FocusManager controller = (FocusManager) primary;
                     Function0 onBack = (Function0) quaternary;
                     Function0 onStart = (Function0) quinary;
-                    PlayerSetup setup = (PlayerSetup) secondary;
+                    GameDraft setup = (GameDraft) secondary;
                     Function1 onSetupChange = (Function1) tertiary;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -721,7 +733,7 @@ public final class QuizScreenLambda implements Function2 {
                         BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, done, (PointerInputEventHandler) tapHandler), composer, 0);
                         // The title bar's trailing actions are a remembered composable built from
                         // the dimensions, colours and current setup.
-                        SetupComposables.titleBar("O\u00ddUN\u00c7YLAR", onBack, ComposableLambdas.remember(1025150556, new HeaderActions(dimensions, colors, setup, 23), composer), composer, 390);
+                        TextComposable.screenHeader("O\u00ddUN\u00c7YLAR", onBack, ComposableLambdaKt.rememberComposableLambda(1025150556, true, new HeaderActions(dimensions, colors, setup, 23), composer, 54), composer, 390);
                         long mutedText = colors.mutedText;
                         float scale = dimensions.scale;
                         // The prompt is placed 82 × scale below the top, and the player list below
@@ -772,7 +784,7 @@ public final class QuizScreenLambda implements Function2 {
                             // Each rename callback is keyed on the change callback, the setup
                             // instance and the row index, so it always targets the current setup
                             // and position.
-                            boolean renameChanged = composer.changed(onSetupChange) | composer.changedInstance(setup) | composer.changedInt(index);
+                            boolean renameChanged = composer.changed(onSetupChange) | composer.changedInstance(setup) | composer.changed(index);
                             Object renameAction = composer.rememberedValue();
                             if (renameChanged || renameAction == empty) {
                                 renameAction = new RenameAction(onSetupChange, setup, index, 4);
@@ -781,13 +793,13 @@ public final class QuizScreenLambda implements Function2 {
                             Function1 onRename = (Function1) renameAction;
                             // The remove callback uses the same keys as the rename callback, so
                             // the two are rebuilt together when any of them changes.
-                            boolean removeChanged = composer.changed(onSetupChange) | composer.changedInstance(setup) | composer.changedInt(index);
+                            boolean removeChanged = composer.changed(onSetupChange) | composer.changedInstance(setup) | composer.changed(index);
                             Object removeAction = composer.rememberedValue();
                             if (removeChanged || removeAction == empty) {
                                 removeAction = new RemoveAction(onSetupChange, setup, index);
                                 composer.updateRememberedValue(removeAction);
                             }
-                            SetupComposables.playerRow(index, name, last, removable, onRename, (Function0) removeAction, composer, 0);
+                            ComposeUiUtils.playerRow(index, name, last, removable, onRename, (Function0) removeAction, composer, 0);
                             index = nextIndex;
                         }
                         composer.endReplaceGroup();
@@ -860,15 +872,15 @@ public final class QuizScreenLambda implements Function2 {
                         ComposerSetter.set(setKeyHash, composer, hintHash);
                         ComposerSetter.commitKey(composer);
                         ComposerSetter.set(setModifier, composer, hintMaterialized);
-                        Widgets.vectorIcon(IconShapes.INFO, 16.0F * scale, colors.mutedText, 0.0F, false, composer, 0, 24);
+                        TextComposable.icon(IconPaths.HelpCircle, 16.0F * scale, colors.mutedText, 0.0F, false, composer, 0, 24);
                         TextComposable.styledText("O\u00fdun\u00e7ylar telefony nobatma-nobat ge\u00e7ir\u00fd\u00e4rler.", 13.0F, colors.mutedText,
                                 null, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 54, 0, 2040);
                         composer.endNode();
                         // The first end closes the hint row and the second closes the player list
                         // column it sits in.
                         composer.endNode();
-                        long buttonTop = colors.buttonTop;
-                        long buttonBottom = colors.buttonBottom;
+                        long buttonTop = colors.primary;
+                        long buttonBottom = colors.onPrimary;
                         long white = ColorValue.foreground;
                         // The start callback captures both the controller and onStart, so either
                         // one changing rebuilds it.
@@ -878,10 +890,10 @@ public final class QuizScreenLambda implements Function2 {
                             startAction = new StartAction(controller, onStart, 1);
                             composer.updateRememberedValue(startAction);
                         }
-                        // The start button is placed at dimensions.topOffset(756) with the list's
+                        // The start button is placed at dimensions.toPx(756) with the list's
                         // side padding and a height argument of 62.
-                        Widgets.gradientButton("O\u00ddNA BA\u015eLA", buttonTop, buttonBottom, white, (Function0) startAction,
-                                SizeKt.fillMaxWidth(Modifiers.paddedSymmetricDefault(Checks.padded(emptyModifier, 0.0F, dimensions.topOffset(756), 1), sidePadding, 0.0F, 2), 1.0F), 62, 0, 20.0F, 0, false,
+                        Buttons.primaryButton("O\u00ddNA BA\u015eLA", buttonTop, buttonBottom, white, (Function0) startAction,
+                                SizeKt.fillMaxWidth(Modifiers.paddedSymmetricDefault(Checks.padded(emptyModifier, 0.0F, dimensions.toPx(756), 1), sidePadding, 0.0F, 2), 1.0F), 62, 0, 20.0F, 0, false,
                                 composer, 102239238, 1664);
                     } else {
                         composer.skipToGroupEnd();
@@ -905,13 +917,13 @@ public final class QuizScreenLambda implements Function2 {
                 {
                     // Kind 3 forwards the session, host and two actions, with the event callback
                     // from the third slot passed last.
-                    GameSession session = (GameSession) primary;
-                    GameHost host = (GameHost) secondary;
+                    MatchSession2 session = (MatchSession2) primary;
+                    HapticsController host = (HapticsController) secondary;
                     Function0 firstAction = (Function0) quaternary;
                     Function0 secondAction = (Function0) quinary;
                     Function1 onEvent = (Function1) tertiary;
                     Composer composer = (Composer) composerArg;
-                    GameComposables.gameScreen(session, host, firstAction, secondAction, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
+                    GameScreensKt.showGameResult(session, host, firstAction, secondAction, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
                     return done;
                 }
             case 4:
@@ -919,9 +931,9 @@ public final class QuizScreenLambda implements Function2 {
                     // Kind 4 is the join-room screen. The slot layout matches the kind 4
                     // constructor.
                     Function0 onBack = (Function0) quaternary;
-                    OnlineSession session = (OnlineSession) primary;
+                    CoroutineScope session = (CoroutineScope) primary;
                     Function1 onJoined = (Function1) secondary;
-                    JoinState joinState = (JoinState) tertiary;
+                    MatchSession joinState = (MatchSession) tertiary;
                     Function1 onNameNeeded = (Function1) quinary;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -930,7 +942,7 @@ public final class QuizScreenLambda implements Function2 {
                         Palette colors = (Palette) composer.consume(LocalLocals.palette);
                         // The title bar here uses the shared NO_ACTIONS content, so no trailing
                         // actions are shown.
-                        SetupComposables.titleBar("O\u00ddNA GO\u015eUL", onBack, ComposableLambdas.NO_ACTIONS, composer, 390);
+                        TextComposable.screenHeader("O\u00ddNA GO\u015eUL", onBack, Checks.emptyContent, composer, 390);
                         float scale = dimensions.scale;
                         Modifier formModifier = SizeKt.fillMaxWidth(Checks.padded(emptyModifier, 0.0F, 84.0F * scale, 1), 1.0F);
                         float sidePadding = 20.0F * scale;
@@ -953,33 +965,33 @@ public final class QuizScreenLambda implements Function2 {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         ComposerSetter.commitKey(composer);
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, formMaterialized);
-                        Notices.info("Dostu\u0148dan alan 6 belgili kody \u00fdaz \u00fda-da links.example/m/\u2026 salgysyny g\u00f6\u00e7\u00fcrip go\u00fd.",
-                                null, 0L, 0, composer, 6, 14);
+                        UiKit.banner("Dostu\u0148dan alan 6 belgili kody \u00fdaz \u00fda-da links.example/m/\u2026 salgysyny g\u00f6\u00e7\u00fcrip go\u00fd.",
+                                colors.mutedText, null, null, composer, 6, 12);
                         // The error is read once and used both for the input's error state and for
                         // choosing the notice below.
-                        String error = joinState.error();
+                        String error = joinState.getStatusText();
                         boolean hasError = error != null;
                         // The submit action is rebuilt when the session or onJoined changes. The
                         // join state alone does not trigger a rebuild.
                         boolean joinChanged = composer.changedInstance(session) | composer.changed(onJoined);
                         Object submitAction = composer.rememberedValue();
-                        JoinState state;
+                        MatchSession state;
                         // On reuse the cached action is kept and state is simply the current join
                         // state. On a rebuild the action captures that same join state.
                         if (!joinChanged && submitAction != empty) {
                             state = joinState;
                         } else {
-                            submitAction = new JoinAction(state = joinState, session, onJoined);
+                            submitAction = new JoinLambda(session, state = joinState, onJoined, 2);
                             composer.updateRememberedValue(submitAction);
                         }
                         // The code input is told whether an error exists and submits through the
                         // cached action.
                         OnlineComposables.codeInput(state, hasError, (Function0) submitAction, composer, 6);
-                        GameRoom room = state.room();
+                        MatchDto room = state.getJoinableMatch();
                         // The notices are checked in a fixed priority: the name-needed error, then
                         // any other error, then a found room, then a pending lookup. At most one
                         // notice is shown.
-                        if (LayoutHelpers.same(error, "name_needed")) {
+                        if (Intrinsics.areEqual(error, "name_needed")) {
                             composer.startReplaceGroup(-1171200491);
                             long accent = colors.accent;
                             boolean nameChanged = composer.changed(onNameNeeded);
@@ -990,7 +1002,7 @@ public final class QuizScreenLambda implements Function2 {
                                 nameAction = new NameAction(5, onNameNeeded, state);
                                 composer.updateRememberedValue(nameAction);
                             }
-                            Notices.action("Onla\u00fdn o\u00fdnamak \u00fc\u00e7in ilki \u00f6z\u00fc\u0148e at sa\u00fdla. Dostlary\u0148 seni \u015fol at bilen g\u00f6rer.",
+                            UiKit.banner("Onla\u00fdn o\u00fdnamak \u00fc\u00e7in ilki \u00f6z\u00fc\u0148e at sa\u00fdla. Dostlary\u0148 seni \u015fol at bilen g\u00f6rer.",
                                     accent, null, (Function0) nameAction, composer, 6, 4);
                             composer.endReplaceGroup();
                         } else if (error != null) {
@@ -998,13 +1010,13 @@ public final class QuizScreenLambda implements Function2 {
                             GameTexts helpers = GameTexts.INSTANCE;
                             // Other errors are turned into text by TextHelpers.errorMessage and
                             // shown in the theme's error colour.
-                            Notices.info(TextHelpers.errorMessage(14, error), null, colors.error, 0, composer, 0, 10);
+                            UiKit.banner(GameTexts.errorMessage(14, error), colors.errorColor, null, null, composer, 0, 12);
                             composer.endReplaceGroup();
                         } else if (room != null) {
                             composer.startReplaceGroup(-1947268376);
                             OnlineComposables.roomCard(room, composer, 0);
                             GameTexts helpers = GameTexts.INSTANCE;
-                            RoomPlayer host = OnlineComposables.hostOf(room);
+                            PlayerDto host = MatchScreensKt.findCurrentPlayer(room);
                             String hostName;
                             if (host != null) {
                                 hostName = host.name;
@@ -1013,13 +1025,13 @@ public final class QuizScreenLambda implements Function2 {
                             }
                             // When the room has no host, or the host's name is null, a fixed
                             // fallback word is used in place of the name.
-                            Notices.info(ComposeHelpers.join3("Go\u015fulsa\u0148, ", hostName == null ? "O\u00fdun\u00e7y" : hostName,
-                                    " ba\u015fla\u00fdan\u00e7a otagda gara\u015farsy\u0148."), null, colors.hint, 0, composer, 0,
-                                    10);
+                            UiKit.banner(MixUtils.concatThreeStrings("Go\u015fulsa\u0148, ", hostName == null ? "O\u00fdun\u00e7y" : hostName,
+                                    " ba\u015fla\u00fdan\u00e7a otagda gara\u015farsy\u0148."), colors.mutedText, null, null, composer, 0,
+                                    12);
                             composer.endReplaceGroup();
-                        } else if (state.pendingRoom() != null) {
+                        } else if (state.extractCode() != null) {
                             composer.startReplaceGroup(-1171187607);
-                            Notices.info("\u00dd\u00fcklen\u00fd\u00e4r\u2026", null, colors.hint, 0, composer, 6, 10);
+                            UiKit.banner("\u00dd\u00fcklen\u00fd\u00e4r\u2026", colors.mutedText, null, null, composer, 6, 12);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1947022236);
@@ -1029,22 +1041,22 @@ public final class QuizScreenLambda implements Function2 {
                         // using its own offset.
                         composer.endNode();
                         long accent = colors.accent;
-                        long accentDark = colors.accentDark;
-                        long accentText = colors.accentText;
+                        long accentDark = colors.onAccent;
+                        long accentText = colors.onAccent;
                         // The join button's action is a separate JoinAction instance with its own
                         // remembered slot, keyed like the submit action.
                         boolean confirmChanged = composer.changedInstance(session) | composer.changed(onJoined);
                         Object confirmAction = composer.rememberedValue();
                         if (confirmChanged || confirmAction == empty) {
-                            confirmAction = new JoinAction(session, state, onJoined, 1);
+                            confirmAction = new JoinLambda(session, state, onJoined, 1);
                             composer.updateRememberedValue(confirmAction);
                         }
-                        // The join button uses an offset of dimensions.topOffset(752) and the
+                        // The join button uses an offset of dimensions.toPx(752) and the
                         // shared side padding. It is enabled only when a room is resolved and the
                         // busy flag is false.
-                        Widgets.gradientButton("GO\u015eUL", accent, accentDark, accentText, (Function0) confirmAction,
-                                SizeKt.fillMaxWidth(Modifiers.paddedSymmetricDefault(Checks.padded(emptyModifier, 0.0F, dimensions.topOffset(752), 1), sidePadding, 0.0F, 2), 1.0F), 62, 0, 18.0F, 0,
-                                state.room() != null && !(Boolean) state.busy.getValue(), composer, 102236166, 640);
+                        Buttons.primaryButton("GO\u015eUL", accent, accentDark, accentText, (Function0) confirmAction,
+                                SizeKt.fillMaxWidth(Modifiers.paddedSymmetricDefault(Checks.padded(emptyModifier, 0.0F, dimensions.toPx(752), 1), sidePadding, 0.0F, 2), 1.0F), 62, 0, 18.0F, 0,
+                                state.getJoinableMatch() != null && !(Boolean) state.getJoining().getValue(), composer, 102236166, 640);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1075,21 +1087,21 @@ public final class QuizScreenLambda implements Function2 {
                 {
                     // Default body: a box limited in size and aligned inside its parent, with the
                     // block from the fifth slot rendered inside it.
-                    ConstraintsScope constraints = (ConstraintsScope) primary;
-                    BoxAlignment contentAlignment = (BoxAlignment) secondary;
-                    Sizing dimensions = (Dimensions) tertiary;
-                    BoxAlignment boxAlignment = (BoxAlignment) quaternary;
-                    ComposableBlock content = (ComposableBlock) quinary;
+                    BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) primary;
+                    Alignment contentAlignment = (Alignment) secondary;
+                    Sizing dimensions = (Sizing) tertiary;
+                    Alignment boxAlignment = (Alignment) quaternary;
+                    Function2 content = (Function2) quinary;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The AlignModifier places the sized box inside its parent using the
                         // content alignment. The box's own measure rule then aligns its children
                         // using the fourth slot's alignment.
-                        AlignModifier alignModifier = new AlignModifier(contentAlignment, false);
+                        Modifier alignModifier = constraints.align(Modifier.Companion, contentAlignment);
                         // Passes 390 × scale and the scope's maxHeight to SizeModifiers.sizeIn. At
                         // scale 1.2 the first value is 468.
-                        Modifier sizeModifier = SizeModifiers.sizeIn(390.0F * dimensions.scale, constraints.maxHeight(), alignModifier);
+                        Modifier sizeModifier = SizeModifiers.size(alignModifier, 390.0F * dimensions.scale, SizeModifiers.maxHeight(constraints));
                         MeasurePolicy boxRule = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1108,7 +1120,7 @@ public final class QuizScreenLambda implements Function2 {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                         // The block renders with changed value 0 inside the box, between the
                         // node's setup and its end(true).
-                        content.render(composer, 0);
+                        content.invoke(composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -1123,7 +1135,7 @@ public final class QuizScreenLambda implements Function2 {
      * change callback into the third, onBack into the fourth and onStart into the fifth, which is
      * the order the kind 1 branch reads.
      */
-    public QuizScreenLambda(SetupController controller, Function0 onBack, Function0 onStart, PlayerSetup setup, Function1 onSetupChange) {
+    public QuizScreenLambda(FocusManager controller, Function0 onBack, Function0 onStart, GameDraft setup, Function1 onSetupChange) {
         kind = 1;
         this.primary = controller;
         this.quaternary = onBack;
@@ -1136,7 +1148,7 @@ public final class QuizScreenLambda implements Function2 {
      * Always sets kind 4. The order must match the join branch: session first, onJoined second,
      * join state third, onBack fourth and the name callback fifth.
      */
-    public QuizScreenLambda(Function0 onBack, OnlineSession session, Function1 onJoined, JoinState joinState, Function1 onNameNeeded) {
+    public QuizScreenLambda(Function0 onBack, CoroutineScope session, Function1 onJoined, MatchSession joinState, Function1 onNameNeeded) {
         kind = 4;
         this.quaternary = onBack;
         this.primary = session;
@@ -1149,7 +1161,7 @@ public final class QuizScreenLambda implements Function2 {
      * Always sets kind 6. The modifier, value and block fill the first three slots, the action
      * goes into the fourth and the slot content into the fifth, as showFooter reads them.
      */
-    public QuizScreenLambda(Modifier modifier, MutableState sizeValue, ComposableBlock content, ComposableSlot slot, Function0 onAction) {
+    public QuizScreenLambda(Modifier modifier, MutableState sizeValue, Function2 content, Function3 slot, Function0 onAction) {
         kind = 6;
         this.primary = modifier;
         this.secondary = sizeValue;
@@ -1163,7 +1175,7 @@ public final class QuizScreenLambda implements Function2 {
      * slots and the CallbackBase arguments into the second and third, matching the layout that
      * kind 2 reads. The flags argument is not read.
      */
-    public QuizScreenLambda(Object state, Function0 firstAction, Function0 secondAction, CallbackBase thirdAction, CallbackBase fourthAction, int flags, int kind) {
+    public QuizScreenLambda(Object state, Function0 firstAction, Function0 secondAction, Function thirdAction, Function fourthAction, int flags, int kind) {
         this.kind = kind;
         this.primary = state;
         quaternary = firstAction;
@@ -1177,7 +1189,7 @@ public final class QuizScreenLambda implements Function2 {
      * actions the fourth and fifth, and the handler the third, matching the layouts read by kinds
      * 3, 5 and 7.
      */
-    public QuizScreenLambda(Object state, Object extra, Function0 firstAction, Function0 secondAction, CallbackBase handler, int flags, int kind) {
+    public QuizScreenLambda(Object state, Object extra, Function0 firstAction, Function0 secondAction, Function handler, int flags, int kind) {
         this.kind = kind;
         this.primary = state;
         secondary = extra;
@@ -1190,7 +1202,7 @@ public final class QuizScreenLambda implements Function2 {
      * The kind comes from the caller, and the arguments fill the five slots in plain order. This
      * is the layout read by kind 0 and by the default box body.
      */
-    public QuizScreenLambda(Object first, Object second, Object third, Object fourth, CallbackBase content, int kind) {
+    public QuizScreenLambda(Object first, Object second, Object third, Object fourth, Function content, int kind) {
         this.kind = kind;
         primary = first;
         secondary = second;

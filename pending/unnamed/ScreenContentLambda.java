@@ -40,6 +40,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 public final class ScreenContentLambda implements Function3 {
     /**
@@ -49,7 +60,7 @@ public final class ScreenContentLambda implements Function3 {
     public final int switchId;
     /**
      * The three captured values have no fixed types; each branch casts them differently, e.g. case
-     * 5 reads firstArg as an IndexRange while case 7 reads secondArg as one.
+     * 5 reads firstArg as an IntRange while case 7 reads secondArg as one.
      */
     public final Object firstArg;
     public final Object secondArg;
@@ -57,9 +68,9 @@ public final class ScreenContentLambda implements Function3 {
 
     /**
      * Fixed to branch 4, with slots matching the casts there: firstArg Sizing, secondArg
-     * WheelGameBase, thirdArg Scoreboard.
+     * BaseGameViewModel, thirdArg Scoreboard.
      */
-    public ScreenContentLambda(Sizing sizing, WheelGameBase wheelGameBase, Scoreboard scoreboard) {
+    public ScreenContentLambda(Sizing sizing, BaseGameViewModel wheelGameBase, Scoreboard scoreboard) {
         this.switchId = 4;
         this.firstArg = sizing;
         this.secondArg = wheelGameBase;
@@ -70,7 +81,7 @@ public final class ScreenContentLambda implements Function3 {
      * Fixed to branch 5; palette goes to thirdArg and range to firstArg, the slots case 5 reads
      * them from.
      */
-    public ScreenContentLambda(Palette palette, IndexRange range, WheelGameBase wheelGameBase) {
+    public ScreenContentLambda(Palette palette, IntRange range, BaseGameViewModel wheelGameBase) {
         this.switchId = 5;
         this.thirdArg = palette;
         this.firstArg = range;
@@ -81,7 +92,7 @@ public final class ScreenContentLambda implements Function3 {
      * Fixed to branch 6, which reads playerState from secondArg, palette from thirdArg and range
      * from firstArg.
      */
-    public ScreenContentLambda(PlayerState playerState, Palette palette, IndexRange range) {
+    public ScreenContentLambda(RoundResult playerState, Palette palette, IntRange range) {
         this.switchId = 6;
         this.secondArg = playerState;
         this.thirdArg = palette;
@@ -126,7 +137,7 @@ public final class ScreenContentLambda implements Function3 {
         boolean z2 = false;
         switch (i) {
             case 0: {
-                WheelGameBase wheelGameBase = (WheelGameBase) second;
+                BaseGameViewModel wheelGameBase = (BaseGameViewModel) second;
                 TurnPrompt turnPrompt = (TurnPrompt) first;
                 Palette palette = (Palette) third;
                 ModifierFactory modifierFactory = (ModifierFactory) scope;
@@ -158,7 +169,7 @@ public final class ScreenContentLambda implements Function3 {
                     boolean changed = composer.changedInstance(wheelGameBase);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == colorScheme) {
-                        remembered = new ViewSwitchTask(0, wheelGameBase, WheelGameBase.class, "passDone", "passDone()V", 0, 21);
+                        remembered = new ViewSwitchTask(0, wheelGameBase, BaseGameViewModel.class, "passDone", "passDone()V", 0, 21);
                         composer.updateRememberedValue(remembered);
                     }
                     Buttons.primaryButton(message, accent, onAccent, neutral, (Function0) ((FunctionReference) remembered), SizeKt.fillMaxWidth(alignments, 1.0f), 0, 0, 0.0f, 0, false, composer, 199680, 1984);
@@ -215,7 +226,7 @@ public final class ScreenContentLambda implements Function3 {
                 Function1 function12 = (Function1) second;
                 Group group = (Group) first;
                 Sizing sizing = (Sizing) third;
-                ScopeHost scopeHost = (ScopeHost) scope;
+                ColumnScope scopeHost = (ColumnScope) scope;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) flagsArg).intValue();
                 scopeHost.getClass();
@@ -235,14 +246,14 @@ public final class ScreenContentLambda implements Function3 {
                     composer4.updateRememberedValue(remembered);
                 }
                 // Top padding is 4 scaled by sizing.scale, e.g. 8 at scale 2.
-                TextComposable.secondaryButton("Dostlaryňy çagyr", (Function0) remembered, Modifiers.paddedEdgesDefault(SizeKt.fillMaxWidth(alignments, 1.0f), 0.0f, 4.0f * sizing.scale, 0.0f, 0.0f, 13), 48, null, composer4, 3078, 16);
+                TextComposable.outlinedButton("Dostlaryňy çagyr", (Function0) remembered, Modifiers.paddedEdgesDefault(SizeKt.fillMaxWidth(alignments, 1.0f), 0.0f, 4.0f * sizing.scale, 0.0f, 0.0f, 13), 48, null, composer4, 3078, 16);
                 return unit;
             }
             case 4: {
                 Sizing sizing2 = (Sizing) first;
-                WheelGameBase wheelGameBase2 = (WheelGameBase) second;
+                BaseGameViewModel wheelGameBase2 = (BaseGameViewModel) second;
                 Scoreboard scoreboard3 = (Scoreboard) third;
-                Constraints constraints = (Constraints) scope;
+                BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scope;
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Integer) flagsArg).intValue();
                 constraints.getClass();
@@ -253,8 +264,8 @@ public final class ScreenContentLambda implements Function3 {
                     // Height left for the rows in design units: maxHeight over the scale, minus
                     // 100, clamped to 64..150. Example: 600 at scale 2 gives 200, clamped to 150;
                     // at scale 4 it gives 50, raised to 64.
-                    float available = (constraints.maxHeight() / sizing2.scale) - 100;
-                    GameScreens2.drawWeightedRows(wheelGameBase2, scoreboard3.entries, ApplyResult.coerceIn(available, 64.0f, 150.0f), composer5, 8);
+                    float available = (SizeModifiers.maxHeight(constraints) / sizing2.scale) - 100;
+                    GameScreens2.drawWeightedRows(wheelGameBase2, scoreboard3.podium, RangesKt.coerceIn(available, 64.0f, 150.0f), composer5, 8);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -262,9 +273,9 @@ public final class ScreenContentLambda implements Function3 {
             }
             case 5: {
                 Palette palette2 = (Palette) third;
-                IndexProgression progression = (IndexRange) first;
-                WheelGameBase wheelGameBase3 = (WheelGameBase) second;
-                BorderSpec borderSpec = (BorderSpec) scope;
+                IntProgression progression = (IntRange) first;
+                BaseGameViewModel wheelGameBase3 = (BaseGameViewModel) second;
+                RowScope borderSpec = (RowScope) scope;
                 Composer composer6 = (Composer) composerArg;
                 int intValue6 = ((Integer) flagsArg).intValue();
                 borderSpec.getClass();
@@ -272,12 +283,12 @@ public final class ScreenContentLambda implements Function3 {
                 // a new local.
                 int flags = (intValue6 & 6) == 0 ? intValue6 | (!composer6.changed(borderSpec) ? 2 : 4) : intValue6;
                 if (composer6.shouldExecute((flags & 19) == 18 ? false : z, flags & 1)) {
-                    TextComposable.styledText("TAPGYR", 11.0f, palette2.mutedText, FontWeight.Companion.getExtraBold(), BorderSpec.weighted(borderSpec, 1.3f), 0, 0.08f, 1, 0.0f, 0.0f, false, composer6, 14158902, 0, 1824);
+                    TextComposable.styledText("TAPGYR", 11.0f, palette2.mutedText, FontWeight.Companion.getExtraBold(), borderSpec.weight(alignments, 1.3f, true), 0, 0.08f, 1, 0.0f, 0.0f, false, composer6, 14158902, 0, 1824);
                     // Walks the inclusive range first..last; if first > last only the heading is
                     // drawn. Breaking on index == last before incrementing avoids int overflow
                     // when last is Integer.MAX_VALUE.
-                    int index = progression.first;
-                    int last = progression.last;
+                    int index = progression.getFirst();
+                    int last = progression.getLast();
                     if (index <= last) {
                         while (true) {
                             // Each name is drawn in that player's colour from playerColors, so the
@@ -295,10 +306,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                PlayerState playerState = (PlayerState) second;
+                RoundResult playerState = (RoundResult) second;
                 Palette palette3 = (Palette) third;
-                IndexProgression progression = (IndexRange) first;
-                BorderSpec borderSpec2 = (BorderSpec) scope;
+                IntProgression progression = (IntRange) first;
+                RowScope borderSpec2 = (RowScope) scope;
                 Composer composer7 = (Composer) composerArg;
                 int intValue7 = ((Integer) flagsArg).intValue();
                 borderSpec2.getClass();
@@ -313,16 +324,16 @@ public final class ScreenContentLambda implements Function3 {
                     FontWeight fontWeight = FontWeight.Companion.getMedium();
                     int scopeFlags = intValue7 & 14;
                     GameScreens2.drawHeading(borderSpec2, concatStringInt, mutedColor, fontWeight, composer7, scopeFlags | 3072);
-                    int index = progression.first;
-                    int last = progression.last;
+                    int index = progression.getFirst();
+                    int last = progression.getLast();
                     if (index <= last) {
                         while (true) {
-                            int turnIndex = playerState.turnIndex;
+                            int turnIndex = playerState.winner;
                             GameTexts gameTexts3 = GameTexts.INSTANCE;
                             // Only the column whose index equals turnIndex shows
                             // playerState.points; every other column shows 0, formatted the same
                             // way.
-                            GameScreens2.drawCaption(borderSpec2, GameTexts.formatThousands(index == turnIndex ? playerState.points : 0), ColorValue.foreground, FontWeight.Companion.getNormal(), composer7, scopeFlags | 3456);
+                            GameScreens2.drawCaption(borderSpec2, GameTexts.formatThousands(index == turnIndex ? playerState.banked : 0), ColorValue.foreground, FontWeight.Companion.getNormal(), composer7, scopeFlags | 3456);
                             if (index == last) {
                                 break;
                             }
@@ -336,9 +347,9 @@ public final class ScreenContentLambda implements Function3 {
             }
             case 7: {
                 Palette palette4 = (Palette) third;
-                IndexProgression progression = (IndexRange) second;
-                PrizeRecord prizeRecord = (PrizeRecord) first;
-                BorderSpec borderSpec3 = (BorderSpec) scope;
+                IntProgression progression = (IntRange) second;
+                BonusResult prizeRecord = (BonusResult) first;
+                RowScope borderSpec3 = (RowScope) scope;
                 Composer composer8 = (Composer) composerArg;
                 int intValue8 = ((Integer) flagsArg).intValue();
                 borderSpec3.getClass();
@@ -350,19 +361,19 @@ public final class ScreenContentLambda implements Function3 {
                     FontWeight fontWeight2 = FontWeight.Companion.getMedium();
                     int scopeFlags = intValue8 & 14;
                     GameScreens2.drawHeading(borderSpec3, "Baş baýrak", mutedColor, fontWeight2, composer8, scopeFlags | 3120);
-                    int index = progression.first;
-                    int last = progression.last;
+                    int index = progression.getFirst();
+                    int last = progression.getLast();
                     if (index <= last) {
                         while (true) {
                             String str;
                             // A dash appears when there is no prize record or it belongs to
                             // another player; for the matching player the amount is shown only if
                             // claimed, otherwise 0.
-                            if (prizeRecord == null || prizeRecord.playerIndex != index) {
+                            if (prizeRecord == null || prizeRecord.player != index) {
                                 str = "—";
                             } else {
                                 GameTexts gameTexts4 = GameTexts.INSTANCE;
-                                str = GameTexts.formatThousands(prizeRecord.claimed ? prizeRecord.amount : 0);
+                                str = GameTexts.formatThousands(prizeRecord.won ? prizeRecord.prize : 0);
                             }
                             GameScreens2.drawCaption(borderSpec3, str, ColorValue.foreground, FontWeight.Companion.getNormal(), composer8, scopeFlags | 3456);
                             if (index == last) {
@@ -378,9 +389,9 @@ public final class ScreenContentLambda implements Function3 {
             }
             case 8: {
                 Palette palette5 = (Palette) third;
-                IndexProgression progression = (IndexRange) second;
-                GameState gameState = (GameState) first;
-                BorderSpec borderSpec4 = (BorderSpec) scope;
+                IntProgression progression = (IntRange) second;
+                MatchState gameState = (MatchState) first;
+                RowScope borderSpec4 = (RowScope) scope;
                 Composer composer9 = (Composer) composerArg;
                 int intValue9 = ((Integer) flagsArg).intValue();
                 borderSpec4.getClass();
@@ -392,14 +403,14 @@ public final class ScreenContentLambda implements Function3 {
                     FontWeight fontWeight3 = FontWeight.Companion.getExtraBold();
                     int scopeFlags = intValue9 & 14;
                     GameScreens2.drawHeading(borderSpec4, "Jemi", strongColor, fontWeight3, composer9, scopeFlags | 3120);
-                    int index = progression.first;
-                    int last = progression.last;
+                    int index = progression.getFirst();
+                    int last = progression.getLast();
                     if (index <= last) {
                         while (true) {
                             GameTexts gameTexts5 = GameTexts.INSTANCE;
                             // gameState.totals is read by player index, so it must hold an entry
                             // for every index in the range.
-                            GameScreens2.drawCaption(borderSpec4, GameTexts.formatThousands(((PlayerTotal) gameState.totals.get(index)).total), palette5.primaryText, FontWeight.Companion.getExtraBold(), composer9, scopeFlags | 3072);
+                            GameScreens2.drawCaption(borderSpec4, GameTexts.formatThousands(((PlayerState) gameState.players.get(index)).total), palette5.primaryText, FontWeight.Companion.getExtraBold(), composer9, scopeFlags | 3072);
                             if (index == last) {
                                 break;
                             }
@@ -427,7 +438,7 @@ public final class ScreenContentLambda implements Function3 {
                 GameTexts gameTexts6 = GameTexts.INSTANCE;
                 // The subtitle joins a fixed prefix with the label of the theme currently selected
                 // in ProgressStore, read on each run of this branch.
-                WordGameKt.ScoreCard(ban, "Çarh bezegi", "Ulanylýan bezeg: ".concat(GameTexts.themeLabel(ProgressStore.getProgress().selectedTheme())), valueSupplier4, composer10, 48);
+                WordGameKt.ScoreCard(ban, "Çarh bezegi", "Ulanylýan bezeg: ".concat(GameTexts.themeLabel(ProgressStore.getProgress().getSkinOrDefault())), valueSupplier4, composer10, 48);
                 WordGameKt.SpacerBlock(composer10, 0);
                 // Each card gets its own supplier: the first takes secondArg, this one firstArg
                 // and the last thirdArg.
@@ -492,28 +503,28 @@ public final class ScreenContentLambda implements Function3 {
                 BiasAlignment biasAlignment = (BiasAlignment) second;
                 BiasAlignment biasAlignment2 = (BiasAlignment) first;
                 ComposeContent composeContent = (ComposeContent) third;
-                Constraints constraints2 = (Constraints) scope;
+                BoxWithConstraintsScope constraints2 = (BoxWithConstraintsScope) scope;
                 Composer composer12 = (Composer) composerArg;
                 int intValue12 = ((Integer) flagsArg).intValue();
                 constraints2.getClass();
-                long bounds = constraints2.bounds;
-                Density3 density = constraints2.density;
+                BoxWithConstraintsScope bounds = constraints2;
+                Density density = (Density) composer12.consume(CompositionLocalsKt.getLocalDensity());
                 if ((intValue12 & 6) == 0) {
                     intValue12 |= !composer12.changed(constraints2) ? 2 : 4;
                 }
                 if (composer12.shouldExecute((intValue12 & 19) != 18, intValue12 & 1)) {
                     // scale the 390 x 844 design frame to the available space
-                    float min = Math.min((ConstraintBits.hasBoundedWidth(bounds) ? density.toDp(ConstraintBits.maxWidth(bounds)) : Float.POSITIVE_INFINITY) / 390.0f, constraints2.maxHeight() / 844.0f);
+                    float min = Math.min((ConstraintBits.hasBoundedWidth(bounds) ? ConstraintBits.toDp(density, ConstraintBits.maxWidth(bounds)) : Float.POSITIVE_INFINITY) / 390.0f, SizeModifiers.maxHeight(constraints2) / 844.0f);
                     // Horizontal slack in design units: 780 / 1.42 - 390 ≈ 159 in the example,
                     // split in half when Sizing is built (≈ 79).
-                    float horizontalOffset = ((ConstraintBits.hasBoundedWidth(bounds) ? density.toDp(ConstraintBits.maxWidth(bounds)) : Float.POSITIVE_INFINITY) / min) - 390.0f;
+                    float horizontalOffset = ((ConstraintBits.hasBoundedWidth(bounds) ? ConstraintBits.toDp(density, ConstraintBits.maxWidth(bounds)) : Float.POSITIVE_INFINITY) / min) - 390.0f;
                     // Sizing holds the scale, the vertical slack (1200 / 1.42 - 844 ≈ 0 in the
                     // example), the density's font scale and half the horizontal slack.
-                    Sizing sizing4 = new Sizing(min, (constraints2.maxHeight() / min) - 844.0f, ((Density3) composer12.consume(BoxComposable.localDensity)).fontScale(), horizontalOffset / 2.0f);
+                    Sizing sizing4 = new Sizing(min, (SizeModifiers.maxHeight(constraints2) / min) - 844.0f, ((Density) composer12.consume(CompositionLocalsKt.getLocalDensity())).getFontScale(), horizontalOffset / 2.0f);
                     // The new Sizing is provided to everything composed inside the remembered
                     // QuizScreenLambda, which also gets the constraints, both alignments and the
                     // content.
-                    ButtonComposable.provide(LocalLocals.sizing.provides(sizing4), ComposableLambdaKt.rememberComposableLambda(-615369057, true, new QuizScreenLambda(constraints2, biasAlignment, sizing4, biasAlignment2, composeContent, 9), composer12, 54), composer12, 56);
+                    CompositionLocalKt.CompositionLocalProvider(LocalLocals.sizing.provides(sizing4), (Function2) ComposableLambdaKt.rememberComposableLambda(-615369057, true, new QuizScreenLambda(constraints2, biasAlignment, sizing4, biasAlignment2, composeContent, 9), composer12, 54), composer12, 56);
                 } else {
                     composer12.skipToGroupEnd();
                 }

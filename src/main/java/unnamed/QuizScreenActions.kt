@@ -31,7 +31,7 @@ import java.util.UUID
 class TapHandler(@JvmField val target: Any?, @JvmField val kind: Int) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         when (kind) {
-            0 -> detectTapGestures(onTap = { (target as FocusManager).clearFocus(false) })
+            0, 4 -> detectTapGestures(onTap = { (target as FocusManager).clearFocus(false) })
         }
     }
 }

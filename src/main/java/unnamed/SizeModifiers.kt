@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -51,4 +52,7 @@ object SizeModifiers {
         )
 
     @JvmStatic fun wrapContent(): Modifier = Modifier.wrapContentSize()
+
+    /** The scope's maximum height in dp, for Java callers of BoxWithConstraints content. */
+    @JvmStatic fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
 }

@@ -1,9 +1,11 @@
 /*
- * Runs one of many small deferred actions, chosen by logic, each reading its two inputs from
- * captured and captured2 with a fixed cast. Most cases forward a value to a setter or callback and
- * return the unit value Unit.INSTANCE. Cases 0, 2 and 9 build and return a new object, and case 21 returns
- * a packed position. A logic value paired with inputs of the wrong types fails with
- * ClassCastException when get is called.
+ * Library copy (out of the build): the decompiled library kinds of DeferredAction, moved unchanged
+ * (coordinator decision 1): 0 androidx.compose.runtime.saveable SaveableStateHolder entry
+ * (SaveableStateRegistry), 2 and 9 kotlinx.serialization buildSerialDescriptor (enum / sealed),
+ * 8 androidx.collection ScatterSet forEach, 20 androidx.compose.foundation text-classification
+ * context-menu PendingIntent, 21 foundation TextFieldSelectionManager handle position and the default
+ * kotlinx.coroutines launch of a suspend block. Nothing constructs these kinds; the real libraries
+ * hold these bodies.
  */
 package unnamed;
 
@@ -22,12 +24,12 @@ import android.view.textclassifier.TextClassification;
 import java.util.List;
 
 // Shared zero-argument callback; logic selects what is done with the two captured values.
-public final class DeferredAction implements Function0 {
+public final class DeferredActionLib implements Function0 {
     public final int logic;
     public final Object captured;
     public final Object captured2;
 
-    public DeferredAction(int logic, Object captured, Object captured2) {
+    public DeferredActionLib(int logic, Object captured, Object captured2) {
         this.logic = logic;
         this.captured = captured;
         this.captured2 = captured2;
@@ -41,60 +43,12 @@ public final class DeferredAction implements Function0 {
                 return new ComposableSaveableHolder(
                         (ObjectStore) this.captured, p60.f, (ComposableSavedState) this.captured2);
             }
-            // The action runs only when the counter reads exactly 0 at the moment get is called.
-            case 1: {
-                BiddingTable table = (BiddingTable) this.captured;
-                CountdownAction onZero = (CountdownAction) this.captured2;
-                if (((be) table.counter).get() == 0) {
-                    onZero.run();
-                }
-                return unit;
-            }
             case 2: {
                 String str = (String) this.captured;
                 EnumState state = (EnumState) this.captured2;
                 // Builds an enum-kind descriptor with no type parameters; its builder lambda
                 // captures state.
                 return CommonUtils.buildSerialDescriptor(str, DescriptorKinds.ENUM, new Schema[0], new ClickLambda(9, state));
-            }
-            case 3: {
-                Function1 onTileAction = (Function1) this.captured;
-                String key = (String) this.captured2;
-                onTileAction.h(key);
-                return unit;
-            }
-            case 4: {
-                CardGamePresenter presenter = (CardGamePresenter) this.captured;
-                Function0 checkDailyMission = (Function0) this.captured2;
-                // Stops the game before the mission check runs, so the check sees the stopped
-                // state.
-                presenter.stopGame();
-                checkDailyMission.get();
-                return unit;
-            }
-            case 5: {
-                Function1 onSubmit = (Function1) this.captured;
-                MatchSession session = (MatchSession) this.captured2;
-                onSubmit.h((String) session.codeInput.getValue());
-                return unit;
-            }
-            case 6: {
-                ShareTarget target = (ShareTarget) this.captured;
-                MatchDto match = (MatchDto) this.captured2;
-                GameTexts texts = GameTexts.INSTANCE;
-                String code = match.code;
-                // getClass throws NullPointerException early when the match code is null.
-                code.getClass();
-                CodeParserContext nonAlpha = DeepLinkCodes.NON_ALPHANUMERIC;
-                target.share("\u00c7arhypelekde meni\u0148 bilen o\u00fdna! Kod: " + code + "\n"
-                        + "https://links.example/m/".concat(code));
-                return unit;
-            }
-            case 7: {
-                TimerOption option = (TimerOption) this.captured;
-                ValueSetter state = (ValueSetter) this.captured2;
-                state.setValue(option);
-                return unit;
             }
             case 8: {
                 // Visits every occupied slot of the set's packed metadata.
@@ -144,81 +98,6 @@ public final class DeferredAction implements Function0 {
                 // Same builder as case 2, but with the sealed kind and a builder lambda holding
                 // the sealed serializer.
                 return CommonUtils.buildSerialDescriptor(str, TypeSerializers.SEALED, typeParams, builder);
-            }
-            case 10: {
-                Function1 onSelect = (Function1) this.captured;
-                TimerOption option = (TimerOption) this.captured2;
-                onSelect.h(option);
-                return unit;
-            }
-            case 11: {
-                int[] counter = (int[]) this.captured;
-                Function0 action = (Function0) this.captured2;
-                // Fires the action on calls 7, 14, 21 and so on; the counter array is shared
-                // across calls and keeps its count.
-                counter[0]++;
-                if (counter[0] % 7 == 0) {
-                    action.get();
-                }
-                return unit;
-            }
-            case 12: {
-                FilterState filter = (FilterState) this.captured;
-                ValueSetter shown = (ValueSetter) this.captured2;
-                List weights = Weight.ALL;
-                // Progress is updated before the dialog flag is cleared; case 15 does the same
-                // with a ToggleState.
-                ProgressStore.updateProgress(new LambdaDispatcher(26, filter));
-                shown.setValue(Boolean.FALSE);
-                return unit;
-            }
-            case 13: {
-                ShapeSelection selection = (ShapeSelection) this.captured;
-                ValueSetter state = (ValueSetter) this.captured2;
-                state.setValue(selection);
-                return unit;
-            }
-            case 14: {
-                hg0 picture = (hg0) this.captured;
-                ValueSetter state = (ValueSetter) this.captured2;
-                state.setValue(picture);
-                return unit;
-            }
-            case 15: {
-                ToggleState toggle = (ToggleState) this.captured;
-                ValueSetter shown = (ValueSetter) this.captured2;
-                List weights = Weight.ALL;
-                ProgressStore.updateProgress(new LambdaDispatcher(26, toggle));
-                shown.setValue(Boolean.FALSE);
-                return unit;
-            }
-            case 16: {
-                Function1 onParamSelected = (Function1) this.captured;
-                Option opt = (Option) this.captured2;
-                onParamSelected.h(opt);
-                return unit;
-            }
-            case 17: {
-                SkinItem skin = (SkinItem) this.captured;
-                ValueSetter state = (ValueSetter) this.captured2;
-                state.setValue(skin.id);
-                return unit;
-            }
-            case 18: {
-                SpikeClient client = (SpikeClient) this.captured;
-                String str = (String) this.captured2;
-                // Fails fast with NullPointerException if either value is null, before the network
-                // value is written.
-                client.getClass();
-                str.getClass();
-                client.activeNetwork.setValue(str);
-                return unit;
-            }
-            case 19: {
-                Function1 onSelect = (Function1) this.captured;
-                ProfileOption profileOption = (ProfileOption) this.captured2;
-                onSelect.h(profileOption);
-                return unit;
             }
             case 20: {
                 Context context = (Context) this.captured;
