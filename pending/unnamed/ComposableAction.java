@@ -61,49 +61,7 @@ public final class ComposableAction implements Function2 {
         int paramBitmask = this.arity;
         Object primaryValue = this.first;
         switch (callbackCount) {
-            case 0: {
-                Cursor cursor = (Cursor) primaryValue;
-                ContentHost provider = (ContentHost) extraParam;
-                Composer recomposer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // Here bit 0 is set on the result of updateChangedFlags. The other cases set it on
-                // the input.
-                int changedFlag = RecomposeScopeImplKt.updateChangedFlags(paramBitmask) | 0b1;
-                cursor.render(provider, counter, callback, recomposer, changedFlag);
-                return result;
-            }
-            case 1: {
-                Boolean condition = (Boolean) primaryValue;
-                ContentProps props = (ContentProps) extraParam;
-                Function1 block = (Function1) callback;
-                Composer recomposer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int changedFlag = RecomposeScopeImplKt.updateChangedFlags(paramBitmask | 0b1);
-                ConditionalContent.render(condition, counter, props, block, recomposer, changedFlag);
-                return result;
-            }
-            case 2: {
-                GameViewModel component = (GameViewModel) primaryValue;
-                RoundInfo properties = (RoundInfo) extraParam;
-                Function0 leftCallback = (Function0) counter;
-                Function0 rightCallback = (Function0) callback;
-                Composer recomposer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int changedFlag = RecomposeScopeImplKt.updateChangedFlags(paramBitmask | 0b1);
-                ChartComponents.drawExpandableItem(component, properties, leftCallback, rightCallback, recomposer, changedFlag);
-                return result;
-            }
-            case 3: {
-                List modules = (List) primaryValue;
-                String cursor2d = (String) extraParam;
-                String playerId = (String) counter;
-                Function0 chartCallback = (Function0) callback;
-                Composer recomposer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int changedFlag = RecomposeScopeImplKt.updateChangedFlags(paramBitmask | 0b1);
-                Background.listSection(modules, cursor2d, playerId, chartCallback, recomposer, changedFlag);
-                return result;
-            }
+            // Kinds 0 to 3 moved unchanged to ComposableActionRest.
             default: {
                 Palette colors = (Palette) primaryValue;
                 SkinItem model = (SkinItem) extraParam;
@@ -207,7 +165,7 @@ public final class ComposableAction implements Function2 {
                     ComposerSetter.set(snapshotKey, recomposer, cartState);
                     MixUtils.emit(cartInvalidation, recomposer, recompositionKey, recomposer);
                     ComposerSetter.set(modifierKey, recomposer, cartModifierBox);
-                    UiComponentsKt.SecondaryButton("\u00ddatyr", card, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 48, null, recomposer, 3078, 16);
+                    UiComponentsKt.ActionChip("\u00ddatyr", card, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 48, null, recomposer, 3078, 16);
                     UiComponentsKt.StyledLabelWithIcon("Satyn al", colors.accent, colors.onAccent, titleColor, cta, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 48, 16, 15.0f, 4, false, recomposer, 920128518, 1024);
                     // Closes the button row. The next end closes the outer column, so every start
                     // has a matching end.
@@ -221,17 +179,7 @@ public final class ComposableAction implements Function2 {
         }
     }
 
-    /**
-     * Builds kind 1. Field positions must match the casts in invoke.
-     */
-    public ComposableAction(Boolean isVisible, Object drawScope, ContentProps labels, Function1 content, int updatedBitmask) {
-        this.kind = 1;
-        this.first = isVisible;
-        this.second = drawScope;
-        this.third = labels;
-        this.fourth = content;
-        this.arity = updatedBitmask;
-    }
+    // The kind-1 constructor moved unchanged to ComposableActionRest.
 
     /**
      * kind comes from actionType. Note that borderStyle goes to third and viewModel to second.

@@ -361,54 +361,6 @@ public final class LambdaRenderer implements Function2 {
             }
             return unit;
          }
-         // Statistics screen: an instruction panel with a back action, then a scrollable column of
-         // daily stats, the stats summary and the stats detail.
-         case 1: {
-            Function0 onBack = (Function0) first;
-            Progress progress = (Progress) second;
-            Integer highlight = (Integer) third;
-            Composer cam = (Composer) a;
-            int changed = (Integer) b;
-            if (cam.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Sizing sizing = (Sizing) cam.consume(LocalLocals.sizing);
-               WordQuizScreens.drawInstructionPanel("STATISTIKA", onBack, (Function2) (c, f) -> Unit.INSTANCE, cam, 390);
-               float scale = sizing.scale;
-               // The scroll area starts 74*scale below the top so it clears the instruction panel
-               // drawn just before it, and fills via ra2.c.
-               Modifier scrolled = ScrollKt.verticalScroll(Paddings.padding(Modifier.Companion, 0.0F, 74.0F * scale, 0.0F, 0.0F, 13).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), ScrollKt.rememberScrollState(0, cam, 0, 1), true, null, false);
-               float side = 20.0F * scale;
-               Modifier padded = Modifiers.padding(scrolled, side, 8.0F * scale, side, 28.0F * scale);
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BoxSpec(scale * 16.0F, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), cam, 0);
-               int keyHash = Long.hashCode(cam.getCompositeKeyHashCode());
-               CompositionLocalMap locals = cam.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(cam, padded);
-               ComposeUiNode.Companion.getClass();
-               cam.startReusableNode();
-               if (cam.getInserting()) {
-                  cam.createNode(ComposeUiNode.Companion.getConstructor());
-               } else {
-                  cam.useNode();
-               }
-
-               ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), cam, columnPolicy);
-               ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cam, locals);
-               Integer keyHashBoxed = keyHash;
-               ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), cam, keyHashBoxed);
-               ComposerSetter.commitKey(cam);
-               ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), cam, materialized);
-               DailyStats daily = progress.daily;
-               StatsItem stats = progress.stats;
-               // Draws in a fixed top-to-bottom order: daily stats with the highlighted index,
-               // then the stats item, then its detail.
-               StatsWidgets.showDailyStats(daily, highlight, cam, 0);
-               DailyStats.showStatsItem(stats, cam, 0);
-               DailyStats.showStatsDetail(stats, cam, 0);
-               cam.endNode();
-            } else {
-               cam.skipToGroupEnd();
-            }
-            return unit;
-         }
          // Card for buying streak protection: a rounded, bordered, clickable column with a header
          // row, an explanation, a buy button and a footer whose content depends on the player's
          // state.
@@ -773,7 +725,7 @@ public final class LambdaRenderer implements Function2 {
             }
             return unit;
          }
-         // Kinds 2-8, 10-20, 22, 24 and the library default body are in LambdaRendererRest.
+         // Kinds 1-8, 10-20, 22, 24 and the library default body are in LambdaRendererRest.
          default:
             return unit;
       }

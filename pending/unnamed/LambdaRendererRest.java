@@ -3,6 +3,8 @@
  * unchanged so that LambdaRenderer (bonus result, statistics screen, streak-protection card,
  * action row, bonus-picks chip) compiles. Nothing in the tree builds these kinds, except kind 20
  * (SpikeScreen, the hidden online spike screen, which waits for SpikeClient, written nowhere).
+ * - kind 1 (W5): the statistics screen body (job 24); nothing builds it, and its stats card and
+ *   stats detail (DailyStats.showStatsItem/showStatsDetail) are written nowhere;
  * - kinds 2-8, 10-16, 18, 19, 22, 24: restart and content bodies whose composables, models and
  *   helpers (BoxComposable.draw, ButtonComposable.drawItem/drawLabel/drawIcon/v, DailyStats.
  *   showDailyWord/showSpacedItem, AnswerScreens.showAnswerPanel, Checks.drawSection/drawPosition/
@@ -59,6 +61,54 @@ public final class LambdaRendererRest implements Function2 {
       Object second = this.second;
       Object first = this.first;
       switch (tag) {
+         // Statistics screen: an instruction panel with a back action, then a scrollable column of
+         // daily stats, the stats summary and the stats detail.
+         case 1: {
+            Function0 onBack = (Function0) first;
+            Progress progress = (Progress) second;
+            Integer highlight = (Integer) third;
+            Composer cam = (Composer) a;
+            int changed = (Integer) b;
+            if (cam.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Sizing sizing = (Sizing) cam.consume(LocalLocals.sizing);
+               WordQuizScreens.drawInstructionPanel("STATISTIKA", onBack, (Function2) (c, f) -> Unit.INSTANCE, cam, 390);
+               float scale = sizing.scale;
+               // The scroll area starts 74*scale below the top so it clears the instruction panel
+               // drawn just before it, and fills via ra2.c.
+               Modifier scrolled = ScrollKt.verticalScroll(Paddings.padding(Modifier.Companion, 0.0F, 74.0F * scale, 0.0F, 0.0F, 13).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), ScrollKt.rememberScrollState(0, cam, 0, 1), true, null, false);
+               float side = 20.0F * scale;
+               Modifier padded = Modifiers.padding(scrolled, side, 8.0F * scale, side, 28.0F * scale);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BoxSpec(scale * 16.0F, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), cam, 0);
+               int keyHash = Long.hashCode(cam.getCompositeKeyHashCode());
+               CompositionLocalMap locals = cam.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(cam, padded);
+               ComposeUiNode.Companion.getClass();
+               cam.startReusableNode();
+               if (cam.getInserting()) {
+                  cam.createNode(ComposeUiNode.Companion.getConstructor());
+               } else {
+                  cam.useNode();
+               }
+
+               ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), cam, columnPolicy);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cam, locals);
+               Integer keyHashBoxed = keyHash;
+               ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), cam, keyHashBoxed);
+               ComposerSetter.commitKey(cam);
+               ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), cam, materialized);
+               DailyStats daily = progress.daily;
+               StatsItem stats = progress.stats;
+               // Draws in a fixed top-to-bottom order: daily stats with the highlighted index,
+               // then the stats item, then its detail.
+               StatsWidgets.showDailyStats(daily, highlight, cam, 0);
+               DailyStats.showStatsItem(stats, cam, 0);
+               DailyStats.showStatsDetail(stats, cam, 0);
+               cam.endNode();
+            } else {
+               cam.skipToGroupEnd();
+            }
+            return unit;
+         }
          // Wraps content in a box whose modifier is built from the captured modifier and a Clicker
          // bound to the setter.
          case 2: {

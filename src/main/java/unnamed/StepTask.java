@@ -5,7 +5,8 @@
  * parameter position. Most branches write into MutableState state holders or call back into the
  * objects they were given, and return Unit. Kinds 19, 13 and 3 compute and return a value instead.
  * The library kinds (1, 3, 4, 8, 13, 14, 15, 19, default) are in StepTaskLib, kinds 16 and 17 (the
- * crash-report and update prompts) in PromptAction.
+ * crash-report and update prompts) in PromptAction, the app kinds that nothing constructs (0, 7, 10,
+ * 11, 12) in StepTaskRest.
  */
 package unnamed;
 
@@ -85,24 +86,6 @@ public final class StepTask implements Function0
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0: {
-                HelpDecorator decorator = (HelpDecorator) this.third;
-                State configHolder = (MutableState) this.first;
-                MutableState screenState = (MutableState) this.second;
-                // Reads the config holder's current value at run time, so the new screen sees the
-                // latest config, not the one at construction.
-                Difficulty config = (Difficulty) configHolder.getValue();
-
-                // Builds a fresh game, a replay source with a null argument and a screen state
-                // combining them with the decorator, then swaps the whole state in one write.
-                SoloGame game = new SoloGame(config);
-                ReplayGameSource source = new ReplayGameSource(null);
-                GameScreenState newState = new GameScreenState(game, source, decorator);
-
-                screenState.setValue(newState);
-
-                return Unit.INSTANCE;
-            }
             case 18: {
                 BaseGameViewModel viewModel = (BaseGameViewModel) third;
                 MatchSession2 selection = (MatchSession2) first;
@@ -149,30 +132,6 @@ public final class StepTask implements Function0
 
                 return Unit.INSTANCE;
             }
-            case 7: {
-                RoundViewModel viewModel = (RoundViewModel) this.third;
-                Function0 onActive = (Function0) this.first;
-                Function0 onIdle = (Function0) this.second;
-
-                ScreenPhase phase = viewModel.getPhase();
-                // Active phase runs onActive; the idle phase runs onIdle; any other phase only
-                // toggles busy.
-                if (phase instanceof ActivePhase) {
-                    onActive.invoke();
-                } else if (Checks.equalsSafe(phase, IdlePhase.INSTANCE)) {
-                    // When the view model is still active, posts an event of kind 4 and finishes
-                    // it before onIdle runs.
-                    if (viewModel.active) {
-                        EventBus.post(new AppEvent(4, (byte) 0));
-                        viewModel.finish();
-                    }
-                    onIdle.invoke();
-                } else {
-                    viewModel.setBusy(!viewModel.isBusy());
-                }
-
-                return Unit.INSTANCE;
-            }
             case 9: {
                 String teamName = (String) first;
                 ShareHelper sharer = (ShareHelper) third;
@@ -195,45 +154,6 @@ public final class StepTask implements Function0
 
                 sharer.shareText( shareText );
 
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                MutableState positionState = (MutableState) this.first;
-                Function0 onLoading = (Function0) this.second;
-                Position position = (Position) this.third;
-
-                // A loading position runs the callback; any other position resets the state to
-                // Blank.
-                if ( position instanceof Loading ) {
-                    onLoading.invoke();
-                } else {
-                    positionState.setValue( Blank.INSTANCE );
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                Function1 invokable = (Function1) this.first;
-                GameViewModel viewModel = (GameViewModel) this.second;
-                JourneyResult result = (JourneyResult) this.third;
-
-                // A present result passes its regionPassed value to the callback. Without one,
-                // busy toggles only if the view model has no final result yet; otherwise nothing
-                // happens.
-                if (result != null) {
-                    invokable.invoke( result.regionPassed );
-                } else if ( (JourneyResult) viewModel.finalResult.getValue() == null ) {
-                    viewModel.setBusy( !viewModel.isBusy() );
-                }
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                ListModel model = (ListModel) this.third;
-                PlayRecord record = (PlayRecord) this.second;
-
-                // Launches with the record's current state value, read now rather than when the
-                // task was built.
-                Effects.launch( (MutableState) this.first, model, record.state.current() );
                 return Unit.INSTANCE;
             }
             case 2: {

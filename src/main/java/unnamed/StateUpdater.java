@@ -25,9 +25,6 @@ public final class StateUpdater implements Function0 {
         // Modes 0 to 27 have their own case. Any other value, negative included, takes the default
         // and stores FALSE.
         int i = this.mode;
-        PrimaryState primary = PrimaryState.INSTANCE;
-        SecondaryState secondary = SecondaryState.INSTANCE;
-        DefaultState defaultState = DefaultState.INSTANCE;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (i) {
@@ -42,56 +39,7 @@ public final class StateUpdater implements Function0 {
                 InlineClassHelperKt.throwIllegalStateException("Required value was null.");
                 new KotlinNothingValueException();
                 return null;
-            case 1:
-                // Each mode is a separate entry even when several store the same value. Modes 1,
-                // 5, 9, 10, 14, 15 and 16 all store DefaultState.
-                mutableState.setValue(defaultState);
-                return unit;
-            case 2:
-                mutableState.setValue(ClearedState.INSTANCE);
-                return unit;
-            case 3:
-                mutableState.setValue(new BackState(secondary));
-                return unit;
-            case 4:
-                mutableState.setValue(secondary);
-                return unit;
-            case 5:
-                mutableState.setValue(defaultState);
-                return unit;
-            case 6:
-                mutableState.setValue(new BackState(defaultState));
-                return unit;
-            case 7:
-                mutableState.setValue(new ForwardState(defaultState));
-                return unit;
-            case 8:
-                mutableState.setValue(primary);
-                return unit;
-            case 9:
-                mutableState.setValue(defaultState);
-                return unit;
-            case 10:
-                mutableState.setValue(defaultState);
-                return unit;
-            case 11:
-                mutableState.setValue(new BackState(primary));
-                return unit;
-            case 12:
-                mutableState.setValue(new ForwardState(primary));
-                return unit;
-            case 13:
-                mutableState.setValue(secondary);
-                return unit;
-            case 14:
-                mutableState.setValue(defaultState);
-                return unit;
-            case 15:
-                mutableState.setValue(defaultState);
-                return unit;
-            case 16:
-                mutableState.setValue(defaultState);
-                return unit;
+            // Modes 1 to 16 (route states) moved unchanged to StateUpdaterRest.
             case 17:
                 LayoutCoordinates node22 = (LayoutCoordinates) mutableState.getValue();
                 if (node22 != null) {

@@ -14,10 +14,7 @@ public final class ResetFlagEffect implements Function0 {
       // Mode 0 schedules a ResetTask, then clears the flag. Any other mode copies source.flagValue
       // into the flag.
       switch (this.mode) {
-         case 0:
-            bb1.e(new ResetTask(this.source, 1));
-            this.flag.setValue(Boolean.FALSE);
-            return Unit.INSTANCE;
+         // Mode 0 (schedule a ResetTask) moved unchanged to ResetFlagEffectRest.
          default:
             this.flag.setValue(this.source.id);
             return Unit.INSTANCE;
