@@ -57,11 +57,31 @@ object AppNavigation {
     @Composable
     private fun screen(current: Group2, route: MutableState<Group2>) {
         when (current) {
-            MainMenu.INSTANCE -> menu(current, route)
+            MainMenu.INSTANCE -> menu(current, route, false)
+            DailyRoute.INSTANCE -> menu(current, route, true)
             is HelpDecorator -> {
                 screen(current.back, route)
                 MiscHelpers.ToggleRow({ route.value = current.back }, {}, currentComposer, 0)
             }
+            is ArticleLink -> GroupJoinScreens.groupJoinScreen(current.code, { route.value = backOf(current) }) {
+                route.value = TextFilter(MainMenu.INSTANCE, (it as Group).code)
+            }
+            is TextFilter -> ComposeHelpers.GroupsScreen(
+                current.text,
+                { route.value = TextFilter.withText(current, it as String?) },
+                { route.value = current.base },
+                { route.value = BackStartGroups(current, null) },
+                { route.value = Profile(current) },
+                { route.value = TextFilter.withText(current, it as String) },
+                currentComposer,
+                0
+            )
+            is BackStartGroups -> TeamGroupScreens.teamGroupScreen(
+                { route.value = current.back },
+                {},
+                { route.value = ArticleLink("") },
+                { route.value = TextFilter(current, (it as Group).code) }
+            )
             else -> {}
         }
     }
@@ -73,8 +93,8 @@ object AppNavigation {
      * the tree yet.
      */
     @Composable
-    private fun menu(here: Group2, route: MutableState<Group2>) {
-        val solo = remember { mutableStateOf(false) }
+    private fun menu(here: Group2, route: MutableState<Group2>, daily: Boolean) {
+        val solo = remember { mutableStateOf(daily) }
         val difficulty = remember { mutableStateOf(Difficulty.MEDIUM) }
         WordQuizScreens.puzzleMenu(
             { route.value = Profile(here) },
@@ -92,7 +112,7 @@ object AppNavigation {
             ComposeUiUtils.modeSheet(
                 difficulty.value,
                 { difficulty.value = it as Difficulty },
-                { solo.value = false },
+                { solo.value = false; if (daily) route.value = MainMenu.INSTANCE },
                 {},
                 { _: Any?, _: Any? -> route.value = DailyRoute.INSTANCE },
                 { route.value = HelpDecorator(here) },
@@ -110,6 +130,7 @@ object AppNavigation {
         is OnlaynInvite -> route.back
         is AchievementsDestination -> route.back
         is DukanBack -> route.back
+        is TextFilter -> route.base
         else -> MainMenu.INSTANCE
     }
 }

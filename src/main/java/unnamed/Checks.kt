@@ -27,19 +27,20 @@ object Checks {
     /**
      * Joins the group with the typed code: closes the keyboard, marks the form busy, clears the
      * old error and asks the server in scope. On success onJoined gets the group; otherwise the
-     * error key (or "offline") lands in error. Does nothing when the form cannot join yet.
+     * error key (or "offline") lands in error. Does nothing while the code is not valid or when
+     * the player is already a member (the form says so).
      */
     @JvmStatic
     fun joinGroup(
         focusManager: FocusManager,
-        code: String,
-        canJoin: Boolean,
+        code: String?,
+        member: Boolean,
         scope: CoroutineScope,
         busy: MutableState<Any?>,
         onJoined: (Any?) -> Unit,
         error: MutableState<Any?>,
     ) {
-        if (!canJoin) return
+        if (code == null || member) return
         focusManager.clearFocus(false)
         busy.value = true
         error.value = null

@@ -9,6 +9,7 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
@@ -138,6 +139,42 @@ object DrawCalls {
     @JvmStatic
     fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Long, size: Long, style: DrawStyle?) {
         scope.drawArc(color(color), startAngle, sweepAngle, useCenter, offset(topLeft), size(size), style = style ?: Fill)
+    }
+
+    /** Path in a colour at alpha (CreatureArt's reaction art). */
+    @JvmStatic
+    fun drawPath(scope: DrawScope, path: Path, color: Long, alpha: Float, style: DrawStyle?) {
+        scope.drawPath(path, color(color), alpha, style ?: Fill)
+    }
+
+    /** Path painted with brush. */
+    @JvmStatic
+    fun drawPath(scope: DrawScope, path: Path, brush: Brush, style: DrawStyle?) {
+        scope.drawPath(path, brush, style = style ?: Fill)
+    }
+
+    /** Path painted with brush at alpha. */
+    @JvmStatic
+    fun drawPath(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?) {
+        scope.drawPath(path, brush, alpha, style ?: Fill)
+    }
+
+    /** Circle of radius around center (packed) in a colour at alpha. */
+    @JvmStatic
+    fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, alpha: Float, style: DrawStyle?) {
+        scope.drawCircle(color(color), radius, offset(center), alpha, style ?: Fill)
+    }
+
+    /** Oval in the box at topLeft of size (both packed) in a colour at alpha. */
+    @JvmStatic
+    fun drawOval(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?) {
+        scope.drawOval(color(color), offset(topLeft), size(size), alpha, style ?: Fill)
+    }
+
+    /** Clips the context to path; clipOp 0 Difference, 1 Intersect. */
+    @JvmStatic
+    fun clipPath(context: DrawContext, path: Path, clipOp: Int) {
+        context.transform.clipPath(path, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
     }
 
     /** A local point of coordinates (packed Offset) in root coordinates, packed. */

@@ -92,6 +92,13 @@ object SettingsWidgets {
         }
     }
 
+    /** A labelled switch of the settings screen (the reminders, the first card); a tap runs onToggle. */
+    @JvmStatic
+    @Composable
+    fun switchRow(label: String, on: Boolean, onToggle: () -> Unit) {
+        toggleRow(label, on, onToggle)
+    }
+
     @Composable
     private fun toggleRow(label: String, on: Boolean, onToggle: () -> Unit) {
         val scale = LocalLocals.sizing.current.scale

@@ -139,7 +139,7 @@ public final class StepTask implements Function0
                 GameTexts texts = GameTexts.INSTANCE;
 
                 // The share link is a fixed prefix followed by the code.
-                String link = "https://host.example/t/".concat(code);
+                String link = "https://links.example/t/".concat(code);
 
                 // Share text is the team name in guillemets, the code, a newline, then the link.
                 StringBuilder shareTextBuilder = new StringBuilder();

@@ -2,9 +2,12 @@ package app.brinelin.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,7 +17,7 @@ import unnamed.DailyRoute;
 import unnamed.LinkChannel;
 import unnamed.RawLink;
 
-/** Job 2: brinelin:// links put their destination into LinkChannel.state; a code that can't be parsed changes nothing. */
+/** Job 2: brinelin:// links put their destination into LinkChannel.state and the app opens it; a code that can't be parsed changes nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     private static Intent view(String url) {
@@ -35,5 +38,21 @@ public class DeepLinkTest {
         Object before = LinkChannel.state.getValue();
         MainActivity.handleDeepLink(view("brinelin://m/AB0"));
         assertSame(before, LinkChannel.state.getValue());
+    }
+
+    @Test
+    public void aGroupInviteOpensTheJoinFormWithItsCodeAndTheDailyLinkTheDailyWord() {
+        List<String> shown = Screen.texts(MainActivityTest.launch(view("brinelin://t/xy7-q2m")));
+        assertTrue(shown.toString(), shown.contains("TOPARA GOŞUL"));
+        // the six code boxes
+        assertTrue(shown.toString(), String.join("", shown).contains("XY7Q2M"));
+
+        shown = Screen.texts(MainActivityTest.launch(view("brinelin://daily")));
+        assertTrue(shown.toString(), shown.contains("ÝEKE ÖZÜŇ"));
+    }
+
+    @After
+    public void forgetTheLink() {
+        LinkChannel.state.setValue(null);
     }
 }

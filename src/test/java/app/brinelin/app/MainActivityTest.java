@@ -16,9 +16,13 @@ import unnamed.PuzzlePackLoader;
 public class MainActivityTest {
     /** Starts the app as the platform does: its resource provider first, then MainActivity. */
     static MainActivity launch() {
+        return launch(null);
+    }
+
+    static MainActivity launch(android.content.Intent intent) {
         Robolectric.setupContentProvider(AndroidContextProvider.class, "app.brinelin.resources.AndroidContextProvider");
         Screen.pauseFrames();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
     @Test

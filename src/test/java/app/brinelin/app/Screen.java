@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -33,8 +34,20 @@ final class Screen {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     }
 
+    /**
+     * Lets the frames run. State written outside a composition reaches the recomposer through
+     * the apply notifications, which the platform sends from its first activity's dispatcher:
+     * a later test's activity sends them here itself.
+     */
+    static void settle() {
+        for (int i = 0; i < 4; i++) {
+            Snapshot.Companion.sendApplyNotifications();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
     static List<String> texts(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        settle();
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
         return out;
@@ -42,11 +55,11 @@ final class Screen {
 
     /** Clicks the nearest clickable node that holds the text, as a tap on it would. */
     static void click(Activity activity, String text) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        settle();
         if (!click(activity.getWindow().getDecorView(), text)) {
             throw new AssertionError("nothing clickable shows " + text);
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        settle();
     }
 
     private static boolean click(View view, String text) {
