@@ -63,6 +63,7 @@ object AppNavigation {
                 screen(current.back, route)
                 MiscHelpers.ToggleRow({ route.value = current.back }, {}, currentComposer, 0)
             }
+            is Profile -> ProfileScreens.profileScreen({ route.value = current.back }) { route.value = current.next ?: current.back }
             is ArticleLink -> GroupJoinScreens.groupJoinScreen(current.code, { route.value = backOf(current) }) {
                 route.value = TextFilter(MainMenu.INSTANCE, (it as Group).code)
             }

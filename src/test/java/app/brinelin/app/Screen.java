@@ -100,6 +100,35 @@ final class Screen {
         return false;
     }
 
+    /** Types text into the first text field shown, as the keyboard would. */
+    static void type(Activity activity, String text) {
+        settle();
+        List<SemanticsNode> fields = new ArrayList<>();
+        fields(activity.getWindow().getDecorView(), fields);
+        fields.get(0).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.List.of(), java.util.List.of()));
+        settle();
+    }
+
+    private static void fields(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) {
+            fields(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                fields(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void fields(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            fields(child, out);
+        }
+    }
+
     private static void collect(View view, List<String> out) {
         if (view instanceof ViewRootForTest) {
             collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);

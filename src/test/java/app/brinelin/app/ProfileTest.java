@@ -1,0 +1,45 @@
+package app.brinelin.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.ServerSocket;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.GameServer;
+import unnamed.AppInfo;
+import unnamed.AppState;
+
+/** Job 37: the menu's Profil opens the profile form; a name too short is refused, a good one is saved on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    @Test
+    public void theProfileFormSavesTheTypedNameOnTheServer() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        GameServer.main(new String[] {String.valueOf(port)});
+        MainActivity activity = MainActivityTest.launch();
+        AppInfo.apiUrl = "http://127.0.0.1:" + port;
+        Screen.click(activity, "Profil");
+        List<String> shown = Screen.texts(activity);
+        assertTrue(shown.toString(), shown.contains("PROFIL") && shown.contains("TAÝÝAR"));
+
+        Screen.type(activity, "Aý");
+        Screen.click(activity, "TAÝÝAR");
+        assertEquals(null, AppState.getUser());
+
+        Screen.type(activity, "Aýna");
+        Screen.click(activity, "TAÝÝAR");
+        for (int i = 0; i < 100 && AppState.getUser() == null; i++) {
+            Thread.sleep(50);
+            Screen.texts(activity);
+        }
+        assertEquals("Aýna", AppState.getUser().name);
+        // saved: back on the main menu
+        assertTrue(Screen.texts(activity).contains("Ýeke özüň"));
+    }
+}
