@@ -65,7 +65,7 @@ object AppNavigation {
             }
             is Profile -> ProfileScreens.profileScreen({ route.value = current.back }) { route.value = current.next ?: current.back }
             is ArticleLink -> GroupJoinScreens.groupJoinScreen(current.code, { route.value = backOf(current) }) {
-                route.value = TextFilter(MainMenu.INSTANCE, (it as Group).code)
+                route.value = BackStartGroups(BackStartGroups(MainMenu.INSTANCE, null), it as Group)
             }
             is TextFilter -> ComposeHelpers.GroupsScreen(
                 current.text,
@@ -73,16 +73,23 @@ object AppNavigation {
                 { route.value = current.base },
                 { route.value = BackStartGroups(current, null) },
                 { route.value = Profile(current) },
-                { route.value = TextFilter.withText(current, it as String) },
+                { code -> AppState.groups?.firstOrNull { it.code == code }?.let { route.value = BackStartGroups(current, it) } },
                 currentComposer,
                 0
             )
-            is BackStartGroups -> TeamGroupScreens.teamGroupScreen(
+            is BackStartGroups -> if (current.start == null) TeamGroupScreens.teamGroupScreen(
                 { route.value = current.back },
-                {},
+                { route.value = NewGroup(current) },
                 { route.value = ArticleLink("") },
                 { route.value = TextFilter(current, (it as Group).code) }
+            ) else GroupDetailScreens.groupDetailScreen(
+                current.start.code,
+                { route.value = current.back },
+                { route.value = current.back }
             )
+            is NewGroup -> GroupCreateScreens.groupCreateScreen({ route.value = current.back }) {
+                route.value = BackStartGroups(current.back, it as Group)
+            }
             else -> {}
         }
     }
@@ -128,6 +135,7 @@ object AppNavigation {
         is Profile -> route.back
         is HelpDecorator -> route.back
         is BackStartGroups -> route.back
+        is NewGroup -> route.back
         is OnlaynInvite -> route.back
         is AchievementsDestination -> route.back
         is DukanBack -> route.back

@@ -47,6 +47,28 @@ object Checks {
         scope.launch { StatusFetchCoroutine(code, onJoined, error, busy, 1).invokeSuspend() }
     }
 
+    /**
+     * Creates a group with the typed name (the create-group form's field action and DÖRET button):
+     * closes the keyboard, marks the form busy, clears the old error and asks the server in scope.
+     * On success onCreated gets the new group; otherwise the error key (or "offline") lands in
+     * error. Does nothing while the name is empty or a request is still running.
+     */
+    @JvmStatic
+    fun createGroup(
+        focusManager: FocusManager,
+        name: String,
+        scope: CoroutineScope,
+        busy: MutableState<Any?>,
+        error: MutableState<Any?>,
+        onCreated: (Any?) -> Unit,
+    ) {
+        if (name.isEmpty() || busy.value == true) return
+        focusManager.clearFocus(false)
+        busy.value = true
+        error.value = null
+        scope.launch { StatusFetchCoroutine(name, onCreated, error, busy, 0).invokeSuspend() }
+    }
+
     /** Trailing actions of a top bar that has none. */
     @JvmField
     val emptyContent: @Composable () -> Unit = {}

@@ -406,7 +406,7 @@ public final class ToparScreenLambda implements Function2 {
                     // The setter action is built only on first composition and is not keyed on
                     // leaveSetter. A different setter passed in a later pass is not picked up.
                     if (leaveAction == empty) {
-                        leaveAction = new StateUpdater(leaveSetter, 19);
+                        leaveAction = new StateUpdater(leaveSetter, 20);
                         composer.updateRememberedValue(leaveAction);
                     }
                     // The horizontal padding reuses iconSize, which is 16 × scale.

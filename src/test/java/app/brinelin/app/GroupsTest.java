@@ -1,0 +1,53 @@
+package app.brinelin.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.ServerSocket;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.GameServer;
+import unnamed.AppInfo;
+import unnamed.AppState;
+import unnamed.BackStartGroups;
+import unnamed.LinkChannel;
+import unnamed.MainMenu;
+
+/** Jobs 35/36: the groups list creates a group, its detail shows code and link, and leaving empties the list. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupsTest {
+    @Test
+    public void createOpenAndLeaveAGroup() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        GameServer.main(new String[] {String.valueOf(port)});
+        MainActivity activity = MainActivityTest.launch();
+        AppInfo.apiUrl = "http://127.0.0.1:" + port;
+        LinkChannel.state.setValue(new BackStartGroups(MainMenu.INSTANCE, null));
+        Screen.click(activity, "TOPAR DÖRET");
+        Screen.type(activity, "Dostlar");
+        Screen.click(activity, "DÖRET");
+        for (int i = 0; i < 100 && (AppState.getGroups() == null || AppState.getGroups().isEmpty()); i++) {
+            Thread.sleep(50);
+            Screen.texts(activity);
+        }
+        assertEquals("Dostlar", AppState.getGroups().get(0).name);
+        for (int i = 0; i < 20; i++) { Thread.sleep(50); Screen.texts(activity); }
+        List<String> shown = Screen.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Dostlar") && shown.contains("DOSTLARYŇA IBER"));
+        Screen.click(activity, "Topardan çyk");
+        Screen.click(activity, "Çyk");
+        for (int i = 0; i < 100 && !AppState.getGroups().isEmpty(); i++) {
+            Thread.sleep(50);
+            Screen.texts(activity);
+        }
+        assertTrue(AppState.getGroups().isEmpty());
+        for (int i = 0; i < 10; i++) { Thread.sleep(50); Screen.texts(activity); }
+        shown = Screen.texts(activity);
+        assertTrue(shown.toString(), shown.contains("TOPAR DÖRET"));
+    }
+}
