@@ -334,7 +334,7 @@ public abstract class GameScreensKt {
             GameScreens.GameTable(cardGamePresenter, flingPresenter1, content, _c, 0x1c8);
 
             // Confirmation shown before leaving a running game
-            boolean eliminated = cardGamePresenter.isLeaveDialogShown();
+            boolean eliminated = cardGamePresenter.isPaused();
             // Both arms start with their own Y key and end with p(false), so the dialog arm and
             // the empty arm keep the same group shape.
             if (eliminated) {
@@ -507,10 +507,10 @@ public abstract class GameScreensKt {
 
             // The board flag keeps the presenter, scoreboard and onMultiplayerStart bits of f and
             // always adds 8, so MatchBoard's presenter check follows the 8 rule used above.
-            GameScreens2.MatchBoard(presenter, scoreboard, onMultiplayerStart, action, content, c, (f & 0x380) | (f & 14) | 8 | (f & 0x70), 0);
+            GameScreens2.drawChoiceDialog(presenter, scoreboard, onMultiplayerStart, action, content, c, (f & 0x380) | (f & 14) | 8 | (f & 0x70), 0);
             // The overlay is emitted after MatchBoard inside the same box, so it is drawn on top
             // of the board. Both of its alignments are Alignment.Companion.getTopCenter().
-            AppLocals.AlignedHost(Alignment.Companion.getTopCenter(), Alignment.Companion.getTopCenter(), ComposableLambdaKt.rememberComposableLambda(1714136136, true, new ModifierLambda(state), c, 54), c, 0x1b6);
+            ComposeDefaults.ButtonDecoration(Alignment.Companion.getTopCenter(), Alignment.Companion.getTopCenter(), ComposableLambdaKt.rememberComposableLambda(1714136136, true, new ModifierLambda(state), c, 54), c, 0x1b6);
 
             c.endNode();
 
@@ -539,7 +539,7 @@ public abstract class GameScreensKt {
 
         valueSetter.setValue(Boolean.TRUE);
 
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunner(matchSession2, function1, stateRef, valueSetter, null, 10));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RematchTask(matchSession2, function1, stateRef, valueSetter, null, 10));
     }
 
     /**
@@ -669,7 +669,7 @@ public abstract class GameScreensKt {
 
             // Each emoji opens its own circular box node. The loop is wrapped in one Y group so
             // the number of children can follow StickerCatalog.EMOJIS.
-            for (String reaction : (List<String>) StickerCatalog.EMOJIS) {
+            for (String reaction : (List<String>) reactions) {
                 Modifier btnMod = Sizes.size(base, 38.0F * scale);
                 Shape circle = RoundedCornerShapeKt.getCircleShape();
                 btnMod = ClipKt.clip(btnMod, circle);
@@ -966,7 +966,7 @@ public abstract class GameScreensKt {
 
             // Ownership is read once per pass from this snapshot and checked twice per sticker:
             // once for the cell and once for the hint.
-            Progress progress = ProgressStore.owned();
+            Progress progress = ProgressStore.getProgress();
 
             float scale = sizing.scale;
             Shape panelShape = Shapes.rounded(20.0F * scale);
@@ -1029,7 +1029,7 @@ public abstract class GameScreensKt {
             c.startReplaceGroup(2050233251);
             // Each element of the list from kp.i0 is treated as one row of sticker strings. Every
             // row gets its own horizontal node with the same gap as the column.
-            ArrayList rows = (ArrayList) CollectionsKt.chunked(StickerCatalog.STICKERS, 3);
+            ArrayList rows = (ArrayList) CollectionsKt.chunked(Reactions.allowed, 3);
             int size = rows.size();
             for (int rowIndex = 0; rowIndex < size; rowIndex++) {
                 List row = (List) rows.get(rowIndex);
@@ -1047,14 +1047,14 @@ public abstract class GameScreensKt {
 
                 c.startReplaceGroup(20964795);
                 for (String sticker : (List<String>) row) {
-                    boolean owned = progress.owns(new ItemKey(sticker));
+                    boolean owned = progress.isFreeItem(new StickerItem(sticker));
                     // Each cell has a 116*scale height and weight 1.0, so cells in a row share its
                     // width equally.
                     Modifier cellMod = MixUtils.applyScaled(14.0F, scale, Sizes.height(new LayoutWeightElement(1.0F, true), 116.0F * scale));
                     long white = ColorValue.foreground;
                     cellMod = Paddings.background(ColorValue.withAlpha(0.06F, white), cellMod);
                     GameTexts gameTexts = GameTexts.INSTANCE;
-                    String label = GameTexts.stickerLabel(sticker);
+                    String label = GameTexts.reactionLabel(sticker);
                     // A cell can be clicked only when the sticker is owned and enabled is true.
                     // Unowned stickers never get a working pick, even in an enabled panel.
                     boolean clickable = owned && enabled;
@@ -1084,7 +1084,7 @@ public abstract class GameScreensKt {
                     // Unowned stickers are drawn at alpha 0.4 with their name at 0.6, and owned
                     // ones at full alpha.
                     BaseText.StickerImage(sticker, 70.0F * scale, null, false, owned ? 1.0F : 0.4F, c, 0, 12);
-                    String name = GameTexts.stickerLabel(sticker);
+                    String name = GameTexts.reactionLabel(sticker);
                     long nameColor = ColorValue.withAlpha(owned ? 1.0F : 0.6F, white);
                     FontWeight weight = FontWeight.Companion.getExtraBold();
                     TextComposable.styledText(name, 11.0F, nameColor, weight, null, 0, 0.0F, 1, 0.0F, 8.0F, false, c, 817892400, 0, 1392);
@@ -1105,7 +1105,7 @@ public abstract class GameScreensKt {
                         MixUtils.emit(priceHash, c, ComposeUiNode.Companion.getSetCompositeKeyHash(), c);
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), c, priceMod);
                         TextComposable.coinIcon(10.0F * scale, c, 0);
-                        String price = GameTexts.priceLabel(150);
+                        String price = GameTexts.formatThousands(150);
                         long priceColor = ColorValue.withAlpha(0.8F, theme.accent);
                         TextComposable.styledText(price, 10.0F, priceColor, weight, null, 0, 0.0F, 0, 0.0F, 0.0F, false, c, 3120, 0, 2032);
                         c.endNode();
@@ -1122,14 +1122,14 @@ public abstract class GameScreensKt {
             c.endReplaceGroup();
 
             // Hint shown while at least one sticker is not owned yet
-            List stickers = StickerCatalog.STICKERS;
+            List stickers = CollectionsKt.toList(Reactions.allowed);
             hint: {
                 // An empty list goes straight to the second group. Otherwise the first unowned
                 // sticker shows the label, and break hint skips the second group. Exactly one of
                 // the two Y keys is opened on each pass.
                 if (stickers == null || !stickers.isEmpty()) {
                     for (String sticker : (List<String>) stickers) {
-                        if (!progress.owns(new ItemKey(sticker))) {
+                        if (!progress.isFreeItem(new StickerItem(sticker))) {
                             c.startReplaceGroup(-865727231);
                             TextComposable.styledText("D\u00fckanda satyn al", 11.0F, theme.mutedText, FontWeight.Companion.getBold(), SizeKt.fillMaxWidth(base, 1.0F), 3, 0.0F, 0, 0.0F,
                                     0.0F, false, c, 27702, 0, 1984);

@@ -5,6 +5,8 @@
  *   the ancestor walk that pushes FocusState to FocusEventModifierNode listeners over the
  *   internal node chain, mutable scatter sets and layout nodes; a flow source turned into a
  *   Sequence), whose real classes Java cannot reach; nothing in the app builds these kinds;
+ * - kind 25 (V3): GameViewModel.onTimerExpired(), which the solo GameViewModel does not have (its
+ *   turn clock runs in runTurnTimer); nothing builds this kind;
  * - kinds 28 and default (29): the hidden online spike screen (touch = startSpike, "aila" =
  *   wind-up then WorkerLaunchCoroutine/SpikeRoutine), built by SpikeScreen and LambdaRendererRest
  *   kind 20; they wait for SpikeClient (with SpeedTier, SpikeRoutine), written nowhere.
@@ -174,6 +176,9 @@ public final class ViewSwitchTaskRest extends FunctionReferenceImpl implements F
                 return unit;
             case 14:
                 return Sequence.toSequence(((Flow) obj).source);
+            case 25:
+                ((GameViewModel) obj).onTimerExpired();
+                return unit;
             case 28:
                 SpikeClient spikeClient = (SpikeClient) obj;
                 // Case 28 always clears releaseMark and sets it to touchMark only when a new spike

@@ -16,6 +16,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.brinelin.app.MainActivity
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 object AppNavigation {
@@ -24,6 +26,9 @@ object AppNavigation {
     @Composable
     fun root(activity: MainActivity) {
         val route = remember { mutableStateOf<Group2>(MainMenu.INSTANCE) }
+        // The online match this player is in (the original root's active session).
+        val session = remember { mutableStateOf<MatchSession2?>(null) }
+        val scope = rememberCoroutineScope()
         // The startup effects (SuspendLambdaSwitch cases): the packs, then the reminders and the
         // pack sync that read them; the finished daily words into the outbox, finished matches,
         // the outbox and feedback queue, and the watchers that back up and re-arm reminders.
@@ -45,7 +50,7 @@ object AppNavigation {
         BackHandler(enabled = current !== MainMenu.INSTANCE) {
             route.value = backOf(current)
         }
-        screen(current, route)
+        screen(current, route, activity, Online(session, scope))
         // The crash report left by the last run, else an update notice on the main menu.
         ComposeUiUtils.updatePrompts(route.value == MainMenu.INSTANCE, currentComposer, 0)
     }
@@ -55,12 +60,12 @@ object AppNavigation {
      * destinations show their screens here as those screens join the build.
      */
     @Composable
-    private fun screen(current: Group2, route: MutableState<Group2>) {
+    private fun screen(current: Group2, route: MutableState<Group2>, activity: MainActivity, online: Online) {
         when (current) {
             MainMenu.INSTANCE -> menu(current, route, false)
             DailyRoute.INSTANCE -> menu(current, route, true)
             is HelpDecorator -> {
-                screen(current.back, route)
+                screen(current.back, route, activity, online)
                 MiscHelpers.ToggleRow({ route.value = current.back }, {}, currentComposer, 0)
             }
             is Profile -> ProfileScreens.profileScreen({ route.value = current.back }) { route.value = current.next ?: current.back }
@@ -87,6 +92,52 @@ object AppNavigation {
                 { route.value = current.back },
                 { route.value = current.back }
             )
+            is DukanBack -> ShopScreen.screen { route.value = current.back }
+            is FeedbackRoute -> FeedbackScreens.feedbackScreen { route.value = current.back }
+            is NewRoom -> NewRoomScreens.newRoomScreen(
+                { route.value = current.back },
+                { route.value = JoinRoom(current, "") },
+                { online.open(it as MatchDto, route, current.back) },
+                { if (it == "name_needed") route.value = Profile(current, current) }
+            )
+            is JoinRoom -> InviteScreens.joinRoomScreen(
+                current.code,
+                { route.value = current.back },
+                { online.open(it as MatchDto, route, current.back) },
+                { route.value = Profile(current, JoinRoom(current.back, (it as String?) ?: "")) }
+            )
+            is OnlaynInvite -> InviteScreens.inviteScreen(
+                current.code,
+                { route.value = current.back },
+                { online.open(it as MatchDto, route, current.back) },
+                { route.value = Profile(current, current) }
+            )
+            is MatchLobby -> online.session.value?.let { match ->
+                LobbyScreens.lobbyScreen(match, {
+                    online.scope.launch { AccountService.leaveMatch(match.matchId) }
+                    online.session.value = null
+                    route.value = current.back
+                }, {})
+            }
+            is GameScreenState -> QuizScreensKt.drawQuizScreen(
+                current.source,
+                activity.feedback,
+                { route.value = current.back },
+                { route.value = current.back },
+                { route.value = GameScreenState(current.setup, NewGameSource(current.setup.build(), current.source.settings), current.back) },
+                currentComposer,
+                0
+            )
+            is SettingsRoute -> SettingsScreen.settingsScreen(
+                ProgressStore.settingsState.value as Settings,
+                AccountService.getAccountId() != null,
+                { route.value = current.back },
+                {},
+                { route.value = Profile(current) },
+                { route.value = DukanBack(current) },
+                { route.value = HelpDecorator(current) },
+                { route.value = FeedbackRoute(current) }
+            )
             is NewGroup -> GroupCreateScreens.groupCreateScreen({ route.value = current.back }) {
                 route.value = BackStartGroups(current.back, it as Group)
             }
@@ -110,9 +161,9 @@ object AppNavigation {
             { route.value = AchievementsDestination(here) },
             { solo.value = true },
             {},
-            {},
+            { route.value = NewRoom(here) },
             { route.value = HelpDecorator(here) },
-            {},
+            { route.value = SettingsRoute(here) },
             currentComposer,
             0
         )
@@ -121,7 +172,10 @@ object AppNavigation {
                 difficulty.value,
                 { difficulty.value = it as Difficulty },
                 { solo.value = false; if (daily) route.value = MainMenu.INSTANCE },
-                {},
+                {
+                    val setup = SoloGame(difficulty.value)
+                    route.value = GameScreenState(setup, NewGameSource(setup.build(), PlaySettings(true)), here)
+                },
                 { _: Any?, _: Any? -> route.value = DailyRoute.INSTANCE },
                 { route.value = HelpDecorator(here) },
                 currentComposer,
@@ -136,10 +190,43 @@ object AppNavigation {
         is HelpDecorator -> route.back
         is BackStartGroups -> route.back
         is NewGroup -> route.back
+        is SettingsRoute -> route.back
+        is GameScreenState -> route.back
+        is FeedbackRoute -> route.back
+        is NewRoom -> route.back
+        is JoinRoom -> route.back
+        is MatchLobby -> route.back
         is OnlaynInvite -> route.back
         is AchievementsDestination -> route.back
         is DukanBack -> route.back
         is TextFilter -> route.base
         else -> MainMenu.INSTANCE
+    }
+}
+
+/** Destination: the settings screen (the menu's Sazlamalar), over back. */
+class SettingsRoute(@JvmField val back: Group2) : Group2
+
+/** Destination: a local game, its setup (a new one for the replay), how it starts (source), over back. */
+class GameScreenState(@JvmField val setup: GameSetupFactory, @JvmField val source: ValueSource, @JvmField val back: Group2) : Group2
+
+/** Destination: the feedback form (the settings' "Teklibiň barmy?"), over back. */
+class FeedbackRoute(@JvmField val back: Group2) : Group2
+
+/** Destination: a new online room (TÄZE OÝUN; the menu's Onlaýn), over back. */
+class NewRoom(@JvmField val back: Group2) : Group2
+
+/** Destination: joining a room by its code, over back. */
+class JoinRoom(@JvmField val back: Group2, @JvmField val code: String) : Group2
+
+/** Destination: the lobby of the active session's room, over back. */
+class MatchLobby(@JvmField val back: Group2) : Group2
+
+/** The active online session and the root's scope (its requests outlive the screens). */
+class Online(@JvmField val session: MutableState<MatchSession2?>, @JvmField val scope: CoroutineScope) {
+    /** Makes [match] the active session and shows its lobby (the original root's setActiveSession). */
+    fun open(match: MatchDto, route: MutableState<Group2>, back: Group2) {
+        session.value = MatchSession2(match)
+        route.value = MatchLobby(back)
     }
 }

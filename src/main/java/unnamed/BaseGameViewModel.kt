@@ -256,7 +256,7 @@ abstract class BaseGameViewModel(
             if (updated !== progress) {
                 ProgressStore.load()
                 val current = ProgressStore.getProgress()
-                val next = Progress.copy(current, 0, null, null, null, updated, null, null, null, null, null, null, null, null, null, null, null, null, 0x1FFEF)
+                val next = Progress.copy(current, 0, null, null, null, updated, null, null, null, null, null, null, null, null, null, null, null, null, 0x7FFEF)
                 // The file is written only when the stored progress actually changes.
                 if (next != ProgressStore.getProgress()) {
                     ProgressStore.progressState.value = next

@@ -435,7 +435,7 @@ class GameViewModel(
         // This is a reference check: progress is written only when this batch started a puzzle.
         if (updatedSeen !== seen) {
             ProgressStore.load()
-            val updated = Progress.copy(ProgressStore.getProgress(), 0, null, null, null, updatedSeen, null, null, null, null, null, null, null, null, null, null, null, null, 0x1FFEF)
+            val updated = Progress.copy(ProgressStore.getProgress(), 0, null, null, null, updatedSeen, null, null, null, null, null, null, null, null, null, null, null, null, 0x7FFEF)
             if (updated != ProgressStore.getProgress()) {
                 ProgressStore.progressState.value = updated
                 ComposeHelpers.writeTextFile("progress.json", Json.encodeToString(Progress.Companion.serializer() as KSerializer<Progress>, updated))

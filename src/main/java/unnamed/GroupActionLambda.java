@@ -1,6 +1,6 @@
 /*
  * Runs a group action chosen by kind, using values captured at construction. Kinds 0 and 1 both
- * call CompareUtil.createGroup with the focus host, group name, task scope, both state setters and
+ * call Checks.createGroup with the focus host, group name, task scope, both state setters and
  * the logger. Kind 2, set only by the second constructor, sets loading to false and error to true,
  * then launches a LeaveGroupTask in the task scope. The captured values sit in shared fields and
  * are cast back per kind, so each constructor must store the types that its kind later reads.
@@ -33,7 +33,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
      */
     public final Object scope;
     /**
-     * Holds an Function1 for kinds 0 and 1 and the HolderValue toast for kind 2.
+     * Holds an Function1 for kinds 0 and 1 and the MessageState toast for kind 2.
      */
     public final Object onDone;
 
@@ -70,18 +70,18 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
             case 0: {
                 FocusManager focusHost = (FocusManager) scope;
                 Function1 logger = (Function1) onDone;
-                CompareUtil.createGroup(focusHost, this.groupName, this.focusManager, this.loadingState, this.errorState, logger);
+                Checks.createGroup(focusHost, this.groupName, this.focusManager, this.loadingState, this.errorState, logger);
                 return unit;
             }
             case 1: {
                 FocusManager focusHost = (FocusManager) scope;
                 Function1 logger = (Function1) onDone;
-                CompareUtil.createGroup(focusHost, this.groupName, this.focusManager, this.loadingState, this.errorState, logger);
+                Checks.createGroup(focusHost, this.groupName, this.focusManager, this.loadingState, this.errorState, logger);
                 return unit;
             }
             default: {
                 Function0 onLeft = (Function0) scope;
-                HolderValue toast = (HolderValue) onDone;
+                MessageState toast = (MessageState) onDone;
                 // Both states are set before the launch, so they take effect before the task
                 // starts.
                 this.loadingState.setValue(Boolean.FALSE);
@@ -97,7 +97,7 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
         }
     }
 
-    public GroupActionLambda(CoroutineScope taskScope, MutableState loading, MutableState error, String name, Function0 onLeft, HolderValue toast) {
+    public GroupActionLambda(CoroutineScope taskScope, MutableState loading, MutableState error, String name, Function0 onLeft, MessageState toast) {
         super(0, GroupActionLambda.class, "leave", "GroupDetail$leave(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lapp/brinelin/app/Toast;)V", 0);
         // Kind 2 is fixed here and is handled by runAction's default branch.
         this.kind = 2;

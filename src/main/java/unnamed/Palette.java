@@ -50,6 +50,8 @@ public final class Palette {
     public final long streak = ColorValue.rgb(0xFFFF8A3D);
     /** Fill of the title banner of the main menu and the strong text on it. */
     public final long bannerBackground = ColorValue.rgb(0xFF1B2450);
+    /** Face of a disabled primary button of the online match screen (GOŞUL, MEN ŞU ÝERDE). */
+    public final long shadow = ColorValue.rgb(0xFF1B2450);
     public final long textStrong = ColorValue.rgb(0xFFF2F4FF);
     /** Accents of the daily-word and journey cards of the solo sheet (DailyPackScreen). */
     public final long dailyWordColor = ColorValue.rgb(0xFFFFC83D);
@@ -74,6 +76,8 @@ public final class Palette {
             new Pair(ColorValue.rgb(0xFFB388FF), ColorValue.rgb(0xFF1A0B33)),
             new Pair(ColorValue.rgb(0xFF4DD0E1), ColorValue.rgb(0xFF032A30))});
     public final java.util.List tileColors = playerColors;
+    /** Art of the worn wheel skin (IconRenderKt); none in this palette, so the plain colours are drawn. */
+    public final SkinPainter icon = null;
 
     public Palette(long background, long surface, long primary, long onPrimary, long secondary, long onSecondary,
             long tertiary, long onTertiary, long accent, long onAccent, long primaryText, long bodyText,

@@ -11,6 +11,10 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.ui.focus.FocusManager;
+
+import kotlin.text.StringsKt;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -81,29 +85,14 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Object third;
     public final Object fourth;
 
-    /**
-     * Builds the mode-selector case. onModeSelected goes to content, totalGames to onAction and
-     * gamesPlayed to first, matching the casts in the default branch. The trailing int is not
-     * stored.
-     */
-    public ScreenContentLambda2(ModeList modeList, Function1 onModeSelected, Function0 totalGames, Function0 gamesPlayed, Function2 content, Function0 wordGamesPlayed, Function0 onWordGameSelected, Function0 onBackToMenu, int i) {
-        this.caseIndex = 3;
-        this.state = modeList;
-        this.content = onModeSelected;
-        this.onAction = totalGames;
-        this.first = gamesPlayed;
-        this.second = content;
-        this.third = wordGamesPlayed;
-        this.fourth = onWordGameSelected;
-        this.fifth = onBackToMenu;
-    }
+    // The constructors of case 3 (mode selector) and case 0 (game box) are in ScreenContentLambda2Rest.
 
     /**
      * Builds the group-form case. The answer string lands in content and is read back as the group
      * name. showError and errorText go to third and fourth, whose values invoke reads as a String
      * and a Boolean.
      */
-    public ScreenContentLambda2(ViewState viewModel, Function0 onEvent, String answer, CoroutineScope scope, Function1 onGuessChanged, MutableState guessText, MutableState showError, MutableState errorText) {
+    public ScreenContentLambda2(FocusManager viewModel, Function0 onEvent, String answer, CoroutineScope scope, Function1 onGuessChanged, MutableState guessText, MutableState showError, MutableState errorText) {
         this.caseIndex = 1;
         this.state = viewModel;
         this.onAction = onEvent;
@@ -113,22 +102,6 @@ public final class ScreenContentLambda2 implements Function2 {
         this.first = guessText;
         this.third = showError;
         this.fourth = errorText;
-    }
-
-    /**
-     * Builds the game-box case. svc is kept in fifth and is only checked for being a
-     * ReplayGameSource when a result popup is shown.
-     */
-    public ScreenContentLambda2(GameViewModel2 viewModel, FlingPhysicsController scope, Memo result, ResultProvider svc, Function0 onAction, Function0 showRules, Function0 onShowRules, Function0 showMenu) {
-        this.caseIndex = 0;
-        this.state = viewModel;
-        this.content = scope;
-        this.second = result;
-        this.fifth = svc;
-        this.onAction = onAction;
-        this.first = showRules;
-        this.third = onShowRules;
-        this.fourth = showMenu;
     }
 
     /**
@@ -167,107 +140,11 @@ public final class ScreenContentLambda2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) composerObject;
         switch (i) {
-            case 0:
-                GameViewModel2 gameViewModel2 = (GameViewModel2) stateValue;
-                FlingPhysicsController flingPhysicsController = (FlingPhysicsController) contentValue;
-                Memo memo = (Memo) secondValue;
-                ResultProvider resultProvider = (ResultProvider) fifthValue;
-                Function0 showRules = (Function0) firstValue;
-                Function0 onShowRules = (Function0) thirdValue;
-                Function0 showMenu = (Function0) fourthValue;
-                int changedFlags = (Integer) changedObject;
-                // The second argument is false only when the two low bits of the changed flags
-                // equal 2, which lets the composer skip this pass. For example, flags 6 give 6 & 3
-                // = 2, while flags 3 give 3 and pass true. When the pass is skipped,
-                // skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Modifier cornerShape = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    // The root box aligns its children to topStart.
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
-                    Modifier applyModifier = ComposedModifierKt.materializeModifier(composer, cornerShape);
-                    ComposeUiNode.Companion.getClass();
-                    // Nodes are emitted in a fixed order. A reusable node is started first. A
-                    // fresh node is created while inserting, or the node at this position is
-                    // reused otherwise. Only then are the measure policy, applier, key hash and
-                    // modifier applied, because the setters target the current node.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier);
-                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(currentCompositeKeyHash));
-                    ComposerSetter.commitKey(composer);
-                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, applyModifier);
-                    // The answer panel's content is a remembered composable that renders
-                    // ScreenContentLambda case 1 with the view model, onShowRules and showMenu.
-                    Function2 rememberComposable = (Function2) ComposableLambdaKt.rememberComposableLambda(477922008, true, new ScreenContentLambda(gameViewModel2, onShowRules, showMenu, 1), composer, 54);
-                    double[] refreshPeriods = FlingPhysicsController.REFRESH_PERIODS;
-                    GameScreens.showAnswerPanel(gameViewModel2, flingPhysicsController, rememberComposable, composer, 456);
-                    // The popup appears only while a result memo exists. Both branches open a
-                    // group with a distinct key, so adding or removing the popup replaces just
-                    // that group.
-                    if (memo != null) {
-                        composer.startReplaceGroup(1070545878);
-                        // Popup content is taken only from a ReplayGameSource; any other provider,
-                        // or null, passes null.
-                        ReplayGameSource replayGameSource = resultProvider instanceof ReplayGameSource ? (ReplayGameSource) resultProvider : null;
-                        PopupContent popupContent = replayGameSource != null ? replayGameSource.popupContent : null;
-                        // Using | instead of || runs both changed checks every time. The handler
-                        // is rebuilt when the view model or the action changes, or on first
-                        // composition.
-                        boolean changedInstance = composer.changed(gameViewModel2) | composer.changedInstance(action);
-                        Object rememberedValue = composer.rememberedValue();
-                        if (changedInstance || rememberedValue == empty) {
-                            rememberedValue = new ActionHandler(gameViewModel2, action, 1);
-                            composer.updateRememberedValue(rememberedValue);
-                        }
-                        UiComponents.drawPopupContent(gameViewModel2, memo, popupContent, (Function0) rememberedValue, composer, 8);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(1070735195);
-                        composer.endReplaceGroup();
-                    }
-                    // Help text is shown only while the view model is active. The else branch
-                    // opens an empty group, so the endReplaceableGroup(false) after the if/else
-                    // always has a group to close. The call with true then closes the box opened
-                    // above.
-                    if (gameViewModel2.isActive()) {
-                        composer.startReplaceGroup(-2043668830);
-                        boolean changed = composer.changed(gameViewModel2);
-                        Object rememberedValue2 = composer.rememberedValue();
-                        if (changed || rememberedValue2 == empty) {
-                            // The toggle handler depends only on the view model; the rules handler
-                            // below also depends on showRules.
-                            rememberedValue2 = new ToggleHandler(gameViewModel2, 2);
-                            composer.updateRememberedValue(rememberedValue2);
-                        }
-                        Function0 toggleAction = (Function0) rememberedValue2;
-                        boolean changedInstance2 = composer.changed(gameViewModel2) | composer.changedInstance(showRules);
-                        Object rememberedValue3 = composer.rememberedValue();
-                        if (changedInstance2 || rememberedValue3 == empty) {
-                            rememberedValue3 = new ActionHandler(gameViewModel2, showRules, 0);
-                            composer.updateRememberedValue(rememberedValue3);
-                        }
-                        GameScreens.showHelpText(toggleAction, (Function0) rememberedValue3, null, composer, 0, 4);
-                    } else {
-                        composer.startReplaceGroup(1070863163);
-                    }
-                    composer.endReplaceGroup();
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
             case 1:
                 // Form slots: content is the group name, and third (showError) holds the current
                 // error String or null. fourth (errorText) holds a Boolean that disables the
                 // create button.
-                ViewState viewState = (ViewState) stateValue;
+                FocusManager viewState = (FocusManager) stateValue;
                 String groupName = (String) contentValue;
                 CoroutineScope coroutineScope = (CoroutineScope) secondValue;
                 Function1 onGuessChanged = (Function1) fifthValue;
@@ -285,7 +162,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Object rememberedValue4 = composer.rememberedValue();
                     // The pointer-input handler is rebuilt only when viewState changes.
                     if (changed2 || rememberedValue4 == empty) {
-                        rememberedValue4 = new ScreenContentLambda4(viewState, 1);
+                        rememberedValue4 = new BackgroundTapHandler(viewState, 1);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(cornerShape2, unit, (PointerInputEventHandler) rememberedValue4), composer, 0);
@@ -346,7 +223,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // composition keeps its original guessText and showError for the life of this
                     // slot.
                     if (rememberedValue5 == empty) {
-                        rememberedValue5 = new ValueSetterLambda(guessText, showError, 0);
+                        rememberedValue5 = new CodeChangeHandler(guessText, showError, 0);
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     Function1 onTextChange = (Function1) rememberedValue5;
@@ -377,7 +254,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     composer.endNode();
                     long buttonColor = palette2.accent;
                     long buttonTextColor = palette2.onAccent;
-                    long disabledColor = palette2.accentMuted;
+                    long disabledColor = palette2.chipBackground;
                     boolean changed4 = composer.changed(viewState) | composer.changedInstance(groupName) | composer.changed(coroutineScope) | composer.changedInstance(onGuessChanged);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (changed4 || rememberedValue7 == empty) {
@@ -439,7 +316,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // The body is skipped when Strings.isBlank reports it blank, while the note is
                     // skipped only when null. An empty note still takes a text slot and its
                     // spacing.
-                    if (!Strings.isBlank(bodyText)) {
+                    if (!StringsKt.isBlank(bodyText)) {
                         composer.startReplaceGroup(-1246115605);
                         TextComposable.styledText(bodyText, 14.0f, primaryText, null, null, 0, 0.0f, 10, 1.4f, 0.0f, false, composer, 113246640, 0, 1656);
                     } else {
@@ -473,12 +350,12 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (!(1.0f > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    Spacing spacing = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    Modifier spacing = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     // The first button uses the card's onAction; the second, below, uses the
                     // message slot and the secondary button colors.
-                    TextComposable.textWithSpacing(title, this.onAction, spacing, 48, null, composer, 3072, 16);
-                    long secondaryButton = palette3.secondaryButton;
-                    long onSecondaryButton = palette3.onSecondaryButton;
+                    TextComposable.outlinedButton(title, this.onAction, spacing, 48, null, composer, 3072, 16);
+                    long secondaryButton = palette3.secondary;
+                    long onSecondaryButton = palette3.onSecondary;
                     if (!(1.0f > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
@@ -491,18 +368,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 return unit;
             default:
-                // Mode-selector case: everything is forwarded to drawModeSelector, with onAction
-                // (totalGames) passed third. The changed value is only null-checked, and the flags
-                // passed are a constant.
-                ModeList modeList = (ModeList) stateValue;
-                Function1 onModeSelected = (Function1) contentValue;
-                Function0 gamesPlayed = (Function0) firstValue;
-                Function2 content2 = (Function2) secondValue;
-                Function0 wordGamesPlayed = (Function0) thirdValue;
-                Function0 onWordGameSelected = (Function0) fourthValue;
-                Function0 onBackToMenu = (Function0) fifthValue;
-                ((Integer) changedObject).getClass();
-                WordQuizScreens.drawModeSelector(modeList, onModeSelected, this.onAction, gamesPlayed, content2, wordGamesPlayed, onWordGameSelected, onBackToMenu, composer, RecomposeScopeImplKt.updateChangedFlags(14380465));
+                // Case 0 (game box) and case 3 (default, mode selector) are in ScreenContentLambda2Rest.
                 return unit;
         }
     }

@@ -55,10 +55,10 @@ object SettingsWidgets {
     @Composable
     fun soundRows(settings: Settings) {
         toggleRow("Ses", settings.sound) {
-            ProgressStore.setSettings(Settings(!settings.sound, settings.vibration, settings.turnTimer, settings.version))
+            MultiFunction1(0).invoke(!settings.sound)
         }
         toggleRow("Titreme", settings.vibration) {
-            ProgressStore.setSettings(Settings(settings.sound, !settings.vibration, settings.turnTimer, settings.version))
+            MultiFunction1(1).invoke(!settings.vibration)
         }
     }
 
@@ -81,7 +81,7 @@ object SettingsWidgets {
                         .clip(RoundedCornerShape((12f * scale).dp))
                         .background(Color((if (selected) palette.accent else ColorValue.withAlpha(0.06f, ColorValue.foreground)).toULong()))
                         .clickable(role = Role.RadioButton) {
-                            ProgressStore.setSettings(Settings(settings.sound, settings.vibration, option, settings.version))
+                            MultiFunction1(2).invoke(option)
                         }
                         .padding(horizontal = (10f * scale).dp, vertical = (6f * scale).dp),
                 ) {

@@ -41,7 +41,7 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void aGroupInviteOpensTheJoinFormWithItsCodeAndTheDailyLinkTheDailyWord() {
+    public void eachLinkOpensItsScreen() {
         List<String> shown = Screen.texts(MainActivityTest.launch(view("brinelin://t/xy7-q2m")));
         assertTrue(shown.toString(), shown.contains("TOPARA GOŞUL"));
         // the six code boxes
@@ -49,6 +49,10 @@ public class DeepLinkTest {
 
         shown = Screen.texts(MainActivityTest.launch(view("brinelin://daily")));
         assertTrue(shown.toString(), shown.contains("ÝEKE ÖZÜŇ"));
+
+        // a match invite: the room's code, join or decline
+        shown = Screen.texts(MainActivityTest.launch(view("brinelin://m/AB3D4F")));
+        assertTrue(shown.toString(), shown.contains("Kod AB3–D4F") && shown.contains("GOŞUL") && shown.contains("Ýok, sag bol"));
     }
 
     @After

@@ -53,7 +53,7 @@ final class Screen {
         return out;
     }
 
-    /** Clicks the nearest clickable node that holds the text, as a tap on it would. */
+    /** Clicks the nearest clickable node that holds the text (or describes an icon with it), as a tap on it would. */
     static void click(Activity activity, String text) {
         settle();
         if (!click(activity.getWindow().getDecorView(), text)) {
@@ -87,6 +87,9 @@ final class Screen {
             for (AnnotatedString t : config.get(SemanticsProperties.INSTANCE.getText())) {
                 own.add(t.getText());
             }
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            own.addAll(config.get(SemanticsProperties.INSTANCE.getContentDescription()));
         }
         if (own.contains(text) && clickable != null) {
             clickable.getAction().invoke();

@@ -1,0 +1,41 @@
+package app.brinelin.app;
+
+import static org.junit.Assert.assertTrue;
+
+import java.net.ServerSocket;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.GameServer;
+import unnamed.AppInfo;
+import unnamed.AppState;
+
+/** Jobs 28 and 29: the menu's Onlaýn opens TÄZE OÝUN; OTAG AÇ creates a room on the server and shows its lobby. */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineRoomTest {
+    @Test
+    public void aNewRoomOpensItsLobby() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        GameServer.main(new String[] {String.valueOf(port)});
+        MainActivity activity = MainActivityTest.launch();
+        AppInfo.apiUrl = "http://127.0.0.1:" + port;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> AppState.INSTANCE.setName("Aýna", done));
+
+        Screen.click(activity, "Onlaýn");
+        Screen.click(activity, "OTAG AÇ");
+        List<String> shown = Screen.texts(activity);
+        for (int i = 0; i < 50 && !shown.contains("OÝUN OTAGY"); i++) {
+            Thread.sleep(100);
+            shown = Screen.texts(activity);
+        }
+        // the room's code and link, the host in the first seat, the host's start button
+        assertTrue(shown.toString(), shown.contains("OÝUN OTAGY") && shown.stream().anyMatch(t -> t.startsWith("links.example/m/")));
+        assertTrue(shown.toString(), shown.contains("Aýna") && shown.contains("BAŞLA · 1 OÝUNÇY"));
+    }
+}

@@ -1,0 +1,52 @@
+package app.brinelin.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import unnamed.ComposeHelpers;
+import unnamed.ProgressStore;
+import unnamed.PuzzlePackLoader;
+import unnamed.ReminderStore;
+import unnamed.Settings;
+
+/**
+ * Job 40 and the reminders switch (jobs 4-6): Sazlamalar opens the settings; the sound switch is
+ * saved to settings.json; the reminders switch asks for the notification permission and, once it
+ * is granted, schedules the reminders.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    @Test
+    public void soundIsSavedAndTheRemindersSwitchAsksForNotifications() throws Exception {
+        MainActivity activity = MainActivityTest.launch();
+        // the reminders read the daily schedule of the packs the start loads
+        for (int i = 0; i < 200 && PuzzlePackLoader.currentPack.getValue() == null; i++) {
+            Screen.texts(activity);
+            Thread.sleep(50);
+        }
+        Screen.click(activity, "Sazlamalar");
+        assertTrue(Screen.texts(activity).contains("SAZLAMALAR"));
+
+        boolean sound = ((Settings) ProgressStore.settingsState.getValue()).sound;
+        Screen.click(activity, "Ses");
+        assertEquals(!sound, ((Settings) ProgressStore.settingsState.getValue()).sound);
+        Settings saved = (Settings) Json.Default.decodeFromString((KSerializer) Settings.Companion.serializer(), ComposeHelpers.readTextFile("settings.json"));
+        assertEquals(!sound, saved.sound);
+
+        Screen.click(activity, "Ýatlatmalar");
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals("android.permission.POST_NOTIFICATIONS", asked.requestedPermissions[0]);
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+        Screen.texts(activity);
+        assertFalse(ReminderStore.loadReminders(activity).isEmpty());
+    }
+}
