@@ -16,6 +16,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
@@ -65,6 +66,8 @@ object FeedbackScreens {
             }
         }
         val onAttach = { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }
+        // The sent view reads FeedbackSender's queue: draw again when a message leaves it.
+        FeedbackSender.stateFlow.collectAsState().value
         val body = rememberComposableLambda(
             1407730311, true,
             QuizScreenContent(onBack, text, sent, LocalFocusManager.current, messages, attachment, contact,

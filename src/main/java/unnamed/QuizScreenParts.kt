@@ -63,12 +63,13 @@ object QuizScreenParts {
     }
 
     /**
-     * The screen after IBER: the header with back, a tick, thanks, whether the message already
-     * reached the server (delivered) or waits in the queue, and a button for another message.
+     * The screen after IBER: the header with back, a tick, thanks, whether the message still waits
+     * in FeedbackSender's queue (queued: its id is among the entries) or reached the server, and a
+     * button for another message.
      */
     @JvmStatic
     @Composable
-    fun sentView(delivered: Boolean, onBack: () -> Unit, onNewFeedback: () -> Unit) {
+    fun sentView(queued: Boolean, onBack: () -> Unit, onNewFeedback: () -> Unit) {
         val scale = LocalLocals.sizing.current.scale
         val palette = LocalLocals.palette.current
         TextComposable.screenHeader("TEKLIBIM BAR", onBack, Checks.emptyContent)
@@ -85,7 +86,7 @@ object QuizScreenParts {
             }
             TextComposable.styledText("Sag bol!", 22f, ColorValue.foreground, FontWeight.ExtraBold, null, 3)
             TextComposable.styledText(
-                if (delivered) "Haty\u0148 iberildi. Okap \u00e7ykarys." else "Haty\u0148 nobatda: internet bolanda \u00f6zi iberiler.",
+                if (queued) "Haty\u0148 nobatda: internet bolanda \u00f6zi iberiler." else "Haty\u0148 iberildi. Okap \u00e7ykarys.",
                 14f, palette.secondaryText, null, null, 3, 0f, 0, 1.4f,
             )
             TextComposable.primaryButtonBody(
