@@ -93,6 +93,9 @@ object AppNavigation {
                 { route.value = current.back }
             )
             is DukanBack -> ShopScreen.screen { route.value = current.back }
+            is AchievementsDestination -> TextComposable.designFrame {
+                AchievementsOverlay.show({ route.value = current.back }, currentComposer, 0)
+            }
             is FeedbackRoute -> FeedbackScreens.feedbackScreen { route.value = current.back }
             is NewRoom -> NewRoomScreens.newRoomScreen(
                 { route.value = current.back },
