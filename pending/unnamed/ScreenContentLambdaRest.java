@@ -6,9 +6,9 @@
  *   WordGameKt.BoxWithIcon; QuizScreensKt now draws QuizOverlays.handOffCard);
  * - kind 2: the match state of the online match screen (GameScreensKt.showMatchState), built only
  *   by GameScreensKt, which does not compile yet;
- * - kind 3: the "Dostlaryňy çagyr" button of a group (PairedCallback);
- * - kind 10: the "BU TELEFONDA" statistics card (AppInfo.sectionHeader); its rows are
- *   SettingsLabelProvider kinds 0-3 and DispatchLambda3.
+ * - kind 3: the "Dostlaryňy çagyr" button of a group (PairedCallback).
+ * Kind 10 (the "BU TELEFONDA" statistics card) is back in ScreenContentLambda (W2: its header
+ * AppInfo.sectionHeader is StatsWidgets.sectionTitle).
  */
 package unnamed;
 
@@ -169,58 +169,6 @@ public final class ScreenContentLambdaRest implements Function3 {
                 }
                 // Top padding is 4 scaled by sizing.scale, e.g. 8 at scale 2.
                 TextComposable.outlinedButton("Dostlaryňy çagyr", (Function0) remembered, Modifiers.paddedEdgesDefault(SizeKt.fillMaxWidth(alignments, 1.0f), 0.0f, 4.0f * sizing.scale, 0.0f, 0.0f, 13), 48, null, composer4, 3078, 16);
-                return unit;
-            }
-            case 10: {
-                Palette palette6 = (Palette) third;
-                Sizing sizing3 = (Sizing) second;
-                StatsItem statsItem = (StatsItem) first;
-                ModifierFactory modifierFactory3 = (ModifierFactory) scope;
-                Composer composer11 = (Composer) composerArg;
-                int intValue11 = ((Integer) flagsArg).intValue();
-                modifierFactory3.getClass();
-                if (!composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
-                    composer11.skipToGroupEnd();
-                    return unit;
-                }
-                AppInfo.sectionHeader(6, ColorValue.valueOf(palette6.playerColors.get(2)), composer11, "BU TELEFONDA");
-                long mutedColor = palette6.mutedText;
-                float bottomPadding = 6.0f * sizing3.scale;
-                Modifier alignments2 = Modifier.Companion;
-                TextComposable.styledText("«Bir telefonda» görnüşindäki oýunlar hem hasaba alynýar.", 12.0f, mutedColor, null, Modifiers.paddedEdgesDefault(alignments2, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 0, 0.0f, 0, 0.0f, 0.0f, false, composer11, 54, 0, 2024);
-                // The column below is emitted by hand: get the measure policy, key hash, locals
-                // and modifier, open a node, fill its slots, emit the stat rows as children, then
-                // close it.
-                MeasurePolicy layout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer11, 0);
-                int hashCode = Long.hashCode(composer11.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = composer11.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposedModifierKt.materializeModifier(composer11, alignments2);
-                ComposeUiNode.Companion.getClass();
-                // A node is opened before its slots are set; inserting decides whether a new node
-                // is created or the one at this position is reused.
-                composer11.startReusableNode();
-                if (composer11.getInserting()) {
-                    composer11.createNode(ComposeUiNode.Companion.getConstructor());
-                } else {
-                    composer11.useNode();
-                }
-                // These setters fill the open node with layout, locals, key hash and modifier, and
-                // they must run before the first child row is emitted.
-                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, layout);
-                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, localMap);
-                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer11, Integer.valueOf(hashCode));
-                ComposerSetter.commitKey(composer11);
-                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer11, modifier);
-                // Each row's value is a remembered lambda under a fixed integer key; the first
-                // four pass statsItem to SettingsLabelProvider with selectors 0 to 3.
-                TextComposable.statRow("Ähli oýunlar", (Function2) ComposableLambdaKt.rememberComposableLambda(961278457, true, new SettingsLabelProvider(statsItem, 0), composer11, 54), composer11, 54);
-                TextComposable.statRow("Tapylan harplar", (Function2) ComposableLambdaKt.rememberComposableLambda(792420656, true, new SettingsLabelProvider(statsItem, 1), composer11, 54), composer11, 54);
-                TextComposable.statRow("BANKROT", (Function2) ComposableLambdaKt.rememberComposableLambda(1371186801, true, new SettingsLabelProvider(statsItem, 2), composer11, 54), composer11, 54);
-                TextComposable.statRow("Baş baýrak gazanyldy", (Function2) ComposableLambdaKt.rememberComposableLambda(1949952946, true, new SettingsLabelProvider(statsItem, 3), composer11, 54), composer11, 54);
-                // The last row uses DispatchLambda3, which also gets sizing3.
-                TextComposable.statRow("Gazanylan teňňe", (Function2) ComposableLambdaKt.rememberComposableLambda(-1766248205, true, new DispatchLambda3(sizing3, statsItem), composer11, 54), composer11, 54);
-                // Closes the node opened by startReusableNode once all five rows are emitted.
-                composer11.endNode();
                 return unit;
             }
             default:

@@ -93,9 +93,11 @@ object AppNavigation {
                 { route.value = current.back }
             )
             is DukanBack -> ShopScreen.screen { route.value = current.back }
-            is AchievementsDestination -> TextComposable.designFrame {
-                AchievementsOverlay.show({ route.value = current.back }, currentComposer, 0)
+            is OnePhoneSetup -> HotSeatScreens.setupScreen({ route.value = current.back }) {
+                val setup = it as GameSetupFactory
+                route.value = GameScreenState(setup, NewGameSource(setup.build(), PlaySettings(false)), current.back)
             }
+            is AchievementsDestination -> StatsScreens.statsScreen { route.value = current.back }
             is FeedbackRoute -> FeedbackScreens.feedbackScreen { route.value = current.back }
             is NewRoom -> NewRoomScreens.newRoomScreen(
                 { route.value = current.back },
@@ -163,7 +165,7 @@ object AppNavigation {
             { route.value = DukanBack(here) },
             { route.value = AchievementsDestination(here) },
             { solo.value = true },
-            {},
+            { route.value = OnePhoneSetup(here) },
             { route.value = NewRoom(here) },
             { route.value = HelpDecorator(here) },
             { route.value = SettingsRoute(here) },
@@ -196,6 +198,7 @@ object AppNavigation {
         is SettingsRoute -> route.back
         is GameScreenState -> route.back
         is FeedbackRoute -> route.back
+        is OnePhoneSetup -> route.back
         is NewRoom -> route.back
         is JoinRoom -> route.back
         is MatchLobby -> route.back
@@ -233,3 +236,6 @@ class Online(@JvmField val session: MutableState<MatchSession2?>, @JvmField val 
         route.value = MatchLobby(back)
     }
 }
+
+/** Destination: the setup of a game on one phone (the menu's Bir telefonda), over back. */
+class OnePhoneSetup(@JvmField val back: Group2) : Group2

@@ -670,7 +670,7 @@ public final class LambdaRenderer implements Function2 {
          case 23: {
             Sizing sizing = (Sizing) first;
             Palette theme = (Palette) second;
-            BonusState list = (BonusState) third;
+            GameDraft list = (GameDraft) third;
             Composer cam = (Composer) a;
             int changed = (Integer) b;
             if (cam.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -703,7 +703,7 @@ public final class LambdaRenderer implements Function2 {
                // The text is built from list.items.size() and " / 4"; three items give a count of
                // 3 before that suffix.
                TextComposable.styledText(
-                  MixUtils.concatIntString(list.picks.size(), " / 4"),
+                  MixUtils.concatIntString(list.names.size(), " / 4"),
                   12.0F,
                   ColorValue.foreground,
                   FontWeight.Companion.getExtraBold(),

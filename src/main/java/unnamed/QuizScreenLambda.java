@@ -8,7 +8,9 @@
  * node, create it or reuse it, set measure rule, locals, key hash and modifier, emit children,
  * then end it. Kinds 2, 3, 5, 7 and 8 forward to screen composables with a fixed changed mask.
  * Callbacks are cached in the composer's remembered slots and rebuilt only when the inputs they
- * capture change. Kinds 0, 1, 2, 5, 7 and 8 (nothing constructs them) and 3 (built only by GameScreensKt, out of the build) are in QuizScreenLambdaRest.
+ * capture change. Kinds 0, 2, 5, 7 and 8 (nothing constructs them) and 3 (built only by GameScreensKt, out of the build) are in QuizScreenLambdaRest.
+ * Kind 1 (the one-phone setup screen, job 15) came back from there with its constructor (W1): HotSeatScreens.setupScreen
+ * builds it; its header badge is LambdaRenderer kind 23 (first-commit HeaderActions), its options SetupComposables.optionsPanel.
  */
 package unnamed;
 
@@ -185,8 +187,207 @@ public final class QuizScreenLambda implements Function2 {
         // Kinds 6, 7 and 8 go to helper methods. Every other kind, including values not listed, is
         // handled inline, and anything outside 0 to 8 reaches the default branch.
         switch (kind) {
-            // Kinds 0, 1, 2, 5, 7 and 8 (bodies nothing constructs, whose models and screens exist
+            // Kinds 0, 2, 5, 7 and 8 (bodies nothing constructs, whose models and screens exist
             // nowhere) and 3 (the restart of GameScreensKt.showGameResult) are in QuizScreenLambdaRest.
+            case 1:
+                {
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasureRule = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    // Kind 1 is the player setup screen. The slot types come from the kind 1
+                    // constructor.
+                    FocusManager controller = (FocusManager) primary;
+                    Function0 onBack = (Function0) quaternary;
+                    Function0 onStart = (Function0) quinary;
+                    GameDraft setup = (GameDraft) secondary;
+                    Function1 onSetupChange = (Function1) tertiary;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Sizing dimensions = (Sizing) composer.consume(LocalLocals.sizing);
+                        Palette colors = (Palette) composer.consume(LocalLocals.palette);
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        // The tap handler is rebuilt only when the controller instance changes.
+                        boolean controllerChanged = composer.changedInstance(controller);
+                        Object tapHandler = composer.rememberedValue();
+                        if (controllerChanged || tapHandler == empty) {
+                            tapHandler = new TapHandler(controller, 4);
+                            composer.updateRememberedValue(tapHandler);
+                        }
+                        // A full-size empty box handles pointer input with the tap handler. Its
+                        // key is the constant VoidResult, so the pointer input is keyed only by
+                        // that value and the handler instance.
+                        BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, done, (PointerInputEventHandler) tapHandler), composer, 0);
+                        // The title bar's trailing actions are a remembered composable built from
+                        // the dimensions, colours and current setup.
+                        TextComposable.screenHeader("O\u00ddUN\u00c7YLAR", onBack, (Function2) ComposableLambdaKt.rememberComposableLambda(1025150556, true, new LambdaRenderer(dimensions, colors, setup, 23), composer, 54), composer, 390);
+                        long mutedText = colors.mutedText;
+                        float scale = dimensions.scale;
+                        // The prompt is placed 82 × scale below the top, and the player list below
+                        // it at 118 × scale.
+                        TextComposable.styledText("Her kim \u00f6z adyny \u00fdazsyn", 15.0F, mutedText, null,
+                                SizeKt.fillMaxWidth(Checks.padded(emptyModifier, 0.0F, 82.0F * scale, 1), 1.0F), 3, 0.0F, 0, 0.0F, 0.0F, false, composer, 54, 0,
+                                1992);
+                        Modifier listModifier = SizeKt.fillMaxWidth(Checks.padded(emptyModifier, 0.0F, 118.0F * scale, 1), 1.0F);
+                        float sidePadding = 20.0F * scale;
+                        // The same side padding, 20 × scale, is reused for the start button so the
+                        // list and button edges line up.
+                        Modifier paddedList = Modifiers.paddedSymmetricDefault(listModifier, sidePadding, 0.0F, 2);
+                        MeasurePolicy listRule = ColumnKt.columnMeasurePolicy(new BoxSpec(12.0F * scale, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), composer, 0);
+                        int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, paddedList);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSetter.set(setMeasureRule, composer, listRule);
+                        ComposerSetter.set(setLocals, composer, listLocals);
+                        // This branch stores the key hash and then applies it in two steps, which
+                        // has the same effect as the combined helper used in kind 0.
+                        ComposerSetter.set(setKeyHash, composer, listHash);
+                        ComposerSetter.commitKey(composer);
+                        ComposerSetter.set(setModifier, composer, listMaterialized);
+                        // Player rows share one replace group, and each row reads its remembered
+                        // callbacks in a fixed order. Changing the number of remembered calls per
+                        // row would shift every later slot.
+                        composer.startReplaceGroup(-1571597208);
+                        List names = setup.names;
+                        Iterator iterator = names.iterator();
+                        int index = 0;
+                        // The list is walked with an iterator while index counts positions.
+                        // nextIndex is taken before the body so the index advances once per name.
+                        while (iterator.hasNext()) {
+                            int nextIndex = index + 1;
+                            String name = (String) iterator.next();
+                            // Only the final name is flagged as last. With three names, index 2 is
+                            // last.
+                            boolean last = index == names.size() - 1;
+                            // Rows can be removed only while more than two players remain. With
+                            // three names every row is removable, and with two none are.
+                            boolean removable = names.size() > 2;
+                            // Each rename callback is keyed on the change callback, the setup
+                            // instance and the row index, so it always targets the current setup
+                            // and position.
+                            boolean renameChanged = composer.changed(onSetupChange) | composer.changedInstance(setup) | composer.changed(index);
+                            Object renameAction = composer.rememberedValue();
+                            if (renameChanged || renameAction == empty) {
+                                renameAction = new RenameAction(onSetupChange, setup, index, 4);
+                                composer.updateRememberedValue(renameAction);
+                            }
+                            Function1 onRename = (Function1) renameAction;
+                            // The remove callback uses the same keys as the rename callback, so
+                            // the two are rebuilt together when any of them changes.
+                            boolean removeChanged = composer.changed(onSetupChange) | composer.changedInstance(setup) | composer.changed(index);
+                            Object removeAction = composer.rememberedValue();
+                            if (removeChanged || removeAction == empty) {
+                                removeAction = new RemoveAction(onSetupChange, setup, index);
+                                composer.updateRememberedValue(removeAction);
+                            }
+                            ComposeUiUtils.playerRow(index, name, last, removable, onRename, (Function0) removeAction, composer, 0);
+                            index = nextIndex;
+                        }
+                        composer.endReplaceGroup();
+                        // The add-player tile appears only below four names. With four or more
+                        // names an empty group takes its place.
+                        if (names.size() < 4) {
+                            composer.startReplaceGroup(-1474421613);
+                            // The tile fills the width and is 52 × scale tall.
+                            Modifier addModifier = Modifiers.withHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F * scale);
+                            // The dashed outline is rebuilt when the dimensions or colours change,
+                            // since both feed its drawing.
+                            boolean outlineChanged = composer.changed(dimensions) | composer.changed(colors);
+                            Object outline = composer.rememberedValue();
+                            if (outlineChanged || outline == empty) {
+                                outline = new DashedOutline(dimensions, colors, 2);
+                                composer.updateRememberedValue(outline);
+                            }
+                            Modifier outlinedModifier = DrawModifierKt.drawBehind(addModifier, (Function1) outline);
+                            // The add callback does not depend on an index, so it is keyed only on
+                            // the change callback and the setup instance.
+                            boolean addChanged = composer.changed(onSetupChange) | composer.changedInstance(setup);
+                            Object addAction = composer.rememberedValue();
+                            if (addChanged || addAction == empty) {
+                                addAction = new AddAction(onSetupChange, setup, 0);
+                                composer.updateRememberedValue(addAction);
+                            }
+                            Modifier clickableModifier = TextComposable.clickable(outlinedModifier, false, null, (Function0) addAction, composer, 0, 3);
+                            MeasurePolicy addRule = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+                            int addHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier addMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerSetter.set(setMeasureRule, composer, addRule);
+                            ComposerSetter.set(setLocals, composer, addLocals);
+                            ComposerSetter.set(setKeyHash, composer, addHash);
+                            ComposerSetter.commitKey(composer);
+                            ComposerSetter.set(setModifier, composer, addMaterialized);
+                            TextComposable.styledText("+ O\u00fdun\u00e7y go\u015f", 15.0F, colors.accent, FontWeight.Companion.getBold(), null, 0, 0.0F, 0, 0.0F, 0.0F,
+                                    false, composer, 3126, 0, 2032);
+                            composer.endNode();
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1473687409);
+                            composer.endReplaceGroup();
+                        }
+                        // The options panel edits the same setup through the same change callback
+                        // as the player rows.
+                        SetupComposables.optionsPanel(setup, onSetupChange, composer, 0);
+                        Modifier hintModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        // The hint row centres its icon and text horizontally, 8 × scale apart,
+                        // and centres them vertically.
+                        MeasurePolicy hintRule = RowKt.rowMeasurePolicy(new BoxSpec(8.0F * scale, true, new AlignmentLambda(centerHorizontally)), Alignment.Companion.getCenterVertically(), composer, 48);
+                        int hintHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composer, hintModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSetter.set(setMeasureRule, composer, hintRule);
+                        ComposerSetter.set(setLocals, composer, hintLocals);
+                        ComposerSetter.set(setKeyHash, composer, hintHash);
+                        ComposerSetter.commitKey(composer);
+                        ComposerSetter.set(setModifier, composer, hintMaterialized);
+                        TextComposable.icon(IconPaths.HelpCircle, 16.0F * scale, colors.mutedText, 0.0F, false, composer, 0, 24);
+                        TextComposable.styledText("O\u00fdun\u00e7ylar telefony nobatma-nobat ge\u00e7ir\u00fd\u00e4rler.", 13.0F, colors.mutedText,
+                                null, null, 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 54, 0, 2040);
+                        composer.endNode();
+                        // The first end closes the hint row and the second closes the player list
+                        // column it sits in.
+                        composer.endNode();
+                        long buttonTop = colors.primary;
+                        long buttonBottom = colors.onPrimary;
+                        long white = ColorValue.foreground;
+                        // The start callback captures both the controller and onStart, so either
+                        // one changing rebuilds it.
+                        boolean startChanged = composer.changedInstance(controller) | composer.changed(onStart);
+                        Object startAction = composer.rememberedValue();
+                        if (startChanged || startAction == empty) {
+                            startAction = new StartAction(controller, onStart, 1);
+                            composer.updateRememberedValue(startAction);
+                        }
+                        // The start button is placed at dimensions.toPx(756) with the list's
+                        // side padding and a height argument of 62.
+                        Buttons.primaryButton("O\u00ddNA BA\u015eLA", buttonTop, buttonBottom, white, (Function0) startAction,
+                                SizeKt.fillMaxWidth(Modifiers.paddedSymmetricDefault(Checks.padded(emptyModifier, 0.0F, dimensions.toPx(756), 1), sidePadding, 0.0F, 2), 1.0F), 62, 0, 20.0F, 0, false,
+                                composer, 102239238, 1664);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
             case 4:
                 {
                     // Kind 4 is the join-room screen. The slot layout matches the kind 4
@@ -439,5 +640,19 @@ public final class QuizScreenLambda implements Function2 {
         tertiary = third;
         quaternary = fourth;
         quinary = content;
+    }
+
+    /**
+     * Always sets kind 1. The controller goes into the first slot, the setup into the second, the
+     * change callback into the third, onBack into the fourth and onStart into the fifth, which is
+     * the order the kind 1 branch reads.
+     */
+    public QuizScreenLambda(FocusManager controller, Function0 onBack, Function0 onStart, GameDraft setup, Function1 onSetupChange) {
+        kind = 1;
+        this.primary = controller;
+        this.quaternary = onBack;
+        this.quinary = onStart;
+        this.secondary = setup;
+        this.tertiary = onSetupChange;
     }
 }

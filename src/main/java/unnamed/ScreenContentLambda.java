@@ -5,7 +5,8 @@
  * the same order: unpack the Integer flags, add bit 2 or 4 saying whether the scope changed, ask
  * the composer whether to run, then either emit content or skip to the end of the group. The
  * constructors only decide which slot each value lands in, so a branch reads the right types only
- * when built with the matching switchId.
+ * when built with the matching switchId. Kind 10 is the "BU TELEFONDA" statistics card (its
+ * rows SettingsLabelProvider kinds 0-3 and DispatchLambda3), drawn by StatsScreens.statsScreen.
  */
 package unnamed;
 
@@ -136,7 +137,7 @@ public final class ScreenContentLambda implements Function3 {
         boolean z = true;
         boolean z2 = false;
         switch (i) {
-            // Kinds 0, 2, 3 and 10 are in ScreenContentLambdaRest.
+            // Kinds 0, 2 and 3 are in ScreenContentLambdaRest.
             case 1: {
                 GameViewModel2 gameViewModel2 = (GameViewModel2) second;
                 Function0 valueSupplier = (Function0) first;
@@ -356,6 +357,58 @@ public final class ScreenContentLambda implements Function3 {
                 WordGameKt.ScoreCard(IconPaths.HelpCircle, "Nähili oýnamaly?", "Oýnuň düzgünleri gysgaça", valueSupplier5, composer10, 432);
                 WordGameKt.SpacerBlock(composer10, 0);
                 WordGameKt.ScoreCard(IconPaths.MessageSquare, "Teklibiň barmy?", "Pikiriňi ýaz, biz okarys", valueSupplier6, composer10, 432);
+                return unit;
+            }
+            case 10: {
+                Palette palette6 = (Palette) third;
+                Sizing sizing3 = (Sizing) second;
+                StatsItem statsItem = (StatsItem) first;
+                ColumnScope modifierFactory3 = (ColumnScope) scope;
+                Composer composer11 = (Composer) composerArg;
+                int intValue11 = ((Integer) flagsArg).intValue();
+                modifierFactory3.getClass();
+                if (!composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
+                    composer11.skipToGroupEnd();
+                    return unit;
+                }
+                StatsWidgets.sectionTitle("BU TELEFONDA", (Long) ((Pair) palette6.playerColors.get(2)).first, composer11, 6);
+                long mutedColor = palette6.mutedText;
+                float bottomPadding = 6.0f * sizing3.scale;
+                Modifier alignments2 = Modifier.Companion;
+                TextComposable.styledText("«Bir telefonda» görnüşindäki oýunlar hem hasaba alynýar.", 12.0f, mutedColor, null, Modifiers.paddedEdgesDefault(alignments2, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 0, 0.0f, 0, 0.0f, 0.0f, false, composer11, 54, 0, 2024);
+                // The column below is emitted by hand: get the measure policy, key hash, locals
+                // and modifier, open a node, fill its slots, emit the stat rows as children, then
+                // close it.
+                MeasurePolicy layout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer11, 0);
+                int hashCode = Long.hashCode(composer11.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer11.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer11, alignments2);
+                ComposeUiNode.Companion.getClass();
+                // A node is opened before its slots are set; inserting decides whether a new node
+                // is created or the one at this position is reused.
+                composer11.startReusableNode();
+                if (composer11.getInserting()) {
+                    composer11.createNode(ComposeUiNode.Companion.getConstructor());
+                } else {
+                    composer11.useNode();
+                }
+                // These setters fill the open node with layout, locals, key hash and modifier, and
+                // they must run before the first child row is emitted.
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, layout);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, localMap);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer11, Integer.valueOf(hashCode));
+                ComposerSetter.commitKey(composer11);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer11, modifier);
+                // Each row's value is a remembered lambda under a fixed integer key; the first
+                // four pass statsItem to SettingsLabelProvider with selectors 0 to 3.
+                TextComposable.statRow("Ähli oýunlar", (Function2) ComposableLambdaKt.rememberComposableLambda(961278457, true, new SettingsLabelProvider(statsItem, 0), composer11, 54), composer11, 54);
+                TextComposable.statRow("Tapylan harplar", (Function2) ComposableLambdaKt.rememberComposableLambda(792420656, true, new SettingsLabelProvider(statsItem, 1), composer11, 54), composer11, 54);
+                TextComposable.statRow("BANKROT", (Function2) ComposableLambdaKt.rememberComposableLambda(1371186801, true, new SettingsLabelProvider(statsItem, 2), composer11, 54), composer11, 54);
+                TextComposable.statRow("Baş baýrak gazanyldy", (Function2) ComposableLambdaKt.rememberComposableLambda(1949952946, true, new SettingsLabelProvider(statsItem, 3), composer11, 54), composer11, 54);
+                // The last row uses DispatchLambda3, which also gets sizing3.
+                TextComposable.statRow("Gazanylan teňňe", (Function2) ComposableLambdaKt.rememberComposableLambda(-1766248205, true, new DispatchLambda3(sizing3, statsItem), composer11, 54), composer11, 54);
+                // Closes the node opened by startReusableNode once all five rows are emitted.
+                composer11.endNode();
                 return unit;
             }
             default: {

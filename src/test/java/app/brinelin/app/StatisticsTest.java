@@ -7,14 +7,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 39: the menu's Statistika shows the achievements. */
+/** Jobs 24 and 39: the menu's Statistika shows the statistics: the daily word card and this phone's card. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {
     @Test
-    public void statisticsShowsTheAchievements() {
+    public void statisticsShowsThePhonesStatistics() {
         MainActivity activity = MainActivityTest.launch();
         Screen.click(activity, "Statistika");
         List<String> shown = Screen.texts(activity);
-        assertTrue(shown.toString(), shown.contains("ÜSTÜNLIKLER"));
+        assertTrue(shown.toString(), shown.contains("STATISTIKA") && shown.contains("BU TELEFONDA") && shown.contains("Ähli oýunlar"));
     }
 }

@@ -6,23 +6,24 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class LocalDraftSource implements MatchSource {
-    public final ListItems draft;
+public final class LocalDraftSource implements GameSetupFactory {
+    public final GameDraft draft;
 
-    public LocalDraftSource(ListItems listItems) {
+    public LocalDraftSource(GameDraft listItems) {
         listItems.getClass();
         this.draft = listItems;
     }
 
-    @Override // unnamed.MatchSource
+    @Override // unnamed.GameSetupFactory
     public final MatchConfig build() {
-        long now = Clocks.clock.now();
-        RoundPuzzles buildRoundPuzzles = PuzzlePacks.buildRoundPuzzles(this.draft.roundCount, now);
+        long now = Clock.now();
+        MatchPuzzles buildRoundPuzzles = PuzzlePackLoader.pickRoundPuzzles(this.draft.roundCount, now);
         Iterable iterable = this.draft.names;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
@@ -33,17 +34,17 @@ public final class LocalDraftSource implements MatchSource {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            String obj2 = Strings.trim((String) obj).toString();
+            String obj2 = StringsKt.trim((CharSequence) (String) obj).toString();
             // A blank or whitespace-only name is replaced by a label generated from the player's
             // zero-based position, so the third name, if empty, uses index 2.
             if (obj2.length() == 0) {
                 obj2 = GameTexts.formatPlayerLabel(i);
             }
-            arrayList.add(new LetterSlot(6, null, obj2));
+            arrayList.add(new PlayerSpec(6, null, obj2));
             i = i2;
         }
         // The same timestamp feeds both puzzle selection and the configuration, so the two agree.
-        return new MatchConfig(now, arrayList, buildRoundPuzzles.puzzles, buildRoundPuzzles.bonus, this.draft.timer, null, null, 224);
+        return new MatchConfig(now, arrayList, buildRoundPuzzles.rounds, buildRoundPuzzles.bonus, this.draft.timer, null, null, 224);
     }
 
     public final boolean equals(Object obj) {
