@@ -56,8 +56,8 @@ object AppNavigation {
     }
 
     /**
-     * Draws one destination. Help is a sheet over the destination it was opened from; the other
-     * destinations show their screens here as those screens join the build.
+     * Draws one destination. Help is a sheet over the destination it was opened from; the daily
+     * link shows the menu with the solo sheet open; every other destination is a screen.
      */
     @Composable
     private fun screen(current: Group2, route: MutableState<Group2>, activity: MainActivity, online: Online) {
@@ -151,10 +151,9 @@ object AppNavigation {
     }
 
     /**
-     * The main menu. Profile, shop, statistics (achievements) and help open their destinations over
-     * the menu; solo opens the solo sheet (ComposeUiUtils.modeSheet: today's word, a game against the
-     * bots at the chosen difficulty, help); one phone, online and settings have no destination in
-     * the tree yet.
+     * The main menu. Profile, shop, statistics, one phone, online (a new room), help and settings
+     * open their destinations over the menu; solo opens the solo sheet (ComposeUiUtils.modeSheet:
+     * today's word, a game against the bots at the chosen difficulty, help).
      */
     @Composable
     private fun menu(here: Group2, route: MutableState<Group2>, daily: Boolean) {
