@@ -26,11 +26,7 @@ public class FeedbackTest {
         Screen.click(activity, "Teklibiň barmy?");
         Screen.type(activity, "Çarh has çalt aýlansyn.");
         Screen.click(activity, "IBER");
-        List<String> shown = Screen.texts(activity);
-        for (int i = 0; i < 50 && !shown.contains("Hatyň iberildi. Okap çykarys."); i++) {
-            Thread.sleep(100);
-            shown = Screen.texts(activity);
-        }
+        List<String> shown = Screen.waitFor(activity, "Hatyň iberildi. Okap çykarys.");
         assertTrue(shown.toString(), shown.contains("Sag bol!") && shown.contains("Hatyň iberildi. Okap çykarys."));
     }
 }

@@ -31,7 +31,7 @@ public class GroupsTest {
         Screen.click(activity, "TOPAR DÖRET");
         Screen.type(activity, "Dostlar");
         Screen.click(activity, "DÖRET");
-        for (int i = 0; i < 100 && (AppState.getGroups() == null || AppState.getGroups().isEmpty()); i++) {
+        for (int i = 0; i < 600 && (AppState.getGroups() == null || AppState.getGroups().isEmpty()); i++) {
             Thread.sleep(50);
             Screen.texts(activity);
         }
@@ -41,7 +41,7 @@ public class GroupsTest {
         assertTrue(shown.toString(), shown.contains("Dostlar") && shown.contains("DOSTLARYŇA IBER"));
         Screen.click(activity, "Topardan çyk");
         Screen.click(activity, "Çyk");
-        for (int i = 0; i < 100 && !AppState.getGroups().isEmpty(); i++) {
+        for (int i = 0; i < 600 && !AppState.getGroups().isEmpty(); i++) {
             Thread.sleep(50);
             Screen.texts(activity);
         }

@@ -63,16 +63,11 @@ public class JoinRoomTest {
         Screen.click(activity, "Onlaýn");
         Screen.click(activity, "Kodyň barmy? Goşul");
         Screen.type(activity, code);
-        List<String> shown = Screen.texts(activity);
-        for (int i = 0; i < 50 && !shown.contains("Merdan"); i++) {
-            Thread.sleep(100);
-            shown = Screen.texts(activity);
-        }
+        // the room found: its seats, and whose start the joiner waits for
+        List<String> shown = Screen.waitFor(activity, "1 / 4 oýunçy");
+        assertTrue(shown.toString(), shown.contains("Goşulsaň, Merdan başlaýança otagda garaşarsyň."));
         Screen.click(activity, "GOŞUL");
-        for (int i = 0; i < 50 && !shown.contains("OÝUN OTAGY"); i++) {
-            Thread.sleep(100);
-            shown = Screen.texts(activity);
-        }
+        shown = Screen.waitFor(activity, "OÝUN OTAGY");
         // the lobby of that room with both players
         assertTrue(shown.toString(), shown.contains("OÝUN OTAGY") && shown.contains("Merdan") && shown.contains("Aýna"));
     }

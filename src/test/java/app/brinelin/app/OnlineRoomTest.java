@@ -29,11 +29,7 @@ public class OnlineRoomTest {
 
         Screen.click(activity, "Onlaýn");
         Screen.click(activity, "OTAG AÇ");
-        List<String> shown = Screen.texts(activity);
-        for (int i = 0; i < 50 && !shown.contains("OÝUN OTAGY"); i++) {
-            Thread.sleep(100);
-            shown = Screen.texts(activity);
-        }
+        List<String> shown = Screen.waitFor(activity, "OÝUN OTAGY");
         // the room's code and link, the host in the first seat, the host's start button
         assertTrue(shown.toString(), shown.contains("OÝUN OTAGY") && shown.stream().anyMatch(t -> t.startsWith("links.example/m/")));
         assertTrue(shown.toString(), shown.contains("Aýna") && shown.contains("BAŞLA · 1 OÝUNÇY"));

@@ -34,7 +34,7 @@ public class ProfileTest {
 
         Screen.type(activity, "Aýna");
         Screen.click(activity, "TAÝÝAR");
-        for (int i = 0; i < 100 && AppState.getUser() == null; i++) {
+        for (int i = 0; i < 600 && AppState.getUser() == null; i++) {
             Thread.sleep(50);
             Screen.texts(activity);
         }

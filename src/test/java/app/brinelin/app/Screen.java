@@ -53,6 +53,17 @@ final class Screen {
         return out;
     }
 
+    /** The texts once one of them is the given text, or after 30 s of waiting for a server's answer. */
+    static List<String> waitFor(Activity activity, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        List<String> shown = texts(activity);
+        while (!shown.contains(text) && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+            shown = texts(activity);
+        }
+        return shown;
+    }
+
     /** Clicks the nearest clickable node that holds the text (or describes an icon with it), as a tap on it would. */
     static void click(Activity activity, String text) {
         settle();
