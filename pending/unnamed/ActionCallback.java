@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ActionCallback implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionCallback implements Function1 {
    public ActionCallback(CancelListener listener, int mode) {
       this.mode = mode;
       this.listener = listener;
@@ -15,22 +18,22 @@ public final class ActionCallback implements Callback {
    public final CancelListener listener;
 
    @Override
-   public final Object accept(Object value) {
+   public final Object invoke(Object value) {
       switch(this.mode) {
       case 0:
          this.listener.dispatch(((Event)value).value, KindedSingleton.DEFAULT);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 1: {
          Scope scope = (Scope)value;
          this.listener.emit(MiscHelpers.snapshot(scope, false));
          scope.release();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          Scope scope = (Scope)value;
          this.listener.emit(MiscHelpers.snapshot(scope, false));
          scope.release();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

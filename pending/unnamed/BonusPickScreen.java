@@ -20,7 +20,7 @@ import kotlin.Unit;
 import java.util.List;
 
 public final class BonusPickScreen implements Function3 {
-    public final WheelGameBase game;
+    public final BaseGameViewModel game;
     public final BonusView bonusView;
     public final int answerLength;
     public final List letters;
@@ -28,7 +28,7 @@ public final class BonusPickScreen implements Function3 {
     public final List pickedLetters;
     public final MutableState solvingMode;
 
-    public BonusPickScreen(WheelGameBase wheelGameBase, BonusView bonusView, int i, List list, Palette palette, List list2, MutableState valueSetter) {
+    public BonusPickScreen(BaseGameViewModel wheelGameBase, BonusView bonusView, int i, List list, Palette palette, List list2, MutableState valueSetter) {
         this.game = wheelGameBase;
         this.bonusView = bonusView;
         this.answerLength = i;
@@ -49,7 +49,7 @@ public final class BonusPickScreen implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
             MutableState modeState = this.solvingMode;
             boolean booleanValue = ((Boolean) modeState.getValue()).booleanValue();
-            WheelGameBase wheelGameBase = this.game;
+            BaseGameViewModel wheelGameBase = this.game;
             BonusView bonusView = this.bonusView;
             int i = this.answerLength;
             // Sentinel for a remembered slot that was never filled. Each remember block below
@@ -74,17 +74,17 @@ public final class BonusPickScreen implements Function3 {
                 boolean h = composer.changedInstance(wheelGameBase);
                 Object M = composer.rememberedValue();
                 if (h || M == colorScheme) {
-                    M = new ViewSwitchTask(0, wheelGameBase, WheelGameBase.class, "erase", "erase()V", 0, 3);
+                    M = new ViewSwitchTask(0, wheelGameBase, BaseGameViewModel.class, "erase", "erase()V", 0, 3);
                     composer.updateRememberedValue(M);
                 }
                 Function0 valueSupplier = (Function0) M;
                 boolean h2 = composer.changedInstance(wheelGameBase);
                 Object M2 = composer.rememberedValue();
                 if (h2 || M2 == colorScheme) {
-                    M2 = new ViewSwitchTask(0, wheelGameBase, WheelGameBase.class, "check", "check()V", 0, 4);
+                    M2 = new ViewSwitchTask(0, wheelGameBase, BaseGameViewModel.class, "check", "check()V", 0, 4);
                     composer.updateRememberedValue(M2);
                 }
-                GameScreens.showChoiceButtons(z2, z, valueSupplier, (Function0) M2, composer, 0);
+                QuizScreensKt.drawPozBarlaButtons(z2, z, valueSupplier, (Function0) M2, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1108164429);
@@ -95,14 +95,14 @@ public final class BonusPickScreen implements Function3 {
                 boolean h3 = composer.changedInstance(wheelGameBase);
                 Object M3 = composer.rememberedValue();
                 if (h3 || M3 == colorScheme) {
-                    M3 = new ViewSwitchTask(0, wheelGameBase, WheelGameBase.class, "confirmPicks", "confirmPicks()V", 0, 5);
+                    M3 = new ViewSwitchTask(0, wheelGameBase, BaseGameViewModel.class, "confirmPicks", "confirmPicks()V", 0, 5);
                     composer.updateRememberedValue(M3);
                 }
                 Function0 valueSupplier2 = (Function0) M3;
                 boolean h4 = composer.changedInstance(wheelGameBase);
                 Object M4 = composer.rememberedValue();
                 if (h4 || M4 == colorScheme) {
-                    M4 = new EventDispatcher(1, wheelGameBase, WheelGameBase.class, "unpick", "unpick(C)V", 0, 3);
+                    M4 = new BonusKeyAction(1, wheelGameBase, BaseGameViewModel.class, "unpick", "unpick(C)V", 0, 3);
                     composer.updateRememberedValue(M4);
                 }
                 HarpyCardsKt.drawHarpStrings(guessedLetters, canSpin2, valueSupplier2, (Function1) M4, composer, 0);
@@ -143,12 +143,12 @@ public final class BonusPickScreen implements Function3 {
             boolean h8 = composer.changedInstance(wheelGameBase);
             Object M8 = composer.rememberedValue();
             if (h8 || M8 == colorScheme) {
-                M8 = new EventDispatcher(1, wheelGameBase, WheelGameBase.class, "key", "key(C)V", 0, 4);
+                M8 = new BonusKeyAction(1, wheelGameBase, BaseGameViewModel.class, "key", "key(C)V", 0, 4);
                 composer.updateRememberedValue(M8);
             }
             // All four grid callbacks come from remembered slots and are passed in the order
             // style, pick, path, key.
-            GameScreens.showLetterGrid(function1, function12, function13, (Function1) M8, composer, 0);
+            QuizScreensKt.drawLetterGrid(function1, function12, function13, (Function1) M8, composer, 0);
         } else {
             // Nothing needed recomposing, so the composer jumps past this group's content.
             composer.skipToGroupEnd();

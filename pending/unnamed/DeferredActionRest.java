@@ -2,8 +2,8 @@
  * Out of the build (coordinator decision 1): app kinds of DeferredAction moved unchanged whose types
  * exist nowhere in the tree: 1 (BiddingTable/CountdownAction), 12 and 15 (FilterState/ToggleState
  * progress update with Weight and LambdaDispatcher 26), 13 (ShapeSelection), 14 (hg0 picture),
- * 16 (Option), 19 (ProfileOption) - nothing constructs these - and 18, the debug spike network
- * switch that SpikeScreen (itself waiting for SpikeClient) builds.
+ * 16 (Option), 19 (ProfileOption) - nothing constructs these (18, the debug spike network
+ * switch, went back to DeferredAction with SpikeScreen, R4).
  */
 package unnamed;
 
@@ -80,16 +80,6 @@ public final class DeferredActionRest implements Function0 {
                 Function1 onParamSelected = (Function1) this.captured;
                 Option opt = (Option) this.captured2;
                 onParamSelected.h(opt);
-                return unit;
-            }
-            case 18: {
-                SpikeClient client = (SpikeClient) this.captured;
-                String str = (String) this.captured2;
-                // Fails fast with NullPointerException if either value is null, before the network
-                // value is written.
-                client.getClass();
-                str.getClass();
-                client.activeNetwork.setValue(str);
                 return unit;
             }
             case 19: {

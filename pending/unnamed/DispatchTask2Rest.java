@@ -5,11 +5,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DispatchTask2Rest implements ValueSupplier {
+public final class DispatchTask2Rest implements Function0 {
     /**
      * Selects the branch in run; any value outside 0 to 2 takes the summary branch.
      */
@@ -32,10 +35,10 @@ public final class DispatchTask2Rest implements ValueSupplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         String str = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         Object arg4 = this.fourth;
         Object arg3 = this.third;
@@ -44,15 +47,15 @@ public final class DispatchTask2Rest implements ValueSupplier {
         switch (kind) {
             case 0: {
                 MatchSession2 matchSession = (MatchSession2) arg1;
-                ValueSetter deadlineWriter = (ValueSetter) arg2;
-                ValueSetter dirtyWriter = (ValueSetter) arg3;
-                ValueSetter errorWriter = (ValueSetter) arg4;
+                MutableState deadlineWriter = (MutableState) arg2;
+                MutableState dirtyWriter = (MutableState) arg3;
+                MutableState errorWriter = (MutableState) arg4;
                 MatchEnd status = matchSession.getStatus();
                 // A null or unfinished status leaves the deadline untouched, while the other two
                 // writers are updated in every case.
                 if (status != null && status.finished) {
                     // The deadline is the current clock reading plus a fixed offset.
-                    deadlineWriter.setValue(Clock.nowMillis() + 900000L);
+                    deadlineWriter.setValue(Clock.now() + 900000L);
                 }
                 dirtyWriter.setValue(null);
                 errorWriter.setValue(EmptyState.INSTANCE);

@@ -4,13 +4,17 @@
  */
 package unnamed;
 
-public final class DrawRectBlock implements UnaryFunction {
-    public final PlaceableItem brush;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DrawRectBlock implements Function1 {
+    public final Placeable brush;
     public final Sizing density;
     public final int width;
     public final int height;
 
-    public DrawRectBlock(final PlaceableItem brush, final Sizing density, final int width, final int height) {
+    public DrawRectBlock(final Placeable brush, final Sizing density, final int width, final int height) {
         this.brush = brush;
         this.density = density;
         this.width = width;
@@ -19,13 +23,13 @@ public final class DrawRectBlock implements UnaryFunction {
 
     @Override
     public final Object invoke(final Object o) {
-        final PlaceScope scope = (PlaceScope) o;
+        final Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
         final float n = this.width;
         final Sizing density = this.density;
         // Example: width 10 and scale 2.5 give roundToPx(25.0), that is 25.
-        final int px = scope.roundToPx(n * density.scale);
-        final int px2 = scope.roundToPx(this.height * density.scale);
-        PlaceScope.place(scope, this.brush, px, px2);
-        return UnitValue.INSTANCE;
+        final int px = DrawCalls.roundToPx(scope, n * density.scale);
+        final int px2 = DrawCalls.roundToPx(scope, this.height * density.scale);
+        scope.place(this.brush, px, px2, 0f);
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,19 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.CanvasKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -23,7 +36,7 @@ public final class DrawStep implements Function1 {
     /**
      * This constructor always selects branch 0.
      */
-    public DrawStep(boolean flag, ae1 payload) {
+    public DrawStep(boolean flag, MutableState payload) {
         this.kind = 0;
         this.flag = flag;
         this.payload = payload;
@@ -31,13 +44,13 @@ public final class DrawStep implements Function1 {
 
     @Override
     public final Object invoke(Object modifier) {
-        tq2 unit = tq2.a;
+        Unit unit = Unit.INSTANCE;
         boolean selected = this.flag;
         Object arg = this.payload;
         switch (kind) {
             case 0: {
-                vf2 vf = (vf2) arg;
-                mz1 node = (mz1) modifier;
+                MutableState vf = (MutableState) arg;
+                GraphicsLayerScope node = (GraphicsLayerScope) modifier;
                 float scale = 1.0F;
                 // Scale drops to 0.96 only when the payload value is true and selected is set;
                 // otherwise both axes stay at 1.
@@ -47,13 +60,13 @@ public final class DrawStep implements Function1 {
                         scale *= press;
                     }
                 }
-                node.i(scale);
-                node.j(scale);
+                node.setScaleX(scale);
+                node.setScaleY(scale);
                 return unit;
             }
             case 1: {
-                jo1 seen2 = (jo1) arg;
-                mz1 node2 = (mz1) modifier;
+                MutableIntState seen2 = (MutableIntState) arg;
+                GraphicsLayerScope node2 = (GraphicsLayerScope) modifier;
                 float press = 1.0F;
                 // t is set to 2 only when it differs, and bit 0x8000 of f is set along with it, so
                 // repeated calls leave f unchanged.
@@ -63,7 +76,7 @@ public final class DrawStep implements Function1 {
                 }
                 // Rank 0 keeps 1, rank 1 gives 0.25 when selected, rank 2 gives 0.25 when not
                 // selected, and any other rank gives 0.15 whatever selected is.
-                int rawRank2 = seen2.h();
+                int rawRank2 = seen2.getIntValue();
                 if (rawRank2 == 1) {
                     if (selected) {
                         press = 0.25F;
@@ -75,57 +88,57 @@ public final class DrawStep implements Function1 {
                 } else if (rawRank2 != 0) {
                     press = 0.15F;
                 }
-                node2.c(press);
+                node2.setAlpha(press);
                 return unit;
             }
             default: {
                 qp[] gradientColors = new qp[2];
                 ta2 palette = (ta2) arg;
-                em cacheScope = (em) modifier;
+                CacheDrawScope cacheScope = (CacheDrawScope) modifier;
                 // The scope width is read as a float from the high 32 bits of the packed size and
                 // divided by 632; a width of 316 gives 0.5.
                 float scale2 = Float.intBitsToFloat((int) (cacheScope.f.d() >> 32)) / 632.0F;
-                float density = cacheScope.b();
+                float density = cacheScope.getDensity();
                 // The bitmap side is 20 times the scale, rounded up; a scale of 0.5 gives 10, and
                 // 0.51 gives 11.
                 int diameter = (int) (float) Math.ceil(20.0F * scale2);
-                q6 icon = hv.e(diameter, diameter, 0, 28);
-                y3 canvas = z3.a(icon);
-                xm graphics = new xm();
-                z00 drawDensity = rv.a(density);
+                ImageBitmap icon = SkinDraws.createBitmap(diameter, diameter);
+                Canvas canvas = CanvasKt.Canvas(icon);
+                CanvasDrawScope graphics = new CanvasDrawScope();
+                Density drawDensity = DensityKt.Density(density, 1.0F);
                 float diameterF = diameter;
                 // The width goes in the high 32 bits and the height in the low 32 bits, as raw
                 // float bits, and both are the diameter.
                 long bitmapSize = (long) Float.floatToRawIntBits(diameterF) << 32 | Float.floatToRawIntBits(diameterF) & 0xffffffffL;
                 // draw the icon into the bitmap, then put the previous draw parameters back
-                wm drawParams = graphics.f;
-                w00 prevDensity = drawParams.a;
-                cu0 prevDirection = drawParams.b;
-                vm prevCanvas = drawParams.c;
-                long prevSize = drawParams.d;
-                drawParams.a = drawDensity;
-                drawParams.b = cu0.Ltr;
-                drawParams.c = canvas;
-                drawParams.d = bitmapSize;
+                CanvasDrawScope.DrawParams drawParams = graphics.getDrawParams();
+                Density prevDensity = drawParams.getDensity();
+                LayoutDirection prevDirection = drawParams.getLayoutDirection();
+                Canvas prevCanvas = drawParams.getCanvas();
+                long prevSize = DrawCalls.contextSize(graphics.getDrawContext());
+                drawParams.setDensity(drawDensity);
+                drawParams.setLayoutDirection(LayoutDirection.Ltr);
+                drawParams.setCanvas(canvas);
+                DrawScopes.setSize(graphics.getDrawContext(), bitmapSize);
                 // canvas.o and canvas.l bracket the icon drawing and must stay paired.
-                canvas.o();
-                long fadedColor = qp.b(0.7F, palette.e);
+                canvas.save();
+                long fadedColor = ColorValue.withAlpha(0.7F, palette.e);
                 gradientColors[0] = new qp(fadedColor);
-                long transparent = qp.f;
+                long transparent = ColorValue.transparent;
                 gradientColors[1] = new qp(transparent);
-                List colors = lp.H(gradientColors);
-                long center = graphics.c0();
+                List colors = CollectionsKt.listOf(gradientColors);
+                long center = DrawCalls.center(graphics);
                 // Both draw sizes follow scale2: 10 for the gradient call and 5 for the call using
                 // palette.o.
                 float stroke = 10.0F * scale2;
-                h40.A(graphics, new bw1(colors, null, center, stroke, 0), stroke, 0L, 124);
-                h40.g0(graphics, palette.o, 5.0F * scale2, 0L, 0.0F, null, 124);
-                canvas.l();
-                drawParams.a = prevDensity;
-                drawParams.b = prevDirection;
-                drawParams.c = prevCanvas;
-                drawParams.d = prevSize;
-                float iconHalfWidth = icon.a.getWidth() / 2.0F;
+                DrawCalls.drawCircle(graphics, new bw1(colors, null, center, stroke, 0), stroke, center);
+                DrawCalls.drawCircle(graphics, palette.o, 5.0F * scale2, 0L, null);
+                canvas.restore();
+                drawParams.setDensity(prevDensity);
+                drawParams.setLayoutDirection(prevDirection);
+                drawParams.setCanvas(prevCanvas);
+                DrawScopes.setSize(graphics.getDrawContext(), prevSize);
+                float iconHalfWidth = icon.getWidth() / 2.0F;
                 // The ring center is half the scope width and half its height, packed with x in
                 // the high bits and y in the low bits.
                 float ringHalfWidth = Float.intBitsToFloat((int) (cacheScope.f.d() >> 32)) / 2.0F;
@@ -150,7 +163,7 @@ public final class DrawStep implements Function1 {
                     long offset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
                     positions[index] = new ug1(offset);
                 }
-                return cacheScope.a(new ImageRingDraw(18, positions, icon));
+                return cacheScope.onDrawBehind(new ImageRingDraw(18, positions, icon));
             }
         }
     }

@@ -285,7 +285,7 @@ public final class HarpyCardsKtRest {
 
             // The separator width is 24*scale, drawn in palette.onAccent inside the accent square.
             // The two p(true) calls that follow close the square and then the outer row.
-            drawSeparator(24.0F * scaleOffset, palette.onAccent, composer, 384);
+            HarpyCardsKt.drawSeparator(24.0F * scaleOffset, palette.onAccent, composer, 384);
 
             composer.endNode();
             composer.endNode();
@@ -501,7 +501,7 @@ public final class HarpyCardsKtRest {
             // also receives puzzle.length().
             QuizScreensKt.drawBottomSheet(!gateA && !gateB ? 380.0F : 0.0F, 0, 0, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-1200610246, true,
-                            new si(wheelGameBase, bonusView, depthTag, letterList, themePalette, availableLetters,
+                            new BonusPickScreen(wheelGameBase, bonusView, depthTag, letterList, themePalette, availableLetters,
                                     mutableThreshold),
                             composer, 54),
                     composer, 24576, 14);
@@ -552,7 +552,7 @@ public final class HarpyCardsKtRest {
             // The game type becomes the step index in drawNumberedList, where it is compared with
             // the 0-based position. For example, 3 with these four entries marks the first three
             // completed and the last selected.
-            drawNumberedList(CollectionsKt.listOf(new String[]{"Aýla", "RLNDMA", "3+1", builder.append(secondLabel).toString()}),
+            HarpyCardsKt.drawNumberedList(CollectionsKt.listOf(new String[]{"Aýla", "RLNDMA", "3+1", builder.append(secondLabel).toString()}),
                     wheelGameBase.getGameType(), composer, 0);
 
         } else {

@@ -1,8 +1,8 @@
 /*
  * Out of the build (T3): the bodies of LambdaRenderer that cannot be made to compile, moved here
  * unchanged so that LambdaRenderer (bonus result, statistics screen, streak-protection card,
- * action row, bonus-picks chip) compiles. Nothing in the tree builds these kinds, except kind 20
- * (SpikeScreen, the hidden online spike screen, which waits for SpikeClient, written nowhere).
+ * action row, bonus-picks chip) compiles. Nothing in the tree builds these kinds (kind 20, the
+ * hidden spike screen's body, went back to LambdaRenderer with SpikeScreen and SpikeClient, R4).
  * - kind 1 (W5): the statistics screen body (job 24); nothing builds it, and its stats card and
  *   stats detail (DailyStats.showStatsItem/showStatsDetail) are written nowhere;
  * - kinds 2-8, 10-16, 18, 19, 22, 24: restart and content bodies whose composables, models and
@@ -369,40 +369,6 @@ public final class LambdaRendererRest implements Function2 {
          }
          // Online debug screen: an instruction panel, the client's debug panel, the controller's
          // renderer and attachment, then a frame with a leave action.
-         case 20: {
-            Function0 onBack = (Function0) first;
-            SpikeClient client = (SpikeClient) second;
-            FlingPhysicsController controller = (FlingPhysicsController) third;
-            Composer cam = (Composer) a;
-            int changed = (Integer) b;
-            if (cam.shouldExecute((changed & 3) != 2, changed & 1)) {
-               WordQuizScreens.drawInstructionPanel("Onlaýn spike", onBack, so0.h, cam, 390);
-               List items = SpikeClient.ITEMS;
-               CommonUtils.renderDebugPanel(client, cam, 8);
-               double[] refreshPeriods = FlingPhysicsController.REFRESH_PERIODS;
-               AnimationHelper.bindRenderer(controller, false, cam, 8, 2);
-               AnimationHelper.attach(controller, cam, 8);
-               // tru is cleared when the client has no current match info, so setupFrame receives
-               // false in that case and true otherwise.
-               if ((SpikeRoom) client.matchInfo.getValue() == null) {
-                  tru = false;
-               }
-
-               boolean clientChanged = cam.changedInstance(client);
-               Object onLeave = cam.rememberedValue();
-               // The leave action wraps the client's aila method and is rebuilt whenever the
-               // client instance changes.
-               if (clientChanged || onLeave == emptyMarker) {
-                  onLeave = new ViewSwitchTask(0, client, SpikeClient.class, "aila", "aila()V", 0, 29);
-                  cam.updateRememberedValue(onLeave);
-               }
-
-               AnimationHelper.setupFrame(tru, (Function0) (md0) onLeave, cam, 0);
-            } else {
-               cam.skipToGroupEnd();
-            }
-            return unit;
-         }
          case 22: {
             ModeOptions options = (ModeOptions) first;
             Function1 onSelect = (Function1) second;

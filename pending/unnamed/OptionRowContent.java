@@ -7,9 +7,15 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OptionRowContent implements QuadFunction {
+public final class OptionRowContent implements Function4 {
     public final List items;
     public final String selectedKey;
     public final Navigator navigator;
@@ -28,9 +34,9 @@ public final class OptionRowContent implements QuadFunction {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        ItemScope scope = (ItemScope) object;
+        LazyItemScope scope = (LazyItemScope) object;
         int index = ((Number) object2).intValue();
-        GroupComposer composer = (GroupComposer) object3;
+        Composer composer = (Composer) object3;
         int changed = ((Number) object4).intValue();
         int dirty;
         // When the caller gives no state for the scope in bits 6, the composer is asked: 4 marks
@@ -42,14 +48,14 @@ public final class OptionRowContent implements QuadFunction {
         }
         // Same for the index in bits 0x30: 32 changed, 16 unchanged.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // If the composer declines to run the body, skipToGroupEnd keeps the earlier output of
         // this row.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             OptionItem item = (OptionItem) items.get(index);
-            composer.startGroup(-1600072992);
-            boolean selected = Support.same(item.key, selectedKey);
+            composer.startReplaceGroup(-1600072992);
+            boolean selected = Intrinsics.areEqual(item.key, selectedKey);
             int clickable;
             // A row can be clicked for navigation only if it is not selected and its item has an
             // action.
@@ -65,33 +71,33 @@ public final class OptionRowContent implements QuadFunction {
             if (selected) {
                 // Each branch opens a group with its own key so the composer keeps their
                 // remembered slots apart.
-                composer.startGroup(918220952);
-                composer.endGroup(false);
+                composer.startReplaceGroup(918220952);
+                composer.endReplaceGroup();
                 onClick = this.onSelectedClick;
             } else {
                 if (clickable != 0) {
-                    composer.startGroup(-1599894092);
+                    composer.startReplaceGroup(-1599894092);
                     boolean invalid = composer.changed(navigator) | composer.changedInstance(item);
                     Object remembered = composer.rememberedValue();
                     // The click handler is rebuilt only when the navigator or item changed, or
                     // nothing was remembered yet.
-                    if (invalid || remembered == Slots.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ItemClick(1, navigator, item);
                         composer.updateRememberedValue(remembered);
                     }
                     onClick = (Callback) remembered;
                 } else {
-                    composer.startGroup(-1599857234);
+                    composer.startReplaceGroup(-1599857234);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             OptionRows.row(62, selected, rowNavigator, key, onClick,
-                    Builders.composableLambda(-2032740644, new OptionRowLabel(item, sizing, selected, flags), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2032740644, true, new OptionRowLabel(item, sizing, selected, flags), composer, 54),
                     composer, 196614);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

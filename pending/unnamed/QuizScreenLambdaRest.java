@@ -3,8 +3,8 @@
  * here unchanged (coordinator decision 1, as StepTaskRest) so that QuizScreenLambda (kinds 3, 4, 6
  * and the default design-frame box; GameScreensKt and ScreenContentLambda build 3 and the default)
  * compiles. The screens and models they name exist nowhere in the tree:
- * - kind 3: restart of GameScreensKt.showGameResult (the online match screen), built only by
- *   GameScreensKt, which does not compile yet (its game table exists nowhere);
+ * - kind 3 (restart of GameScreensKt.showGameResult, the online match screen) went back to
+ *   QuizScreenLambda with GameScreensKt (R1);
  * - kind 0: the journey round result screen (ResultAnimations, ResultLayer, StarLayer, AnimatedFloat);
  * - kind 1 (the one-phone setup screen) was here and went back to QuizScreenLambda with its
  *   constructor (W1) once HotSeatScreens.setupScreen constructed it;
@@ -176,19 +176,6 @@ public final class QuizScreenLambdaRest implements Function2 {
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (kind) {
-            case 3:
-                {
-                    // Kind 3 forwards the session, host and two actions, with the event callback
-                    // from the third slot passed last.
-                    MatchSession2 session = (MatchSession2) primary;
-                    HapticsController host = (HapticsController) secondary;
-                    Function0 firstAction = (Function0) quaternary;
-                    Function0 secondAction = (Function0) quinary;
-                    Function1 onEvent = (Function1) tertiary;
-                    Composer composer = (Composer) composerArg;
-                    GameScreensKt.showGameResult(session, host, firstAction, secondAction, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
-                    return done;
-                }
             case 0:
                 {
                     // Kind 0 is the round result screen. The four node setters are cached here

@@ -8,6 +8,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
@@ -23,7 +32,7 @@ public final class RenderTask implements Function1 {
     /**
      * Always selects the text branch (type 2), with a String target and a TextOutline extra.
      */
-    public RenderTask(String target, io1 source, boolean read, TextOutline extra) {
+    public RenderTask(String target, MutableFloatState source, boolean read, TextOutline extra) {
         this.type = 2;
         this.target = target;
         this.source = source;
@@ -46,7 +55,7 @@ public final class RenderTask implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int type = this.type;
-        tq2 unit = tq2.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         boolean read = this.read;
         Object source = this.source;
@@ -54,30 +63,30 @@ public final class RenderTask implements Function1 {
         // Every type other than 0 and 1 falls to the text branch.
         switch (type) {
             case 0:
-                nc0 condition = (nc0) target;
-                q6 image = (q6) source;
-                lg colorFilter = (lg) extra;
-                uu0 contentScope = (uu0) arg;
-                contentScope.a();
-                xm canvasScope = contentScope.f;
+                Function0 condition = (Function0) target;
+                ImageBitmap image = (ImageBitmap) source;
+                ColorFilter colorFilter = (ColorFilter) extra;
+                LayoutNodeDrawScope contentScope = (LayoutNodeDrawScope) arg;
+                contentScope.drawContent();
+                CanvasDrawScope canvasScope = contentScope.getCanvasDrawScope();
                 // When the condition reads false nothing is drawn, and the unit value is still
                 // returned.
-                if (((Boolean) condition.a()).booleanValue()) {
+                if (((Boolean) condition.invoke()).booleanValue()) {
                     if (read) {
                         // mirror horizontally around the center
-                        long center = canvasScope.c0();
-                        db drawContext = canvasScope.g;
-                        long size = drawContext.l();
+                        long center = DrawCalls.center(canvasScope);
+                        DrawContext drawContext = canvasScope.getDrawContext();
+                        long size = DrawCalls.contextSize(drawContext);
                         // The state is saved before the transform so the finally block can undo
                         // it.
-                        drawContext.f().o();
+                        drawContext.getCanvas().save();
                         try {
-                            ((g3) drawContext.a).p(-1.0f, 1.0f, center);
+                            DrawCalls.scale(drawContext, -1.0f, 1.0f, center);
                             h40.D(contentScope, image, 0L, colorFilter, 46);
                         } finally {
                             // Runs even when drawing throws, so the mirror never carries into
                             // later draws.
-                            o2.r(drawContext, size);
+                            DrawCalls.restoreCanvas(drawContext, size);
                         }
                     } else {
                         h40.D(contentScope, image, 0L, colorFilter, 46);
@@ -96,22 +105,22 @@ public final class RenderTask implements Function1 {
                 return Boolean.valueOf((bonusView.phase instanceof WonResult) || (read && primaryChars.contains(Character.valueOf(charValue))) || extraChars.contains(Character.valueOf(charValue)));
             default:
                 String text = (String) target;
-                io1 progressState = (io1) source;
+                MutableFloatState progressState = (MutableFloatState) source;
                 TextOutline outline = (TextOutline) extra;
-                h40 drawScope = (h40) arg;
-                float progress = progressState.h();
+                DrawScope drawScope = (DrawScope) arg;
+                float progress = progressState.getFloatValue();
                 // The outline transform applies only when read is set; otherwise spans are drawn
                 // untransformed.
                 TextOutline activeOutline = read ? outline : null;
                 List spans = TextSplitter.split(text);
                 // Maps a 512-unit design space onto the draw area; for example, pa2.b giving 1024
                 // yields a scale of 2.0.
-                float scale = pa2.b(drawScope.d()) / 512.0f;
-                db outerContext = drawScope.I();
-                long savedSize = outerContext.l();
-                outerContext.f().o();
+                float scale = pa2.b(DrawCalls.size(drawScope)) / 512.0f;
+                DrawContext outerContext = drawScope.getDrawContext();
+                long savedSize = DrawCalls.contextSize(outerContext);
+                outerContext.getCanvas().save();
                 try {
-                    ((g3) outerContext.a).p(scale, scale, 0L);
+                    DrawCalls.scale(outerContext, scale, scale, 0L);
                     // two passes: first layer of every span, then second layer
                     for (int pass = 0; pass < 2; pass++) {
                         Iterator it = spans.iterator();
@@ -128,31 +137,31 @@ public final class RenderTask implements Function1 {
                                 // Called for each span before offsetY, rotation and scale are
                                 // read, with the current progress.
                                 BaseText.updateOutline(text, spanId, progress, activeOutline);
-                                db innerContext = drawScope.I();
-                                long innerSize = innerContext.l();
-                                innerContext.f().o();
+                                DrawContext innerContext = drawScope.getDrawContext();
+                                long innerSize = DrawCalls.contextSize(innerContext);
+                                innerContext.getCanvas().save();
                                 try {
-                                    g3 transform = (g3) innerContext.a;
+                                    DrawContext transform = innerContext;
                                     // Translate first, then rotate about the span pivot, then
                                     // scale about the same pivot, all on the state saved just
                                     // above.
-                                    transform.t(0.0f, activeOutline.offsetY);
-                                    transform.n(activeOutline.rotation, pivot);
+                                    transform.getTransform().translate(0.0f, activeOutline.offsetY);
+                                    DrawCalls.rotate(transform, activeOutline.rotation, pivot);
                                     float outlineScale = activeOutline.scale;
-                                    transform.p(outlineScale, outlineScale, pivot);
+                                    DrawCalls.scale(transform, outlineScale, outlineScale, pivot);
                                     BaseText.drawPaths(drawScope, paths);
                                 } finally {
                                     // Undoes this span's transform at once, so the next span
                                     // starts again from the outer scaled state.
-                                    innerContext.f().l();
-                                    innerContext.u(innerSize);
+                                    innerContext.getCanvas().restore();
+                                    DrawScopes.setSize(innerContext, innerSize);
                                 }
                             }
                         }
                     }
                 } finally {
                     // Restores the size and state saved before scaling.
-                    o2.r(outerContext, savedSize);
+                    DrawCalls.restoreCanvas(outerContext, savedSize);
                 }
                 return unit;
         }

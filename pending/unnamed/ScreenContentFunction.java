@@ -9,7 +9,17 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
@@ -21,9 +31,10 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Function;
 import kotlin.Unit;
 
-public final class ScreenContentFunction implements cd0 {
+public final class ScreenContentFunction implements Function2 {
     /**
      * Set to 0 by the card constructor and 1 by the score constructor; e sends every value other
      * than 0 to the score branch.
@@ -32,7 +43,7 @@ public final class ScreenContentFunction implements cd0 {
     public final Object state;
     public final Object payload;
     public final Object text;
-    public final kd0 onAction;
+    public final Function onAction;
     public final Function0 onDismiss;
     /**
      * For kind 0 this is the price shown in the text line; for kind 1 it is the startIndex that
@@ -40,7 +51,7 @@ public final class ScreenContentFunction implements cd0 {
      */
     public final int price;
 
-    public ScreenContentFunction(Palette palette, int price, ComposeContent itemContent, String name,
+    public ScreenContentFunction(Palette palette, int price, Function2 itemContent, String name,
                                   Function0 onDismiss, Function0 onAction) {
         this.kind = 0;
         this.state = palette;
@@ -51,7 +62,7 @@ public final class ScreenContentFunction implements cd0 {
         this.onAction = onAction;
     }
 
-    public ScreenContentFunction(ScoreState state, Long restSeconds, EffectPlayer onBreak,
+    public ScreenContentFunction(ScoreState state, Long restSeconds, HapticsController onBreak,
                                   Function1 onResume, Function0 onReset, int startIndex) {
         this.kind = 1;
         this.state = state;
@@ -63,18 +74,18 @@ public final class ScreenContentFunction implements cd0 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int price = this.price;
-        kd0 onAction = this.onAction;
+        Function onAction = this.onAction;
         Object text = this.text;
         Object payload = this.payload;
         Object state = this.state;
         switch (kind) {
             case 0: {
                 Palette palette = (Palette) state;
-                ComposeContent itemContent = (ComposeContent) payload;
+                Function2 itemContent = (Function2) payload;
                 String name = (String) text;
                 Function0 buyAction = (Function0) onAction;
                 Composer composer = (Composer) composerArg;
@@ -84,29 +95,29 @@ public final class ScreenContentFunction implements cd0 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Every size below is multiplied by the Dimens scale read from the composition
                     // local, e.g. scale 1.5 gives width 480, corner radius 30 and border 3.
-                    float scale = ((Dimens) composer.j(StateHolder.LocalDimens)).scale;
-                    lb1 companion = lb1.a;
-                    Modifier sized = SizeModifiers.i(companion, 320.0F * scale);
+                    float scale = ((Sizing) composer.consume(LocalLocals.sizing)).scale;
+                    Modifier companion = Modifier.Companion;
+                    Modifier sized = SizeModifiers.width(companion, 320.0F * scale);
                     float cornerRadius = 20.0F * scale;
-                    Modifier clipped = Modifiers.f0(sized, Shapes.b(cornerRadius));
-                    Modifier bordered = SharedUtils.o(SharedUtils.m(palette.surface, clipped),
-                            BorderSpec.b(2.0F * scale, palette.outline), Shapes.b(cornerRadius));
+                    Modifier clipped = ClipKt.clip(sized, Constraints2.rounded(cornerRadius));
+                    Modifier bordered = Modifiers.withBorder(Modifiers.withSize(palette.surface, clipped),
+                            Effects.stroke(2.0F * scale, palette.outline), Constraints2.rounded(cornerRadius));
                     // The click handler is remembered once per composition.
                     Object remembered = composer.rememberedValue();
                     // ds.a marks an empty slot, and only then is a new IndexedAction(24) built and
                     // stored with h0; on later passes M returns the stored instance.
-                    if (remembered == ds.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new IndexedAction(24);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier padded = SharedUtils.J(TextComposable.clickable(bordered, false, null, (Function0) remembered, composer,
-                            3072, 3), cornerRadius);
+                    Modifier padded = Modifiers.padding(TextComposable.clickable(bordered, false, null, (Function0) remembered, composer,
+                            3072, 3), cornerRadius, cornerRadius, cornerRadius, cornerRadius);
                     float spacing = 12.0F * scale;
-                    aq columnPolicy = ColumnLayouts.a(new yc(spacing, true, new Assertions(2)), AppColors.t, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BoxSpec(spacing, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), composer, 0);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = AnimationSpecs.p(composer, padded);
-                    Joiner.c.getClass();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
                     // Each layout node follows the same sequence: b0 opens it, k runs when the
                     // composer's S flag is set and k0 otherwise, then the setters apply the
                     // policy, locals, key hash and modifier in that order.
@@ -129,12 +140,12 @@ public final class ScreenContentFunction implements cd0 {
 
                     // The header row centres its children vertically and spaces them by the same
                     // scaled gap as the column.
-                    gg centerVertically = AppColors.r;
-                    s12 headerPolicy = RowLayouts.a(new yc(spacing, true, new Assertions(2)), centerVertically,
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new BoxSpec(spacing, true, new CoroutineGuard(2)), centerVertically,
                             composer, 48);
                     int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier headerModifier = AnimationSpecs.p(composer, companion);
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -147,13 +158,13 @@ public final class ScreenContentFunction implements cd0 {
                     ComposerSetter.set(setModifier, composer, headerModifier);
 
                     // The caller's content is drawn first in the header, before the name.
-                    itemContent.e(composer, 0);
+                    itemContent.invoke(composer, 0);
 
-                    long color = ColorValue.c;
-                    cc0 medium = cc0.o;
-                    t12 rowScope = t12.a;
+                    long color = ColorValue.foreground;
+                    FontWeight medium = FontWeight.Companion.getBlack();
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
                     // Weight 1 with fill lets the name take the width left over after itemContent.
-                    TextComposable.styledText(name, 18.0F, color, medium, rowScope.a(1.0F, true), 0, 0.0F,
+                    TextComposable.styledText(name, 18.0F, color, medium, rowScope.weight(Modifier.Companion, 1.0F, true), 0, 0.0F,
                             0, 0.0F, 0.0F, false, composer, 3504, 0, 2016);
                     // Closes the header row, so the price text that follows belongs to the outer
                     // column.
@@ -161,15 +172,15 @@ public final class ScreenContentFunction implements cd0 {
                     NumberFormats formats = NumberFormats.INSTANCE;
                     // The formatted price is joined between two fixed text pieces by
                     // SharedHelpers.j and drawn in the muted palette colour.
-                    TextComposable.styledText(SharedHelpers.j("Gapjygy\u0148da ", NumberFormats.formatAmount(price),
+                    TextComposable.styledText(MixUtils.concatThreeStrings("Gapjygy\u0148da ", NumberFormats.formatAmount(price),
                             " te\u0148\u0148e galar."), 14.0F, palette.muted, null, null, 0, 0.0F, 0, 1.4F, 0.0F,
                             false, composer, 100663344, 0, 1784);
 
-                    s12 actionsPolicy = RowLayouts.a(new yc(10.0F * scale, true, new Assertions(2)), AppColors.q,
+                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new BoxSpec(10.0F * scale, true, new CoroutineGuard(2)), Alignment.Companion.getTop(),
                             composer, 0);
                     int key3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                    Modifier actionsModifier = AnimationSpecs.p(composer, companion);
+                    Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -182,10 +193,10 @@ public final class ScreenContentFunction implements cd0 {
                     ComposerSetter.set(setModifier, composer, actionsModifier);
 
                     // Both buttons get weight 1, so they split the actions row evenly.
-                    Modifier cancelWeight = rowScope.a(1.0F, true);
+                    Modifier cancelWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
                     TextComposable.secondaryButton("\u00ddatyr", onDismiss, cancelWeight, 48, null, composer, 3078, 16);
-                    TextComposable.primaryButton("Satyn al", palette.accent, palette.onAccent, color, buyAction,
-                            rowScope.a(1.0F, true), 48, 16, 15.0F, 4, false, composer, 920128518, 1024);
+                    Buttons.primaryButton("Satyn al", palette.accent, palette.onAccent, color, buyAction,
+                            rowScope.weight(Modifier.Companion, 1.0F, true), 48, 16, 15.0F, 4, false, composer, 920128518, 1024);
                     // These two p(true) calls close the actions row and then the column, matching
                     // the two nodes still open.
                     composer.endNode();
@@ -198,13 +209,13 @@ public final class ScreenContentFunction implements cd0 {
             default: {
                 ScoreState scoreState = (ScoreState) state;
                 Long restSeconds = (Long) payload;
-                EffectPlayer onBreak = (EffectPlayer) text;
+                HapticsController onBreak = (HapticsController) text;
                 Function1 onResume = (Function1) onAction;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // The stored startIndex is OR-ed with 1 and passed through Flows.T. The result
                 // replaces the incoming flags, which are only unboxed.
-                int updatedFlags = Flows.T(price | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(price | 1);
                 BorderSpec.scoreContent(scoreState, restSeconds, onBreak, onResume, onDismiss, composer, updatedFlags);
                 return unit;
             }

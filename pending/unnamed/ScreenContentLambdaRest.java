@@ -4,8 +4,8 @@
  * frame) compiles. Nothing in the tree constructs these kinds, and what they name exists nowhere:
  * - kind 0: the hand-off card of one-phone play (TurnPrompt, GameScreens.showRoundRow/showHintItems,
  *   WordGameKt.BoxWithIcon; QuizScreensKt now draws QuizOverlays.handOffCard);
- * - kind 2: the match state of the online match screen (GameScreensKt.showMatchState), built only
- *   by GameScreensKt, which does not compile yet;
+ * - kind 2 (the match state of the online match screen, GameScreensKt.showMatchState) went back to
+ *   ScreenContentLambda with GameScreensKt (R1);
  * - kind 3: the "Dostlaryňy çagyr" button of a group (PairedCallback).
  * Kind 10 (the "BU TELEFONDA" statistics card) is back in ScreenContentLambda (W2: its header
  * AppInfo.sectionHeader is StatsWidgets.sectionTitle).
@@ -121,27 +121,6 @@ public final class ScreenContentLambdaRest implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 2: {
-                CardGamePresenter cardGamePresenter = (CardGamePresenter) second;
-                Function0 valueSupplier3 = (Function0) first;
-                Function1 function1 = (Function1) third;
-                Scoreboard scoreboard2 = (Scoreboard) scope;
-                Composer composer3 = (Composer) composerArg;
-                int intValue3 = ((Integer) flagsArg).intValue();
-                scoreboard2.getClass();
-                if ((intValue3 & 6) == 0) {
-                    // Same bit-8 choice between changed() and changedInstance() as in case 1.
-                    intValue3 |= !((intValue3 & 8) == 0 ? composer3.changed(scoreboard2) : composer3.changedInstance(scoreboard2)) ? 2 : 4;
-                }
-                if (!composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
-                    composer3.skipToGroupEnd();
-                    return unit;
-                }
-                // Flags are shifted into the second-parameter slot as in case 1, here for
-                // showMatchState.
-                GameScreensKt.showMatchState(cardGamePresenter, scoreboard2, valueSupplier3, function1, composer3, ((intValue3 << 3) & 112) | 8);
                 return unit;
             }
             case 3: {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SolveResult implements SolveContract {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class SolveResult implements RankProvider {
 
     public static final SolveResultCompanion Companion = new SolveResultCompanion();
 
@@ -24,7 +27,7 @@ public final class SolveResult implements SolveContract {
             return false;
         }
         SolveResult solveResult = (SolveResult) obj;
-        if (!Objects2.areEqual(this.letters, solveResult.letters)) {
+        if (!Intrinsics.areEqual(this.letters, solveResult.letters)) {
             return false;
         }
         if (this.elapsedMillis != solveResult.elapsedMillis) {
@@ -49,7 +52,7 @@ public final class SolveResult implements SolveContract {
         // Bits 0 and 1 mark the two fields as read; any other mask, such as 1 or 2, reports the
         // missing field.
         if (3 != (seenFields & 3)) {
-            FieldChecks.throwMissing(seenFields, 3, SolveResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, SolveResultSerializer.INSTANCE.getDescriptor());
             // If throwMissing returns, throwing null raises NullPointerException, so construction
             // never completes.
             throw null;

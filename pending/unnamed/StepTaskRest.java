@@ -2,8 +2,8 @@
  * Out of the build (W4): the app kinds of StepTask moved here unchanged (coordinator decision 1) so
  * that StepTask (kinds 2, 5, 6, 9 group-invite share, 18, 20, 21, 22) compiles. Nothing in the tree
  * constructs these kinds, and the classes they name exist nowhere yet:
- * - kind 0: the Help route's "replay the tutorial" action (GameScreenState route, ReplayGameSource
- *   as a ValueSource);
+ * - kind 0 (the Help route's "replay the tutorial" action) went back to StepTask with the tutorial
+ *   host LocalGameScreens (R6);
  * - kind 7: back in a local game (RoundViewModel, ScreenPhase/ActivePhase/IdlePhase, EventBus/AppEvent);
  * - kind 10: the groups sub-view Position (Loading/Blank);
  * - kind 11: back in a journey game (GameViewModel.finalResult, busy toggle);
@@ -42,24 +42,6 @@ public final class StepTaskRest implements Function0
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0: {
-                HelpDecorator decorator = (HelpDecorator) this.third;
-                State configHolder = (MutableState) this.first;
-                MutableState screenState = (MutableState) this.second;
-                // Reads the config holder's current value at run time, so the new screen sees the
-                // latest config, not the one at construction.
-                Difficulty config = (Difficulty) configHolder.getValue();
-
-                // Builds a fresh game, a replay source with a null argument and a screen state
-                // combining them with the decorator, then swaps the whole state in one write.
-                SoloGame game = new SoloGame(config);
-                ReplayGameSource source = new ReplayGameSource(null);
-                GameScreenState newState = new GameScreenState(game, source, decorator);
-
-                screenState.setValue(newState);
-
-                return Unit.INSTANCE;
-            }
             case 7: {
                 RoundViewModel viewModel = (RoundViewModel) this.third;
                 Function0 onActive = (Function0) this.first;

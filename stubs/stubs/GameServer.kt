@@ -4,9 +4,11 @@
  * KindedSingleton, DisplayHelper2, MiscHelpers.fetchUpdateManifest) run against 127.0.0.1.
  * JDK com.sun.net.httpserver.HttpServer, everything kept in memory and lost when it stops.
  * Bearer-token accounts; the request and answer shapes follow the app's @Serializable classes
- * (field names written out here with kotlinx.serialization.json). It does not run the game rules:
- * match moves are relayed as steps, the game state (MatchState) is never computed, and it cannot
- * sign packs, so GET /v1/packs serves an unsigned index that the app refuses.
+ * (field names written out here with kotlinx.serialization.json). Match moves are relayed as steps;
+ * the game state (MatchState) of a started match is computed with the app's own rules (GameRules:
+ * validateMatchConfig, applyAction) over puzzles of the pack files, a refused move is answered 409
+ * (no clocks, no bots for seats that left). It cannot sign packs, so GET /v1/packs serves an
+ * unsigned index that the app refuses.
  *
  * Start: java -cp <app classes>:kotlin-stdlib:kotlinx-serialization-core-jvm:kotlinx-serialization-json-jvm
  *        stubs.GameServer [port]   (port 8080 when absent)
@@ -42,6 +44,20 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
+import kotlinx.serialization.KSerializer
+import unnamed.GameMove
+import unnamed.Json2
+import unnamed.MatchConfig
+import unnamed.MatchEvent
+import unnamed.MatchState
+import unnamed.PlayerSpec
+import unnamed.Pool
+import unnamed.PoolEntry
+import unnamed.PuzzlePack
+import unnamed.PuzzlePackSerializer
+import unnamed.TimerOption
+import unnamed.applyAction
+import unnamed.validateMatchConfig
 
 object GameServer {
     /** An error answer: status and the ApiError body {"error": code, "message": text}. */
@@ -77,7 +93,9 @@ object GameServer {
         var left = false
     }
 
-    class Step(val id: Long, val sender: String, val move: JsonObject)
+    /** A relayed move with the state it led to, its events and the request id it answers. */
+    class Step(val id: Long, val sender: String, val move: JsonObject, val state: JsonElement? = null,
+               val events: JsonElement? = null, val requestId: String? = null)
     class Reaction(val seat: Int, val code: String, val stamp: Long)
 
     class Match(val id: String, val code: String, val roomId: Long, var hostId: String) {
@@ -97,6 +115,9 @@ object GameServer {
         var winner: String? = null
         var again: String? = null
         var endedAt = 0L
+        /** The game state after the last step, and the one the match started with (as JSON). */
+        var game: MatchState? = null
+        var start: JsonElement? = null
         /** Bumped on every change, so waiting polls and streams wake up. */
         var changes = 0L
         fun lastStep(): Long = steps.lastOrNull()?.id ?: 0L
@@ -205,10 +226,11 @@ object GameServer {
         return byToken[header.removePrefix("Bearer ").trim()] ?: fail(401, "unauthorized")
     }
 
+    // Days are counted in Ashgabat time (UTC+5), the calendar the app's daily words follow.
     private fun dayIndex(date: LocalDate): Int = (date.toEpochDay() - seasonStart.toEpochDay() + 1).toInt()
-    private fun today(): Int = dayIndex(LocalDate.now(ZoneOffset.UTC))
+    private fun today(): Int = dayIndex(LocalDate.now(ZoneOffset.ofHours(5)))
     private fun weekStart(): Int =
-        maxOf(1, dayIndex(LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))))
+        maxOf(1, dayIndex(LocalDate.now(ZoneOffset.ofHours(5)).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))))
 
     private fun changed(match: Match) {
         match.changes++
@@ -390,7 +412,8 @@ object GameServer {
                     put("picture", p.picture)
                     put("points", weekPoints(p, monday, today))
                     put("streak", streak(p, today))
-                    put("week", buildJsonArray { p.daily.keys.filter { it in monday..today }.sorted().forEach { add(JsonPrimitive(it)) } })
+                    // R8: the app's GroupRow.week: one nullable DayStatus (solved, value = guesses) a day from Monday on
+                    put("week", buildJsonArray { (monday..today).forEach { d -> add(p.daily[d]?.let { e -> buildJsonObject { put("solved", e.solved); put("value", e.guesses) } } ?: JsonNull) } })
                 }
             }
     }
@@ -581,8 +604,39 @@ object GameServer {
         if (m.status != "waiting") fail(409, "match_started")
         if (m.active().size !in 2..4) fail(409, "match_seats")
         m.status = "running"
+        startGame(m)
         touch(m)
         return Reply(204, null)
+    }
+
+    /** The app's rules start the game: the seats by name, the rounds and bonus from the pack files. */
+    private fun startGame(m: Match) {
+        fun pool(p: Pool): List<unnamed.Puzzle> = gamePackFiles().map { json.decodeFromString(PuzzlePackSerializer.INSTANCE, it.readText()) as PuzzlePack }
+            .filter { it.pool == p }.flatMap { (it.resolvePuzzles() as List<PoolEntry>).map { e -> e.puzzle } }
+        val seed = random.nextLong()
+        val rounds = pool(Pool.ROUNDS).distinctBy { it.answer }.shuffled(java.util.Random(seed)).take(m.roundCount)
+        val seats = m.active().map { PlayerSpec(it.name, null, it.picture) }
+        val config = MatchConfig(0x9f, seed, seats, rounds, pool(Pool.BONUS).firstOrNull(), TimerOption.valueOf(m.timerOption), null, null, true)
+        val state = config.validateMatchConfig()!!.state
+        m.game = state
+        m.start = stateJson(state)
+    }
+
+    /** The packs the rounds come from: the served ones, else the app's bundled ones (also seen from the app module). */
+    private fun gamePackFiles(): List<File> = packFiles().ifEmpty {
+        listOf(File("src/main"), File("../src/main")).firstNotNullOfOrNull { d ->
+            d.takeIf { it.isDirectory }?.walkTopDown()?.firstOrNull { it.isDirectory && it.name == "packs" }
+        }?.listFiles { f -> f.isFile && f.name.endsWith(".json") }?.sortedBy { it.name }.orEmpty()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun stateJson(state: MatchState): JsonElement =
+        Json2.format.encodeToJsonElement(MatchState.Companion.serializer() as KSerializer<MatchState>, state)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun eventsJson(events: List<Any>): JsonElement {
+        val ser = Json2.format.serializersModule.getContextual(MatchEvent::class) as KSerializer<MatchEvent>
+        return JsonArray(events.filterIsInstance<MatchEvent>().map { Json2.format.encodeToJsonElement(ser, it) })
     }
 
     private fun leaveMatch(me: Player, m: Match): Reply {
@@ -632,7 +686,15 @@ object GameServer {
                 m.drawSerial++
             }
         } else {
-            m.steps += Step(m.lastStep() + 1, me.id, move)
+            // The rules play the move on the current state; a move they refuse is not relayed.
+            val game = m.game
+            val result = if (game == null) null else try {
+                game.applyAction(Json2.format.decodeFromJsonElement(GameMove.serializer(), move).kind)
+            } catch (e: RuntimeException) {
+                fail(409, "move_refused", e.message ?: "move_refused")
+            }
+            result?.let { m.game = it.state }
+            m.steps += Step(m.lastStep() + 1, me.id, move, result?.let { stateJson(it.state) }, result?.let { eventsJson(it.events) }, requestId)
             m.drawStep = null
         }
         m.moveAnswers[requestId] = now
@@ -676,6 +738,9 @@ object GameServer {
         val meta = (s.move["meta"] as? JsonObject).orEmpty().filterKeys { it != "source" }.toMutableMap()
         if (s.sender == viewer.id) meta["source"] = buildJsonObject { put("type", "self") }
         put("move", JsonObject(s.move + ("meta" to JsonObject(meta))))
+        s.state?.let { put("state", it) }
+        s.events?.let { put("events", it) }
+        s.requestId?.let { put("requestId", it) }
     }
 
     private fun snapshotJson(m: Match, viewer: Player) = buildJsonObject {
@@ -686,7 +751,7 @@ object GameServer {
             if (m.winner != null && m.winner == viewer.id) put("outcome", buildJsonObject { put("type", "win"); put("points", 0) })
         })
         m.again?.let { matches[it] }?.let { put("info", buildJsonObject { put("match", matchJson(it, viewer)) }) }
-        put("state", JsonNull)
+        put("state", m.start ?: JsonNull)
     }
 
     /** The room a feed follows: the path's match, or a rematch room of it named by the room id. */

@@ -25,7 +25,8 @@ object AppNavigation {
     @JvmStatic
     @Composable
     fun root(activity: MainActivity) {
-        val route = remember { mutableStateOf<Group2>(MainMenu.INSTANCE) }
+        // R5: a local game left unfinished opens again at launch (the original root's launch screen).
+        val route = remember { mutableStateOf<Group2>(SavedGames.launchScreen(MainMenu.INSTANCE) ?: MainMenu.INSTANCE) }
         // The online match this player is in (the original root's active session).
         val session = remember { mutableStateOf<MatchSession2?>(null) }
         val scope = rememberCoroutineScope()
@@ -34,6 +35,8 @@ object AppNavigation {
         // the outbox and feedback queue, and the watchers that back up and re-arm reminders.
         LaunchedEffect(Unit) {
             launch { for (case in intArrayOf(0, 15, 7)) SuspendLambdaSwitch(case).invoke(null) }
+            // R5: the games' save requests are written to game.json (SavedGames).
+            launch { SavedGames.run() }
             for (case in intArrayOf(2, 1, 3, 4, 5, 6)) launch { SuspendLambdaSwitch(case).invoke(null) }
         }
         val link = LinkChannel.state.value
@@ -66,7 +69,10 @@ object AppNavigation {
             DailyRoute.INSTANCE -> menu(current, route, true)
             is HelpDecorator -> {
                 screen(current.back, route, activity, online)
-                MiscHelpers.ToggleRow({ route.value = current.back }, {}, currentComposer, 0)
+                // "Öwreniş oýnuny oýna" replays the tutorial over this sheet (StepTask kind 0), its
+                // real game after it at this difficulty.
+                val difficulty = remember { mutableStateOf(Difficulty.MEDIUM) }
+                MiscHelpers.ToggleRow({ route.value = current.back }, StepTask(current, difficulty, route as Any, 0) as () -> Unit, currentComposer, 0)
             }
             is Profile -> ProfileScreens.profileScreen({ route.value = current.back }) { route.value = current.next ?: current.back }
             is ArticleLink -> GroupJoinScreens.groupJoinScreen(current.code, { route.value = backOf(current) }) {
@@ -92,12 +98,24 @@ object AppNavigation {
                 { route.value = current.back },
                 { route.value = current.back }
             )
-            is DukanBack -> ShopScreen.screen { route.value = current.back }
+            // R8 (job 38): Dükan is the tabbed shop (ScreenContentLambda3 kind 6: stickers, pictures, items);
+            // its Çarh bezegi row opens the skin shop (ShopScreen), whose back returns to the tabs.
+            is DukanBack -> {
+                val section = remember { mutableStateOf(ShopSection.STICKERS) }
+                val skins = remember { mutableStateOf(false) }
+                if (skins.value) ShopScreen.screen { skins.value = false }
+                else TextComposable.designFrame {
+                    ScreenContentLambda3({ route.value = current.back }, section.value, { section.value = it as ShopSection },
+                        ProgressStore.progressState.value as Progress, { route.value = Profile(current) }, { skins.value = true }).invoke(currentComposer, 0)
+                }
+            }
             is OnePhoneSetup -> HotSeatScreens.setupScreen({ route.value = current.back }) {
                 val setup = it as GameSetupFactory
                 route.value = GameScreenState(setup, NewGameSource(setup.build(), PlaySettings(false)), current.back)
             }
             is AchievementsDestination -> StatsScreens.statsScreen { route.value = current.back }
+            // R3 (job 20): the daily word's play and result.
+            is DailyPlay -> DailyScreens.dailyScreen(current.entry, current.puzzle, activity.feedback) { route.value = current.back }
             is FeedbackRoute -> FeedbackScreens.feedbackScreen { route.value = current.back }
             is NewRoom -> NewRoomScreens.newRoomScreen(
                 { route.value = current.back },
@@ -122,9 +140,43 @@ object AppNavigation {
                     online.scope.launch { AccountService.leaveMatch(match.matchId) }
                     online.session.value = null
                     route.value = current.back
-                }, {})
+                }, { route.value = MatchTable(current.back) }) // R1: the host started the match: its table
             }
-            is GameScreenState -> QuizScreensKt.drawQuizScreen(
+            // R1: the online match of the active session. The table is built from the session's
+            // snapshot, so until it is in the session keeps following the feed. Leaving a running
+            // match (a bot takes the seat) or closing an ended one returns to back; a rematch room
+            // opens its lobby.
+            is MatchTable -> online.session.value?.let { match ->
+                if (match.lastEvent.value == null) {
+                    LaunchedEffect(match) { match.connect() }
+                } else {
+                    GameScreensKt.showGameResult(
+                        match,
+                        activity.feedback,
+                        { online.session.value = null; route.value = current.back },
+                        {
+                            online.scope.launch { AccountService.leaveMatch(match.matchId) }
+                            online.session.value = null
+                            route.value = current.back
+                        },
+                        { online.open(it as MatchDto, route, current.back) },
+                        currentComposer,
+                        // The flags its restart block (QuizScreenLambda kind 3) passes too, so that
+                        // every pass reads the same slots.
+                        24584
+                    )
+                }
+            }
+            // The tutorial (a ReplayGameSource) is played through GameViewModel2; its TAÝÝAR button
+            // and the coach's skip go on to a real game of its setup.
+            is GameScreenState -> if (current.source is ReplayGameSource) LocalGameScreens.gameScreen(
+                current.source,
+                activity.feedback,
+                { route.value = GameScreenState(current.setup, NewGameSource(current.setup.build(), PlaySettings(true)), current.back) },
+                { route.value = current.back },
+                { route.value = current.back },
+                { route.value = current.back }
+            ) else QuizScreensKt.drawQuizScreen(
                 current.source,
                 activity.feedback,
                 { route.value = current.back },
@@ -137,12 +189,15 @@ object AppNavigation {
                 ProgressStore.settingsState.value as Settings,
                 AccountService.getAccountId() != null,
                 { route.value = current.back },
-                {},
+                // R4: every seventh tap on the version footer opens the hidden spike screen.
+                { route.value = SpikeRoute(current) },
                 { route.value = Profile(current) },
                 { route.value = DukanBack(current) },
                 { route.value = HelpDecorator(current) },
                 { route.value = FeedbackRoute(current) }
             )
+            // R4: the hidden spike screen (SpikeScreen.renderScreen, its own wheel and SSE client).
+            is SpikeRoute -> SpikeScreen.renderScreen(activity.feedback, { route.value = current.back }, currentComposer, 0)
             is NewGroup -> GroupCreateScreens.groupCreateScreen({ route.value = current.back }) {
                 route.value = BackStartGroups(current.back, it as Group)
             }
@@ -180,7 +235,8 @@ object AppNavigation {
                     val setup = SoloGame(difficulty.value)
                     route.value = GameScreenState(setup, NewGameSource(setup.build(), PlaySettings(true)), here)
                 },
-                { _: Any?, _: Any? -> route.value = DailyRoute.INSTANCE },
+                // R3 (job 20): today's word card (OÝNA / NETIJE) opens the daily word's play over the menu.
+                { entry: Any?, puzzle: Any? -> route.value = DailyPlay(here, entry as DailyEntry, puzzle as Puzzle) },
                 { route.value = HelpDecorator(here) },
                 currentComposer,
                 0
@@ -195,19 +251,25 @@ object AppNavigation {
         is BackStartGroups -> route.back
         is NewGroup -> route.back
         is SettingsRoute -> route.back
+        is SpikeRoute -> route.back
         is GameScreenState -> route.back
         is FeedbackRoute -> route.back
         is OnePhoneSetup -> route.back
         is NewRoom -> route.back
         is JoinRoom -> route.back
         is MatchLobby -> route.back
+        is MatchTable -> route.back
         is OnlaynInvite -> route.back
         is AchievementsDestination -> route.back
+        is DailyPlay -> route.back
         is DukanBack -> route.back
         is TextFilter -> route.base
         else -> MainMenu.INSTANCE
     }
 }
+
+/** Destination (R4): the hidden spike screen (seven taps on the settings' version footer), over back. */
+class SpikeRoute(@JvmField val back: Group2) : Group2
 
 /** Destination: the settings screen (the menu's Sazlamalar), over back. */
 class SettingsRoute(@JvmField val back: Group2) : Group2
@@ -238,3 +300,6 @@ class Online(@JvmField val session: MutableState<MatchSession2?>, @JvmField val 
 
 /** Destination: the setup of a game on one phone (the menu's Bir telefonda), over back. */
 class OnePhoneSetup(@JvmField val back: Group2) : Group2
+
+/** R1: destination: the online match of the active session (its table), over back. */
+class MatchTable(@JvmField val back: Group2) : Group2

@@ -84,22 +84,15 @@ object ArchiveScreens {
         if (DayMark.resultOf(day) != null || progress.archive.isRevealed(day.card.day)) {
             TextComposable.primaryButtonBody(
                 "A\u00c7", palette.accent, palette.onAccent, ColorValue.withAlpha(0.12f, ColorValue.foreground),
-                { onPlay(day.card, puzzle) }, modifier, 48, 14, 15f, 4, true,
+                // R3 (job 23): the first commit's day actions (DailyCheck 0: open the day).
+                { DailyCheck(onPlay, day, puzzle, 0).invoke() }, modifier, 48, 14, 15f, 4, true,
             )
         } else if (!day.card.marked) {
             val missing = UNLOCK_PRICE - progress.coins
             TextComposable.primaryButtonBody(
                 "$UNLOCK_PRICE TE\u0147\u0147E BILEN A\u00c7", palette.accent, palette.onAccent, ColorValue.withAlpha(0.12f, ColorValue.foreground),
-                {
-                    val today = PuzzlePackLoader.getRoundIndex(LocalDate.now(ZoneOffset.ofHours(5)))
-                    if (today != null) {
-                        val done = Ref.BooleanRef()
-                        ProgressStore.updateProgress(PathTaskHandler(day, puzzle, today, done, 0))
-                        if (done.element) {
-                            onPlay(day.card, puzzle)
-                        }
-                    }
-                },
+                // R3 (job 23): DailyCheck 1 pays 50 coins for the day (PathTaskHandler kind 0) and opens it when paid.
+                { DailyCheck(onPlay, day, puzzle, 1).invoke() },
                 modifier, 48, 14, 15f, 4, missing <= 0,
             )
             if (missing > 0) {

@@ -16,4 +16,14 @@ object BaseText {
     fun StickerImage(sticker: String, size: Float, modifier: Modifier? = null, enabled: Boolean = false, alpha: Float) {
         CreatureArt.showReaction(sticker, size, Modifier.alpha(alpha).then(modifier ?: Modifier), enabled, currentComposer, 0, 0)
     }
+
+    /**
+     * R1: avatar tile [tile] drawn [size] design units wide (ComposeSamples.PlaceholderTile) with an
+     * outline of [border] (0: none): the face on the Stikerler button of the online sticker dock.
+     */
+    @JvmStatic
+    @Composable
+    fun IconImage(tile: Int, size: Int, modifier: Modifier?, border: Float) {
+        ComposeSamples.PlaceholderTile(tile, size, modifier ?: Modifier, null, border, 0f, currentComposer, 0, 0)
+    }
 }

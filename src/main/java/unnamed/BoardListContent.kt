@@ -22,14 +22,15 @@ class BoardListContent(
             ComposeHelpers.ResultRow(
                 row.place, if (own) ComposeHelpers.playerLabel(row.name) else row.name ?: "O\u00fdun\u00e7y",
                 row.points, BoardRows.wins(row), row.streak, own, 52, null, reportState, row.playerId,
-                if (own) onClick else null, currentComposer, 0, 0, 0x40,
+                // R4 (job 26): a tap on another player's row opens its report overlay (Şikaýat et / Yza).
+                if (own) onClick else reportState?.setTarget?.let { set -> { set.invoke(row.playerId); Unit } }, currentComposer, 0, 0, 0x40,
             )
         }
     }
 }
 
-/** Days a board row played this week: the entries of its week list. */
+/** Days a board row played this week: the weekdays of its week list that hold a result. */
 object BoardRows {
     @JvmStatic
-    fun wins(row: GroupRow): Int = row.week?.size ?: 0
+    fun wins(row: GroupRow): Int = row.week?.count { it != null } ?: 0
 }

@@ -103,6 +103,17 @@ public final class DeferredAction implements Function0 {
                 state.setValue(skin.id);
                 return unit;
             }
+            // Kind 18 (R4, back from DeferredActionRest): a network button of the hidden spike screen.
+            case 18: {
+                SpikeClient client = (SpikeClient) this.captured;
+                String str = (String) this.captured2;
+                // Fails fast with NullPointerException if either value is null, before the network
+                // value is written.
+                client.getClass();
+                str.getClass();
+                client.activeNetwork.setValue(str);
+                return unit;
+            }
             default:
                 return unit;
         }

@@ -20,6 +20,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -64,6 +67,120 @@ object GameScreens {
                     TextComposable.outlinedButton("\u00ddatyr", onDismiss, Modifier.weight(1f), 44)
                     TextComposable.primaryButtonBody("\u00c7yk", palette.errorColor, ColorValue.foreground, palette.shadow, onConfirm, Modifier.weight(1f), 44, 12, 14f, 0, true)
                 }
+            }
+        }
+    }
+
+    /**
+     * The table of a BaseGameViewModel game (the local GameViewModel2 game, ScreenContentLambda2
+     * case 0; the online CardGamePresenter, GameScreensKt): the players with their totals (the
+     * current one highlighted), the round's category, the status line, the sector the wheel
+     * stopped on, the board (hidden letters as '_', the typed answer in them while solving), the
+     * action buttons (AÝLA, Çekimli · 250, Çöz, the pass; BARLA and Ýatyr while solving) and the
+     * letter keys (QuizScreensKt.drawLetterGrid). The round-end, hand-off and bonus-result
+     * messages get their DOWAM ET button; a Scoreboard message (the match is over) is drawn by
+     * [content]. The host runs the wheel's frame loop (runFrameLoop), so a spin lands and its move
+     * is applied. AÝLA is enabled by canGuess() (may spin, in both models) and Çöz by canAct() (each
+     * model's solve checks its own rule).
+     */
+    @JvmStatic
+    @Composable
+    fun GameTable(game: BaseGameViewModel, wheel: FlingPhysicsController, content: @Composable (Scoreboard) -> Unit) {
+        val scale = LocalLocals.sizing.current.scale
+        val palette = LocalLocals.palette.current
+        val state = game.gameState
+        val phase = state.phase
+        val solving = phase is Solving && !game.isBot(state.current)
+        Column(
+            Modifier.fillMaxSize().padding(start = (16f * scale).dp, end = (16f * scale).dp, top = (56f * scale).dp, bottom = (16f * scale).dp),
+            verticalArrangement = Arrangement.spacedBy((10f * scale).dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy((8f * scale).dp)) {
+                for (i in state.players.indices) {
+                    Column(
+                        Modifier.weight(1f)
+                            .clip(RoundedCornerShape((12f * scale).dp))
+                            .background(Color((if (i == state.current) palette.primary else palette.surface).toULong()))
+                            .padding((8f * scale).dp),
+                        horizontalAlignment = Alignment.CenterHorizontally,
+                    ) {
+                        TextComposable.styledText(game.playerName(i), 13f, ColorValue.foreground, FontWeight.Bold)
+                        TextComposable.styledText(GameTexts.formatThousands(game.getPointsAt(i) ?: 0), 13f, palette.secondaryText, FontWeight.Medium)
+                    }
+                }
+            }
+            TextComposable.styledText(state.getRoundInfo().question.category.uppercase(), 11f, palette.accent, FontWeight.Bold, letterSpacing = 0.14f)
+            TextComposable.styledText(state.board.maskWith(if (solving) game.input() else ""), 30f, ColorValue.foreground, FontWeight.ExtraBold, letterSpacing = 0.3f)
+            val sector = (phase as? PickingConsonant)?.value
+            TextComposable.styledText(if (sector != null) GameTexts.formatThousands(sector) else "", 22f, palette.badge, FontWeight.ExtraBold)
+            TextComposable.styledText(game.getStatusMessage() ?: "", 14f, palette.mutedText, FontWeight.Medium, textAlign = 3)
+            Spacer(Modifier.weight(1f))
+            if (solving) {
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy((10f * scale).dp)) {
+                    TextComposable.outlinedButton("\u00ddatyr", { game.cancelCommand() }, Modifier.weight(1f), 48)
+                    TextComposable.primaryButtonBody("BARLA", palette.primary, palette.onPrimary, palette.shadow, { game.submitAnswer() }, Modifier.weight(2f), 48, 14, 16f, 0, game.canAct())
+                }
+            } else {
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy((10f * scale).dp)) {
+                    TextComposable.primaryButtonBody("A\u00ddLA", palette.primary, palette.onPrimary, palette.shadow, { game.spin() }, Modifier.weight(1f), 48, 14, 16f, 0, game.canGuess())
+                    TextComposable.primaryButtonBody("\u00c7ekimli \u00b7 250", palette.secondary, palette.onSecondary, palette.shadow, { game.buyVowel() }, Modifier.weight(1f), 48, 14, 14f, 0, game.canBuyVowel())
+                    TextComposable.primaryButtonBody("\u00c7\u00f6z", palette.tertiary, palette.onTertiary, palette.shadow, { game.solve() }, Modifier.weight(1f), 48, 14, 16f, 0, game.canAct())
+                }
+            }
+            QuizScreensKt.drawLetterGrid(
+                { _: Char -> Color(palette.surface.toULong()) },
+                { c: Char -> if (state.board.hasCalled(c)) 0.35f else 1f },
+                { c: Char -> game.canAct() && !state.board.hasCalled(c) && game.acceptsKey(c) },
+                { c: Char -> game.onKey(c) },
+                currentComposer,
+                0,
+            )
+        }
+        // R1: the online match's dock under the table: the reaction buttons and the sticker shop
+        // (as the bonus table of the first commit draws it, ScreenContentLambda4 kind 2).
+        if (game is CardGamePresenter) {
+            GameScreensKt.showStickerPanel(game, LocalLocals.sizing.current.toPx(410), currentComposer, 8)
+        }
+        when (val message = game.currentOverlay()) {
+            is Scoreboard -> content(message)
+            is RoundEndDialog -> messageCard(GameTexts.joinLabel(game.playerName(message.player), message.answer)) { game.confirmRoundEnd() }
+            is HandOffDialog -> messageCard(message.text) { game.dismissTurnMessage() }
+            is BonusResultDialog -> messageCard(message.answer) { game.confirmHint() }
+            else -> {}
+        }
+    }
+
+    /** A dimmed layer with a card holding [text] and DOWAM ET ([onNext]). */
+    @Composable
+    private fun messageCard(text: String, onNext: () -> Unit) {
+        val scale = LocalLocals.sizing.current.scale
+        val palette = LocalLocals.palette.current
+        Box(Modifier.fillMaxSize().background(Color(ColorValue.withAlpha(0.6f, palette.background).toULong())), contentAlignment = Alignment.Center) {
+            Column(
+                Modifier.width((320f * scale).dp).clip(RoundedCornerShape((18f * scale).dp)).background(Color(palette.surface.toULong())).padding((20f * scale).dp),
+                verticalArrangement = Arrangement.spacedBy((16f * scale).dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                TextComposable.styledText(text, 16f, ColorValue.foreground, FontWeight.Bold, textAlign = 3)
+                TextComposable.primaryButtonBody("DOWAM ET", palette.primary, palette.onPrimary, palette.shadow, onNext, Modifier.fillMaxWidth(), 48, 14, 16f, 0, true)
+            }
+        }
+    }
+
+    /**
+     * The pause menu of the local game (ScreenContentLambda2 case 0, while the game is paused): a
+     * dimmed layer with DOWAM ET ([onResume]) and Düzgünler ([onRules]).
+     */
+    @JvmStatic
+    @Composable
+    fun showHelpText(onResume: () -> Unit, onRules: () -> Unit, modifier: Modifier? = null) {
+        val scale = LocalLocals.sizing.current.scale
+        val palette = LocalLocals.palette.current
+        Box((modifier ?: Modifier).fillMaxSize().background(Color(ColorValue.withAlpha(0.6f, palette.background).toULong())), contentAlignment = Alignment.Center) {
+            Column(Modifier.width((280f * scale).dp), verticalArrangement = Arrangement.spacedBy((12f * scale).dp)) {
+                TextComposable.primaryButtonBody("DOWAM ET", palette.primary, palette.onPrimary, palette.shadow, onResume, Modifier.fillMaxWidth(), 48, 14, 16f, 0, true)
+                TextComposable.outlinedButton("D\u00fczg\u00fcnler", onRules, Modifier.fillMaxWidth(), 48)
             }
         }
     }

@@ -53,8 +53,8 @@ class GameViewModel(
 
     init {
         val (initial, initialEvents) = when (source) {
-            is NewGameSource -> {
-                val setup = source.setup
+            is NewGameSource, is ReplayGameSource -> {
+                val setup = source.getResult()
                 val start = setup.validateMatchConfig()!!
                 Pair(TurnBoard(GameLog(setup, emptyList(), 1), start.state), start.events as List<MatchEvent>)
             }
@@ -740,6 +740,9 @@ class GameViewModel(
             WheelTarget(bonusSpin!!.stopFraction, bonusSpin.wedge)
         }
         val onSettled = {
+            // R5: the wheel has settled, so the prompt no longer reads "Aýlanýar…" (spunState is
+            // the spinning flag QuizScreensKt.drawPromptText reads; nothing cleared it).
+            spunState.value = false
             setBusy(false)
             applyResult(action, next, events)
         }

@@ -950,7 +950,12 @@ class GameViewModel2(
     // does online).
     override fun onRoundStart() = solve()
 
-    override fun onRoundEnd() = buyVowel()
+    // The base runs onRoundEnd after a solve: the round-end message (as init shows it for a
+    // resumed RoundOver); in other phases it stays the vowel purchase.
+    override fun onRoundEnd() {
+        val turn = gameState().state.phase
+        if (turn is RoundOver) showResult(createWordSlot(turn.winner, turn.amount, gameState().state.getRoundInfo().answer)) else buyVowel()
+    }
 
     override fun onLetterInput(letter: Char) = onKey(letter)
 
@@ -1056,7 +1061,8 @@ class GameViewModel2(
         } else {
             WheelTarget(bonusSpin!!.stopFraction, bonusSpin.wedge)
         }
-        this.session.flingTo(rounds, target, mult) { applyState(m, next, warnings) }
+        // The wheel has landed: the spin's locks are lifted before its result is committed.
+        this.session.flingTo(rounds, target, mult) { setWheelAnimating(false); setInputLocked(false); applyState(m, next, warnings) }
     }
 
     /**

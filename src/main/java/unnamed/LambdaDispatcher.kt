@@ -8,6 +8,20 @@ package unnamed
 class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> Any? {
     override fun invoke(progress: Any?): Any? = when (kind) {
         10 -> progress as Progress
+        // R3 (jobs 20, 24): a daily-word move (ViewSwitchTask 10/11) stores the game of its ReduceResult as the progress'
+        // dailyGame; a decided day joins the daily record once (a solved newest day carries the streak on across the gaps
+        // the freezes bridge, a lost one ends it).
+        16 -> (captured as ReduceResult).game.let { game ->
+            val daily = (progress as Progress).daily
+            val status = game.getPhaseData()
+            val record = if (status == null || daily.getDay(game.dayNumber) != null) daily else {
+                val newest = daily.isAfterLastSolved(game.dayNumber)
+                val last = daily.lastSolvedDay
+                val streak = if (!newest) daily.streak else if (!status.solved) 0 else if (last != null && daily.canBridgeGap(last, game.dayNumber)) daily.streak + 1 else 1
+                DailyStats(daily.days + StreakEntry(game.dayNumber, status), streak, maxOf(daily.bestStreak, streak), if (newest && status.solved) game.dayNumber else last, daily.freezes, daily.protectedDays)
+            }
+            Progress.copy(progress, 0, record, game, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524281)
+        }
         else -> throw IllegalArgumentException("no progress update of kind $kind")
     }
 }

@@ -725,7 +725,43 @@ public final class LambdaRenderer implements Function2 {
             }
             return unit;
          }
-         // Kinds 1-8, 10-20, 22, 24 and the library default body are in LambdaRendererRest.
+         // Online debug screen: an instruction panel, the client's debug panel, the controller's
+         // renderer and attachment, then a frame with a leave action.
+         case 20: {
+            Function0 onBack = (Function0) first;
+            SpikeClient client = (SpikeClient) second;
+            FlingPhysicsController controller = (FlingPhysicsController) third;
+            Composer cam = (Composer) a;
+            int changed = (Integer) b;
+            if (cam.shouldExecute((changed & 3) != 2, changed & 1)) {
+               WordQuizScreens.drawInstructionPanel("Onlaýn spike", onBack, (Function2) (c, f) -> Unit.INSTANCE, cam, 390);
+               List items = SpikeClient.NETWORKS;
+               SpikeScreen.renderDebugPanel(client, cam, 8);
+               double[] refreshPeriods = FlingPhysicsController.REFRESH_PERIODS;
+               AnimationHelper.bindRenderer(controller, false, cam, 8, 2);
+               AnimationHelper.attach(controller, cam, 8);
+               // tru is cleared when the client has no current match info, so setupFrame receives
+               // false in that case and true otherwise.
+               if ((SpikeRoom) client.matchInfo.getValue() == null) {
+                  tru = false;
+               }
+
+               boolean clientChanged = cam.changedInstance(client);
+               Object onLeave = cam.rememberedValue();
+               // The leave action wraps the client's aila method and is rebuilt whenever the
+               // client instance changes.
+               if (clientChanged || onLeave == emptyMarker) {
+                  onLeave = new ViewSwitchTask(0, client, SpikeClient.class, "aila", "aila()V", 0, 29);
+                  cam.updateRememberedValue(onLeave);
+               }
+
+               AnimationHelper.setupFrame(tru, (Function0) (ViewSwitchTask) onLeave, cam, 0);
+            } else {
+               cam.skipToGroupEnd();
+            }
+            return unit;
+         }
+         // Kinds 1-8, 10-19 (20: the hidden spike screen, R4), 22, 24 and the library default body are in LambdaRendererRest.
          default:
             return unit;
       }

@@ -36,7 +36,26 @@ data class GameState2(
  * The scripted tutorial match. GameViewModel2 plays it in tutorial mode and, when completion is
  * set, opens it with the IntroPhase overlay.
  */
-open class ReplayGameSource(@JvmField val completion: Any?)
+open class ReplayGameSource(@JvmField val completion: Any?) : ValueSource {
+    override val settings: PlaySettings get() = PlaySettings(true)
+
+    /**
+     * The tutorial match: one round of GARAGUM (Tebigat, the example of the help's first rule)
+     * against Merdan and Gülnar, whose scripted moves (GameViewModel2.refresh) and this seed give
+     * the coach's course when the wheel is spun with AÝLA: 500 (G), the vowel A, PAS, Merdan's R
+     * and BANKROT, Gülnar's BANKROT, then 800 (M) and the solve.
+     */
+    override fun getResult(): MatchConfig = MatchConfig(
+        2290011L,
+        listOf(PlayerSpec("Sen"), PlayerSpec("Merdan", BotProfile(0.5, false)), PlayerSpec("G\u00fclnar", BotProfile(0.5, false))),
+        listOf(Puzzle(Question("tutorial", "GARAGUM", "Tebigat"), 1)),
+        null,
+        TimerOption.OFF,
+        BonusTimer(),
+        null,
+        64,
+    )
+}
 
 /** The local engine spins only when asked (getTurnActions never offers SpinCommit). */
 val MatchConfig.autoSpin: Boolean get() = false

@@ -89,6 +89,15 @@ class MatchSession2(dto: MatchDto) {
     @JvmField
     var onDraw: ((DrawInfo) -> Unit)? = null
 
+    /**
+     * R1: the rematch invite of this match: the new room the server announced (info) with the
+     * seat, in this match, of its host; null while there is none.
+     */
+    @JvmField
+    val pendingInvite: androidx.compose.runtime.State<MatchStatus?> = androidx.compose.runtime.derivedStateOf {
+        info.value?.match?.let { room -> MatchStatus(playersState.value.indexOfFirst { it.userId == room.hostId }, room) }
+    }
+
     fun getStatus(): MatchEnd? {
         return status.value
     }

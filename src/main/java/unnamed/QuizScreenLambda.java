@@ -189,6 +189,19 @@ public final class QuizScreenLambda implements Function2 {
         switch (kind) {
             // Kinds 0, 2, 5, 7 and 8 (bodies nothing constructs, whose models and screens exist
             // nowhere) and 3 (the restart of GameScreensKt.showGameResult) are in QuizScreenLambdaRest.
+            case 3:
+                {
+                    // Kind 3 forwards the session, host and two actions, with the event callback
+                    // from the third slot passed last.
+                    MatchSession2 session = (MatchSession2) primary;
+                    HapticsController host = (HapticsController) secondary;
+                    Function0 firstAction = (Function0) quaternary;
+                    Function0 secondAction = (Function0) quinary;
+                    Function1 onEvent = (Function1) tertiary;
+                    Composer composer = (Composer) composerArg;
+                    GameScreensKt.showGameResult(session, host, firstAction, secondAction, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
+                    return done;
+                }
             case 1:
                 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();

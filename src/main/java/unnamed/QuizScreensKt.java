@@ -1010,7 +1010,7 @@ public abstract class QuizScreensKt {
             int blankCount = board.getAnswerLength();
             // 24576 marks the content lambda as unchanging; 14 sets the default bits for top,
             // height and glowColor (2 | 4 | 8).
-            drawBottomSheet(sheetOffset, 0, 0, 0L, ComposableLambdaKt.rememberComposableLambda(934743618, true, new HeaderRowHolder(density, viewModel, blankCount, board, colors, lastSheetPhase), composer, 54), composer, 24576, 14);
+            drawBottomSheet(sheetOffset, 0, 0, 0L, ComposableLambdaKt.rememberComposableLambda(934743618, true, new SettingsRowContent(density, viewModel, blankCount, board, colors, lastSheetPhase), composer, 54), composer, 24576, 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -161,6 +161,27 @@ public final class ScreenContentLambda implements Function3 {
                 GameScreens2.drawChoiceDialog(gameViewModel2, scoreboard, valueSupplier, valueSupplier2, null, composer2, 8 | ((intValue2 << 3) & 112), 16);
                 return unit;
             }
+            case 2: {
+                CardGamePresenter cardGamePresenter = (CardGamePresenter) second;
+                Function0 valueSupplier3 = (Function0) first;
+                Function1 function1 = (Function1) third;
+                Scoreboard scoreboard2 = (Scoreboard) scope;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = ((Integer) flagsArg).intValue();
+                scoreboard2.getClass();
+                if ((intValue3 & 6) == 0) {
+                    // Same bit-8 choice between changed() and changedInstance() as in case 1.
+                    intValue3 |= !((intValue3 & 8) == 0 ? composer3.changed(scoreboard2) : composer3.changedInstance(scoreboard2)) ? 2 : 4;
+                }
+                if (!composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
+                    composer3.skipToGroupEnd();
+                    return unit;
+                }
+                // Flags are shifted into the second-parameter slot as in case 1, here for
+                // showMatchState.
+                GameScreensKt.showMatchState(cardGamePresenter, scoreboard2, valueSupplier3, function1, composer3, ((intValue3 << 3) & 112) | 8);
+                return unit;
+            }
             case 4: {
                 Sizing sizing2 = (Sizing) first;
                 BaseGameViewModel wheelGameBase2 = (BaseGameViewModel) second;

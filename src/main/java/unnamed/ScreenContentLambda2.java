@@ -55,6 +55,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -85,7 +86,24 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Object third;
     public final Object fourth;
 
-    // The constructors of case 3 (mode selector) and case 0 (game box) are in ScreenContentLambda2Rest.
+    // The constructor of case 3 (mode selector) is in ScreenContentLambda2Rest.
+
+    /**
+     * Builds the game-box case. svc is kept in fifth and is only checked for being a
+     * ReplayGameSource when a result popup is shown.
+     */
+    public ScreenContentLambda2(GameViewModel2 viewModel, FlingPhysicsController scope, Memo result, ValueSource svc, Function0 onAction, Function0 showRules, Function0 onShowRules, Function0 showMenu) {
+        this.caseIndex = 0;
+        this.state = viewModel;
+        this.content = scope;
+        this.second = result;
+        this.fifth = svc;
+        this.onAction = onAction;
+        this.first = showRules;
+        this.third = onShowRules;
+        this.fourth = showMenu;
+    }
+
 
     /**
      * Builds the group-form case. The answer string lands in content and is read back as the group
@@ -140,6 +158,102 @@ public final class ScreenContentLambda2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) composerObject;
         switch (i) {
+            case 0:
+                GameViewModel2 gameViewModel2 = (GameViewModel2) stateValue;
+                FlingPhysicsController flingPhysicsController = (FlingPhysicsController) contentValue;
+                Memo memo = (Memo) secondValue;
+                ValueSource resultProvider = (ValueSource) fifthValue;
+                Function0 showRules = (Function0) firstValue;
+                Function0 onShowRules = (Function0) thirdValue;
+                Function0 showMenu = (Function0) fourthValue;
+                int changedFlags = (Integer) changedObject;
+                // The second argument is false only when the two low bits of the changed flags
+                // equal 2, which lets the composer skip this pass. For example, flags 6 give 6 & 3
+                // = 2, while flags 3 give 3 and pass true. When the pass is skipped,
+                // skipToGroupEnd keeps the previous output.
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    Modifier cornerShape = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    // The root box aligns its children to topStart.
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+                    Modifier applyModifier = ComposedModifierKt.materializeModifier(composer, cornerShape);
+                    ComposeUiNode.Companion.getClass();
+                    // Nodes are emitted in a fixed order. A reusable node is started first. A
+                    // fresh node is created while inserting, or the node at this position is
+                    // reused otherwise. Only then are the measure policy, applier, key hash and
+                    // modifier applied, because the setters target the current node.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(currentCompositeKeyHash));
+                    ComposerSetter.commitKey(composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, applyModifier);
+                    // The answer panel's content is a remembered composable that renders
+                    // ScreenContentLambda case 1 with the view model, onShowRules and showMenu.
+                    Function3 rememberComposable = (Function3) ComposableLambdaKt.rememberComposableLambda(477922008, true, new ScreenContentLambda(gameViewModel2, onShowRules, showMenu, 1), composer, 54);
+                    double[] refreshPeriods = FlingPhysicsController.REFRESH_PERIODS;
+                    GameScreens.GameTable(gameViewModel2, flingPhysicsController, rememberComposable, composer, 456);
+                    // The popup appears only while a result memo exists. Both branches open a
+                    // group with a distinct key, so adding or removing the popup replaces just
+                    // that group.
+                    if (memo != null) {
+                        composer.startReplaceGroup(1070545878);
+                        // Popup content is taken only from a ReplayGameSource; any other provider,
+                        // or null, passes null.
+                        ReplayGameSource replayGameSource = resultProvider instanceof ReplayGameSource ? (ReplayGameSource) resultProvider : null;
+                        PracticeResult popupContent = replayGameSource != null ? (PracticeResult) replayGameSource.completion : null;
+                        // Using | instead of || runs both changed checks every time. The handler
+                        // is rebuilt when the view model or the action changes, or on first
+                        // composition.
+                        boolean changedInstance = composer.changed(gameViewModel2) | composer.changedInstance(action);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changedInstance || rememberedValue == empty) {
+                            rememberedValue = new GameBoxAction(gameViewModel2, action, 1);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        UiComponents.drawPopupContent(gameViewModel2, memo, popupContent, (Function0) rememberedValue, composer, 8);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(1070735195);
+                        composer.endReplaceGroup();
+                    }
+                    // Help text is shown only while the view model is active. The else branch
+                    // opens an empty group, so the endReplaceableGroup(false) after the if/else
+                    // always has a group to close. The call with true then closes the box opened
+                    // above.
+                    if (gameViewModel2.isPaused()) {
+                        composer.startReplaceGroup(-2043668830);
+                        boolean changed = composer.changed(gameViewModel2);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (changed || rememberedValue2 == empty) {
+                            // The toggle handler depends only on the view model; the rules handler
+                            // below also depends on showRules.
+                            rememberedValue2 = new ToggleHandler(gameViewModel2, 2);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        Function0 toggleAction = (Function0) rememberedValue2;
+                        boolean changedInstance2 = composer.changed(gameViewModel2) | composer.changedInstance(showRules);
+                        Object rememberedValue3 = composer.rememberedValue();
+                        if (changedInstance2 || rememberedValue3 == empty) {
+                            rememberedValue3 = new GameBoxAction(gameViewModel2, showRules, 0);
+                            composer.updateRememberedValue(rememberedValue3);
+                        }
+                        GameScreens.showHelpText(toggleAction, (Function0) rememberedValue3, null, composer, 0, 4);
+                    } else {
+                        composer.startReplaceGroup(1070863163);
+                    }
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
             case 1:
                 // Form slots: content is the group name, and third (showError) holds the current
                 // error String or null. fourth (errorText) holds a Boolean that disables the
@@ -368,7 +482,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 return unit;
             default:
-                // Case 0 (game box) and case 3 (default, mode selector) are in ScreenContentLambda2Rest.
+                // Case 3 (default, mode selector) is in ScreenContentLambda2Rest.
                 return unit;
         }
     }

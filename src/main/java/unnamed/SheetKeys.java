@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The four key callbacks of the on-screen keyboard in the bottom sheet (HeaderRowHolder), each
+ * The four key callbacks of the on-screen keyboard in the bottom sheet (SettingsRowContent), each
  * called with the key's Character. kind 0: face colour (a boxed Color; called letters darker),
  * 1: alpha (1 for a key that can be typed now, 0.35 otherwise), 2: enabled
  * (QuizScreensKt.canTypeLetter for the sheet's phase), 3: press (GameViewModel.onLetterTyped).

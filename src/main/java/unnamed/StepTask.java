@@ -5,8 +5,8 @@
  * parameter position. Most branches write into MutableState state holders or call back into the
  * objects they were given, and return Unit. Kinds 19, 13 and 3 compute and return a value instead.
  * The library kinds (1, 3, 4, 8, 13, 14, 15, 19, default) are in StepTaskLib, kinds 16 and 17 (the
- * crash-report and update prompts) in PromptAction, the app kinds that nothing constructs (0, 7, 10,
- * 11, 12) in StepTaskRest.
+ * crash-report and update prompts) in PromptAction, the app kinds that nothing constructs (7, 10,
+ * 11, 12) in StepTaskRest; kind 0 is the help sheet's tutorial replay.
  */
 package unnamed;
 
@@ -86,6 +86,24 @@ public final class StepTask implements Function0
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0: {
+                HelpDecorator decorator = (HelpDecorator) this.third;
+                State configHolder = (MutableState) this.first;
+                MutableState screenState = (MutableState) this.second;
+                // Reads the config holder's current value at run time, so the new screen sees the
+                // latest config, not the one at construction.
+                Difficulty config = (Difficulty) configHolder.getValue();
+
+                // Builds a fresh game, a replay source with a null argument and a screen state
+                // combining them with the decorator, then swaps the whole state in one write.
+                SoloGame game = new SoloGame(config);
+                ReplayGameSource source = new ReplayGameSource(null);
+                GameScreenState newState = new GameScreenState(game, source, decorator);
+
+                screenState.setValue(newState);
+
+                return Unit.INSTANCE;
+            }
             case 18: {
                 BaseGameViewModel viewModel = (BaseGameViewModel) third;
                 MatchSession2 selection = (MatchSession2) first;

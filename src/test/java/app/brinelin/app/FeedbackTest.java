@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.GameServer;
-import unnamed.AppInfo;
 
 /** Job 40: the settings' "Teklibiň barmy?" opens the feedback form; IBER sends the message to the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -20,8 +19,7 @@ public class FeedbackTest {
             port = free.getLocalPort();
         }
         GameServer.main(new String[] {String.valueOf(port)});
-        MainActivity activity = MainActivityTest.launch();
-        AppInfo.apiUrl = "http://127.0.0.1:" + port;
+        MainActivity activity = MainActivityTest.launch("http://127.0.0.1:" + port);
         Screen.click(activity, "Sazlamalar");
         Screen.click(activity, "Teklibiň barmy?");
         Screen.type(activity, "Çarh has çalt aýlansyn.");

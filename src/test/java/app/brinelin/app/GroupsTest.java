@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.GameServer;
-import unnamed.AppInfo;
 import unnamed.AppState;
 import unnamed.BackStartGroups;
 import unnamed.LinkChannel;
@@ -25,8 +24,7 @@ public class GroupsTest {
             port = free.getLocalPort();
         }
         GameServer.main(new String[] {String.valueOf(port)});
-        MainActivity activity = MainActivityTest.launch();
-        AppInfo.apiUrl = "http://127.0.0.1:" + port;
+        MainActivity activity = MainActivityTest.launch("http://127.0.0.1:" + port);
         LinkChannel.state.setValue(new BackStartGroups(MainMenu.INSTANCE, null));
         Screen.click(activity, "TOPAR DÖRET");
         Screen.type(activity, "Dostlar");

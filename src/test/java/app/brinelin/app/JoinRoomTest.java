@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.GameServer;
-import unnamed.AppInfo;
 import unnamed.AppState;
 
 /** Job 30: a room another player opened on the server is joined by its code from Onlaýn → "Kodyň barmy? Goşul". */
@@ -57,8 +56,7 @@ public class JoinRoomTest {
         call(api + "/v1/me/name", "PUT", host, "{\"name\":\"Merdan\"}");
         String code = field(call(api + "/v1/matches", "POST", host, "{}"), "code");
 
-        MainActivity activity = MainActivityTest.launch();
-        AppInfo.apiUrl = api;
+        MainActivity activity = MainActivityTest.launch(api);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> AppState.INSTANCE.setName("Aýna", done));
         Screen.click(activity, "Onlaýn");
         Screen.click(activity, "Kodyň barmy? Goşul");

@@ -16,7 +16,17 @@ import unnamed.PuzzlePackLoader;
 public class MainActivityTest {
     /** Starts the app as the platform does: its resource provider first, then MainActivity. */
     static MainActivity launch() {
-        return launch(null);
+        return launch((android.content.Intent) null);
+    }
+
+    /**
+     * Launches with the server address of the app's meta-data (app.brinelin.API_URL) pointed at the
+     * stand-in: the app picks its endpoint once, at its first request, which a startup effect may send.
+     */
+    static MainActivity launch(String api) {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo("app.brinelin").applicationInfo.metaData.putString("app.brinelin.API_URL", api);
+        return launch((android.content.Intent) null);
     }
 
     static MainActivity launch(android.content.Intent intent) {

@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.GameServer;
-import unnamed.AppInfo;
 import unnamed.AppState;
 
 /** Jobs 28 and 29: the menu's Onlaýn opens TÄZE OÝUN; OTAG AÇ creates a room on the server and shows its lobby. */
@@ -23,8 +22,7 @@ public class OnlineRoomTest {
             port = free.getLocalPort();
         }
         GameServer.main(new String[] {String.valueOf(port)});
-        MainActivity activity = MainActivityTest.launch();
-        AppInfo.apiUrl = "http://127.0.0.1:" + port;
+        MainActivity activity = MainActivityTest.launch("http://127.0.0.1:" + port);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> AppState.INSTANCE.setName("Aýna", done));
 
         Screen.click(activity, "Onlaýn");

@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.GameServer;
-import unnamed.AppInfo;
 import unnamed.AppState;
 
 /** Job 37: the menu's Profil opens the profile form; a name too short is refused, a good one is saved on the server. */
@@ -22,8 +21,7 @@ public class ProfileTest {
             port = free.getLocalPort();
         }
         GameServer.main(new String[] {String.valueOf(port)});
-        MainActivity activity = MainActivityTest.launch();
-        AppInfo.apiUrl = "http://127.0.0.1:" + port;
+        MainActivity activity = MainActivityTest.launch("http://127.0.0.1:" + port);
         Screen.click(activity, "Profil");
         List<String> shown = Screen.texts(activity);
         assertTrue(shown.toString(), shown.contains("PROFIL") && shown.contains("TAÝÝAR"));

@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -51,6 +52,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ZIndexModifierKt;
 
 public abstract class GameScreensKt {
 
@@ -296,7 +298,7 @@ public abstract class GameScreensKt {
                 mixVal9 = new FlingStopper(flingPresenter1, 0);
                 _c.updateRememberedValue(mixVal9);
             }
-            BaseText.FlingLayer(flingPresenter1, null, (Function1) mixVal9, _c, 8);
+            EffectsKt.DisposableEffect(flingPresenter1, null, (Function1) mixVal9, _c, 8);
 
             // Rebuilt when the presenter or the session changes, or when (_k & 0x380) is 256. That
             // holds when h(onDismissError) was true and flags carried neither 128 nor 512.
@@ -331,7 +333,7 @@ public abstract class GameScreensKt {
             // ScreenContentLambda variant 2 gets the presenter, onDismissError and onResult. The
             // lambda is wrapped by lp.R with a fixed key before it reaches GameTable.
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1477875350, true, new ScreenContentLambda(cardGamePresenter, onDismissError, onResult, 2), _c, 54);
-            GameScreens.GameTable(cardGamePresenter, flingPresenter1, content, _c, 0x1c8);
+            GameScreens.GameTable(cardGamePresenter, flingPresenter1, (Function3) content, _c, 0x1c8);
 
             // Confirmation shown before leaving a running game
             boolean eliminated = cardGamePresenter.isPaused();
@@ -757,7 +759,7 @@ public abstract class GameScreensKt {
                 // The popup is 350*scale wide, placed with 20*scale and 58*scale + dockHeight.
                 // With scale 1 and dockHeight 60, those are 20 and 118, which keeps it above the
                 // 52-high row.
-                Modifier popupMod = Sizes.width(to0.w0(20.0F * scale, 58.0F * scale + dockHeight, new nx2(5.0F)), 350.0F * scale);
+                Modifier popupMod = Sizes.width(Checks.padded(ZIndexModifierKt.zIndex(Modifier.Companion, 5.0F), 20.0F * scale, 58.0F * scale + dockHeight, 0), 350.0F * scale);
 
                 boolean changed1 = presenterBits == 4 || c.changedInstance(presenter);
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runnable that invokes its supplier once and discards the result.
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
-    public final ValueSupplier action;
+    public final Function0 action;
 
     @Override
     public void run() {
@@ -25,7 +27,7 @@ public final class ActionRunnable implements Runnable {
         }
     }
 
-    public ActionRunnable(ValueSupplier action, int kind) {
+    public ActionRunnable(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }

@@ -11,8 +11,12 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
 
-public final class WordPickContent implements dd0 {
+public final class WordPickContent implements Function3 {
 
    public final DailyGame wordState;
    public final PickController pickState;
@@ -21,10 +25,10 @@ public final class WordPickContent implements dd0 {
    public final List picks;
    public final Palette textStyle;
    public final List vowels;
-   public final ValueSetter onEvent;
+   public final MutableState onEvent;
 
    public WordPickContent(DailyGame wordState, PickController pickState, boolean showHints, int wordLength,
-         List picks, Palette textStyle, List vowels, ValueSetter onEvent) {
+         List picks, Palette textStyle, List vowels, MutableState onEvent) {
       this.wordState = wordState;
       this.pickState = pickState;
       this.showHints = showHints;
@@ -36,8 +40,8 @@ public final class WordPickContent implements dd0 {
    }
 
    @Override
-   public final Object d(Object receiver, Object composerArg, Object flags) {
-      ModifierFactory scope = (ModifierFactory)receiver;
+   public final Object invoke(Object receiver, Object composerArg, Object flags) {
+      ColumnScope scope = (ColumnScope)receiver;
       Composer composer = (Composer)composerArg;
       int changedFlags = (Integer)flags;
       scope.getClass();
@@ -49,7 +53,7 @@ public final class WordPickContent implements dd0 {
          return Unit.INSTANCE;
       }
 
-      ValueSetter onEventSetter = this.onEvent;
+      MutableState onEventSetter = this.onEvent;
       // This value is unboxed, so onEvent must hold a non-null Boolean. It is read once per run,
       // and that one reading picks the branch.
       boolean isChecked = ((Boolean)onEventSetter.getValue()).booleanValue();
@@ -58,13 +62,13 @@ public final class WordPickContent implements dd0 {
       int wordLength = this.wordLength;
       // This sentinel is compared with what M() returns, to tell a slot that was never written
       // from one that holds a cached callback.
-      tm empty = ComposerDefaults.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
 
       if (isChecked) {
          // Each branch opens a group with its own key and closes it with p(false), so the slots of
          // the two branches stay apart.
          composer.startReplaceGroup(-220088011);
-         AppInfo.showWordState(this.wordState, composer, 0);
+         DailyScreens.showWordState(this.wordState, composer, 0);
          // Erase needs a ready state and at least one picked letter; for example, ready with "AB"
          // gives true.
          boolean canErase = pickState.isReady() && pickState.pickedText().length() > 0;
@@ -81,7 +85,7 @@ public final class WordPickContent implements dd0 {
             eraseRef = eraseTask;
          }
 
-         ValueSupplier eraseAction = (ValueSupplier)(md0)eraseRef;
+         Function0 eraseAction = (Function0)eraseRef;
          // Remembered values are read and written in a fixed order, so these blocks must keep
          // their sequence.
          boolean checkChanged = composer.changedInstance(pickState);
@@ -92,8 +96,8 @@ public final class WordPickContent implements dd0 {
             checkRef = checkTask;
          }
 
-         ValueSupplier checkAction = (ValueSupplier)(md0)checkRef;
-         GameScreens.showChoiceButtons(canErase, canCheck, eraseAction, checkAction, composer, 0);
+         Function0 checkAction = (Function0)checkRef;
+         QuizScreensKt.drawPozBarlaButtons(canErase, canCheck, eraseAction, checkAction, composer, 0);
          composer.endReplaceGroup();
       } else {
          composer.startReplaceGroup(-219781204);
@@ -109,17 +113,17 @@ public final class WordPickContent implements dd0 {
             confirmRef = confirmTask;
          }
 
-         ValueSupplier confirmAction = (ValueSupplier)(md0)confirmRef;
+         Function0 confirmAction = (Function0)confirmRef;
          boolean unpickChanged = composer.changedInstance(pickState);
          Object unpickRef = composer.rememberedValue();
          if (unpickChanged || unpickRef == empty) {
             // This wraps unpick(C)V with arity 1, so the action receives the char to remove.
-            EventDispatcher unpickDispatcher = new EventDispatcher(1, pickState, PickController.class, "unpick", "unpick(C)V", 0, 5);
+            PickKeyAction unpickDispatcher = new PickKeyAction(1, pickState, PickController.class, "unpick", "unpick(C)V", 0, 5);
             composer.updateRememberedValue(unpickDispatcher);
             unpickRef = unpickDispatcher;
          }
 
-         Function1 unpickAction = (Function1)(md0)unpickRef;
+         Function1 unpickAction = (Function1)unpickRef;
          HarpyCardsKt.drawHarpStrings(picksList, ready, confirmAction, unpickAction, composer, 0);
          composer.endReplaceGroup();
       }
@@ -165,14 +169,14 @@ public final class WordPickContent implements dd0 {
       Object keyRef = composer.rememberedValue();
       if (keyChanged || keyRef == empty) {
          // This wraps key(C)V with arity 1, passing the typed char to pickState.
-         EventDispatcher keyDispatcher = new EventDispatcher(1, pickState, PickController.class, "key", "key(C)V", 0, 6);
+         PickKeyAction keyDispatcher = new PickKeyAction(1, pickState, PickController.class, "key", "key(C)V", 0, 6);
          composer.updateRememberedValue(keyDispatcher);
          keyRef = keyDispatcher;
       }
 
-      Function1 keyAction = (Function1)(md0)keyRef;
+      Function1 keyAction = (Function1)keyRef;
       // The grid is drawn on every non-skipped run, whichever branch came before it.
-      GameScreens.showLetterGrid(onPick, onVowel, onHint, keyAction, composer, 0);
+      QuizScreensKt.drawLetterGrid(onPick, onVowel, onHint, keyAction, composer, 0);
       return Unit.INSTANCE;
    }
 }

@@ -10,6 +10,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
@@ -75,7 +77,7 @@ public final class SpikeRoom {
     }
 
     static {
-        SerializerInitializer initializer = new SerializerInitializer(25);
+        Function0 initializer = () -> new ArrayListSerializer(PlayerDto.Companion.serializer());
         Lazy lazy = LazyKt.lazy(
                 LazyThreadSafetyMode.PUBLICATION,
                 initializer);

@@ -6,17 +6,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import java.time.LocalDate;
 import kotlin.jvm.internal.Ref;
 
 import kotlin.Unit;
 
 public final class DailyCheck implements Function0 {
     public final int variant;
-    public final ComposableContent content;
-    public final Action action;
-    public final ActionArgs args;
+    public final Function2 content;
+    public final ArchiveDay action;
+    public final Puzzle args;
 
-    public DailyCheck(ComposableContent composableContent, Action action, ActionArgs actionArgs, int i) {
+    public DailyCheck(Function2 composableContent, ArchiveDay action, Puzzle actionArgs, int i) {
         this.variant = i;
         this.content = composableContent;
         this.action = action;
@@ -25,33 +27,33 @@ public final class DailyCheck implements Function0 {
 
     @Override
     public final Object invoke() {
-        ComposableContent content;
+        Function2 content;
         switch (this.variant) {
             case 0:
                 content = this.content;
-                content.launch(this.action.target, this.args);
+                content.invoke(this.action.card, this.args);
                 return Unit.INSTANCE;
             default:
                 content = this.content;
-                PuzzlePacks puzzlePacks = PuzzlePacks.INSTANCE;
+                PuzzlePackLoader puzzlePacks = PuzzlePackLoader.INSTANCE;
                 // whole days since the epoch, counted in UTC+5
                 long shifted = System.currentTimeMillis() + 18000000L;
                 // Floor division, so negative times still round down to the previous day: shifted
                 // = -1 gives -((1 + 86399999) / 86400000) = -1, and shifted = 172800005 gives 2.
                 long epochDay = shifted >= 0L ? shifted / 86400000L : -((-shifted + 86399999L) / 86400000L);
-                MonthDay.Companion.getClass();
-                Integer roundIndex = PuzzlePacks.getRoundIndex(EpochDays.toDate(epochDay));
+                LocalDate.MIN.getClass();
+                Integer roundIndex = PuzzlePackLoader.getRoundIndex(LocalDate.ofEpochDay(epochDay));
                 // If this date has no round, nothing is launched.
                 if (roundIndex != null) {
                     int intValue = roundIndex.intValue();
                     Ref.BooleanRef done = new Ref.BooleanRef();
-                    Action action = this.action;
-                    ActionArgs actionArgs = this.args;
+                    ArchiveDay action = this.action;
+                    Puzzle actionArgs = this.args;
                     ProgressStore.updateProgress(new PathTaskHandler(action, actionArgs, intValue, done, 0));
                     // The flag is read right after update returns, so the launch happens only if
                     // the handler set it before that call finished.
                     if (done.element) {
-                        content.launch(action.target, actionArgs);
+                        content.invoke(action.card, actionArgs);
                     }
                 }
                 return Unit.INSTANCE;

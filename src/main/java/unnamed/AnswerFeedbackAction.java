@@ -1,18 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one text line for the answer at a zero-based index, shown as a one-based number.
  */
-public final class AnswerFeedbackAction implements i50 {
+public final class AnswerFeedbackAction implements Function1 {
     public final int index;
     public final boolean isCorrect;
     public final boolean isIncorrect;
 
     @Override
-    public final Object i(Object object) {
-        lf1 receiver = (lf1) object;
+    public final Object invoke(Object object) {
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
         receiver.getClass();
         List timerOptions = GameTexts.timerOptions;
         int number = this.index + 1;
@@ -28,19 +34,18 @@ public final class AnswerFeedbackAction implements i50 {
         }
         String prefix = number + "-nji synany\u015fyk";
         String status;
-        if (ge0.q(answer, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(answer, Boolean.TRUE)) {
             status = "dogry";
-        } else if (ge0.q(answer, Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(answer, Boolean.FALSE)) {
             status = "n\u00e4dogry";
         } else {
             if (answer != null) {
-                he1.b();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             status = "ulanylmady";
         }
-        jf1.b(receiver, new StringBuilder(prefix).append(": ").append(status).toString());
-        return pu1.a;
+        SemanticsPropertiesKt.setContentDescription(receiver, new StringBuilder(prefix).append(": ").append(status).toString());
+        return Unit.INSTANCE;
     }
 
     public AnswerFeedbackAction(int index, boolean isCorrect, boolean isIncorrect) {

@@ -67,7 +67,7 @@ public final class SettingsRowContent implements Function3 {
         // When the change flags report nothing new, the composer may skip the body. The else
         // branch then jumps to the group end so the slots stay aligned.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            PromptState prompt = (PromptState) uiState.getValue();
+            MatchPhase prompt = (MatchPhase) uiState.getValue();
             float scale = this.density.scale;
             // Shared height for the row, the counter box and the button. At scale 1.5 it is 51.
             float rowHeight = 34.0F * scale;
@@ -98,7 +98,7 @@ public final class SettingsRowContent implements Function3 {
             ComposerSetter.commitKey(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materializedRow);
-            boolean isConsonant = prompt instanceof ConsonantPick;
+            boolean isConsonant = prompt instanceof PickingConsonant;
             GameViewModel model = this.viewModel;
             int maxLength = this.maxLength;
             RoundBoard board = this.board;
@@ -108,11 +108,11 @@ public final class SettingsRowContent implements Function3 {
             // "−250" otherwise. Any other prompt shows the typed length over the limit, for
             // example 3/5.
             if (isConsonant) {
-                List letters = Letters.all;
-                counter = Letters.describe(((ConsonantPick) prompt).picked);
+                List letters = Letters.alphabet;
+                counter = GameTexts.formatThousands(((PickingConsonant) prompt).value);
             } else {
-                counter = Intrinsics.areEqual(prompt, VowelPick.INSTANCE) ? board.isPenaltyWaived() ? "0" : "\u2212250"
-                        : model.getInput().length() + "/" + maxLength;
+                counter = Intrinsics.areEqual(prompt, PickingVowel.INSTANCE) ? board.isComplete() ? "0" : "\u2212250"
+                        : model.currentWord().length() + "/" + maxLength;
             }
             // counter box
             Modifier clippedBox = ClipKt.clip(Modifiers.size(base, rowHeight), Constraints2.rounded(gap));
@@ -141,34 +141,34 @@ public final class SettingsRowContent implements Function3 {
             // The weight modifier lets the label take whatever row width the counter and the
             // button leave.
             TextComposable.styledText(isConsonant ? "\u00c7ekimsiz harp sa\u00fdla"
-                    : Intrinsics.areEqual(prompt, VowelPick.INSTANCE) ? "\u00c7ekimli harp sa\u00fdla" : "Jogaby \u00fdaz",
+                    : Intrinsics.areEqual(prompt, PickingVowel.INSTANCE) ? "\u00c7ekimli harp sa\u00fdla" : "Jogaby \u00fdaz",
                     15.0F, textColor, weight, new LayoutWeightElement(1.0F, true), 0, 0.0F, 1, 0.0F, 0.0F, false, composer,
                     12586416, 0, 1888);
-            boolean isVowel = Intrinsics.areEqual(prompt, VowelPick.INSTANCE);
+            boolean isVowel = Intrinsics.areEqual(prompt, PickingVowel.INSTANCE);
             Object empty = Composer.Companion.getEmpty();
             // Each branch opens a replace group with its own key, so the slot table stays
             // consistent when the button appears or disappears. The button exists only for a vowel
             // pick or an answer prompt.
-            if (!isVowel && !(prompt instanceof AnswerPrompt)) {
+            if (!isVowel && !(prompt instanceof Solving)) {
                 composer.startReplaceGroup(287060988);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(286229723);
-                AnswerPrompt answer;
-                if (prompt instanceof AnswerPrompt) {
-                    answer = (AnswerPrompt) prompt;
+                Solving answer;
+                if (prompt instanceof Solving) {
+                    answer = (Solving) prompt;
                 } else {
                     answer = null;
                 }
                 // Only an answer prompt can be skippable, so a vowel pick always gets the short
                 // label and the 9-unit padding.
-                boolean skippable = answer != null && answer.skippable;
+                boolean skippable = answer != null && answer.passOnCancel;
                 Modifier buttonBase = Modifiers.size(base, rowHeight);
                 float corner = 17.0F * scale;
                 Modifier bordered = Modifiers.withBorder(ClipKt.clip(buttonBase, Constraints2.rounded(corner)),
                         Effects.stroke(1.0F * scale, ColorValue.withAlpha(0.3F, textColor)),
                         Constraints2.rounded(corner));
-                boolean editable = model.isEditable();
+                boolean editable = model.isInputOpen();
                 String buttonLabel = skippable ? "Nobaty ge\u00e7ir" : "\u00ddap";
                 // The cancel callback is remembered and rebuilt only when the model instance
                 // changes or no value is stored yet.
@@ -196,7 +196,7 @@ public final class SettingsRowContent implements Function3 {
                 ComposerSetter.set(setLocalMap, composer, buttonLocals);
                 MixUtils.emit(buttonKeyHash, composer, setKeyHash, composer);
                 ComposerSetter.set(setModifier, composer, materializedButton);
-                TextComposable.icon(GameIcons.ACTION, 16.0F * scale, textColor, 2.4F, false, composer, 3456, 16);
+                TextComposable.icon(IconPaths.XIcon, 16.0F * scale, textColor, 2.4F, false, composer, 3456, 16);
                 if (skippable) {
                     composer.startReplaceGroup(2035503836);
                     TextComposable.styledText("Nobaty ge\u00e7ir", 12.0F, textColor, weight, null, 0, 0.0F, 0, 0.0F, 0.0F, false,
@@ -212,26 +212,26 @@ public final class SettingsRowContent implements Function3 {
             }
             // Closes the row node. The controls and the keyboard that follow sit outside the row.
             composer.endNode();
-            if (prompt instanceof AnswerPrompt) {
+            if (prompt instanceof Solving) {
                 composer.startReplaceGroup(-1618783283);
                 // Erase needs at least one typed character and check needs exactly maxLength
                 // characters. Both also require the model to be editable.
-                boolean canErase = model.isEditable() && model.getInput().length() > 0;
-                boolean canCheck = model.isEditable() && model.getInput().length() == maxLength;
+                boolean canErase = model.isInputOpen() && model.currentWord().length() > 0;
+                boolean canCheck = model.isInputOpen() && model.currentWord().length() == maxLength;
                 boolean eraseChanged = composer.changedInstance(model);
                 Object eraseAction = composer.rememberedValue();
                 if (eraseChanged || eraseAction == empty) {
-                    eraseAction = new FunctionReferenceLambda(0, model, GameViewModel.class, "erase", "erase()V", 0, 16);
+                    eraseAction = new SwitchTask(0, model, GameViewModel.class, "erase", "erase()V", 0, 3);
                     composer.updateRememberedValue(eraseAction);
                 }
                 Function0 erase = (Function0) eraseAction;
                 boolean checkChanged = composer.changedInstance(model);
                 Object checkAction = composer.rememberedValue();
                 if (checkChanged || checkAction == empty) {
-                    checkAction = new FunctionReferenceLambda(0, model, GameViewModel.class, "check", "check()V", 0, 17);
+                    checkAction = new SwitchTask(0, model, GameViewModel.class, "check", "check()V", 0, 4);
                     composer.updateRememberedValue(checkAction);
                 }
-                GameControls.actionButtons(canErase, canCheck, erase, (Function0) checkAction, composer, 0);
+                QuizScreensKt.drawPozBarlaButtons(canErase, canCheck, erase, (Function0) checkAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1618642016);
@@ -243,7 +243,7 @@ public final class SettingsRowContent implements Function3 {
             Object boardValue = composer.rememberedValue();
             if (boardChanged || boardValue == empty) {
                 // The board callback is rebuilt when the board instance or the palette changes.
-                boardValue = new BoardCallback(5, board, palette);
+                boardValue = new SheetKeys(0, model, prompt, board, palette);
                 composer.updateRememberedValue(boardValue);
             }
             Function1 boardHandler = (Function1) boardValue;
@@ -251,24 +251,24 @@ public final class SettingsRowContent implements Function3 {
                     | composer.changedInstance(model);
             Object promptValue = composer.rememberedValue();
             if (promptChanged || promptValue == empty) {
-                promptValue = new PromptCallback(board, prompt, model, 6);
+                promptValue = new SheetKeys(1, model, prompt, board, palette);
                 composer.updateRememberedValue(promptValue);
             }
             Function1 promptHandler = (Function1) promptValue;
             boolean modelStateChanged = composer.changedInstance(model) | composer.changedInstance(prompt);
             Object modelValue = composer.rememberedValue();
             if (modelStateChanged || modelValue == empty) {
-                modelValue = new ModelCallback(12, model, prompt);
+                modelValue = new SheetKeys(2, model, prompt, board, palette);
                 composer.updateRememberedValue(modelValue);
             }
             Function1 modelHandler = (Function1) modelValue;
             boolean keyChanged = composer.changedInstance(model);
             Object keyValue = composer.rememberedValue();
             if (keyChanged || keyValue == empty) {
-                keyValue = new KeyReference(1, model, GameViewModel.class, "key", "key(C)V", 0, 7);
+                keyValue = new SheetKeys(3, model, prompt, board, palette);
                 composer.updateRememberedValue(keyValue);
             }
-            GameControls.keyboard(boardHandler, promptHandler, modelHandler, (Function1) keyValue, composer, 0);
+            QuizScreensKt.drawLetterGrid(boardHandler, promptHandler, modelHandler, (Function1) keyValue, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PairDispatch implements Function2 {
     public final int id;
@@ -28,23 +29,23 @@ public final class PairDispatch implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.id) {
             case 0:
-                Logging.MainPanel(this.scope, composer, AppInfo.changedFlags(9));
+                Logging.MainPanel(this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 1:
-                Logging.SidePanel(this.scope, composer, AppInfo.changedFlags(9));
+                Logging.SidePanel(this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 2:
-                Logging.TopBar(this.scope, composer, AppInfo.changedFlags(9));
+                Logging.TopBar(this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 3:
-                Logging.BottomBar(this.scope, composer, AppInfo.changedFlags(9));
+                Logging.BottomBar(this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 4:
-                Logging.InfoCard(this.scope, composer, AppInfo.changedFlags(9));
+                Logging.InfoCard(this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             // Any id other than 0 to 4 runs ActionRow.
             default:
-                Logging.ActionRow(this.scope, composer, AppInfo.changedFlags(9));
+                Logging.ActionRow(this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 /*
  * The hidden online spike screen (settings debug, job 40): its host renderScreen (scope, wheel controller,
  * spike client, lifecycle and back handling) and the panel renderDebugPanel with its label and toggle widgets,
- * moved unchanged out of CommonUtils. It waits for the spike client (SpikeClient, LaneMetrics), which the tree lacks.
+ * moved unchanged out of CommonUtils. The spike client (SpikeClient, LaneMetrics) is SpikeClient.kt (R4).
  */
 package unnamed;
 
@@ -92,6 +92,10 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -170,18 +174,18 @@ public final class SpikeScreen {
       Object cachedProducer = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (cachedProducer == empty) {
-        cachedProducer = new qy(2, null, 3);
+        cachedProducer = new SpikeClock(2, null, 3);
         composer.updateRememberedValue(cachedProducer);
       }
       State now = SnapshotStateKt.produceState(startTime, (Function2) cachedProducer, composer, 0);
-      mo1 sessionState = client.session;
-      mo1 streamTest = client.streamTest;
-      mo1 polls = client.pollsEnabled;
-      mo1 status = client.status;
+      MutableState sessionState = client.session;
+      MutableState streamTest = client.streamTest;
+      MutableState polls = client.pollsEnabled;
+      MutableState status = client.status;
       // Session and room may be null: a null room shows the status text instead of the match line,
       // and a null session leaves out the stream and steps lines.
       SseSession session = (SseSession) sessionState.getValue();
-      SpikeRoom room = (SpikeRoom) client.room.getValue();
+      SpikeRoom room = (SpikeRoom) client.matchInfo.getValue();
       LaneMetrics metrics = client.metrics();
       float heightScale = dimens.scale;
       float scale = dimens.scale;
@@ -207,11 +211,11 @@ public final class SpikeScreen {
       ComposerSetter.set(setLocals, composer, columnLocals);
       MixUtils.emit(columnKeyHash, composer, setCompositeKeyHash, composer);
       ComposerSetter.set(setModifier, composer, columnMaterialized);
-      renderLabel(room == null ? (String) status.getValue() : "Match " + room.match + " \u00b7 you are seat " + room.seat, 0L, composer, 0, 2);
+      renderLabel(room == null ? (String) status.getValue() : "Match " + room.roomId + " \u00b7 you are seat " + room.seat, 0L, composer, 0, 2);
       List seats = (List) client.seats.getValue();
       Object seatFormatter = composer.rememberedValue();
       if (seatFormatter == empty) {
-        seatFormatter = new e92(9);
+        seatFormatter = new SpikeSeatLabel(9);
         composer.updateRememberedValue(seatFormatter);
       }
       renderLabel("Seats: ".concat(CollectionsKt.joinToString(seats, " \u00b7 ", "", "", -1, "...", (Function1) seatFormatter)), 0L, composer, 0, 2);
@@ -220,7 +224,7 @@ public final class SpikeScreen {
         // Both branches open a group with their own key and close it with p(false), so the session
         // lines and the empty path are kept in separate groups.
         composer.startReplaceGroup(-487116592);
-        Number openedAt = (Long) session.openedAt.getValue();
+        Number openedAt = (Long) session.getConnectedSince().getValue();
         String openFor;
         if (openedAt != null) {
           long since = openedAt.longValue();
@@ -234,13 +238,13 @@ public final class SpikeScreen {
         }
         // The stream line uses qp.c while live and theme.muted otherwise; it is the only session
         // line passed defaults 0, so its color is applied.
-        long streamColor = ((Boolean) session.live.getValue()).booleanValue() ? ColorValue.foreground : theme.mutedText;
-        ConnectionMode connection = (ConnectionMode) session.connection.getValue();
-        String reason = (String) session.reason.getValue();
+        long streamColor = ((Boolean) session.getLive().getValue()).booleanValue() ? ColorValue.foreground : theme.mutedText;
+        ConnectionMode connection = (ConnectionMode) session.getMode().getValue();
+        String reason = (String) session.getReason().getValue();
         String reasonText = reason != null ? " (" + reason + ")" : "";
-        int pings = session.pings.h();
-        int drops = session.drops.h();
-        int reconnects = session.reconnects.h();
+        int pings = session.getPingCount().getIntValue();
+        int drops = (int) session.getDropCount().get();
+        int reconnects = (int) session.getAttempts().get();
         StringBuilder builder = new StringBuilder("Stream: ");
         builder.append(connection);
         builder.append(reasonText);
@@ -248,19 +252,19 @@ public final class SpikeScreen {
         builder.append(" \u00b7 pings ");
         builder.append(pings).append(" \u00b7 drops ").append(drops).append(" \u00b7 reconnects ");
         renderLabel(builder.append(reconnects).toString(), streamColor, composer, 0, 0);
-        renderLabel("Steps: #" + session.steps.h() + " \u00b7 gaps " + session.gaps.h() + " \u00b7 repeats " + session.repeats.h(), 0L, composer, 0, 2);
+        renderLabel("Steps: #" + session.getStep().get() + " \u00b7 gaps " + session.getGapCount().get() + " \u00b7 repeats " + session.getDuplicateCount().get(), 0L, composer, 0, 2);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-486707206);
         composer.endReplaceGroup();
       }
-      int answered = client.movesAnswered.h();
-      int logged = client.movesLogged.h();
-      int twice = client.movesTwice.h();
-      int resent = client.movesResent.h();
+      int answered = client.movesAnswered.getIntValue();
+      int logged = client.movesLogged.getIntValue();
+      int twice = client.movesTwice.getIntValue();
+      int resent = client.movesResent.getIntValue();
       renderLabel(new StringBuilder("My moves: ").append(answered).append(" answered \u00b7 ").append(logged).append(" in the log \u00b7 twice ").append(twice).append(" \u00b7 resent ").append(resent).toString(), 0L, composer, 0, 2);
       // The error figure is shown only once clockOffset is set.
-      renderLabel("Clock: ".concat((Long) client.clockOffset.getValue() != null ? "set, \u00b1" + client.clockError.h() + " ms" : "not set"), 0L, composer, 0, 2);
+      renderLabel("Clock: ".concat((Long) client.clockOffset.getValue() != null ? "set, \u00b1" + client.clockError.getIntValue() + " ms" : "not set"), 0L, composer, 0, 2);
 
       // Network selection row.
       Modifier networkRowModifier = SharedUtils.paddedSymmetricDefault(modifierBase, 0.0F, 4.0F * scale, 1);
@@ -283,7 +287,7 @@ public final class SpikeScreen {
       for (String network : (List<String>) SpikeClient.NETWORKS) {
         // An option is selected when it equals client.network. Its click handler is cached per
         // network and rebuilt when the network string or the client changes.
-        boolean selected = Intrinsics.areEqual(network, (String) client.network.getValue());
+        boolean selected = Intrinsics.areEqual(network, (String) client.activeNetwork.getValue());
         // (dirty & 0xe) == 4 means the client was already marked as changed; composer.changedInstance(client) is
         // consulted only otherwise.
         boolean clientChanged = (dirty & 0xe) == 4 || composer.changedInstance(client);
@@ -298,23 +302,23 @@ public final class SpikeScreen {
       composer.endReplaceGroup();
       composer.endNode();
 
-      wb2 flickToSpin = metrics.flickToSpin;
-      jo1 drawBeforeRelease = metrics.drawBeforeRelease;
-      jo1 caughtUp = metrics.caughtUp;
-      jo1 byPoll = metrics.byPoll;
-      jo1 flicks = metrics.flicks;
-      wb2 windUpWaits = metrics.windUpWaits;
+      SnapshotStateList flickToSpin = metrics.flickToSpin;
+      MutableIntState drawBeforeRelease = metrics.drawBeforeRelease;
+      MutableIntState caughtUp = metrics.caughtUp;
+      MutableIntState byPoll = metrics.byPoll;
+      MutableIntState flicks = metrics.flicks;
+      SnapshotStateList windUpWaits = metrics.windUpWaits;
       // The poll and catch-up counts are appended only when above zero.
-      renderLabel("Others' spins, flick \u2192 spin here: " + bw.O(flickToSpin)
-          + (byPoll.h() > 0 ? " \u00b7 " + byPoll.h() + " by poll" : "")
-          + (caughtUp.h() > 0 ? " \u00b7 " + caughtUp.h() + " caught up" : ""), theme.accent, composer, 0, 0);
+      renderLabel("Others' spins, flick \u2192 spin here: " + LaneMetrics.summary(flickToSpin)
+          + (byPoll.getIntValue() > 0 ? " \u00b7 " + byPoll.getIntValue() + " by poll" : "")
+          + (caughtUp.getIntValue() > 0 ? " \u00b7 " + caughtUp.getIntValue() + " caught up" : ""), theme.accent, composer, 0, 0);
       // The percentage uses integer division and is left out when there are no flicks, avoiding a
       // division by zero. Example: 3 of 8 gives 37, not 38.
-      renderLabel("My flicks: draw before release " + drawBeforeRelease.h() + "/" + flicks.h() +
-          (flicks.h() > 0 ? " (" + drawBeforeRelease.h() * 100 / flicks.h() + " %)" : ""), theme.accent, composer, 0, 0);
-      renderLabel("  touch \u2192 draw ".concat(bw.O(metrics.touchToDraw)), 0L, composer, 0, 2);
-      renderLabel("  touch \u2192 release ".concat(bw.O(metrics.touchToRelease)), 0L, composer, 0, 2);
-      renderLabel("A\u00ddLA: tap \u2192 draw ".concat(bw.O(metrics.tapToDraw)), theme.accent, composer, 0, 0);
+      renderLabel("My flicks: draw before release " + drawBeforeRelease.getIntValue() + "/" + flicks.getIntValue() +
+          (flicks.getIntValue() > 0 ? " (" + drawBeforeRelease.getIntValue() * 100 / flicks.getIntValue() + " %)" : ""), theme.accent, composer, 0, 0);
+      renderLabel("  touch \u2192 draw ".concat(LaneMetrics.summary(metrics.touchToDraw)), 0L, composer, 0, 2);
+      renderLabel("  touch \u2192 release ".concat(LaneMetrics.summary(metrics.touchToRelease)), 0L, composer, 0, 2);
+      renderLabel("A\u00ddLA: tap \u2192 draw ".concat(LaneMetrics.summary(metrics.tapToDraw)), theme.accent, composer, 0, 0);
       // Counts the wind-up waits above zero; total is the list size, so the line reads
       // waited/total.
       int waitedCount;
@@ -349,11 +353,11 @@ public final class SpikeScreen {
               break anyWaited;
             }
           } while (((Number) waits.next()).intValue() <= 0);
-          worstText = ", worst " + CollectionsKt.maxOrThrow(windUpWaits) + " ms";
+          worstText = ", worst " + CollectionsKt.maxOrThrow((Iterable<Integer>) windUpWaits) + " ms";
         }
       }
       renderLabel("  waited past the wind-up: " + waitedCount + "/" + total + worstText, 0L, composer, 0, 2);
-      renderLabel("My spin back on my stream: ".concat(bw.O(metrics.spinOnOwnStream)), 0L, composer, 0, 2);
+      renderLabel("My spin back on my stream: ".concat(LaneMetrics.summary(metrics.spinOnOwnStream)), 0L, composer, 0, 2);
       renderLabel((String) status.getValue(), theme.primaryText, composer, 0, 0);
 
       // Control buttons row.
@@ -379,7 +383,7 @@ public final class SpikeScreen {
       boolean newMatchInvalid = clientBits == 4 || composer.changedInstance(client);
       Object onNewMatch = composer.rememberedValue();
       if (newMatchInvalid || onNewMatch == empty) {
-        onNewMatch = new bd2(client, 5);
+        onNewMatch = new SpikeCommand(client, 5);
         composer.updateRememberedValue(onNewMatch);
       }
       // changed 6 fills the label slot, so renderToggleRow skips comparing the literal label, and
@@ -388,7 +392,7 @@ public final class SpikeScreen {
       boolean addMoveInvalid = clientBits == 4 || composer.changedInstance(client);
       Object onAddMove = composer.rememberedValue();
       if (addMoveInvalid || onAddMove == empty) {
-        onAddMove = new bd2(client, 6);
+        onAddMove = new SpikeCommand(client, 6);
         composer.updateRememberedValue(onAddMove);
       }
       renderToggleRow("+1 move", false, (Function0) onAddMove, composer, 6, 2);
@@ -397,14 +401,14 @@ public final class SpikeScreen {
       boolean pollsInvalid = clientBits == 4 || composer.changedInstance(client);
       Object onTogglePolls = composer.rememberedValue();
       if (pollsInvalid || onTogglePolls == empty) {
-        onTogglePolls = new bd2(client, 7);
+        onTogglePolls = new SpikeCommand(client, 7);
         composer.updateRememberedValue(onTogglePolls);
       }
       renderToggleRow(pollsLabel, pollsOn, (Function0) onTogglePolls, composer, 0, 0);
       boolean retryInvalid = clientBits == 4 || composer.changedInstance(client);
       Object onRetry = composer.rememberedValue();
       if (retryInvalid || onRetry == empty) {
-        onRetry = new bd2(client, 1);
+        onRetry = new SpikeCommand(client, 1);
         composer.updateRememberedValue(onRetry);
       }
       renderToggleRow("Retry SSE", false, (Function0) onRetry, composer, 6, 2);
@@ -435,7 +439,7 @@ public final class SpikeScreen {
       boolean stallInvalid = clientBits == 4 || composer.changedInstance(client);
       Object onStall = composer.rememberedValue();
       if (stallInvalid || onStall == empty) {
-        onStall = new bd2(client, 2);
+        onStall = new SpikeCommand(client, 2);
         composer.updateRememberedValue(onStall);
       }
       renderToggleRow("Stall", stalled, (Function0) onStall, composer, 6, 0);
@@ -443,7 +447,7 @@ public final class SpikeScreen {
       boolean cutInvalid = clientBits == 4 || composer.changedInstance(client);
       Object onCut = composer.rememberedValue();
       if (cutInvalid || onCut == empty) {
-        onCut = new bd2(client, 3);
+        onCut = new SpikeCommand(client, 3);
         composer.updateRememberedValue(onCut);
       }
       renderToggleRow("Cut", cut, (Function0) onCut, composer, 6, 0);
@@ -471,20 +475,20 @@ public final class SpikeScreen {
       int tierIndex = 0;
       while (tierIterator.hasNext()) {
         int nextIndex = tierIndex + 1;
-        bo1 tier = (bo1) tierIterator.next();
-        Object windUpMs = tier.g;
+        SpeedTier tier = (SpeedTier) tierIterator.next();
+        Object windUpMs = tier.steps;
         // Each tier supplies g for the label's millisecond part and f, truncated to int, for the
         // degree part. Example: g 300 and f 45.0 give "300 ms 45°".
-        int degrees = (int) ((Number) tier.f).doubleValue();
+        int degrees = (int) ((Number) tier.speed).doubleValue();
         String tierLabel = windUpMs + " ms " + degrees + "\u00b0";
         // The tier at client.windUpIndex is drawn as selected.
-        boolean selected = tierIndex == client.windUpIndex.h();
+        boolean selected = tierIndex == client.tierIndex.getIntValue();
         // The handler also depends on tierIndex, so it is rebuilt when a tier moves to another
         // position.
         boolean invalid = (clientBits == 4 || composer.changedInstance(client)) | composer.changed(tierIndex);
         Object onClick = composer.rememberedValue();
         if (invalid || onClick == empty) {
-          onClick = new xx(tierIndex, 3, client);
+          onClick = new SpikeTierAction(tierIndex, 3, client);
           composer.updateRememberedValue(onClick);
         }
         renderToggleRow(tierLabel, selected, (Function0) onClick, composer, 0, 0);
@@ -494,7 +498,7 @@ public final class SpikeScreen {
       boolean clearInvalid = clientBits == 4 || composer.changedInstance(client);
       Object onClear = composer.rememberedValue();
       if (clearInvalid || onClear == empty) {
-        onClear = new bd2(client, 4);
+        onClear = new SpikeCommand(client, 4);
         composer.updateRememberedValue(onClear);
       }
       renderToggleRow("Clear", false, (Function0) onClear, composer, 6, 2);
@@ -604,7 +608,7 @@ public final class SpikeScreen {
       // The start effect is rebuilt when the controller changes and handed to jg.q keyed on that
       // controller.
       if (controllerChanged || startEffect == empty) {
-        startEffect = new ve0(controller, null, 3);
+        startEffect = new FlingCallback(controller, null, 3);
         composer.updateRememberedValue(startEffect);
       }
       Function2 startBlock = (Function2) startEffect;
@@ -616,7 +620,7 @@ public final class SpikeScreen {
       // The lifecycle effect depends on both the lifecycle and the client, so a change to either
       // rebuilds it.
       if (lifecycleInvalid || lifecycleEffect == empty) {
-        lifecycleEffect = new fz1(lifecycle, client, null, 6);
+        lifecycleEffect = new SpikeLifecycle(lifecycle, client, null, 6);
         composer.updateRememberedValue(lifecycleEffect);
       }
       Function2 lifecycleBlock = (Function2) lifecycleEffect;
@@ -626,19 +630,19 @@ public final class SpikeScreen {
       Object onDispose = composer.rememberedValue();
       // The dispose action is keyed on the controller and passed to xv.h with it.
       if (disposeInvalid || onDispose == empty) {
-        onDispose = new vi1(controller, 1);
+        onDispose = new SpikeDispose(controller, 1);
         composer.updateRememberedValue(onDispose);
       }
       EffectsKt.DisposableEffect(controller, null, (Function1) onDispose, composer, 8);
-      xv.f(composer, 0);
+      ComposablesKt.getCurrentRecomposeScope(composer, 0);
       Object onBackPressed = composer.rememberedValue();
       if (onBackPressed == empty) {
         // Created only on the first pass, wrapping onBack in a vq0.
-        onBackPressed = new vq0(onBack, 1);
+        onBackPressed = new SpikeBack(onBack, 1);
         composer.updateRememberedValue(onBackPressed);
       }
       BackHandlerKt.BackHandler(false, (Function0) onBackPressed, composer, 0, 0);
-      LocalLocals.provideScope(0.74F, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-2010709255, true, new LambdaRenderer(onBack, client, controller, 20), composer, 54), composer, 24582, 14);
+      ComposeDefaults.IconButtonDecoration(0.74F, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-2010709255, true, new LambdaRenderer(onBack, client, controller, 20), composer, 54), composer, 24582, 14);
     } else {
       composer.skipToGroupEnd();
     }

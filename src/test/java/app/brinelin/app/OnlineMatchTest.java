@@ -1,0 +1,137 @@
+package app.brinelin.app;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.GameServer;
+import unnamed.AppState;
+
+/**
+ * Job 32: the host opens a room from Onlaýn, a second player joins it on the server, the host's
+ * BAŞLA starts the match, its table shows both seats and the board, and the host's move (Çöz, the
+ * player whose turn it is) goes to the server and comes back as the step that opens the solving.
+ * Job 33 (part): a reaction sent from the dock under the table reaches the server's feed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineMatchTest {
+    private static String call(String url, String method, String token, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            c.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
+        assertTrue(json, m.find());
+        return m.group(1);
+    }
+
+    /** Clicks the node whose click action is labelled [label] (the dock's emoji buttons have no text). */
+    private static boolean clickLabelled(android.view.View view, String label) {
+        Screen.settle();
+        if (view instanceof androidx.compose.ui.platform.ViewRootForTest
+                && clickLabelled(((androidx.compose.ui.platform.ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label)) {
+            Screen.settle();
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (clickLabelled(((android.view.ViewGroup) view).getChildAt(i), label)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean clickLabelled(androidx.compose.ui.semantics.SemanticsNode node, String label) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+        if (config.contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+            androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click =
+                    config.get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+            if (label.equals(click.getLabel())) {
+                click.getAction().invoke();
+                return true;
+            }
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            if (clickLabelled(child, label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theHostStartsTheMatchAndPlaysAMove() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        GameServer.main(new String[] {String.valueOf(port)});
+        String api = "http://127.0.0.1:" + port;
+        // the other player: an account with a name
+        String guest = field(call(api + "/v1/accounts", "POST", null, null), "token");
+        call(api + "/v1/me/name", "PUT", guest, "{\"name\":\"Merdan\"}");
+
+        MainActivity activity = MainActivityTest.launch(api);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> AppState.INSTANCE.setName("Aýna", done));
+        Screen.click(activity, "Onlaýn");
+        Screen.click(activity, "OTAG AÇ");
+        List<String> shown = Screen.waitFor(activity, "OÝUN OTAGY");
+        String link = shown.stream().filter(t -> t.startsWith("links.example/m/")).findFirst().orElseThrow();
+        String code = link.substring(link.lastIndexOf('/') + 1);
+
+        // the second player joins the room on the server
+        String id = field(call(api + "/v1/matches/code/" + code, "GET", guest, null), "id");
+        call(api + "/v1/matches/" + id, "POST", guest, null);
+        shown = Screen.waitFor(activity, "BAŞLA · 2 OÝUNÇY");
+        assertTrue(shown.toString(), shown.contains("Merdan"));
+        Screen.click(activity, "BAŞLA · 2 OÝUNÇY");
+
+        // the table: both seats and the board of round 1 (its letters hidden), the host's turn
+        shown = Screen.waitFor(activity, "Çöz");
+        System.out.println("Match: " + shown);
+        assertTrue(shown.toString(), shown.contains("Aýna") && shown.contains("Merdan") && !shown.contains("OÝUN OTAGY"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("[^\\p{L}]*_[^\\p{L}]*")));
+
+        // job 33: a reaction from the dock under the table reaches the other seat through the server
+        assertTrue("no reaction button Gülki", clickLabelled(activity.getWindow().getDecorView(), "Gülki"));
+        String feed = "";
+        for (long end = System.currentTimeMillis() + 10_000; !feed.contains("\"code\":\"laugh\"") && System.currentTimeMillis() < end; ) {
+            Screen.settle();
+            feed = call(api + "/v1/matches/" + id + "/steps?after=0&wait=0", "GET", guest, null);
+        }
+        assertTrue(feed, feed.contains("\"code\":\"laugh\""));
+
+        // the host's move: Çöz goes to the server, and its step opens the solving (BARLA)
+        Screen.click(activity, "Çöz");
+        shown = Screen.waitFor(activity, "BARLA");
+        System.out.println("Move: " + shown);
+        String steps = call(api + "/v1/matches/" + id + "/steps?after=0&wait=0", "GET", guest, null);
+        assertTrue(shown.toString(), shown.contains("BARLA"));
+        assertTrue(steps, steps.contains("\"steps\":[{\"id\":1"));
+    }
+}
