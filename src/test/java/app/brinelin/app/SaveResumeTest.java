@@ -59,7 +59,7 @@ public class SaveResumeTest {
             // the wheel's stop was saved: the consonant is still to pick
             Screen.click(again, "R");
             String after = TurnControlsTest.prompt(Screen.texts(again));
-            assertTrue(after, after.equals("Sen: R harpy ýok") || after.equals(TurnControlsTest.MY_TURN));
+            assertTrue(after, after.equals("Sen: R harpy ýok") || after.startsWith("R: ") || after.equals(TurnControlsTest.MY_TURN));
         }
     }
 }

@@ -55,7 +55,11 @@ final class Screen {
 
     /** The texts once one of them is the given text, or after 30 s of waiting for a server's answer. */
     static List<String> waitFor(Activity activity, String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
+        return waitFor(activity, text, 30);
+    }
+
+    static List<String> waitFor(Activity activity, String text, int seconds) throws InterruptedException {
+        long end = System.currentTimeMillis() + seconds * 1000L;
         List<String> shown = texts(activity);
         while (!shown.contains(text) && System.currentTimeMillis() < end) {
             Thread.sleep(100);
