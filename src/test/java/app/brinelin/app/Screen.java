@@ -55,11 +55,7 @@ final class Screen {
 
     /** The texts once one of them is the given text, or after 30 s of waiting for a server's answer. */
     static List<String> waitFor(Activity activity, String text) throws InterruptedException {
-        return waitFor(activity, text, 30);
-    }
-
-    static List<String> waitFor(Activity activity, String text, int seconds) throws InterruptedException {
-        long end = System.currentTimeMillis() + seconds * 1000L;
+        long end = System.currentTimeMillis() + 30_000;
         List<String> shown = texts(activity);
         while (!shown.contains(text) && System.currentTimeMillis() < end) {
             Thread.sleep(100);
