@@ -113,7 +113,13 @@ object AppNavigation {
                 val setup = it as GameSetupFactory
                 route.value = GameScreenState(setup, NewGameSource(setup.build(), PlaySettings(false)), current.back)
             }
-            is AchievementsDestination -> StatsScreens.statsScreen { route.value = current.back }
+            // Job 23: the archive calendar (ARHIW) opens from the statistics; a day it opens plays as the daily word.
+            is AchievementsDestination -> {
+                val archive = remember { mutableStateOf(false) }
+                if (archive.value) ArchiveScreens.archiveScreen({ archive.value = false }) { entry, puzzle ->
+                    route.value = DailyPlay(current, entry as DailyEntry, puzzle as Puzzle)
+                } else StatsScreens.statsScreen({ route.value = current.back }) { archive.value = true }
+            }
             // R3 (job 20): the daily word's play and result.
             is DailyPlay -> DailyScreens.dailyScreen(current.entry, current.puzzle, activity.feedback) { route.value = current.back }
             is FeedbackRoute -> FeedbackScreens.feedbackScreen { route.value = current.back }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 object StatsScreens {
     @JvmStatic
     @Composable
-    fun statsScreen(onBack: () -> Unit) {
+    fun statsScreen(onBack: () -> Unit, onArchive: () -> Unit) {
         val pack = PuzzlePackLoader.currentPack.collectAsState().value
         val date = UiExtras.currentDate()
         val today = remember(pack, date) { PuzzlePackLoader.getRoundIndex(date) }
@@ -46,6 +46,8 @@ object StatsScreens {
                 verticalArrangement = Arrangement.spacedBy((16f * scale).dp),
             ) {
                 StatsWidgets.showDailyStats(progress.daily, today)
+                // The first commit's Achievements route opens past days from here (tc.a(back, openDay)).
+                TextComposable.outlinedButton("ARHIW", onArchive, Modifier.fillMaxWidth())
                 Column(
                     Modifier.fillMaxWidth()
                         .clip(RoundedCornerShape((18f * scale).dp))
