@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -92,7 +92,7 @@ public final class DrawStep implements Function1 {
                 return unit;
             }
             default: {
-                qp[] gradientColors = new qp[2];
+                Color[] gradientColors = new Color[2];
                 ta2 palette = (ta2) arg;
                 CacheDrawScope cacheScope = (CacheDrawScope) modifier;
                 // The scope width is read as a float from the high 32 bits of the packed size and
@@ -123,15 +123,16 @@ public final class DrawStep implements Function1 {
                 // canvas.o and canvas.l bracket the icon drawing and must stay paired.
                 canvas.save();
                 long fadedColor = ColorValue.withAlpha(0.7F, palette.e);
-                gradientColors[0] = new qp(fadedColor);
+                gradientColors[0] = (Color) ColorValue.box(fadedColor);
                 long transparent = ColorValue.transparent;
-                gradientColors[1] = new qp(transparent);
-                List colors = CollectionsKt.listOf(gradientColors);
+                gradientColors[1] = (Color) ColorValue.box(transparent);
+                // the two colours evenly spread, as a radial gradient without stops spreads them
+                kotlin.Pair[] colors = {new kotlin.Pair(0.0F, gradientColors[0]), new kotlin.Pair(1.0F, gradientColors[1])};
                 long center = DrawCalls.center(graphics);
                 // Both draw sizes follow scale2: 10 for the gradient call and 5 for the call using
                 // palette.o.
                 float stroke = 10.0F * scale2;
-                DrawCalls.drawCircle(graphics, new bw1(colors, null, center, stroke, 0), stroke, center);
+                DrawCalls.drawCircle(graphics, DrawCalls.radialGradient(colors, center, stroke), stroke, center);
                 DrawCalls.drawCircle(graphics, palette.o, 5.0F * scale2, 0L, null);
                 canvas.restore();
                 drawParams.setDensity(prevDensity);
@@ -144,7 +145,7 @@ public final class DrawStep implements Function1 {
                 float ringHalfWidth = Float.intBitsToFloat((int) (cacheScope.f.d() >> 32)) / 2.0F;
                 float halfHeight = Float.intBitsToFloat((int) (cacheScope.f.d() & 0xffffffffL)) / 2.0F;
                 long ringCenter = Float.floatToRawIntBits(halfHeight) & 0xffffffffL | (long) Float.floatToRawIntBits(ringHalfWidth) << 32;
-                ug1[] positions = new ug1[16];
+                Object[] positions = new Object[16];
                 // 16 positions evenly spaced on a ring, shifted by half a step when selected
                 for (int index = 0; index < 16; index++) {
                     // Positions are 22.5 degrees apart; index 4, unselected, sits at 90 degrees,
@@ -161,7 +162,7 @@ public final class DrawStep implements Function1 {
                     float x = centerX + (float) (Math.sin(angle) * radius) - iconHalfWidth;
                     float y = Float.intBitsToFloat((int) (ringCenter & 0xffffffffL)) - (float) (Math.cos(angle) * radius) - iconHalfWidth;
                     long offset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-                    positions[index] = new ug1(offset);
+                    positions[index] = CoachOverlay.origin(offset);
                 }
                 return cacheScope.onDrawBehind(new ImageRingDraw(18, positions, icon));
             }

@@ -103,7 +103,7 @@ public final class MainContent {
             }
 
             State paletteState = (State) paletteValue;
-            ProvidedValue paletteProvider = pm2.a.provides((ta2) paletteState.getValue());
+            ProvidedValue paletteProvider = LocalLocals.palette.provides((Palette) paletteState.getValue());
             ProvidableCompositionLocal fontsLocal = pm2.c;
             // Both font families are rebuilt on every pass from the eb0 values and cc0 weights.
             // The secondary family's first entry reuses weight cc0.m from the primary's third
@@ -1278,7 +1278,7 @@ public final class MainContent {
             }
             // dz.t receives whether the screen is j42.a, read again after the branch, which may
             // have written a new screen.
-            dz.t(Intrinsics.areEqual((Group2) screenState.getValue(), initialScreen), composer, 0);
+            ComposeUiUtils.updatePrompts(Intrinsics.areEqual((Group2) screenState.getValue(), initialScreen), composer, 0);
             return;
         }
         composer.skipToGroupEnd();

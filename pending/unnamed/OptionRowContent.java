@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -19,11 +20,11 @@ public final class OptionRowContent implements Function4 {
     public final List items;
     public final String selectedKey;
     public final Navigator navigator;
-    public final Callback onSelectedClick;
+    public final Function0 onSelectedClick;
     public final Sizing sizing;
     public final int flags;
 
-    public OptionRowContent(List items, String selectedKey, Navigator navigator, Callback onSelectedClick, Sizing sizing, int flags) {
+    public OptionRowContent(List items, String selectedKey, Navigator navigator, Function0 onSelectedClick, Sizing sizing, int flags) {
         this.items = items;
         this.selectedKey = selectedKey;
         this.navigator = navigator;
@@ -64,7 +65,7 @@ public final class OptionRowContent implements Function4 {
             } else {
                 clickable = 0;
             }
-            Callback onClick = null;
+            Function0 onClick = null;
             Navigator navigator = this.navigator;
             Navigator rowNavigator = clickable != 0 ? navigator : null;
             String key = item.key;
@@ -85,7 +86,7 @@ public final class OptionRowContent implements Function4 {
                         remembered = new ItemClick(1, navigator, item);
                         composer.updateRememberedValue(remembered);
                     }
-                    onClick = (Callback) remembered;
+                    onClick = (Function0) remembered;
                 } else {
                     composer.startReplaceGroup(-1599857234);
                 }
