@@ -116,8 +116,11 @@ object AppNavigation {
             // Job 23: the archive calendar (ARHIW) opens from the statistics; a day it opens plays as the daily word.
             is AchievementsDestination -> {
                 val archive = remember { mutableStateOf(false) }
-                if (archive.value) ArchiveScreens.archiveScreen({ archive.value = false }) { entry, puzzle ->
-                    route.value = DailyPlay(current, entry as DailyEntry, puzzle as Puzzle)
+                if (archive.value) {
+                    BackHandler { archive.value = false }
+                    ArchiveScreens.archiveScreen({ archive.value = false }) { entry, puzzle ->
+                        route.value = DailyPlay(current, entry as DailyEntry, puzzle as Puzzle)
+                    }
                 } else StatsScreens.statsScreen({ route.value = current.back }) { archive.value = true }
             }
             // R3 (job 20): the daily word's play and result.
