@@ -26,8 +26,8 @@ import java.util.List;
 public final class DrawStep implements Function1 {
 
     /**
-     * Kinds 0 and 1 treat the argument of h as an mz1 node; any other value treats it as an em
-     * cache scope.
+     * Kinds 0 and 1 treat the argument as a graphics-layer scope; any other value treats it as a
+     * cache-draw scope.
      */
     public final int kind;
     public final Object payload;
@@ -68,12 +68,8 @@ public final class DrawStep implements Function1 {
                 MutableIntState seen2 = (MutableIntState) arg;
                 GraphicsLayerScope node2 = (GraphicsLayerScope) modifier;
                 float press = 1.0F;
-                // t is set to 2 only when it differs, and bit 0x8000 of f is set along with it, so
-                // repeated calls leave f unchanged.
-                if (node2.t != 2) {
-                    node2.f |= 0x8000;
-                    node2.t = 2;
-                }
+                // compositing strategy 2 (ModulateAlpha); the layer marks it changed only when it differs
+                DrawCalls.modulateAlpha(node2);
                 // Rank 0 keeps 1, rank 1 gives 0.25 when selected, rank 2 gives 0.25 when not
                 // selected, and any other rank gives 0.15 whatever selected is.
                 int rawRank2 = seen2.getIntValue();
@@ -97,7 +93,7 @@ public final class DrawStep implements Function1 {
                 CacheDrawScope cacheScope = (CacheDrawScope) modifier;
                 // The scope width is read as a float from the high 32 bits of the packed size and
                 // divided by 632; a width of 316 gives 0.5.
-                float scale2 = Float.intBitsToFloat((int) (cacheScope.f.d() >> 32)) / 632.0F;
+                float scale2 = Float.intBitsToFloat((int) (DrawCalls.cacheSize(cacheScope) >> 32)) / 632.0F;
                 float density = cacheScope.getDensity();
                 // The bitmap side is 20 times the scale, rounded up; a scale of 0.5 gives 10, and
                 // 0.51 gives 11.
@@ -142,8 +138,8 @@ public final class DrawStep implements Function1 {
                 float iconHalfWidth = icon.getWidth() / 2.0F;
                 // The ring center is half the scope width and half its height, packed with x in
                 // the high bits and y in the low bits.
-                float ringHalfWidth = Float.intBitsToFloat((int) (cacheScope.f.d() >> 32)) / 2.0F;
-                float halfHeight = Float.intBitsToFloat((int) (cacheScope.f.d() & 0xffffffffL)) / 2.0F;
+                float ringHalfWidth = Float.intBitsToFloat((int) (DrawCalls.cacheSize(cacheScope) >> 32)) / 2.0F;
+                float halfHeight = Float.intBitsToFloat((int) (DrawCalls.cacheSize(cacheScope) & 0xffffffffL)) / 2.0F;
                 long ringCenter = Float.floatToRawIntBits(halfHeight) & 0xffffffffL | (long) Float.floatToRawIntBits(ringHalfWidth) << 32;
                 Object[] positions = new Object[16];
                 // 16 positions evenly spaced on a ring, shifted by half a step when selected

@@ -104,19 +104,19 @@ public final class MainContent {
 
             State paletteState = (State) paletteValue;
             ProvidedValue paletteProvider = LocalLocals.palette.provides((Palette) paletteState.getValue());
-            ProvidableCompositionLocal fontsLocal = pm2.c;
+            ProvidableCompositionLocal fontsLocal = Typefaces.LocalTypography;
             // Both font families are rebuilt on every pass from the eb0 values and cc0 weights.
             // The secondary family's first entry reuses weight cc0.m from the primary's third
             // entry.
             Font[] primaryFonts = new Font[4];
-            primaryFonts[0] = o41.b((FontResource) eb0.d.getValue(), FontWeight.Companion.getNormal(), composer);
-            primaryFonts[1] = o41.b((FontResource) eb0.c.getValue(), FontWeight.Companion.getMedium(), composer);
+            primaryFonts[0] = TextStyles.font((FontResource) eb0.d.getValue(), FontWeight.Companion.getNormal(), composer, 0);
+            primaryFonts[1] = TextStyles.font((FontResource) eb0.c.getValue(), FontWeight.Companion.getMedium(), composer, 0);
             FontResource font = (FontResource) eb0.a.getValue();
             FontWeight weight = FontWeight.Companion.getBold();
-            primaryFonts[2] = o41.b(font, weight, composer);
-            primaryFonts[3] = o41.b((FontResource) eb0.b.getValue(), FontWeight.Companion.getExtraBold(), composer);
+            primaryFonts[2] = TextStyles.font(font, weight, composer, 0);
+            primaryFonts[3] = TextStyles.font((FontResource) eb0.b.getValue(), FontWeight.Companion.getExtraBold(), composer, 0);
             FontFamily primaryFamily = FontFamilyKt.FontFamily(Arrays.asList(primaryFonts));
-            Font[] secondaryFonts = {o41.b((FontResource) eb0.f.getValue(), weight, composer), o41.b((FontResource) eb0.e.getValue(), FontWeight.Companion.getBlack(), composer)};
+            Font[] secondaryFonts = {TextStyles.font((FontResource) eb0.f.getValue(), weight, composer, 0), TextStyles.font((FontResource) eb0.e.getValue(), FontWeight.Companion.getBlack(), composer, 0)};
             FontFamily secondaryFamily = FontFamilyKt.FontFamily(Arrays.asList(secondaryFonts));
 
             // Uses a non-short-circuit | so composer.f runs for both families on every pass. With
@@ -126,13 +126,13 @@ public final class MainContent {
             // The ec0 pair is rebuilt only when a family changed or the slot is empty; otherwise
             // the stored pair is reused.
             if (familiesChanged || fontsValue == empty) {
-                fontsValue = new ec0(primaryFamily, secondaryFamily);
+                fontsValue = new Typefaces(primaryFamily, secondaryFamily);
                 composer.updateRememberedValue(fontsValue);
             }
 
             // Supplies two provided values, the palette provider and fontsLocal bound to the ec0,
             // around the content lambda that lp.R builds from hb(presenter).
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{paletteProvider, fontsLocal.provides((ec0) fontsValue)}, ComposableLambdaKt.rememberComposableLambda(1874557935, true, new hb(presenter), composer, 54), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{paletteProvider, fontsLocal.provides((Typefaces) fontsValue)}, ComposableLambdaKt.rememberComposableLambda(1874557935, true, new hb(presenter), composer, 54), composer, 48);
         } else {
             // When P rejects the pass, composer.S is called instead of running the body.
             composer.skipToGroupEnd();

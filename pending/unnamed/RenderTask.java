@@ -82,14 +82,14 @@ public final class RenderTask implements Function1 {
                         drawContext.getCanvas().save();
                         try {
                             DrawCalls.scale(drawContext, -1.0f, 1.0f, center);
-                            h40.D(contentScope, image, 0L, colorFilter, 46);
+                            DrawCalls.drawImage(contentScope, image, colorFilter);
                         } finally {
                             // Runs even when drawing throws, so the mirror never carries into
                             // later draws.
                             DrawCalls.restoreCanvas(drawContext, size);
                         }
                     } else {
-                        h40.D(contentScope, image, 0L, colorFilter, 46);
+                        DrawCalls.drawImage(contentScope, image, colorFilter);
                     }
                 }
                 return unit;
@@ -113,9 +113,9 @@ public final class RenderTask implements Function1 {
                 // untransformed.
                 TextOutline activeOutline = read ? outline : null;
                 List spans = TextSplitter.split(text);
-                // Maps a 512-unit design space onto the draw area; for example, pa2.b giving 1024
+                // Maps a 512-unit design space onto the draw area; for example, a smallest side of 1024
                 // yields a scale of 2.0.
-                float scale = pa2.b(DrawCalls.size(drawScope)) / 512.0f;
+                float scale = DrawCalls.minDimension(DrawCalls.size(drawScope)) / 512.0f;
                 DrawContext outerContext = drawScope.getDrawContext();
                 long savedSize = DrawCalls.contextSize(outerContext);
                 outerContext.getCanvas().save();

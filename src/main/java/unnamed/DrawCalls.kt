@@ -5,12 +5,17 @@
  */
 package unnamed
 
+import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
@@ -188,4 +193,22 @@ object DrawCalls {
     /** dp in whole pixels at density. */
     @JvmStatic
     fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
+    /** Size.minDimension of a packed size (RenderTask, out of the build). */
+    @JvmStatic
+    fun minDimension(size: Long): Float = size(size).minDimension
+
+    /** image drawn at the top left through colorFilter (RenderTask, out of the build). */
+    @JvmStatic
+    fun drawImage(scope: DrawScope, image: ImageBitmap, colorFilter: ColorFilter?) = scope.drawImage(image, colorFilter = colorFilter)
+
+    /** The packed size of a cache-draw scope (DrawStep, out of the build). */
+    @JvmStatic
+    fun cacheSize(scope: CacheDrawScope): Long = pack(scope.size.width, scope.size.height)
+
+    /** A graphics layer that modulates its alpha instead of drawing offscreen (DrawStep, out of the build). */
+    @JvmStatic
+    fun modulateAlpha(scope: GraphicsLayerScope) {
+        scope.compositingStrategy = CompositingStrategy.ModulateAlpha
+    }
 }

@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -35,6 +36,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import org.jetbrains.compose.resources.FontResource
 
 /** The two font families of the theme: regular text, and bold or italic (emphasized) text. */
 class Typefaces(
@@ -49,6 +51,11 @@ class Typefaces(
 }
 
 object TextStyles {
+    /** The bundled font resource at weight, for the theme's families (MainContent, out of the build). */
+    @JvmStatic
+    @Composable
+    fun font(resource: FontResource, weight: FontWeight): Font = org.jetbrains.compose.resources.Font(resource, weight)
+
     /** TextUnit.Unspecified as its packed value (no unit type, NaN value). */
     @JvmField
     val Unspecified: Long = Float.NaN.toRawBits().toLong() and 0xffffffffL
