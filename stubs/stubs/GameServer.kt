@@ -49,6 +49,7 @@ import unnamed.GameMove
 import unnamed.Json2
 import unnamed.MatchConfig
 import unnamed.MatchEvent
+import unnamed.MatchOver
 import unnamed.MatchState
 import unnamed.PlayerSpec
 import unnamed.Pool
@@ -117,6 +118,8 @@ object GameServer {
         var endedAt = 0L
         /** The game state after the last step, and the one the match started with (as JSON). */
         var game: MatchState? = null
+        /** The user of each seat of the game, in the rules' order. */
+        var gameSeats: List<String> = emptyList()
         var start: JsonElement? = null
         /** Bumped on every change, so waiting polls and streams wake up. */
         var changes = 0L
@@ -362,7 +365,8 @@ object GameServer {
         val from = if (after == null) 0 else list.indexOfFirst { it.matchId == after } + 1
         return Reply(200, buildJsonObject {
             put("matches", JsonArray(list.drop(from).map {
-                buildJsonObject { put("id", it.matchId); put("seat", it.seat); put("endedAt", it.endedAt); put("view", JsonNull) }
+                buildJsonObject { put("id", it.matchId); put("seat", it.seat); put("endedAt", it.endedAt)
+                    put("view", matches[it.matchId]?.game?.let { g -> stateJson(g) } ?: JsonNull) }
             }))
         })
     }
@@ -620,6 +624,7 @@ object GameServer {
         val state = config.validateMatchConfig()!!.state
         m.game = state
         m.start = stateJson(state)
+        m.gameSeats = m.active().map { it.userId }
     }
 
     /** The packs the rounds come from: the served ones, else the app's bundled ones (also seen from the app module). */
@@ -696,6 +701,8 @@ object GameServer {
             result?.let { m.game = it.state }
             m.steps += Step(m.lastStep() + 1, me.id, move, result?.let { stateJson(it.state) }, result?.let { eventsJson(it.events) }, requestId)
             m.drawStep = null
+            // The rules ended the game: the match ends, its leader (ranked first) wins.
+            (result?.state?.phase as? MatchOver)?.let { over -> endMatch(m, m.gameSeats.getOrNull(over.ranking[0] as Int)) }
         }
         m.moveAnswers[requestId] = now
         changed(m)
