@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 public final class ActionDispatcher implements Function1 {
 
    public final int kind;
@@ -52,8 +56,8 @@ public final class ActionDispatcher implements Function1 {
          case 3: {
             String text = (String)message;
             text.getClass();
-            // The text is passed through Strings.truncate with 14 before it reaches the delegate.
-            delegate.invoke(Strings.truncate(14, text));
+            // The text is cut to its first 14 characters (StringsKt.take) before it reaches the delegate.
+            delegate.invoke(StringsKt.take(text, 14));
             return Unit.INSTANCE;
          }
          default: {

@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -34,10 +35,10 @@ public final class DeferredActionRest implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.logic) {
-            // The action runs only when the counter reads exactly 0 at the moment get is called.
+            // The action runs only when the counter reads exactly 0 at the moment invoke is called.
             case 1: {
                 BiddingTable table = (BiddingTable) this.captured;
                 CountdownAction onZero = (CountdownAction) this.captured2;
@@ -48,7 +49,7 @@ public final class DeferredActionRest implements Function0 {
             }
             case 12: {
                 FilterState filter = (FilterState) this.captured;
-                ValueSetter shown = (ValueSetter) this.captured2;
+                MutableState shown = (MutableState) this.captured2;
                 List weights = Weight.ALL;
                 // Progress is updated before the dialog flag is cleared; case 15 does the same
                 // with a ToggleState.
@@ -58,19 +59,19 @@ public final class DeferredActionRest implements Function0 {
             }
             case 13: {
                 ShapeSelection selection = (ShapeSelection) this.captured;
-                ValueSetter state = (ValueSetter) this.captured2;
+                MutableState state = (MutableState) this.captured2;
                 state.setValue(selection);
                 return unit;
             }
             case 14: {
                 hg0 picture = (hg0) this.captured;
-                ValueSetter state = (ValueSetter) this.captured2;
+                MutableState state = (MutableState) this.captured2;
                 state.setValue(picture);
                 return unit;
             }
             case 15: {
                 ToggleState toggle = (ToggleState) this.captured;
-                ValueSetter shown = (ValueSetter) this.captured2;
+                MutableState shown = (MutableState) this.captured2;
                 List weights = Weight.ALL;
                 ProgressStore.updateProgress(new LambdaDispatcher(26, toggle));
                 shown.setValue(Boolean.FALSE);
@@ -79,13 +80,13 @@ public final class DeferredActionRest implements Function0 {
             case 16: {
                 Function1 onParamSelected = (Function1) this.captured;
                 Option opt = (Option) this.captured2;
-                onParamSelected.h(opt);
+                onParamSelected.invoke(opt);
                 return unit;
             }
             case 19: {
                 Function1 onSelect = (Function1) this.captured;
                 ProfileOption profileOption = (ProfileOption) this.captured2;
-                onSelect.h(profileOption);
+                onSelect.invoke(profileOption);
                 return unit;
             }
             default:

@@ -16,7 +16,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.view.KeyEvent;
 
@@ -25,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class DispatchTaskRest implements ValueSupplier {
+public final class DispatchTaskRest implements Function0 {
    public DispatchTaskRest(int mode, Object first, Object second) {
       this.mode = mode;
       this.first = first;
@@ -37,7 +40,7 @@ public final class DispatchTaskRest implements ValueSupplier {
    public final Object second;
 
    @Override
-   public final Object getValue() {
+   public final Object invoke() {
       Object output;
       switch(this.mode) {
       case 3:
@@ -46,13 +49,13 @@ public final class DispatchTaskRest implements ValueSupplier {
          break;
       case 5: {
          Label hl = (Label)this.first;
-         ((ValueSetter)this.second).setValue(new Label2(hl, ""));
+         ((MutableState)this.second).setValue(new Label2(hl, ""));
          output = Unit.INSTANCE;
          break;
       }
       case 6: {
          ActionItem zl = (ActionItem)this.first;
-         ValueSetter setter = (ValueSetter)this.second;
+         MutableState setter = (MutableState)this.second;
          // A null item leaves the setter unchanged.
          if (zl != null) {
             setter.setValue(zl.state.value);
@@ -84,24 +87,24 @@ public final class DispatchTaskRest implements ValueSupplier {
       }
       case 24: {
          GameViewModel eq2 = (GameViewModel)this.first;
-         Callback resultCallback = (Callback)this.second;
+         Function1 resultCallback = (Function1)this.second;
          // resultRequested is set before the task is posted and the model refreshed, and the
          // callback always receives false.
          eq2.resultRequested = true;
          TaskQueue.INSTANCE.post(new Task(null));
          eq2.refresh();
-         resultCallback.accept(Boolean.FALSE);
+         resultCallback.invoke(Boolean.FALSE);
          output = Unit.INSTANCE;
          break;
       }
       case 25:
-         ((Callback)this.first).accept((ListData)this.second);
+         ((Function1)this.first).invoke((ListData)this.second);
          output = Unit.INSTANCE;
          break;
       case 27: {
          ListData model = ((Wrapper)this.first).model;
          model.getClass();
-         ((ValueSetter)this.second).setValue(new Wrapper(model, false));
+         ((MutableState)this.second).setValue(new Wrapper(model, false));
          output = Unit.INSTANCE;
          break;
       }

@@ -3,32 +3,44 @@
  * whatever order the input reports them and records each one in a bit mask. It then passes the
  * mask and the values to FeedbackPostData, so fields that were never read can be told apart.
  * Encoding always writes id, kind and text, and leaves out the other four when they hold their
- * empty value, unless output.y(desc) returns true.
+ * empty value, unless output.shouldEncodeElementDefault(desc, i) returns true.
  */
 package unnamed;
 
-public final class FeedbackPostSerializer implements tf0 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class FeedbackPostSerializer implements GeneratedSerializer {
     public static final FeedbackPostSerializer INSTANCE = new FeedbackPostSerializer();
-    private static final f82 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        js1 serialDescriptor = new js1("app.brinelin.core.FeedbackPost", INSTANCE, 7);
-        serialDescriptor.l("id", false);
-        serialDescriptor.l("kind", false);
-        serialDescriptor.l("text", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.brinelin.core.FeedbackPost", INSTANCE, 7);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("kind", false);
+        serialDescriptor.addElement("text", false);
         // Elements 3 to 6 are registered with true, unlike the first three, and they are the ones
         // the encoder may leave out.
-        serialDescriptor.l("contact", true);
-        serialDescriptor.l("app", true);
-        serialDescriptor.l("screen", true);
-        serialDescriptor.l("image", true);
+        serialDescriptor.addElement("contact", true);
+        serialDescriptor.addElement("app", true);
+        serialDescriptor.addElement("screen", true);
+        serialDescriptor.addElement("image", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(gz decoder) {
-        f82 desc = descriptor;
-        js input = decoder.C(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         int seen = 0;
         boolean reading = true;
         String id = null;
@@ -39,95 +51,96 @@ public final class FeedbackPostSerializer implements tf0 {
         String screen = null;
         String image = null;
         while (reading) {
-            int index = input.h(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = input.m(desc, 0);
+                    id = input.decodeStringElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    kind = input.m(desc, 1);
+                    kind = input.decodeStringElement(desc, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    text = input.m(desc, 2);
+                    text = input.decodeStringElement(desc, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    // contact, screen and image are read through the wrapper of vg2.a listed in b,
+                    // contact, screen and image are read through the wrapper of StringSerializer listed in
+                    // childSerializers,
                     // so they may decode to null; the value held so far is passed in as the
                     // previous one.
-                    contact = (String) input.g(desc, 3, vg2.a, contact);
+                    contact = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, contact);
                     seen |= 8;
                     break;
                 case 4:
                     // app is read as a plain string even though it is registered with true.
-                    app = input.m(desc, 4);
+                    app = input.decodeStringElement(desc, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    screen = (String) input.g(desc, 5, vg2.a, screen);
+                    screen = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, screen);
                     seen |= 32;
                     break;
                 case 6:
-                    image = (String) input.g(desc, 6, vg2.a, image);
+                    image = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, image);
                     seen |= 64;
                     break;
                 default:
-                    n8.f(index);
+                    SerialChecks.unknownField(index);
                     return null;
             }
         }
-        input.p(desc);
+        input.endStructure(desc);
         // Mask bits 1 to 64 follow element order; for example, a post with only id, kind and text
         // read gives 7.
         return new FeedbackPostData(seen, id, kind, text, contact, app, screen, image);
     }
 
     @Override
-    public final ct0[] b() {
-        vg2 stringSerializer = vg2.a;
-        // The wrappers at indices 3, 5 and 6 match the calls to g in a and to r in d for those
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // The wrappers at indices 3, 5 and 6 match the nullable reads in deserialize and writes in serialize for those
         // fields.
-        return new ct0[]{stringSerializer, stringSerializer, stringSerializer, ComposeHelpers.I(stringSerializer), stringSerializer, ComposeHelpers.I(stringSerializer), ComposeHelpers.I(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final f82 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(rg2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FeedbackPostData post = (FeedbackPostData) value;
-        f82 desc = descriptor;
-        rg2 output = encoder.a(desc);
-        output.w(desc, 0, post.id);
-        output.w(desc, 1, post.kind);
-        output.w(desc, 2, post.text);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, post.id);
+        output.encodeStringElement(desc, 1, post.kind);
+        output.encodeStringElement(desc, 2, post.text);
         String contact = post.contact;
-        // When output.y(desc) is true the field is written anyway; otherwise a null contact is
+        // When output.shouldEncodeElementDefault(desc, 3) is true the field is written anyway; otherwise a null contact is
         // left out.
-        if (output.y(desc) || contact != null) {
-            output.r(desc, 3, vg2.a, contact);
+        if (output.shouldEncodeElementDefault(desc, 3) || contact != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, contact);
         }
         String app = post.app;
         // For app the skipped value is the empty string, not null: an app of "" is left out unless
-        // output.y(desc) is true.
-        if (output.y(desc) || !to0.X(app, "")) {
-            output.w(desc, 4, app);
+        // output.shouldEncodeElementDefault(desc, 4) is true.
+        if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(app, "")) {
+            output.encodeStringElement(desc, 4, app);
         }
         String screen = post.screen;
-        if (output.y(desc) || screen != null) {
-            output.r(desc, 5, vg2.a, screen);
+        if (output.shouldEncodeElementDefault(desc, 5) || screen != null) {
+            output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, screen);
         }
         String image = post.image;
-        if (output.y(desc) || image != null) {
-            output.r(desc, 6, vg2.a, image);
+        if (output.shouldEncodeElementDefault(desc, 6) || image != null) {
+            output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, image);
         }
-        output.x(desc);
+        output.endStructure(desc);
     }
 }

@@ -6,13 +6,18 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
 public final class FinishedState implements Defaults2 {
     public static final FinishedStateCompanion Companion = new FinishedStateCompanion();
-    public static final KSerializerArrayElement[] serializers = new KSerializerArrayElement[]{
-            WordGameKt.createLazy(ex0.PUBLICATION, new SerializerFactory(5)),
-            WordGameKt.createLazy(ex0.PUBLICATION, new SerializerFactory(6)), null};
+    public static final Lazy[] serializers = new Lazy[]{
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(5)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(6)), null};
     public final List podium;
     public final List coins;
     public final int wallet;
@@ -20,7 +25,7 @@ public final class FinishedState implements Defaults2 {
     // Deserialization constructor; all three fields must be present.
     public FinishedState(int seenMask, List podium, List coins, int wallet) {
         if (7 != (seenMask & 7)) {
-            Serialization.throwMissingFields(seenMask, 7, FinishedStateSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, FinishedStateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.podium = podium;
@@ -43,10 +48,10 @@ public final class FinishedState implements Defaults2 {
             return false;
         }
         FinishedState other = (FinishedState) o;
-        if (!Checks.equal(this.podium, other.podium)) {
+        if (!Intrinsics.areEqual(this.podium, other.podium)) {
             return false;
         }
-        if (!Checks.equal(this.coins, other.coins)) {
+        if (!Intrinsics.areEqual(this.coins, other.coins)) {
             return false;
         }
         return this.wallet == other.wallet;

@@ -11,6 +11,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GameLogic {
     /**
@@ -72,7 +75,7 @@ public abstract class GameLogic {
             // the event. Without one, it is allowed only in StartRound and spinDefault builds the
             // event from the same roll.
             if (keywordCandidate != null) {
-                if (!Checks.X(phase, EnvelopeRound.INSTANCE)) {
+                if (!Intrinsics.areEqual(phase, EnvelopeRound.INSTANCE)) {
                     Assertions.i("no envelope spin now");
                     return null;
                 }
@@ -80,7 +83,7 @@ public abstract class GameLogic {
                 Event2 event = keywordCandidate.pick(e0);
                 itemState = spinEnvelope(bonus, event, e0, myList2);
             } else {
-                if (!Checks.X(phase, StartRound.INSTANCE)) {
+                if (!Intrinsics.areEqual(phase, StartRound.INSTANCE)) {
                     Assertions.i("no envelope spin now");
                     return null;
                 }
@@ -90,7 +93,7 @@ public abstract class GameLogic {
             }
         } else {
             if (action instanceof PickAction) {
-                if (!Checks.X(phase, LetterRound.INSTANCE)) {
+                if (!Intrinsics.areEqual(phase, LetterRound.INSTANCE)) {
                     Assertions.i("no picks now");
                     return null;
                 }
@@ -105,7 +108,7 @@ public abstract class GameLogic {
                 }
                 // The new letter is appended to the earlier picks, and the whole list is revealed
                 // on the board as it was before this step.
-                ArrayList values = CollectionJoiner.w0(guesses, guess);
+                ArrayList values = (ArrayList) CollectionsKt.plus(guesses, guess);
                 RoundBoard aStep = boardBeforeStep.reveal(values);
                 BonusTimer aTimer = bonus.timer;
                 long millis = aTimer.perHiddenTileMillis;
@@ -127,7 +130,7 @@ public abstract class GameLogic {
                 // limit left; otherwise it waits in ConvertRound for a guess.
                 itemState = aStep.isComplete() ? tickClock(s2, millis1, myList2) : s2;
             } else if (action instanceof SolveAction) {
-                if (!Checks.X(phase, ConvertRound.INSTANCE)) {
+                if (!Intrinsics.areEqual(phase, ConvertRound.INSTANCE)) {
                     Assertions.i("no solving now");
                     return null;
                 }
@@ -157,13 +160,13 @@ public abstract class GameLogic {
                     itemState = Bonus.copy(bonus, null, null, null, null, null, bonus.wrongGuesses + 1, null, 767);
                 }
             } else {
-                // ExpireAction is the last accepted action type; anything else goes to
-                // Assertions.e.
+                // ExpireAction is the last accepted action type; anything else throws
+                // NoWhenBranchMatchedException.
                 if (!action.equals(ExpireAction.INSTANCE)) {
-                    Assertions.e();
+                    if (true) throw new NoWhenBranchMatchedException();
                     return null;
                 }
-                if (!Checks.X(phase, ConvertRound.INSTANCE)) {
+                if (!Intrinsics.areEqual(phase, ConvertRound.INSTANCE)) {
                     Assertions.i("the clock isn't running");
                     return null;
                 }
@@ -185,7 +188,7 @@ public abstract class GameLogic {
         RoundBoard scoreState = new RoundBoard(match.word);
         // Every round starts in StartRound on a fresh board made from the match word.
         Bonus myObj = new Bonus(match, limitId, config, scoreState, StartRound.INSTANCE, null,
-                o60.f, null, 0, null);
+                CollectionsKt.emptyList(), null, 0, null);
 
         return myObj;
     }
@@ -200,7 +203,7 @@ public abstract class GameLogic {
     }
 
     static {
-        List myList5 = ListHelpers.H(new Character[]{'R', 'L', 'N', 'D', 'M', 'A'});
+        List myList5 = CollectionsKt.listOf(new Character[]{'R', 'L', 'N', 'D', 'M', 'A'});
         LETTER_ALPHABET = myList5;
         ArrayList myList8 = new ArrayList(6);
         for (int i8 = 0; i8 < 6; i8++) {
@@ -210,26 +213,26 @@ public abstract class GameLogic {
         for (int i9 = 0; i9 < 6; i9++) {
             myList9.add(15000);
         }
-        // v0 joins two lists, so each call adds the next group in ascending order of value.
-        ArrayList combined1 = CollectionJoiner.v0(myList8, myList9);
+        // plus joins two lists, so each call adds the next group in ascending order of value.
+        ArrayList combined1 = (ArrayList) CollectionsKt.plus(myList8, myList9);
         ArrayList myList10 = new ArrayList(5);
         for (int i10 = 0; i10 < 5; i10++) {
             myList10.add(20000);
         }
-        ArrayList combined2 = CollectionJoiner.v0(combined1, myList10);
+        ArrayList combined2 = (ArrayList) CollectionsKt.plus(combined1, myList10);
         ArrayList myList11 = new ArrayList(4);
         for (int i11 = 0; i11 < 4; i11++) {
             myList11.add(25000);
         }
-        ArrayList combined3 = CollectionJoiner.v0(combined2, myList11);
+        ArrayList combined3 = (ArrayList) CollectionsKt.plus(combined2, myList11);
         ArrayList myList12 = new ArrayList(2);
         for (int i12 = 0; i12 < 2; i12++) {
             myList12.add(40000);
         }
-        ArrayList combined4 = CollectionJoiner.v0(combined3, myList12);
+        ArrayList combined4 = (ArrayList) CollectionsKt.plus(combined3, myList12);
         ArrayList myList13 = new ArrayList(1);
         myList13.add(50000);
-        ArrayList combined5 = CollectionJoiner.v0(combined4, myList13);
+        ArrayList combined5 = (ArrayList) CollectionsKt.plus(combined4, myList13);
         TIME_LIMITS = combined5;
     }
 }

@@ -81,10 +81,10 @@ public final class HarpyCardsKtRest {
             if (changedFlag || valueAt == empty) {
                 RoundBoard letterValues2 = bonusView.board;
                 List list2 = letterValues2.answers;
-                // When answers is null, the single answer is wrapped by lp.h before lp.P builds
+                // When answers is null, the single answer is wrapped by CollectionsKt.listOf before lp.P builds
                 // the set, so a puzzle with only an answer still yields letters. When answers is
                 // present, the answer field is not used here.
-                valueAt = lp.P(list2 == null ? lp.h(letterValues2.answer) : list2);
+                valueAt = lp.P(list2 == null ? CollectionsKt.listOf(letterValues2.answer) : list2);
                 composer.updateRememberedValue(valueAt);
             }
 

@@ -34,6 +34,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Ref;
 
 
 public final class LambdaRendererRest implements Function2 {
@@ -50,9 +59,9 @@ public final class LambdaRendererRest implements Function2 {
    }
 
    @Override
-   public final Object e(Object a, Object b) {
+   public final Object invoke(Object a, Object b) {
       int tag = this.tag;
-      lb1 modifierCompanion = lb1.a;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
       Object emptyMarker = Composer.Companion.getEmpty();
       // Starts true on every call; only case 20 can clear it, and only case 20 reads it.
       boolean tru = true;
@@ -74,7 +83,7 @@ public final class LambdaRendererRest implements Function2 {
                WordQuizScreens.drawInstructionPanel("STATISTIKA", onBack, (Function2) (c, f) -> Unit.INSTANCE, cam, 390);
                float scale = sizing.scale;
                // The scroll area starts 74*scale below the top so it clears the instruction panel
-               // drawn just before it, and fills via ra2.c.
+               // drawn just before it, and fills via SizeKt.fillMaxSize.
                Modifier scrolled = ScrollKt.verticalScroll(Paddings.padding(Modifier.Companion, 0.0F, 74.0F * scale, 0.0F, 0.0F, 13).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), ScrollKt.rememberScrollState(0, cam, 0, 1), true, null, false);
                float side = 20.0F * scale;
                Modifier padded = Modifiers.padding(scrolled, side, 8.0F * scale, side, 28.0F * scale);
@@ -113,12 +122,12 @@ public final class LambdaRendererRest implements Function2 {
          // bound to the setter.
          case 2: {
             Modifier modifier = (Modifier) first;
-            ValueSetter setter = (ValueSetter) second;
-            fr content = (fr) third;
+            MutableState setter = (MutableState) second;
+            ComposableLambda content = (ComposableLambda) third;
             Composer cam = (Composer) a;
             int changed = (Integer) b;
             if (cam.shouldExecute((changed & 3) != 2, changed & 1)) {
-               // Unlike the other cached callbacks, this one has no cam.h check: the Clicker is
+               // Unlike the other cached callbacks, this one has no cam.changedInstance check: the Clicker is
                // built only while the slot holds emptyMarker, so the first setter seen here stays
                // in it.
                Object callback = cam.rememberedValue();
@@ -128,11 +137,11 @@ public final class LambdaRendererRest implements Function2 {
                }
 
                Modifier observed = ButtonComposable.v(modifier, (Function1) callback);
-               wa1 boxPolicy = pk.c(u2.h, true);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                int keyHash = Long.hashCode(cam.getCompositeKeyHashCode());
                CompositionLocalMap locals = cam.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(cam, observed);
-               xr.c.getClass();
+               ComposeUiNode.Companion.getClass();
                cam.startReusableNode();
                if (cam.getInserting()) {
                   cam.createNode(ComposeUiNode.Companion.getConstructor());
@@ -148,7 +157,7 @@ public final class LambdaRendererRest implements Function2 {
                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), cam, materialized);
                // The caller's content runs inside the box before cam.endNode() closes it, so it
                // becomes the box's child.
-               content.e(cam, 0);
+               content.invoke(cam, 0);
                cam.endNode();
             } else {
                cam.skipToGroupEnd();
@@ -158,7 +167,7 @@ public final class LambdaRendererRest implements Function2 {
          case 3: {
             CardModel card = (CardModel) first;
             CardState cardState = (CardState) second;
-            fr content = (fr) third;
+            ComposableLambda content = (ComposableLambda) third;
             Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // b is only type-checked by the cast above and its value is ignored; the flag passed
@@ -169,7 +178,7 @@ public final class LambdaRendererRest implements Function2 {
          case 4: {
             Modifier modifier = (Modifier) first;
             ItemModel item = (ItemModel) second;
-            fr content = (fr) third;
+            ComposableLambda content = (ComposableLambda) third;
             Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // Same delegation pattern, with constant RecomposeScopeImplKt.updateChangedFlags(385) and a modifier, an item
@@ -211,7 +220,7 @@ public final class LambdaRendererRest implements Function2 {
          case 8: {
             WheelGameBase game = (WheelGameBase) first;
             FlingPhysicsController controller = (FlingPhysicsController) second;
-            fr content = (fr) third;
+            ComposableLambda content = (ComposableLambda) third;
             Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // The wheel game, physics controller and content go to the answer panel with flag
@@ -288,29 +297,29 @@ public final class LambdaRendererRest implements Function2 {
             return unit;
          }
          // Both arguments are Floats here, and no Composer is involved; the body only updates
-         // previous.f.
+         // previous.element.
          case 17: {
-            dx1 previous = (dx1) first;
+            Ref.FloatRef previous = (Ref.FloatRef) first;
             c62 logic = (c62) second;
             a62 scope = (a62) third;
             float floatValue = (Float) a;
             ((Float) b).getClass();
-            // The step is measured against previous.f, the amount already accounted for. For
-            // example previous.f = 10 and a = 25 give a difference of 15, which goes through
+            // The step is measured against previous.element, the amount already accounted for. For
+            // example previous.element = 10 and a = 25 give a difference of 15, which goes through
             // logic.e and logic.i before being handed on.
-            long delta = logic.i(logic.e(floatValue - previous.f));
+            long delta = logic.i(logic.e(floatValue - previous.element));
             c62 target = scope.a;
             // The amount target.d accepts is converted back through logic.h and logic.e and added
-            // to previous.f. If all 15 is accepted, previous.f becomes 25; if only part is
+            // to previous.element. If all 15 is accepted, previous.element becomes 25; if only part is
             // accepted, the rest stays measurable on the next call.
             float consumed = logic.e(logic.h(target.d(target.k, delta, 1)));
-            previous.f += consumed;
+            previous.element += consumed;
             return unit;
          }
          case 18: {
             Function0 firstAction = (Function0) first;
             Function0 secondAction = (Function0) second;
-            fr content = (fr) third;
+            ComposableLambda content = (ComposableLambda) third;
             Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // The two actions and content go to LayoutUtilKt.ShowPair with flag
@@ -323,16 +332,16 @@ public final class LambdaRendererRest implements Function2 {
          case 19: {
             Density3 screen = (Density3) first;
             ClickHandler handler = (ClickHandler) second;
-            fr content = (fr) third;
+            ComposableLambda content = (ComposableLambda) third;
             Composer cam = (Composer) a;
             int changed = (Integer) b;
             if (cam.shouldExecute((changed & 3) != 2, changed & 1)) {
-               hg alignment = u2.h;
-               Modifier fill = ra2.createNode(ComposeUiNode.Companion.getConstructor());
+               Alignment alignment = Alignment.Companion.getTopStart();
+               Modifier fill = ra2.k();
                // Both dimensions are divided by screen.getScale(); at a scale of 2 the box is 540
                // by 960. A scale of 0 would give infinite sizes.
                Modifier sized = ra2.e(1080.0F / screen.getScale(), 1920.0F / screen.getScale(), fill);
-               // The tap callback is rebuilt whenever cam.h reports a different handler, so taps
+               // The tap callback is rebuilt whenever cam.changedInstance reports a different handler, so taps
                // never reach a handler that has been replaced.
                boolean handlerChanged = cam.changedInstance(handler);
                Object onTap = cam.rememberedValue();
@@ -342,11 +351,11 @@ public final class LambdaRendererRest implements Function2 {
                }
 
                Modifier withTap = h5.B(sized, (Function1) onTap);
-               wa1 boxPolicy = pk.c(alignment, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                int keyHash = Long.hashCode(cam.getCompositeKeyHashCode());
                CompositionLocalMap locals = cam.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(cam, withTap);
-               xr.c.getClass();
+               ComposeUiNode.Companion.getClass();
                cam.startReusableNode();
                if (cam.getInserting()) {
                   cam.createNode(ComposeUiNode.Companion.getConstructor());
@@ -360,7 +369,7 @@ public final class LambdaRendererRest implements Function2 {
                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), cam, keyHashBoxed);
                ComposerSetter.commitKey(cam);
                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), cam, materialized);
-               content.e(cam, 0);
+               content.invoke(cam, 0);
                cam.endNode();
             } else {
                cam.skipToGroupEnd();
@@ -383,7 +392,7 @@ public final class LambdaRendererRest implements Function2 {
          case 24: {
             ModeOptions options = (ModeOptions) first;
             Ornament ornament = (Ornament) second;
-            hv0 weight = (hv0) third;
+            LayoutWeightElement weight = (LayoutWeightElement) third;
             Composer cam = (Composer) a;
             ((Integer) b).getClass();
             // Options, ornament and weight go to DailyStats.showSpacedItem.
@@ -395,14 +404,14 @@ public final class LambdaRendererRest implements Function2 {
          default: {
             PagerController pager = (PagerController) first;
             PagerContent pagerContent = (PagerContent) second;
-            fr content = (fr) third;
+            ComposableLambda content = (ComposableLambda) third;
             Composer cam = (Composer) a;
             int changed = (Integer) b;
             if (cam.shouldExecute((changed & 3) != 2, changed & 1)) {
                KeyDispatcher dispatcher = pager.dispatcher;
                boolean pagerChanged = cam.changedInstance(pager);
                Object firstEffect = cam.rememberedValue();
-               // Both effects are cached in their own slots and rebuilt when cam.h reports a
+               // Both effects are cached in their own slots and rebuilt when cam.changedInstance reports a
                // different pager. Variant 0 and variant 1 are created and registered in this
                // order.
                if (pagerChanged || firstEffect == emptyMarker) {

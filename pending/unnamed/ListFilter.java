@@ -4,6 +4,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
 
 /**
  * Fields are reused per operation: data holds a command list or a packed long array, and scratch
@@ -15,34 +22,34 @@ public final class ListFilter {
    public Object scratch;
 
    // Keeps only the indices whose selected player value equals the maximum.
-   public static final void keepMaxIndices(v71 holder, ListFilter filter, i50 selector) {
+   public static final void keepMaxIndices(Ref.ObjectRef holder, ListFilter filter, Function1 selector) {
       // Two passes: the first finds the maximum, and the second keeps every index that reaches it,
       // so all ties survive in their original order.
-      Iterator iterator = ((Iterable)holder.g).iterator();
+      Iterator iterator = ((Iterable)holder.element).iterator();
       if(iterator.hasNext()) {
          int first = ((Number)iterator.next()).intValue();
          MatchState state = (MatchState)filter.scratch;
-         int max = ((Number)selector.i(state.players.get(first))).intValue();
+         int max = ((Number)selector.invoke(state.players.get(first))).intValue();
          while(iterator.hasNext()) {
             int index = ((Number)iterator.next()).intValue();
-            int value = ((Number)selector.i(state.players.get(index))).intValue();
+            int value = ((Number)selector.invoke(state.players.get(index))).intValue();
             if(max < value) {
                max = value;
             }
          }
 
-         Iterable indices = (Iterable)holder.g;
+         Iterable indices = (Iterable)holder.element;
          ArrayList kept = new ArrayList<>();
          for(Object element : indices) {
             int index = ((Number)element).intValue();
-            if(((Number)selector.i(state.players.get(index))).intValue() == max) {
+            if(((Number)selector.invoke(state.players.get(index))).intValue() == max) {
                kept.add(element);
             }
          }
-         holder.g = kept;
+         holder.element = kept;
       } else {
-         // An empty index list goes to i7.l() and leaves holder.g unchanged.
-         i7.l();
+         // An empty index list throws NoSuchElementException and leaves holder.element unchanged.
+         throw new NoSuchElementException();
       }
    }
 
@@ -50,22 +57,22 @@ public final class ListFilter {
     * Returns a copy in which only the player at state.current passes through transform; all other
     * players are carried over as they are.
     */
-   public static MatchState updateCurrent(MatchState state, i50 transform) {
+   public static MatchState updateCurrent(MatchState state, Function1 transform) {
       state.getClass();
       Iterable players = state.players;
-      ArrayList updated = new ArrayList<>(pk.E(players, 10));
+      ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
       int index = 0;
       for(Object element : players) {
          int next = index + 1;
          // The index counter is checked for int overflow before it is used as a position.
          if(index < 0) {
-            pk.Z();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
          Item item = (Item)element;
          if(index == state.current) {
-            item = (Item)transform.i(item);
+            item = (Item)transform.invoke(item);
          }
 
          updated.add(item);
@@ -86,21 +93,21 @@ public final class ListFilter {
       Number leader = state.leader;
       if(leader != null) {
          int leaderIndex = leader.intValue();
-         sd0 indices = pk.K(players);
+         IntRange indices = CollectionsKt.getIndices(players);
          SeatOrder byState = new SeatOrder(0, state);
          LeaderOrder byLeader = new LeaderOrder(byState, leaderIndex);
          TieOrder tie = new TieOrder(byLeader, state, 0);
          TieOrder secondTie = new TieOrder(tie, state, 1);
          // Seat indices are sorted by a chain of orderings built on the leader and two tie breaks.
-         List order = ok.t0(indices, new SeatOrder(1, secondTie));
-         ArrayList shares = new ArrayList<>(pk.E(players, 10));
+         List order = CollectionsKt.sortedWith(indices, new SeatOrder(1, secondTie));
+         ArrayList shares = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
          Iterator iterator = players.iterator();
          int index = 0;
          while(iterator.hasNext()) {
             Object element = iterator.next();
             int next = index + 1;
             if(index < 0) {
-               pk.Z();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -119,7 +126,7 @@ public final class ListFilter {
             if(!((Seat)config.seats.get(seatIndex)).isEliminated()) {
                int target = ((Item)players.get(number.intValue())).points / 100;
                ArrayList commands = (ArrayList)this.data;
-               ArrayList totals = new ArrayList<>(pk.E(players, 10));
+               ArrayList totals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
                Iterator totalsIterator = players.iterator();
                while(totalsIterator.hasNext()) {
                   totals.add(Integer.valueOf(((Item)totalsIterator.next()).points));
@@ -131,10 +138,10 @@ public final class ListFilter {
          }
 
          // Reached only when every seat in the order is eliminated.
-         i7.n("Collection contains no element matching the predicate.");
+         if (true) throw new NoSuchElementException("Collection contains no element matching the predicate.");
          return null;
       } else {
-         i7.p("No leader yet");
+         Intrinsics.throwIllegalArgument("No leader yet");
          return null;
       }
    }
@@ -173,14 +180,14 @@ public final class ListFilter {
       }
 
       if(parentIndex == -4) {
-         fc0.b("Inserted child " + maskedId + " without valid parent index");
+         InlineClassHelperKt.throwIllegalStateException("Inserted child " + maskedId + " without valid parent index");
       }
 
       int parentMetaIndex = parentIndex + 2;
       long parentMeta = packed[parentMetaIndex];
       // The record at parentIndex must carry the parent's id in its low 25 bits.
       if((33554431 & (int)parentMeta) != maskedParent) {
-         fc0.b("Inserted child " + maskedId + " without valid parent index or parent " + maskedParent + " not found");
+         InlineClassHelperKt.throwIllegalStateException("Inserted child " + maskedId + " without valid parent index or parent " + maskedParent + " not found");
       }
 
       // Span counts records from the parent to this child, e.g. parent at 6 and child at 15 gives
@@ -191,7 +198,7 @@ public final class ListFilter {
       return start;
    }
 
-   public MatchState advanceSelection(MatchState state, Selector selector) {
+   public MatchState advanceSelection(MatchState state, PassReason selector) {
       state.getClass();
       int current = state.current;
       // Wraps to the first player, e.g. with 4 players current 3 becomes 0. An empty player list
@@ -269,7 +276,7 @@ public final class ListFilter {
       int target = this.size;
       String title = state.getRoundInfo().title;
       commands.add(new Insert(target, amount, title, flag));
-      int capacity = pk.E(players, 10);
+      int capacity = CollectionsKt.collectionSizeOrDefault(players, 10);
       ArrayList updated = new ArrayList<>(capacity);
       Iterator iterator = players.iterator();
       int index = 0;
@@ -277,7 +284,7 @@ public final class ListFilter {
          Object element = iterator.next();
          int next = index + 1;
          if(index < 0) {
-            pk.Z();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -293,7 +300,7 @@ public final class ListFilter {
       int round = state.round;
       String id = state.getRoundInfo().id;
       int current = this.size;
-      ArrayList newResults = ok.r0(results, new Filter(round, current, amount, id, flag));
+      ArrayList newResults = (ArrayList)CollectionsKt.plus(results, new Filter(round, current, amount, id, flag));
       return MatchState.copy(state, null, 0, 0, updated, null, new Step(target, amount), newResults, null, null, null, null, 0, 7983);
    }
 }

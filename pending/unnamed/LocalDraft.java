@@ -1,7 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 /**
  * Game source built from a locally held draft. equals and hashCode depend only on the draft.
@@ -13,25 +16,25 @@ public final class LocalDraft implements GameSource {
     public final GameSession createSession() {
         // A new seed each call. The same seed picks the round puzzles and is stored in the
         // session.
-        long randomSeed = y61.f.a().nextLong();
+        long randomSeed = Random.Default.nextLong();
         PuzzlePackLoader puzzlePackLoader = PuzzlePackLoader.INSTANCE;
         GameDraft currentDraft = this.draft;
 
         MatchPuzzles roundPuzzles = PuzzlePackLoader.pickRoundPuzzles(currentDraft.puzzlePack, randomSeed);
         Iterable<String> iterable = currentDraft.entryNames;
-        ArrayList entries = new ArrayList<>(pk.E(iterable, 10));
+        ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object item : iterable) {
             int next = i + 1;
             // The index turns negative only after int overflow, and that case ends in an
             // exception.
             if (i < 0) {
-                pk.Z();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String rawName = (String) item;
-            String name = dl1.K0(rawName).toString();
-            // A name that is empty after dl1.K0 gets GameTexts.roundLabel for its zero-based
+            String name = StringsKt.trim(rawName).toString();
+            // A name that is empty after trimming gets GameTexts.roundLabel for its zero-based
             // position, so every entry has a non-empty name.
             if (name.length() == 0) {
                 name = GameTexts.roundLabel(i);

@@ -32,6 +32,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class MergedLambdaRest implements Function2 {
     public final int kind;
@@ -48,7 +54,7 @@ public final class MergedLambdaRest implements Function2 {
     }
 
     @Override
-    public final Object h(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         int index;
         int flags;
         ShareRequest shareRequest;
@@ -76,22 +82,22 @@ public final class MergedLambdaRest implements Function2 {
                 return unit;
             case 2:
                 kr0 provider = (kr0) obj2;
-                ComposableLambda description = (fm) obj;
+                ComposableLambda description = (ComposableLambda) obj;
                 ItemQuery query = (ItemQuery) arg1;
                 Scope scope = (Scope) arg2;
                 ItemState stateHandle = new ItemState(query, scope.value);
                 MergedLambda lambda = new MergedLambda(3, description, stateHandle);
-                Object handle = query.fetchItems(new fm(-431986394, true, lambda));
+                Object handle = query.fetchItems(new ComposableLambdaImpl(-431986394, true, lambda));
                 return provider.g(query, handle, scope.value);
             case 3:
-                ComposableLambda description2 = (fm) obj2;
+                ComposableLambda description2 = (ComposableLambda) obj2;
                 ItemState stateHandle2 = (ItemState) obj;
                 Composer composer = (Composer) arg1;
                 flags = ((Integer) arg2).intValue();
-                // N decides from the low flag bits whether this body runs; otherwise Q skips its
-                // group.
+                // shouldExecute decides from the low flag bits whether this body runs; otherwise
+                // skipToGroupEnd skips its group.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    description2.f(stateHandle2, composer, 0);
+                    description2.invoke(stateHandle2, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,11 +105,11 @@ public final class MergedLambdaRest implements Function2 {
             case 4:
                 Modifier modifier = (Modifier) obj2;
                 Function1 content = (Function1) obj;
-                k02.G(modifier, content, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
+                CanvasKt.Canvas(modifier, content, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 d61 brush = (d61) obj2;
-                ComposableLambda borders = (fm) obj;
+                ComposableLambda borders = (ComposableLambda) obj;
                 Background.renderBox(brush, borders, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unit;
             case 6:
@@ -122,25 +128,25 @@ public final class MergedLambdaRest implements Function2 {
                 composer = (Composer) arg1;
                 flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    boolean modified = composer.f(source);
+                    boolean modified = composer.changed(source);
                     Object rememberedValue = composer.rememberedValue();
                     // The property reference is rebuilt only when the source changed or the slot
                     // holds nothing yet; otherwise the remembered one is reused.
-                    if (modified || rememberedValue == Sentinels.empty) {
+                    if (modified || rememberedValue == Composer.Companion.getEmpty()) {
                         SwitchTask ref = new SwitchTask(0, source, MenuDataSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 9);
                         s9 pool = ObjectPools.shared;
                         rememberedValue = new PropertyRef(ref);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    StateHolder stateHolder = (StateHolder) rememberedValue;
-                    ContextMenus.show(host2, (qn1) stateHolder.getValue(), composer, 0);
+                    State stateHolder = (State) rememberedValue;
+                    ContextMenus.show(host2, (TextContextMenuData) stateHolder.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 MenuHost host3 = (MenuHost) obj2;
-                qn1 data = (qn1) obj;
+                TextContextMenuData data = (TextContextMenuData) obj;
                 ContextMenus.show(host3, data, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 15:
@@ -172,7 +178,7 @@ public final class MergedLambdaRest implements Function2 {
                 return unit;
             case 16:
                 Toggle toggle = (Toggle) obj2;
-                ComposableLambda description3 = (fm) obj;
+                ComposableLambda description3 = (ComposableLambda) obj;
                 composer = (Composer) arg1;
                 flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -191,12 +197,12 @@ public final class MergedLambdaRest implements Function2 {
                     boolean ambientReusable = composer.g(booleanValue);
 
                     if (booleanValue) {
-                        description3.h(composer, 0);
+                        description3.invoke(composer, 0);
                     } else {
                         // Deactivating the rest of the group is only allowed before any node has
                         // been emitted.
                         if (composer.l != 0) {
-                            Logs.fail("No nodes can be emitted before calling deactivateToEndGroup");
+                            ComposerKt.composeImmediateRuntimeError("No nodes can be emitted before calling deactivateToEndGroup");
                         }
                         if (!composer.getInserting()) {
                             // Without a reusable ambient the group is skipped; otherwise it is
@@ -204,14 +210,14 @@ public final class MergedLambdaRest implements Function2 {
                             if (!ambientReusable) {
                                 composer.P();
                             } else {
-                                di1 slotReader = composer.G;
-                                int groupStart = slotReader.g;
-                                int groupEnd = slotReader.h;
+                                SlotReader slotReader = composer.G;
+                                int groupStart = slotReader.getCurrentGroup();
+                                int groupEnd = slotReader.getCurrentEnd();
                                 ApplyWriter applyWriter = composer.M;
                                 applyWriter.getClass();
                                 applyWriter.realign(false);
                                 applyWriter.changes.ops.push(OpCodes.deactivate);
-                                k02.updateRememberedValue(groupStart, groupEnd, composer.s);
+                                k02.h0(groupStart, groupEnd, composer.s);
                                 composer.G.t();
                             }
                         }
@@ -277,7 +283,7 @@ public final class MergedLambdaRest implements Function2 {
                 return unit;
             case 22:
                 Modifier modifier2 = (Modifier) obj2;
-                ComposableLambda renderer2 = (fm) obj;
+                ComposableLambda renderer2 = (ComposableLambda) obj;
                 Composer c = (Composer) arg1;
                 TextLayoutUtils.drawLayout(modifier2, renderer2, c, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
@@ -297,7 +303,7 @@ public final class MergedLambdaRest implements Function2 {
                 shareRequest = (ShareRequest) arg1;
                 Context ctx = (Context) arg2;
                 boolean active = rec.h();
-                ActionInfo key = rec.createNode(ComposeUiNode.Companion.getConstructor());
+                ActionInfo key = rec.k();
                 String keyString = key != null ? key.text : null;
                 eq1 range = rec.v;
                 eq1 rangeCopy = null;

@@ -2,7 +2,7 @@
  * Out of the build (W5): the bodies of ScreenContentLambda4 that cannot be made to compile, moved
  * here unchanged so that ScreenContentLambda4 (achievements screen, popup restart, exit dialog,
  * letter grid, group leaderboard and filter bar) compiles. Nothing in the tree builds these kinds:
- * their composables, models and helpers (Clicker, SetterAction, pa1.v, GameScreens.showScoreLine/
+ * their composables, models and helpers (Clicker, SetterAction, GameScreens.showScoreLine/
  * showHelpText/showHintRow/showSheet/showChoiceButtons, AnimationHelper, SheetConfig, Memo,
  * Function1Holder, ThemedCallback, MemoClickCallback, bw.a/dw0/sw0, MatchScreensKt.showMatchStatus/
  * showSelectableItem/showLabeledItem, WordQuizScreens.drawHintRow) exist nowhere in the tree.
@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -95,7 +96,7 @@ public final class ScreenContentLambda4Rest implements Function2 {
                         composer.updateRememberedValue(clickHandler);
                     }
                     // The clickable modifier, not base, is what goes into the E slot below.
-                    Modifier clickable = pa1.v(base, (Function1) clickHandler);
+                    Modifier clickable = OnGloballyPositionedModifierKt.onGloballyPositioned(base, (Function1) clickHandler);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int hashValue = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -270,7 +271,7 @@ public final class ScreenContentLambda4Rest implements Function2 {
                             memoCallback = new MemoClickCallback(24, memo);
                             composer.updateRememberedValue(memoCallback);
                         }
-                        modifier = pa1.v(modifier, (Function1) memoCallback);
+                        modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) memoCallback);
                     } else {
                         composer.startReplaceGroup(-455060789);
                     }

@@ -4,20 +4,24 @@
  */
 package unnamed;
 
-public final class StepContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
-    public le1 state;
+public final class StepContinuation extends ContinuationImpl {
+
+    public Mutex state;
     public Object value;
     public int stateBits;
     public final AccountService owner;
 
-    public StepContinuation(AccountService owner, Continuation2 completion) {
+    public StepContinuation(AccountService owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         this.stateBits |= Integer.MIN_VALUE;
         return this.owner.getOrCreateAccount(this);

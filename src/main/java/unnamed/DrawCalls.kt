@@ -206,6 +206,10 @@ object DrawCalls {
     @JvmStatic
     fun cacheSize(scope: CacheDrawScope): Long = pack(scope.size.width, scope.size.height)
 
+    /** A boxed Size of a packed size (SpinnerPainter, out of the build). */
+    @JvmStatic
+    fun boxSize(size: Long): Any = size(size)
+
     /** A graphics layer that modulates its alpha instead of drawing offscreen (DrawStep, out of the build). */
     @JvmStatic
     fun modulateAlpha(scope: GraphicsLayerScope) {
