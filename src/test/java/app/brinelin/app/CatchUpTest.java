@@ -88,7 +88,8 @@ public class CatchUpTest {
         call(api + "/v1/matches/" + match + "/start", "POST", token, null);
         String start = call(api + "/v1/matches/" + match + "/steps?after=0&wait=0", "GET", token, null);
         move(api, token, match, OpenSolve.INSTANCE);
-        move(api, token, match, new SubmitSolve(field(start, "answer")));
+        // the guess is the answer's letters, as the app sends it
+        move(api, token, match, new SubmitSolve(field(start, "answer").replaceAll("[^\\p{L}]", "")));
         move(api, token, match, ContinueMarker.INSTANCE);
         move(api, token, match, new BonusSpin(0.8));
         move(api, token, match, new BonusPick(Arrays.asList('B', 'G', 'K'), 'E'));
