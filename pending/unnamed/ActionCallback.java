@@ -1,10 +1,13 @@
 /*
- * Callback whose mode is fixed at construction: mode 0 forwards an Event's value to the listener's
- * dispatch with KindedSingleton.DEFAULT, and every other mode emits a snapshot of the given Scope
- * to the listener and then releases that scope.
+ * Callback whose mode is fixed at construction: mode 0 forwards an Offset's packed value to the listener's
+ * dispatch with KindedSingleton.DEFAULT, and every other mode emits the position change of the given
+ * PointerInputChange to the listener and then consumes that change.
  */
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,18 +24,18 @@ public final class ActionCallback implements Function1 {
    public final Object invoke(Object value) {
       switch(this.mode) {
       case 0:
-         this.listener.dispatch(((Event)value).value, KindedSingleton.DEFAULT);
+         this.listener.dispatch(((Offset)value).getPackedValue(), KindedSingleton.DEFAULT);
          return Unit.INSTANCE;
       case 1: {
-         Scope scope = (Scope)value;
-         this.listener.emit(MiscHelpers.snapshot(scope, false));
-         scope.release();
+         PointerInputChange scope = (PointerInputChange)value;
+         this.listener.emit(PointerEventKt.positionChange(scope));
+         scope.consume();
          return Unit.INSTANCE;
       }
       default: {
-         Scope scope = (Scope)value;
-         this.listener.emit(MiscHelpers.snapshot(scope, false));
-         scope.release();
+         PointerInputChange scope = (PointerInputChange)value;
+         this.listener.emit(PointerEventKt.positionChange(scope));
+         scope.consume();
          return Unit.INSTANCE;
       }
       }

@@ -6,9 +6,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-public final class ButtonContentFactory implements ComposableContent {
+public final class ButtonContentFactory implements Function2 {
 
     public final int index;
     public final String label;
@@ -23,14 +26,14 @@ public final class ButtonContentFactory implements ComposableContent {
 
     public final String tooltip;
 
-    public final ValueSupplier shape;
+    public final Function0 shape;
 
     public final int minWidth;
     public final int maxWidth;
     public final int elevation;
 
 
-    public ButtonContentFactory(int index, String label, int width, int height, int padding, boolean enabled, int color, String hint, BlockStyle style, String tooltip, ValueSupplier shape, int minWidth, int maxWidth, int elevation) {
+    public ButtonContentFactory(int index, String label, int width, int height, int padding, boolean enabled, int color, String hint, BlockStyle style, String tooltip, Function0 shape, int minWidth, int maxWidth, int elevation) {
         this.index = index;
         this.label = label;
         this.width = width;
@@ -52,10 +55,10 @@ public final class ButtonContentFactory implements ComposableContent {
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // The values stored in minWidth (with its low bit forced on) and maxWidth are not passed
-        // as widths. They go through LayoutUtilKt.interleaveBits to become the two change masks,
+        // as widths. They go through RecomposeScopeImplKt.updateChangedFlags to become the two change masks,
         // and elevation is passed after them.
-        int $changed = LayoutUtilKt.interleaveBits(this.minWidth | 1);
-        int $changed1 = LayoutUtilKt.interleaveBits(this.maxWidth);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.minWidth | 1);
+        int $changed1 = RecomposeScopeImplKt.updateChangedFlags(this.maxWidth);
         ComposeHelpers.showScoreBlock(this.index, this.label, this.width, this.height, this.padding, this.enabled, this.color, this.hint, this.style, this.tooltip, this.shape, composer, $changed, $changed1, this.elevation);
         // The result is Unit because the call is made only for its effect on the composer.
         return Unit.INSTANCE;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind is fixed by the constructor used: the Options-first one gives 1, the List-first one gives
  * 0.
  */
-public final class CharColorFunction implements UnaryFunction {
+public final class CharColorFunction implements Function1 {
     public final int kind;
     public final Options options;
     public final List letters;
@@ -30,14 +31,14 @@ public final class CharColorFunction implements UnaryFunction {
                 // onSurface, and otherwise outline if options is present and disabled. A null
                 // options falls through to secondary.
                 long color = letters.contains(it) ? palette.accent : board.tiles.contains(it) ? palette.onSurface : (options != null && !options.enabled) ? palette.outline : palette.secondary;
-                return new ColorValue(color);
+                return ColorValue.box(color);
             }
             default: {
                 Character it = (Character) obj;
                 // tertiary only when options is present and enabled and the character is in
                 // neither letters nor the board; otherwise primary.
                 long color = (options != null && options.enabled && !letters.contains(it) && !board.tiles.contains(it)) ? palette.tertiary : palette.primary;
-                return new ColorValue(color);
+                return ColorValue.box(color);
             }
         }
     }

@@ -1,17 +1,24 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
-public final class CivilDateAdapter implements ValueSerializer {
+public final class CivilDateAdapter implements KSerializer {
     public static final CivilDateAdapter INSTANCE = new CivilDateAdapter();
-    public static final PrimitiveDescriptor descriptor = SuspendUtils.registerSerialName("app.brinelin.core.CivilDate");
+    public static final PrimitiveSerialDescriptor descriptor = CommonUtils.registerSerialName("app.brinelin.core.CivilDate");
 
     // Parses "year-month-day" and rejects dates that do not exist.
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         String value = decoder.decodeString();
         // Only a string that splits into exactly three parts is parsed.
-        List parts = StringHelpers.split(value, new char[]{'-'});
+        List parts = StringsKt.split(value, new char[]{'-'}, false, 0);
         CivilDate civilDate = null;
         if (parts.size() == 3) {
             // Each part goes through Integer.parseInt, so a non-numeric part such as "2024-x-01"
@@ -22,23 +29,23 @@ public final class CivilDateAdapter implements ValueSerializer {
             if (CivilDateCompanion.fromEpochDay(parsed.toEpochDay()).equals(parsed)) {
                 civilDate = parsed;
             } else {
-                Errors.illegalArgument("No such date: ".concat(value));
+                Intrinsics.throwIllegalArgument("No such date: ".concat(value));
             }
         } else {
-            Errors.illegalArgument("Not a date: ".concat(value));
+            Intrinsics.throwIllegalArgument("Not a date: ".concat(value));
         }
         return civilDate;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CivilDate civilDate = (CivilDate) obj;
         // toString must yield the same year-month-day form that deserialize accepts.
         encoder.encodeString(civilDate.toString());
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ComparatorTask implements ValueSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ComparatorTask implements Function0 {
     public final int mode;
     public final CounterState counters;
 

@@ -1,14 +1,15 @@
 /*
  * Out of the build (W3): ComposableAction kinds 0-3 moved here unchanged, with the kind-1 constructor,
- * so that ComposableAction (kind 4, the shop purchase card ShopScreen builds) compiles. Kinds 0 and 1
- * forward to Cursor.render / ConditionalContent.render over ContentHost / ContentProps, kind 3 to
- * Background.listSection: these exist nowhere (first commit included); kind 2 forwards to
- * ChartComponents.drawExpandableItem over RoundInfo. Nothing constructs kinds 0-3.
+ * so that ComposableAction (kind 4, the shop purchase card ShopScreen builds) compiles. Kind 0 re-invokes
+ * a three-parameter ComposableLambda (its restart block); kind 1 forwards to ConditionalContent.render
+ * over ContentProps, kind 3 to Background.listSection: these exist nowhere (first commit included);
+ * kind 2 forwards to ChartComponents.drawExpandableItem over MatchEndDialog. Nothing constructs kinds 0-3.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,14 +36,14 @@ public final class ComposableActionRest implements Function2 {
         Object primaryValue = this.first;
         switch (callbackCount) {
             case 0: {
-                Cursor cursor = (Cursor) primaryValue;
-                ContentHost provider = (ContentHost) extraParam;
+                ComposableLambda cursor = (ComposableLambda) primaryValue;
+                Object provider = (Object) extraParam;
                 Composer recomposer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here bit 0 is set on the result of updateChangedFlags. The other cases set it on
                 // the input.
                 int changedFlag = RecomposeScopeImplKt.updateChangedFlags(paramBitmask) | 0b1;
-                cursor.render(provider, counter, callback, recomposer, changedFlag);
+                cursor.invoke(provider, counter, callback, recomposer, changedFlag);
                 return result;
             }
             case 1: {
@@ -57,7 +58,7 @@ public final class ComposableActionRest implements Function2 {
             }
             case 2: {
                 GameViewModel component = (GameViewModel) primaryValue;
-                RoundInfo properties = (RoundInfo) extraParam;
+                MatchEndDialog properties = (MatchEndDialog) extraParam;
                 Function0 leftCallback = (Function0) counter;
                 Function0 rightCallback = (Function0) callback;
                 Composer recomposer = (Composer) obj;

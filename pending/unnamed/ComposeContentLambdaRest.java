@@ -4,16 +4,15 @@
  * in the tree constructs kind 0, and the classes it names exist nowhere (first commit included):
  * - kind 0: a single-line code-entry text field (TextFieldValue with the cursor at the end, a focus
  *   requester, an onFocusChanged handler ClickLambda(state, 13) writing the focus into state, a key
- *   handler KeyHandlerLambda(21), keyboard options Spacing(1, 2, 7, 112) = capitalization Characters,
+ *   handler KeyHandlerLambda(21), keyboard options TextFields.keyboard(1, 2, 7) = capitalization Characters,
  *   KeyboardType Ascii, ImeAction Done; KeyboardActions onDone = ActionLambda(callback, 0) running the
  *   submit callback, onValueChange = AbortLambda(10, abortRecord), and a decoration box
  *   FieldDecoration(dimens, palette, text, enabled, state, style), probably the code boxes of
- *   UiKit.codeBoxes). Missing: SourceParams (= FocusRequester), AbortRecord, FieldStyle/StyleHolder,
- *   InputStateHolder (= TextFieldValue), RangeUtil.textRange (= TextRange), ClickLambda,
- *   KeyHandlerLambda, KeyModifiers.onKeyEvent, Colors.TEXT, TextStyleHolder (= TextStyle),
- *   SolidColorBrush (= SolidColor, a library copy), Spacing (= KeyboardOptions), ModifierHolder
- *   (= KeyboardActions), ActionLambda of that shape (the tree's ActionLambda is another class),
- *   AbortLambda, FieldDecoration, TextFields.basicTextField.
+ *   UiKit.codeBoxes). Library names now point at FocusRequester, TextFieldValue (TextFields.fieldValue),
+ *   TextRange, onFocusChanged, onKeyEvent, TextStyle (TextStyles.textStyle), SolidColor (TextFields.solid),
+ *   KeyboardOptions (TextFields.keyboard), KeyboardActions and BasicTextField (T1). Missing: AbortRecord,
+ *   FieldStyle/StyleHolder, ClickLambda, KeyHandlerLambda, Colors.TEXT, ActionLambda of that shape (the
+ *   tree's ActionLambda is another class), AbortLambda, FieldDecoration.
  */
 package unnamed;
 
@@ -21,6 +20,9 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -29,8 +31,16 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +78,7 @@ public final class ComposeContentLambdaRest implements Function2 {
         switch (kind) {
             case 0: {
                 String text = (String) firstValue;
-                SourceParams focusRequester = (SourceParams) secondValue;
+                FocusRequester focusRequester = (FocusRequester) secondValue;
                 AbortRecord abortRecord = (AbortRecord) thirdValue;
                 MutableState state = (MutableState) fourthValue;
                 Sizing dimens = (Sizing) fifthValue;
@@ -81,8 +91,8 @@ public final class ComposeContentLambdaRest implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The cursor starts at the end of the text.
                     int length = text.length();
-                    // textRange(length, length) is an empty selection; for "abc" it spans 3 to 3.
-                    InputStateHolder input = new InputStateHolder(text, RangeUtil.textRange(length, length), 4);
+                    // TextRange(length, length) is an empty selection; for "abc" it spans 3 to 3.
+                    TextFieldValue input = TextFields.fieldValue(text, TextRangeKt.TextRange(length, length));
                     Modifier focused = SharedUtils.clipped(SizeKt.fillMaxWidth(modifierRoot, 1.0F), focusRequester);
                     // Remembered-value pattern: read the next slot, and only when it holds the
                     // EMPTY marker create the handler and store it. Later renders then reuse the
@@ -93,18 +103,18 @@ public final class ComposeContentLambdaRest implements Function2 {
                         composer.updateRememberedValue(focusHandler);
                     }
 
-                    Modifier withFocus = ComposeHelpers.clickable(focused, (Function1) focusHandler);
+                    Modifier withFocus = FocusChangedModifierKt.onFocusChanged(focused, (Function1) focusHandler);
                     Object keyHandler = composer.rememberedValue();
                     if (keyHandler == empty) {
                         keyHandler = new KeyHandlerLambda(21);
                         composer.updateRememberedValue(keyHandler);
                     }
 
-                    Modifier fieldModifier = KeyModifiers.onKeyEvent(withFocus, (Function1) keyHandler);
+                    Modifier fieldModifier = KeyInputModifierKt.onKeyEvent(withFocus, (Function1) keyHandler);
                     long textColor = Colors.TEXT;
-                    TextStyleHolder textStyle = new TextStyleHolder(textColor, 0L, null, null, 0L, 0, 0L, 16777214);
-                    SolidColorBrush cursorBrush = new SolidColorBrush(textColor);
-                    Spacing keyboardOptions = new Spacing(1, 2, 7, 112);
+                    TextStyle textStyle = TextStyles.textStyle(textColor, 0L, null, null, 0L, 0, 0L);
+                    Brush cursorBrush = TextFields.solid(textColor);
+                    KeyboardOptions keyboardOptions = TextFields.keyboard(1, 2, 7);
                     // The submit handler is rebuilt whenever callback changes, so an old callback
                     // is not kept.
                     boolean callbackChanged = composer.changed(callback);
@@ -115,7 +125,7 @@ public final class ComposeContentLambdaRest implements Function2 {
                     }
 
                     Function1 onSubmit = (Function1) submitHandler;
-                    ModifierHolder keyboardActions = new ModifierHolder(onSubmit, null, 62);
+                    KeyboardActions keyboardActions = new KeyboardActions(onSubmit, null, null, null, null, null);
                     // The value handler is rebuilt whenever abortRecord changes, for the same
                     // reason.
                     boolean abortChanged = composer.changed(abortRecord);
@@ -127,8 +137,8 @@ public final class ComposeContentLambdaRest implements Function2 {
 
                     // The decoration is wrapped by rememberLambda under a fixed key and carries
                     // dimens, palette, text, enabled, state and style.
-                    TextFields.basicTextField(input, (Function1) valueHandler, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush,
-                            ComposableLambdaKt.rememberComposableLambda(-508156519, true, new FieldDecoration(dimens, palette, text, this.enabled, state, style), composer, 54), composer, 102432768);
+                    BasicTextFieldKt.BasicTextField(input, (Function1) valueHandler, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
+                            ComposableLambdaKt.rememberComposableLambda(-508156519, true, new FieldDecoration(dimens, palette, text, this.enabled, state, style), composer, 54), composer, 102432768, 0, 15896);
                 } else {
                     // Skipping keeps the earlier output and the slot positions intact.
                     composer.skipToGroupEnd();
@@ -141,7 +151,7 @@ public final class ComposeContentLambdaRest implements Function2 {
         }
     }
 
-    public ComposeContentLambdaRest(String text, SourceParams focusRequester, Function0 callback, AbortRecord abortRecord, MutableState state, Sizing dimens, Palette palette, boolean enabled, FieldStyle style) {
+    public ComposeContentLambdaRest(String text, FocusRequester focusRequester, Function0 callback, AbortRecord abortRecord, MutableState state, Sizing dimens, Palette palette, boolean enabled, FieldStyle style) {
         // Kind 0: the fields hold the text, focus requester, abort record, state, dimens, palette
         // and style, in that order.
         this.kind = 0;

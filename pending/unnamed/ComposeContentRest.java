@@ -4,7 +4,7 @@
  * constructs variant 0. It was the hand-off card of one-phone play ("INDIKI OÝUNÇY": the next
  * player's heading, the score cards and the "Men ... dowam et" button); QuizScreensKt now draws
  * that card with QuizOverlays.handOffCard. It lacks GameController.passDone and its function
- * reference class MethodReferenceAction, TurnInfo, HandoffViews, ColumnScopeHolder and
+ * reference class MethodReferenceAction, TurnInfo, HandoffViews and
  * ThemeColors.buttonBackground/buttonContent, which exist nowhere.
  */
 package unnamed;
@@ -40,7 +40,7 @@ public final class ComposeContentRest implements Function3
                 GameController controller = (GameController) first;
                 TurnInfo turn = (TurnInfo) second;
                 ThemeColors colors = (ThemeColors) third;
-                ColumnScope column = (ColumnScopeHolder) scope;
+                ColumnScope column = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Values 2 and 4 record whether the scope argument is known to be unchanged or
@@ -63,7 +63,7 @@ public final class ComposeContentRest implements Function3
                     String text = "Men " + name + " \u2014 dowam et";
                     long background = colors.buttonBackground;
                     long content = colors.buttonContent;
-                    long border = ColorValue.UNSPECIFIED;
+                    long border = ColorValue.foreground;
                     // The passDone handler is remembered across recompositions and rebuilt only
                     // when the controller instance changes. This keeps the button from receiving a
                     // new function object on every pass.

@@ -45,11 +45,11 @@ public final class ContentBlockRenderer implements Function3 {
         final float scaleFactor = this.theme.scale;
         scope.getClass();
         // Changed bits for the scope are computed only when the caller left them unset: 4 if
-        // composer.f reports the scope, otherwise 2.
+        // composer.changed reports the scope, otherwise 2.
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
         }
-        // When composer.P returns false the whole body is bypassed and composer.skipToGroupEnd() is called
+        // When composer.shouldExecute returns false the whole body is bypassed and composer.skipToGroupEnd() is called
         // instead.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             PlayerEntry entry = this.content;
@@ -59,13 +59,13 @@ public final class ContentBlockRenderer implements Function3 {
             MeasurePolicy rememberedColumnPlacement = ColumnKt.columnMeasurePolicy(
                     new BoxSpec(5.0f * scaleFactor, true, new CoroutineGuard(2)), Alignment.Companion.getStart(), composer, 0);
             // The hash from composer.getCompoundKeyHash() is written to the column node through the hash setter; the
-            // nested row uses CompositeKeys.applyHash instead.
+            // nested row sets it without ComposerSetter.commitKey.
             int rememberedHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap capturedViewStack = composer.getCurrentCompositionLocalMap();
             Modifier paddedModifiers = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            // The node is built through k or k0 depending on composer.getInserting(), before any setter writes
+            // The node is built through createNode or useNode depending on composer.getInserting(), before any setter writes
             // policy, locals, hash or modifier.
             if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor());
             else composer.useNode();
@@ -104,7 +104,7 @@ public final class ContentBlockRenderer implements Function3 {
             // Weight 1 and a single line let the title take the space left by the badge.
             TextComposable.styledText(title, 14.0f, ColorValue.foreground, FontWeight.Companion.getSemiBold(), new LayoutWeightElement(1.0f, false), 0, 0.0f, 1, 0.0f, 0.0f, false, composer, 12586416, 0, 1888);
             PlayerRowParts.badge(entry.badge, null, composer, 0, 2);
-            // The first p(true) ends the name row, so the details below land in the column; the
+            // The first endNode() ends the name row, so the details below land in the column; the
             // second ends the column, so the score follows it.
             composer.endNode();
             PlayerRowParts.details(entry.details, scrollIndex, composer, 0);

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ContinuationWrapper extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
 
     public final PendingOperation owner;
 
@@ -13,7 +16,7 @@ public final class ContinuationWrapper extends Continuation2 {
     public Object result;
     public long offset;
 
-    public ContinuationWrapper(PendingOperation owner, Continuation2 completion) {
+    public ContinuationWrapper(PendingOperation owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

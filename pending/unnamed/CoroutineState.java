@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for AsyncSource.execute. Its fields carry the locals across suspension points.
  */
@@ -13,7 +16,7 @@ public final class CoroutineState extends ContinuationImpl {
     public int label;
     public final AsyncSource owner;
 
-    public CoroutineState(AsyncSource asyncSource, ContinuationImpl completion) {
+    public CoroutineState(AsyncSource asyncSource, Continuation completion) {
         super(completion);
         this.owner = asyncSource;
     }

@@ -1,11 +1,19 @@
 package unnamed;
 
-public final class CoroutineStep extends ContinuationBase {
-    public final ContinuationRef context;
-    public final Callback2 delegate;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+public final class CoroutineStep extends ContinuationImpl {
+    public final Continuation context;
+    public final Function2 delegate;
     public int state;
 
-    public CoroutineStep(ContinuationRef completion, SegmentScope scope, Callback2 delegate, ContinuationRef context) {
+    public CoroutineStep(Continuation completion, CoroutineContext scope, Function2 delegate, Continuation context) {
         super(completion, scope);
         this.delegate = delegate;
         this.context = context;
@@ -18,18 +26,18 @@ public final class CoroutineStep extends ContinuationBase {
         if (i == 0) {
             // Set before the call, so the next resume takes the completion branch.
             this.state = 1;
-            Bits.throwOnFailure(obj);
-            Callback2 function2 = this.delegate;
+            ResultKt.throwOnFailure(obj);
+            Function2 function2 = this.delegate;
             function2.getClass();
-            SemanticsUtils.ensureArity(2, function2);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
             return function2.invoke(this.context, this);
         }
         if (i != 1) {
-            Check.fail("This coroutine had already completed");
+            Intrinsics.throwIllegalState("This coroutine had already completed");
             return null;
         }
         this.state = 2;
-        Bits.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.graphics.DashPathEffect;
+import androidx.compose.ui.graphics.AndroidPathEffect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw callbacks scaled by both the density holder's scale and the draw scope's density. The
@@ -32,11 +36,11 @@ public final class DashPathRenderer implements Function1 {
                 // is at 92, so it runs along the bottom edge at full width.
                 float scaledThickness = drawScope.getDensity() * thickness;
                 long color = palette.surface;
-                float top = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - scaledThickness;
-                DrawScope.drawRect(drawScope, color,
+                float top = Float.intBitsToFloat((int) (DrawCalls.size(drawScope) & 0xffffffffL)) - scaledThickness;
+                DrawCalls.drawRect(drawScope, color,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
-                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
-                        | Float.floatToRawIntBits(scaledThickness) & 0xffffffffL, null, 120);
+                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawCalls.size(drawScope) >> 32))) << 32
+                        | Float.floatToRawIntBits(scaledThickness) & 0xffffffffL, null);
                 break;
             }
             case 1: {
@@ -49,8 +53,8 @@ public final class DashPathRenderer implements Function1 {
                 // the bounds. Width 200 with stroke 4 gives top left (2, 2) and width 196.
                 float half = strokeWidth / 2.0f;
                 long topLeft = (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xffffffffL;
-                float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - strokeWidth;
-                float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - strokeWidth;
+                float width = Float.intBitsToFloat((int) (DrawCalls.size(drawScope) >> 32)) - strokeWidth;
+                float height = Float.intBitsToFloat((int) (DrawCalls.size(drawScope) & 0xffffffffL)) - strokeWidth;
                 long widthBits = Float.floatToRawIntBits(width);
                 long size = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
                 float radius = drawScope.getDensity() * (16.0f * scale);
@@ -59,9 +63,9 @@ public final class DashPathRenderer implements Function1 {
                 // Dashes are 6 units on and 4 off, both scaled like the stroke.
                 float[] intervals = {drawScope.getDensity() * (6.0f * scale), drawScope.getDensity() * (scale * 4.0f)};
                 DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
-                PathEffectHolder pathEffect = new PathEffectHolder(effect);
-                DrawScope.drawRoundRect(drawScope, color, topLeft, size, radiusRawBits & 0xffffffffL | radiusBits << 32,
-                        new DashStyle(strokeWidth, 0.0f, 0, 0, pathEffect, 14), 224);
+                AndroidPathEffect pathEffect = new AndroidPathEffect(effect);
+                DrawCalls.drawRoundRect(drawScope, color, topLeft, size, radiusRawBits & 0xffffffffL | radiusBits << 32,
+                        DrawCalls.stroke(strokeWidth, 0.0f, 0, 0, pathEffect));
                 break;
             }
             default: {
@@ -72,11 +76,11 @@ public final class DashPathRenderer implements Function1 {
                 float radius = drawScope.getDensity() * (22.0f * scale);
                 long color = palette.accent;
                 long topLeft = (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL;
-                float fullWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                float fullWidth = Float.intBitsToFloat((int) (DrawCalls.size(drawScope) >> 32));
                 // The ring is inset by 7 units on each side, so width and height each shrink by
                 // twice the inset.
                 float doubleInset = 2.0f * inset;
-                float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - doubleInset;
+                float height = Float.intBitsToFloat((int) (DrawCalls.size(drawScope) & 0xffffffffL)) - doubleInset;
                 long size = (long) Float.floatToRawIntBits(fullWidth - doubleInset) << 32
                         | Float.floatToRawIntBits(height) & 0xffffffffL;
                 long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
@@ -85,9 +89,9 @@ public final class DashPathRenderer implements Function1 {
                 // mark is drawn with the 6-unit stroke.
                 float[] intervals = {0.1f, drawScope.getDensity() * (13.0f * scale)};
                 DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
-                PathEffectHolder pathEffect = new PathEffectHolder(effect);
-                DrawScope.drawRoundRect(drawScope, color, topLeft, size, cornerRadius,
-                        new DashStyle(strokeWidth, 0.0f, 1, 0, pathEffect, 10), 224);
+                AndroidPathEffect pathEffect = new AndroidPathEffect(effect);
+                DrawCalls.drawRoundRect(drawScope, color, topLeft, size, cornerRadius,
+                        DrawCalls.stroke(strokeWidth, 0.0f, 1, 0, pathEffect));
                 break;
             }
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class DelegatingWrapper implements ContextKey {
-    public final ContextKey root;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+public final class DelegatingWrapper implements CoroutineContext.Key {
+    public final CoroutineContext.Key root;
     public final Function1 delegate;
 
-    public DelegatingWrapper(ContextKey current, Function1 prev) {
+    public DelegatingWrapper(CoroutineContext.Key current, Function1 prev) {
         current.getClass();
         this.delegate = prev;
         // Nested wrappers collapse, so root is never a DelegatingWrapper.

@@ -5,8 +5,8 @@
  * classes they name exist nowhere:
  * - kind 0: a shop item face (Visual: IconVisual icon at 48 x scale, or Picture number) drawn by
  *   BaseText.drawIcon/drawNumber (BaseText, Visual, IconVisual exist nowhere);
- * - kind 1: AnimationHelper.render(FloatState, Counter, ...) 632 x scale wide (AnimationHelper,
- *   FloatState exist nowhere);
+ * - kind 1: AnimationHelper.render(MutableFloatState, MutableIntState, ...) 632 x scale wide
+ *   (AnimationHelper.render exists nowhere);
  * - kind 2: restart of AppInfo.panel(PanelModel, onClick) (PanelModel and that panel exist
  *   nowhere, as Panels in PanelRestart);
  * - kind 4: restart of the hidden spike debug screen (CommonUtils.renderScreen = SpikeScreen.renderScreen,
@@ -17,6 +17,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -86,14 +88,14 @@ public final class DispatchLambda3Rest implements Function2 {
                     return unit;
                 }
             case 1:
-                FloatState floatState = (FloatState) obj4;
-                Counter counter = (Counter) obj3;
+                MutableFloatState floatState = (MutableFloatState) obj4;
+                MutableIntState counter = (MutableIntState) obj3;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    // The width is 632 times the scale that the AppLocals.sizing local read
-                    // through j gives.
-                    AnimationHelper.render(floatState, counter, false, Modifiers.sized(Modifiers.base(), ((Sizing) composer2.consume(AppLocals.sizing)).scale * 632.0f), composer2, 438);
+                    // The width is 632 times the scale that the LocalLocals.sizing local read
+                    // through consume gives.
+                    AnimationHelper.render(floatState, counter, false, Modifiers.setWidth(Modifier.Companion, ((Sizing) composer2.consume(LocalLocals.sizing)).scale * 632.0f), composer2, 438);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

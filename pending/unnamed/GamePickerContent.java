@@ -1,16 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes either the action bar with erase and check buttons, or the hand of picks, followed by
  * the letter grid.
  */
-public final class GamePickerContent implements ComposableFunction {
+public final class GamePickerContent implements Function3 {
     public final GameViewModel state;
     public final GameConfig config;
     public final int columns;
@@ -44,7 +49,7 @@ public final class GamePickerContent implements ComposableFunction {
             GameViewModel viewModel = this.state;
             GameConfig config = this.config;
             int columns = this.columns;
-            EmptyValue empty = Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // onEvent picks the branch. The two replaceable groups use different keys, so each
             // branch's remembered slots stay separate.
             if (showActions) {
@@ -54,7 +59,7 @@ public final class GamePickerContent implements ComposableFunction {
                 // exactly as long as columns: with 5 columns, "ABCDE" can be checked and "ABC"
                 // only erased.
                 boolean isReady = viewModel.isReady() && viewModel.getInput().length() > 0;
-                boolean isCheckable = viewModel.isReady() && ObjectsUtils.equal(config.mode, SolvingState.INSTANCE) && viewModel.getInput().length() == columns;
+                boolean isCheckable = viewModel.isReady() && Intrinsics.areEqual(config.mode, SolvingState.INSTANCE) && viewModel.getInput().length() == columns;
 
                 boolean changedIsSolving = composer1.changed(viewModel);
                 Object it = composer1.rememberedValue();
@@ -102,7 +107,7 @@ public final class GamePickerContent implements ComposableFunction {
             boolean changedItems = composer1.changed(items);
             Palette scrollState = this.scrollState;
             // The select lambda is keyed on items, scrollState and extras together.
-            boolean changedSelect = changedItems | composer1.changedValue(scrollState);
+            boolean changedSelect = changedItems | composer1.changed(scrollState);
             List extras = this.extras;
             changedSelect = changedSelect | composer1.changed(extras);
             Object currentLetter = composer1.rememberedValue();
@@ -121,7 +126,7 @@ public final class GamePickerContent implements ComposableFunction {
 
             Function1 onClear = (Function1) previous;
             // The key lambda also captures columns, so a change in column count rebuilds it.
-            boolean changedKey = composer1.changed(viewModel) | composer1.changed(config) | composer1.changedBits(columns);
+            boolean changedKey = composer1.changed(viewModel) | composer1.changed(config) | composer1.changed(columns);
             Object currentInput = composer1.rememberedValue();
             if (changedKey || currentInput == empty) {
                 currentInput = new LetterKeyLambda(viewModel, config, columns, onEvent, 0);

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class LayoutContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LayoutContinuation extends ContinuationImpl {
 	public LayoutHost host;
 	public CodeParserContext context;
 	public ParserState nextContext;

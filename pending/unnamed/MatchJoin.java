@@ -7,7 +7,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +20,7 @@ public final class MatchJoin {
      * Index 0 (code) needs no special serializer entry, while the list at index 1 has its
      * serializer built lazily.
      */
-    public static final KSerializerArrayElement[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SeenSerializerFactory(1))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SeenSerializerFactory(1))};
     public final String code;
     public final List seen;
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -27,7 +28,7 @@ public final class PanelRestart implements Function2 {
     * Panel form (field 1). Here item is the title, data the style, colorScheme the modifier and
     * actions the content. remaining carries the caller's changed flags rather than a coin count.
     */
-   public PanelRestart(String item, boolean isFree, Style data, Modifier colorScheme, ComposableFunction actions, Function0 onClick, int remaining) {
+   public PanelRestart(String item, boolean isFree, Style data, Modifier colorScheme, Function3 actions, Function0 onClick, int remaining) {
       this.field = 1;
       this.item = item;
       this.isFree = isFree;
@@ -50,7 +51,7 @@ public final class PanelRestart implements Function2 {
          String title = (String) item;
          Style style = (Style) data;
          Modifier modifier = (Modifier) colorScheme;
-         ComposableFunction content = (ComposableFunction) actions;
+         Function3 content = (Function3) actions;
          Composer composer = (Composer) arg1;
          // Sets bit 0 of the caller's flags before passing them on. For example, 6 becomes 7
          // before the update.

@@ -5,7 +5,7 @@
  * compiles. The screens and models they name exist nowhere in the tree:
  * - kind 3 (restart of GameScreensKt.showGameResult, the online match screen) went back to
  *   QuizScreenLambda with GameScreensKt (R1);
- * - kind 0: the journey round result screen (ResultAnimations, ResultLayer, StarLayer, AnimatedFloat);
+ * - kind 0: the journey round result screen (ResultAnimations of Animatables, ResultLayer, StarLayer);
  * - kind 1 (the one-phone setup screen) was here and went back to QuizScreenLambda with its
  *   constructor (W1) once HotSeatScreens.setupScreen constructed it;
  * - kind 2: restart of CommonComposables.homeScreen(HomeState, ...);
@@ -16,6 +16,7 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -363,7 +364,7 @@ public final class QuizScreenLambdaRest implements Function2 {
                                 // The animation for a filled star is looked up at star − 1, so
                                 // starAnimations must hold at least as many entries as the highest
                                 // star drawn.
-                                Effects.star((AnimatedFloat) animations.starAnimations.get(star - 1), starSize, colors.accent, composer, 8);
+                                Effects.star((Animatable) animations.starAnimations.get(star - 1), starSize, colors.accent, composer, 8);
                                 // The fill layer is keyed on both the animations instance and the
                                 // star number, so each position keeps its own StarLayer.
                                 boolean fillChanged = composer.changedInstance(animations) | composer.changed(star);
@@ -451,8 +452,8 @@ public final class QuizScreenLambdaRest implements Function2 {
                             }
                             long mutedText = colors.mutedText;
                             FontWeight medium = FontWeight.Companion.getMedium();
-                            AnimatedFloat scoreAnimation = animations.scoreAnimation;
-                            AnimatedFloat rewardAnimation = animations.rewardAnimation;
+                            Animatable scoreAnimation = animations.scoreAnimation;
+                            Animatable rewardAnimation = animations.rewardAnimation;
                             // The score line fades and slides in with scoreAnimation, offset by
                             // slideOffset.
                             TextComposable.styledText(scoreText, 15.0F, mutedText, medium, Effects.fadeSlide(emptyModifier, slideOffset, scoreAnimation), 0, 0.0F, 0, 0.0F, 0.0F, false, composer, 3120, 0, 2016);

@@ -23,6 +23,10 @@ import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -40,6 +44,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -80,7 +85,7 @@ public final class RankingRowContent implements Function2 {
     @Override
     public final Object invoke(Object $this$invoke, Object p2) {
         BaseGameViewModel rowState = this.$rowState;
-        ValueHolder activeVersion = rowState.activeIndex;
+        State activeVersion = rowState.activeIndex;
         Composer $this$item = (Composer) $this$invoke;
         int it = (Integer) p2;
         // Cards are emitted only when the composer accepts bit 0 of the flags and the low two bits
@@ -99,9 +104,9 @@ public final class RankingRowContent implements Function2 {
                 Palette standings = this.$standings;
                 List pages = standings.pages;
                 long highlight = standings.accent;
-                PageItem page = (PageItem) pages.get(index);
-                long glow = ColorValue.valueOf(page.startColor);
-                long tag = ColorValue.valueOf(page.endColor);
+                kotlin.Pair page = (kotlin.Pair) pages.get(index);
+                long glow = ColorValue.valueOf(page.getFirst());
+                long tag = ColorValue.valueOf(page.getSecond());
                 PlayerState ranking = (PlayerState) rankings.players.get(index);
                 boolean compact = this.$compact;
                 // The corner radius is 12 when compact and 14 otherwise, multiplied by the density
@@ -119,14 +124,14 @@ public final class RankingRowContent implements Function2 {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 // The key comes from the hash of the composer's compound key and is written into
                 // the node below through the key setter.
-                int boxKey = Long.hashCode($this$item.compoundKey);
+                int boxKey = Long.hashCode($this$item.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = $this$item.getCurrentCompositionLocalMap();
                 Modifier boxContent = ComposedModifierKt.materializeModifier($this$item, boxModifier);
                 ComposeUiNode.Companion.getClass();
                 // A node is created while the composer is inserting and reused otherwise; the
                 // column, row and text nodes below repeat this step.
                 $this$item.startReusableNode();
-                if ($this$item.inserting) {
+                if ($this$item.getInserting()) {
                     $this$item.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     $this$item.useNode();
@@ -138,7 +143,7 @@ public final class RankingRowContent implements Function2 {
                 Integer boxKeyValue = boxKey;
                 Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerSetter.set(setKey, $this$item, boxKeyValue);
-                ComposerSetter.syncKey($this$item);
+                ComposerSetter.commitKey($this$item);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerSetter.set(setModifier, $this$item, boxContent);
                 BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -154,15 +159,15 @@ public final class RankingRowContent implements Function2 {
                 // Both branches open and close a group with distinct keys, so the composer can
                 // tell the two shapes apart when the reveal state changes.
                 if (rowState.isLetterRevealed(index)) {
-                    $this$item.startGroup(-234460434);
+                    $this$item.startReplaceGroup(-234460434);
                     revealModifier = UiComponents.applyKeyModifier(empty, HintType.PODIUM, null, $this$item, 54, 2);
                     $this$item.endReplaceGroup();
                 } else {
-                    $this$item.startGroup(-234459273);
+                    $this$item.startReplaceGroup(-234459273);
                     $this$item.endReplaceGroup();
                     revealModifier = empty;
                 }
-                Modifier clipped = AppInfo.clip(heightModifier.then(revealModifier), shape);
+                Modifier clipped = ClipKt.clip(heightModifier.then(revealModifier), shape);
                 long background;
                 // A highlighted card gets the accent color at 12% alpha and an accent border.
                 // Other cards get the base color and a transparent border of the same 2 times
@@ -185,41 +190,41 @@ public final class RankingRowContent implements Function2 {
                 }
                 // Padding values are 5 and 0 in compact mode and 6 and 8 otherwise, each
                 // multiplied by scale and applied around the framed box plus timer.
-                Modifier paddedRow = SharedUtils.padded((compact ? 5 : 6) * scale, (compact ? 0 : 8) * scale, framed.then(timerModifier));
+                Modifier paddedRow = SharedUtils.paddedSymmetric((compact ? 5 : 6) * scale, (compact ? 0 : 8) * scale, framed.then(timerModifier));
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // The column's children are spaced 6 times scale apart.
                 BoxSpec columnSpacing = new BoxSpec(6.0F * scale, false, new CoroutineGuard(3));
                 Alignment.Horizontal start = Alignment.Companion.getStart();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, $this$item, 0);
-                int columnKey = Long.hashCode($this$item.compoundKey);
+                int columnKey = Long.hashCode($this$item.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = $this$item.getCurrentCompositionLocalMap();
                 Modifier columnContent = ComposedModifierKt.materializeModifier($this$item, paddedRow);
                 $this$item.startReusableNode();
-                if ($this$item.inserting) {
+                if ($this$item.getInserting()) {
                     $this$item.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     $this$item.useNode();
                 }
                 ComposerSetter.set(setPolicy, $this$item, columnPolicy);
                 ComposerSetter.set(setLocals, $this$item, columnLocals);
-                MixUtils.setCompositeKey(columnKey, $this$item, setKey, $this$item);
+                MixUtils.emit(columnKey, $this$item, setKey, $this$item);
                 ComposerSetter.set(setModifier, $this$item, columnContent);
                 // The gap between row children is 6 in compact mode and 7 otherwise, multiplied by
                 // scale.
                 int rowGap = compact ? 6 : 7;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxSpec(rowGap * scale, true, new CoroutineGuard(2)), centerVertically, $this$item, 48);
-                int rowKey = Long.hashCode($this$item.compoundKey);
+                int rowKey = Long.hashCode($this$item.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = $this$item.getCurrentCompositionLocalMap();
                 Modifier rowContent = ComposedModifierKt.materializeModifier($this$item, empty);
                 $this$item.startReusableNode();
-                if ($this$item.inserting) {
+                if ($this$item.getInserting()) {
                     $this$item.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     $this$item.useNode();
                 }
                 ComposerSetter.set(setPolicy, $this$item, rowPolicy);
                 ComposerSetter.set(setLocals, $this$item, rowLocals);
-                MixUtils.setCompositeKey(rowKey, $this$item, setKey, $this$item);
+                MixUtils.emit(rowKey, $this$item, setKey, $this$item);
                 ComposerSetter.set(setModifier, $this$item, rowContent);
                 // The selectable entry uses the smaller sizes in compact mode: 28 and 13 instead
                 // of 32 and 14.
@@ -243,18 +248,18 @@ public final class RankingRowContent implements Function2 {
                 // The text column is laid out from the top and carries the weight modifier built
                 // above.
                 MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, $this$item, 0);
-                int textKey = Long.hashCode($this$item.compoundKey);
+                int textKey = Long.hashCode($this$item.getCompoundKeyHash());
                 CompositionLocalMap textLocals = $this$item.getCurrentCompositionLocalMap();
                 Modifier textContent = ComposedModifierKt.materializeModifier($this$item, weightModifier);
                 $this$item.startReusableNode();
-                if ($this$item.inserting) {
+                if ($this$item.getInserting()) {
                     $this$item.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     $this$item.useNode();
                 }
                 ComposerSetter.set(setPolicy, $this$item, textPolicy);
                 ComposerSetter.set(setLocals, $this$item, textLocals);
-                MixUtils.setCompositeKey(textKey, $this$item, setKey, $this$item);
+                MixUtils.emit(textKey, $this$item, setKey, $this$item);
                 ComposerSetter.set(setModifier, $this$item, textContent);
                 String wordAt = rowState.getWordAt(index);
                 long wordColor = ColorValue.foreground;
@@ -295,20 +300,20 @@ public final class RankingRowContent implements Function2 {
                 // In compact mode the count chip sits inside the row with a width of 52 times
                 // scale; otherwise an empty group keeps the group structure matched.
                 if (compact) {
-                    $this$item.startGroup(904628081);
+                    $this$item.startReplaceGroup(904628081);
                     GameScreens.showCountChip(ranking.roundBank, glow, tag, Modifiers.setWidth(empty, 52.0F * scale), 10.0F, $this$item, 24576, 0);
                 } else {
-                    $this$item.startGroup(-2021231367);
+                    $this$item.startReplaceGroup(-2021231367);
                 }
                 $this$item.endReplaceGroup();
                 // Closes the row node.
                 $this$item.endNode();
                 // In non-compact mode the count chip goes below the row at full width instead.
                 if (!compact) {
-                    $this$item.startGroup(-435649283);
+                    $this$item.startReplaceGroup(-435649283);
                     GameScreens.showCountChip(ranking.roundBank, glow, tag, SizeKt.fillMaxWidth(empty, 1.0F), 0.0F, $this$item, 3072, 16);
                 } else {
-                    $this$item.startGroup(-620172067);
+                    $this$item.startReplaceGroup(-620172067);
                 }
                 $this$item.endReplaceGroup();
                 // Closes the column node.
@@ -316,20 +321,20 @@ public final class RankingRowContent implements Function2 {
                 // The bonus badge is aligned to the top end of the box and offset by 4 and -6
                 // times scale.
                 if (bonus) {
-                    $this$item.startGroup(-234384225);
+                    $this$item.startReplaceGroup(-234384225);
                     GameScreens.showBonusBadge(Checks.padded(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 4.0F * scale, -6.0F * scale, 0), $this$item, 0);
                 } else {
-                    $this$item.startGroup(1324100499);
+                    $this$item.startReplaceGroup(1324100499);
                 }
                 $this$item.endReplaceGroup();
                 // The subtitle is read again here; when present, its button is placed at the
                 // bottom end with offsets of 4 and 30 times scale.
                 String summary = rowState.getSubtitleAt(index);
                 if (summary == null) {
-                    $this$item.startGroup(1324139651);
+                    $this$item.startReplaceGroup(1324139651);
                     $this$item.endReplaceGroup();
                 } else {
-                    $this$item.startGroup(1324139652);
+                    $this$item.startReplaceGroup(1324139652);
                     GameScreens.showLabelButton(summary, Checks.padded(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomEnd()), 4.0F * scale, 30.0F * scale, 0), null, $this$item, 0, 4);
                     $this$item.endReplaceGroup();
                 }
@@ -339,6 +344,6 @@ public final class RankingRowContent implements Function2 {
         } else {
             $this$item.skipToGroupEnd();
         }
-        return Completion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

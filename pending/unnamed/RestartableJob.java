@@ -1,28 +1,39 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Launches block in a scope whose context adds this as the exception handler. start replaces any
  * running job.
  */
-public final class RestartableJob implements KeyHandler, ExceptionHandler {
+public final class RestartableJob implements RememberObserver, CoroutineExceptionHandler {
     public final CoroutineContext parentContext;
-    public JobHandle job;
+    public Job job;
     public final Function2 block;
-    public final CoroutineScopeImpl scope;
+    public final CoroutineScope scope;
 
     public RestartableJob(CoroutineContext parentContext, Function2 block) {
         this.parentContext = parentContext;
         this.block = block;
         // Putting this into the context sends uncaught exceptions in the scope to handleException.
         CoroutineContext combined = parentContext.plus(this);
-        this.scope = Lazy.scopeOf(combined);
+        this.scope = CoroutineScopeKt.CoroutineScope(combined);
     }
 
     @Override
-    public final void start() {
-        CancellableJob current = this.job;
+    public final void onRemembered() {
+        Job current = this.job;
         // A still-running job is cancelled, with a message, before the new one is launched.
         if (current != null) {
             CancellationException cancel = new CancellationException("Old job was still running!");
@@ -31,14 +42,14 @@ public final class RestartableJob implements KeyHandler, ExceptionHandler {
         }
 
         Function2 block = this.block;
-        this.job = Background.launch(this.scope, null, block, 3);
+        this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     @Override
-    public final void stop() {
-        CancellableJob job = this.job;
+    public final void onForgotten() {
+        Job job = this.job;
         if (job != null) {
-            // stop and cancel behave the same. They attach a CompletionAction to the job and drop
+            // onForgotten and onAbandoned behave the same. They attach a CompletionAction to the job and drop
             // the reference; the job itself is not cancelled here.
             job.invokeOnCompletion(new CompletionAction(1));
         }
@@ -46,8 +57,8 @@ public final class RestartableJob implements KeyHandler, ExceptionHandler {
     }
 
     @Override
-    public final void cancel() {
-        CancellableJob job = this.job;
+    public final void onAbandoned() {
+        Job job = this.job;
         if (job != null) {
             job.invokeOnCompletion(new CompletionAction(1));
         }
@@ -55,29 +66,29 @@ public final class RestartableJob implements KeyHandler, ExceptionHandler {
     }
 
     @Override
-    public final CoroutineKey getKey() {
-        return ThemeTokens.exceptionHandlerKey;
+    public final CoroutineContext.Key getKey() {
+        return CoroutineExceptionHandler.Key;
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext ctx) {
-        return LayoutBase.plus(this, ctx);
+        return CoroutineExceptionHandler.DefaultImpls.plus(this, ctx);
     }
 
     @Override
-    public final CoroutineElement get(CoroutineKey key) {
-        return LayoutBase.get(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineExceptionHandler.DefaultImpls.get(this, key);
     }
 
     @Override
     public final void handleException(CoroutineContext ctx, Throwable exception) throws Throwable {
-        CoroutineId id = (CoroutineId) ctx.get(CoroutineId.key);
+        CompositionErrorContextImpl id = (CompositionErrorContextImpl) ctx.get(CompositionErrorContextImpl.Key);
         // Reported with the coroutine id only when the context carries one.
         if (id != null) {
             LayoutBase.reportException(exception, new ReportAction(10, id, this));
         }
 
-        ExceptionHandler parentHandler = (ExceptionHandler) this.parentContext.get(ThemeTokens.exceptionHandlerKey);
+        CoroutineExceptionHandler parentHandler = (CoroutineExceptionHandler) this.parentContext.get(CoroutineExceptionHandler.Key);
         // With no parent handler the exception is rethrown to the caller.
         if (parentHandler == null) {
             throw exception;
@@ -87,12 +98,12 @@ public final class RestartableJob implements KeyHandler, ExceptionHandler {
     }
 
     @Override
-    public final Object fold(Function2 op, Object acc) {
+    public final Object fold(Object acc, Function2 op) {
         return op.invoke(acc, this);
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineKey key) {
-        return LayoutBase.minusKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineExceptionHandler.DefaultImpls.minusKey(this, key);
     }
 }

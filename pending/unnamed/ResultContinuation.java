@@ -1,30 +1,37 @@
 package unnamed;
 
-public final class ResultContinuation extends xe0 {
-    public final ye0 callback;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupportKt;
 
-    public ResultContinuation(ye0 callback) {
+public final class ResultContinuation extends JobNode {
+    public final CancellableContinuationImpl callback;
+
+    public ResultContinuation(CancellableContinuationImpl callback) {
         this.callback = callback;
     }
 
     @Override
-    public boolean m() {
+    public boolean getOnCancelling() {
         return false;
     }
 
     // Resumes the continuation with the job's final state, as a failure if it completed exceptionally.
     @Override
-    public void n(Throwable cause) {
-        Object obj = l().M();
-        qi continuation = callback;
+    public void invoke(Throwable cause) {
+        Object obj = getJob().getState$kotlinx_coroutines_core();
+        Continuation continuation = callback;
 
-        // An nl state carries its Throwable in field a. Any other state is passed on as a normal
+        // A CompletedExceptionally state carries its Throwable in field cause. Any other state is passed on as a normal
         // value.
-        if (obj instanceof nl) {
-            Throwable t = ((nl) obj).a;
-            continuation.g(qq.l(t));
+        if (obj instanceof CompletedExceptionally) {
+            Throwable t = ((CompletedExceptionally) obj).cause;
+            continuation.resumeWith(ResultKt.createFailure(t));
         } else {
-            continuation.g(xs1.w0(obj));
+            continuation.resumeWith(JobSupportKt.unboxState(obj));
         }
     }
 }

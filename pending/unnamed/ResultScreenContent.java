@@ -41,6 +41,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One Function2 serves sixteen distinct composables picked by caseId; first, second and third hold
@@ -132,7 +133,7 @@ public final class ResultScreenContent implements Function2 {
                         long light = ColorValue.foreground;
                         TextComposable.styledText(headline, 28.0F, light, FontWeight.Companion.getExtraBold(), null, 3, 0.0F, 0, 1.15F, 0.0F, false,
                                 composer, 100666800, 0, 1744);
-                        GameWidgets.envelopeBadge(envelope, composer, 0);
+                        ResultWidgets.envelopeBadge(envelope, composer, 0);
                         Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape());
                         // The pill is drawn in layers: background at 8% alpha of the light colour,
                         // then a 1 × scale stroke of the accent at 60% alpha, then padding of 16 ×
@@ -277,9 +278,9 @@ public final class ResultScreenContent implements Function2 {
                             step = 1;
                         } else if (!Intrinsics.areEqual(mode, MiddleMode.INSTANCE)) {
                             if (!(mode instanceof FinalMode)) {
-                                // Any other mode calls noWhenBranch and returns null before
+                                // Any other mode throws NoWhenBranchMatchedException before
                                 // anything below is drawn.
-                                Errors.noWhenBranch();
+                                if (true) throw new NoWhenBranchMatchedException();
                                 return result;
                             }
                             step = 3;

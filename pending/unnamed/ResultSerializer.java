@@ -26,7 +26,7 @@ public final class ResultSerializer implements GeneratedSerializer {
         GameResult result = null;
         while (decoding) {
             // -1 ends the loop. Index 0 reads the result and passes in the previous value. Any
-            // other index goes to i7.e and the method returns null.
+            // other index goes to SerialChecks.unknownField and the method returns null.
             int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableCall extends dp {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
     public final ResumableOwner owner;
     public Object inputValue;
     public int stateBits;
@@ -9,13 +12,13 @@ public final class ResumableCall extends dp {
     public Object pendingValue;
     public long savedPosition;
 
-    public ResumableCall(ResumableOwner owner, dp completion) {
+    public ResumableCall(ResumableOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // the high bit marks this call as being resumed
         this.stateBits |= Integer.MIN_VALUE;

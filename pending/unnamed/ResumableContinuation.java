@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
     public Object result;
     public int label;
     public long savedLong;
 
-    public ResumableContinuation(SuspendOwner owner, ContinuationImpl completion) {
+    public ResumableContinuation(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation extends ContinuationImpl {
     public PendingValue pending;
     public SuspendBlock block;
@@ -11,7 +14,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     public int flags;
     public final SuspendOwner owner;
 
-    public ResumeContinuation(SuspendOwner owner, ContinuationImpl completion) {
+    public ResumeContinuation(SuspendOwner owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

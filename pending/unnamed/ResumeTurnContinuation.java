@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeTurnContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeTurnContinuation extends ContinuationImpl {
 
     public TurnController owner;
     public Holder flow;

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ScaleContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScaleContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public Density scaleFrom;
@@ -13,7 +16,7 @@ public final class ScaleContinuation extends Continuation2 {
     public float scale;
     public final ScaleOwner owner;
 
-    public ScaleContinuation(ScaleOwner owner, Continuation2 continuation) {
+    public ScaleContinuation(ScaleOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

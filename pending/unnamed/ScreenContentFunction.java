@@ -90,10 +90,10 @@ public final class ScreenContentFunction implements Function2 {
                 Function0 buyAction = (Function0) onAction;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                // P gets the low flag bit and whether the two low bits differ from 2; when it
-                // returns false the card is not drawn and composer.S is called instead.
+                // shouldExecute gets the low flag bit and whether the two low bits differ from 2; when it
+                // returns false the card is not drawn and composer.skipToGroupEnd is called instead.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Every size below is multiplied by the Dimens scale read from the composition
+                    // Every size below is multiplied by the Sizing scale read from the composition
                     // local, e.g. scale 1.5 gives width 480, corner radius 30 and border 3.
                     float scale = ((Sizing) composer.consume(LocalLocals.sizing)).scale;
                     Modifier companion = Modifier.Companion;
@@ -104,8 +104,8 @@ public final class ScreenContentFunction implements Function2 {
                             Effects.stroke(2.0F * scale, palette.outline), Constraints2.rounded(cornerRadius));
                     // The click handler is remembered once per composition.
                     Object remembered = composer.rememberedValue();
-                    // ds.a marks an empty slot, and only then is a new IndexedAction(24) built and
-                    // stored with h0; on later passes M returns the stored instance.
+                    // Composer.Companion.getEmpty() marks an empty slot, and only then is a new IndexedAction(24) built and
+                    // stored with updateRememberedValue; on later passes rememberedValue returns the stored instance.
                     if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new IndexedAction(24);
                         composer.updateRememberedValue(remembered);
@@ -118,8 +118,8 @@ public final class ScreenContentFunction implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
-                    // Each layout node follows the same sequence: b0 opens it, k runs when the
-                    // composer's S flag is set and k0 otherwise, then the setters apply the
+                    // Each layout node follows the same sequence: startReusableNode opens it, createNode runs when the
+                    // composer's inserting flag is set and useNode otherwise, then the setters apply the
                     // policy, locals, key hash and modifier in that order.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -171,7 +171,7 @@ public final class ScreenContentFunction implements Function2 {
                     composer.endNode();
                     NumberFormats formats = NumberFormats.INSTANCE;
                     // The formatted price is joined between two fixed text pieces by
-                    // SharedHelpers.j and drawn in the muted palette colour.
+                    // MixUtils.concatThreeStrings and drawn in the muted palette colour.
                     TextComposable.styledText(MixUtils.concatThreeStrings("Gapjygy\u0148da ", NumberFormats.formatAmount(price),
                             " te\u0148\u0148e galar."), 14.0F, palette.muted, null, null, 0, 0.0F, 0, 1.4F, 0.0F,
                             false, composer, 100663344, 0, 1784);
@@ -197,7 +197,7 @@ public final class ScreenContentFunction implements Function2 {
                     TextComposable.secondaryButton("\u00ddatyr", onDismiss, cancelWeight, 48, null, composer, 3078, 16);
                     Buttons.primaryButton("Satyn al", palette.accent, palette.onAccent, color, buyAction,
                             rowScope.weight(Modifier.Companion, 1.0F, true), 48, 16, 15.0F, 4, false, composer, 920128518, 1024);
-                    // These two p(true) calls close the actions row and then the column, matching
+                    // These two endNode() calls close the actions row and then the column, matching
                     // the two nodes still open.
                     composer.endNode();
                     composer.endNode();
@@ -213,7 +213,7 @@ public final class ScreenContentFunction implements Function2 {
                 Function1 onResume = (Function1) onAction;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                // The stored startIndex is OR-ed with 1 and passed through Flows.T. The result
+                // The stored startIndex is OR-ed with 1 and passed through updateChangedFlags. The result
                 // replaces the incoming flags, which are only unboxed.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(price | 1);
                 BorderSpec.scoreContent(scoreState, restSeconds, onBreak, onResume, onDismiss, composer, updatedFlags);

@@ -2,8 +2,8 @@
  * Out of the build (V4): kinds of ScreenContentLambda moved here unchanged (coordinator decision 1)
  * so that ScreenContentLambda (result-table rows, choice dialog, match state, bar-chart box, design
  * frame) compiles. Nothing in the tree constructs these kinds, and what they name exists nowhere:
- * - kind 0: the hand-off card of one-phone play (TurnPrompt, GameScreens.showRoundRow/showHintItems,
- *   WordGameKt.BoxWithIcon; QuizScreensKt now draws QuizOverlays.handOffCard);
+ * - kind 0: the hand-off card of one-phone play (TurnPrompt, GameScreens.showRoundRow/showHintItems;
+ *   QuizScreensKt now draws QuizOverlays.handOffCard);
  * - kind 2 (the match state of the online match screen, GameScreensKt.showMatchState) went back to
  *   ScreenContentLambda with GameScreensKt (R1);
  * - kind 3: the "Dostlaryňy çagyr" button of a group (PairedCallback).
@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
@@ -85,7 +86,7 @@ public final class ScreenContentLambdaRest implements Function3 {
                 BaseGameViewModel wheelGameBase = (BaseGameViewModel) second;
                 TurnPrompt turnPrompt = (TurnPrompt) first;
                 Palette palette = (Palette) third;
-                ModifierFactory modifierFactory = (ModifierFactory) scope;
+                ColumnScope modifierFactory = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 // getClass() only forces a NullPointerException when the scope is null.
@@ -99,7 +100,7 @@ public final class ScreenContentLambdaRest implements Function3 {
                 // 2); with flags 2 it is 2 & 19 = 2, so it is true.
                 if (composer.shouldExecute((intValue & 19) != 18 ? true : z2, 1 & intValue)) {
                     GameScreens.showRoundRow(wheelGameBase, "INDIKI OÝUNÇY", turnPrompt.playerIndex, turnPrompt.tint, "Telefony geçir. Taýyn bolanyňda düwmä bas.", composer, 24632);
-                    WordGameKt.BoxWithIcon(composer, ModifierFactory.weightModifier(modifierFactory));
+                    SpacerKt.Spacer(modifierFactory.weight(Modifier.Companion, 1.0f, true), composer, 0);
                     GameScreens.showHintItems(wheelGameBase, null, composer, 8);
                     GameTexts gameTexts = GameTexts.INSTANCE;
                     String name = wheelGameBase.playerName(turnPrompt.playerIndex);

@@ -6,11 +6,16 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class SpikeActionSerializerHolder {
     public static final SpikeActionSerializerHolder INSTANCE = new SpikeActionSerializerHolder();
 
     public final KSerializer serializer() {
-        return new SealedSerializer("app.brinelin.core.SpikeAction", Reflection.kClassOf(SpikeAction.class), new KClass[]{Reflection.kClassOf(Commit.class), Reflection.kClassOf(Spin.class), Reflection.kClassOf(Hold.class)}, new KSerializer[]{new EnumState("commit", Commit.INSTANCE, new Annotation[0]), SpinSerializer.INSTANCE, HoldSerializer.INSTANCE}, new Annotation[0]);
+        return new SealedClassSerializer("app.brinelin.core.SpikeAction", Reflection.getOrCreateKotlinClass(SpikeAction.class), new KClass[]{Reflection.getOrCreateKotlinClass(Commit.class), Reflection.getOrCreateKotlinClass(Spin.class), Reflection.getOrCreateKotlinClass(Hold.class)}, new KSerializer[]{new ObjectSerializer("commit", Commit.INSTANCE, new Annotation[0]), SpinSerializer.INSTANCE, HoldSerializer.INSTANCE}, new Annotation[0]);
     }
 }

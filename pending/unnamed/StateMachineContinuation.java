@@ -5,20 +5,23 @@
  */
 package unnamed;
 
-public final class StateMachineContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
 
     public Stage stage;
     public Object lastResult;
     public int stateBits;
     public final StageSource owner;
 
-    public StateMachineContinuation(StageSource owner, Continuation2 completion) {
+    public StateMachineContinuation(StageSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeWith(Object lastResult) {
+    public final Object invokeSuspend(Object lastResult) {
         this.lastResult = lastResult;
         // Sets the sign bit, so the owner can tell that this frame is being re-entered rather than
         // created fresh.

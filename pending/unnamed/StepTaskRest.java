@@ -17,6 +17,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepTaskRest implements Function0
 {
@@ -52,7 +53,7 @@ public final class StepTaskRest implements Function0
                 // toggles busy.
                 if (phase instanceof ActivePhase) {
                     onActive.invoke();
-                } else if (Checks.equalsSafe(phase, IdlePhase.INSTANCE)) {
+                } else if (Intrinsics.areEqual(phase, IdlePhase.INSTANCE)) {
                     // When the view model is still active, posts an event of kind 4 and finishes
                     // it before onIdle runs.
                     if (viewModel.active) {

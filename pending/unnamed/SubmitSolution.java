@@ -44,7 +44,7 @@ public final class SubmitSolution implements MatchAction {
 
     @Override
     public final String toString() {
-        return Group.join("SubmitSolution(letters=", this.letters, ")");
+        return MixUtils.concatThreeStrings("SubmitSolution(letters=", this.letters, ")");
     }
 
     public SubmitSolution(String str1) {

@@ -5,22 +5,26 @@
  */
 package unnamed;
 
-public final class SuspendCallbackContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallbackContinuation extends ContinuationImpl {
 
     public Object value;
     public int stateBits;
     public final CallbackSource owner;
 
-    public SuspendCallbackContinuation(CallbackSource owner, Continuation2 completion) {
+    public SuspendCallbackContinuation(CallbackSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         this.stateBits |= Integer.MIN_VALUE;
         this.owner.call(null, this);
-        return nv.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,36 +1,44 @@
 /*
- * Keeps the saved locals of a suspended emitResume call in its fields. resumeWith stores the
- * result, flags the state, re-enters emitter.emitResume with this object and reports suspension.
+ * Keeps the saved locals of a suspended SharedFlowImpl.collect call in its fields. invokeSuspend stores the
+ * result, flags the state, re-enters emitter.collect with this object and reports suspension.
  */
 package unnamed;
 
-public final class SuspendResumeState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.SharedFlowSlot;
+
+public final class SuspendResumeState extends ContinuationImpl {
 
     public int resumeState;
 
-    public u90 collector;
+    public FlowCollector collector;
 
-    public Emitter flow;
+    public SharedFlowImpl flow;
 
-    public Job2 parentJob;
+    public Job parentJob;
 
     public Object pending;
 
     public Object result;
 
-    public Buffer2 slot;
-    public final Emitter emitter;
-    public SuspendResumeState(Emitter emitter, eu c) {
+    public SharedFlowSlot slot;
+    public final SharedFlowImpl emitter;
+    public SuspendResumeState(SharedFlowImpl emitter, Continuation c) {
         super(c);
         this.emitter = emitter;
     }
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of resumeState before re-entering emitResume and keeps the lower bits
+        // Sets the sign bit of resumeState before re-entering collect and keeps the lower bits
         // as they were.
         resumeState |= Integer.MIN_VALUE;
-        emitter.emitResume(null, this);
-        return nv.COROUTINE_SUSPENDED;
+        emitter.collect(null, this);
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

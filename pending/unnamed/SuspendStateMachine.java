@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class SuspendStateMachine extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public long savedLong;
     public Object result;
     public int label;
 
     public final StateOwner owner;
 
-    public SuspendStateMachine(StateOwner owner, Continuation2 completion) {
+    public SuspendStateMachine(StateOwner owner, Continuation completion) {
         this.owner = owner;
 
         super(completion);

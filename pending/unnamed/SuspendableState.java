@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class SuspendableState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendableState extends ContinuationImpl {
     public Object value;
     public int stateBits;
     public long offsetA;
     public long offsetB;
     public final Scroller owner;
 
-    public SuspendableState(Scroller owner, Continuation2 continuation) {
+    public SuspendableState(Scroller owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

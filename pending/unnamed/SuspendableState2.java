@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendableState2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendableState2 extends ContinuationImpl {
     public ComposableContent block;
     public ProviderHolder p;
     public StateHolder nodeInstance;

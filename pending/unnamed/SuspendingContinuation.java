@@ -4,18 +4,21 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public final ContinuationOwner owner;
     public Object result;
     public int flags;
 
-    public SuspendingContinuation(ContinuationOwner continuationOwner, Continuation2 completion) {
+    public SuspendingContinuation(ContinuationOwner continuationOwner, Continuation completion) {
         super(completion);
         this.owner = continuationOwner;
     }
 
     @Override
-    public final Object continueWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.await(0L, this);

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendingFlowContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingFlowContinuation extends ContinuationImpl {
 	public Object result;
 	public int state;
 	public final SuspendingFlow owner;
 
-	public SuspendingFlowContinuation(SuspendingFlow owner, Continuation2 completion) {
+	public SuspendingFlowContinuation(SuspendingFlow owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

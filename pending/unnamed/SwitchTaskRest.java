@@ -5,8 +5,8 @@
  * - kinds 0, 10, 11: library bodies (androidx.compose.ui content-capture session of a View; focus
  *   invalidation pushing FocusState to FocusEventModifierNode listeners over the internal node chain;
  *   focus request target), whose real classes Java cannot reach;
- * - kind 9: the text-context-menu data property reference, built only by MergedLambda kind 8 (library,
- *   now in MergedLambdaRest);
+ * - kind 9: the text-context-menu data property reference (TextContextMenuDataProvider.data()), built
+ *   only by MergedLambda kind 8 (library, now in MergedLambdaRest);
  * - kinds 1, 2, 6-8, 15-20 and default: app references of other view models (daily-word WordleController,
  *   pending-work/selection members) that exist nowhere; nothing constructs these kinds.
  */
@@ -15,18 +15,27 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callable whose behaviour is chosen by functionIndex. Each index casts the receiver to its
  * own type, so a mismatched pair throws ClassCastException. Indices 19, 20 and every unknown value
  * all call clear().
  */
-public final class SwitchTaskRest extends BoundFunctionReference implements Producer {
+public final class SwitchTaskRest extends FunctionReferenceImpl implements Function0 {
    public final int functionIndex;
 
    public SwitchTaskRest(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionIndex) {
@@ -35,7 +44,7 @@ public final class SwitchTaskRest extends BoundFunctionReference implements Prod
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       switch (this.functionIndex) {
          case 0: {
             View view = (View) this.receiver;
@@ -78,7 +87,7 @@ public final class SwitchTaskRest extends BoundFunctionReference implements Prod
          case 6: {
             WordleController controller = (WordleController) this.receiver;
             if (controller.isActive()) {
-               String input = StringHelpers.dropLastChar(controller.getInput());
+               String input = StringsKt.dropLast(controller.getInput(), 1);
                controller.inputState.setValue(input);
             }
 
@@ -90,7 +99,7 @@ public final class SwitchTaskRest extends BoundFunctionReference implements Prod
             // Submits only in the WordCheck phase, and only when the input is exactly as long as
             // the word.
             if (controller.isActive()
-               && ObjectChecks.areEqual(controller.getPuzzle().phase, WordCheck.INSTANCE)
+               && Intrinsics.areEqual(controller.getPuzzle().phase, WordCheck.INSTANCE)
                && controller.getInput().length() == controller.getPuzzle().word.getLength()) {
                String input = controller.getInput();
                // Input is cleared before evaluation, so the field ends up empty whatever the
@@ -120,7 +129,7 @@ public final class SwitchTaskRest extends BoundFunctionReference implements Prod
                      continue;
                   }
                   if (!(result instanceof SolvePartial)) {
-                     Unreachable.fail();
+                     if (true) throw new NoWhenBranchMatchedException();
                      return null;
                   }
                }
@@ -129,7 +138,7 @@ public final class SwitchTaskRest extends BoundFunctionReference implements Prod
                // the report job launched.
                if (controller.getPuzzle().getResult() != null) {
                   controller.busy.setValue(Boolean.TRUE);
-                  Background.launch(controller.scope, null, new ReportJob(controller, null, 0), 3);
+                  BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportJob(controller, null, 0));
                }
             }
 
@@ -137,7 +146,7 @@ public final class SwitchTaskRest extends BoundFunctionReference implements Prod
          }
          case 8: {
             WordleController controller = (WordleController) this.receiver;
-            if (controller.isActive() && ObjectChecks.areEqual(controller.getPuzzle().phase, Picking.INSTANCE)) {
+            if (controller.isActive() && Intrinsics.areEqual(controller.getPuzzle().phase, Picking.INSTANCE)) {
                // Takes the only letter found in LETTERS; none if there are zero or several.
                Iterable letters = controller.getGuessLetters();
                Iterator iterator = letters.iterator();
@@ -185,14 +194,14 @@ public final class SwitchTaskRest extends BoundFunctionReference implements Prod
                   // The job is launched only after busy is set and counter is reset to 0.
                   controller.busy.setValue(Boolean.TRUE);
                   controller.counter.setIntValue(0);
-                  Background.launch(controller.scope, null, new LetterJob(moves, controller, null), 3);
+                  BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LetterJob(moves, controller, null));
                }
             }
 
             return Unit.INSTANCE;
          }
          case 9:
-            return ((ValueSource) this.receiver).getCurrent();
+            return ((TextContextMenuDataProvider) this.receiver).data();
          case 10: {
             // With no focused child, every node in AFTER gets Inactive. Otherwise nodes on the
             // focused chain get its state or ActiveParent, and the rest get Inactive. Both sets
@@ -338,7 +347,7 @@ public final class SwitchTaskRest extends BoundFunctionReference implements Prod
          case 16: {
             GameViewModel game = (GameViewModel) this.receiver;
             if (game.isReady()) {
-               game.setGuess(StringHelpers.dropLastChar(game.getGuess()));
+               game.setGuess(StringsKt.dropLast(game.getGuess(), 1));
             }
 
             return Unit.INSTANCE;

@@ -5,13 +5,14 @@
  * ScreenContent2 builds variant 3), and the types they name exist nowhere:
  * - variant 1: stores a SelectionValue;
  * - variant 2: stores a NamedElementSets;
- * - variant 6: an effect body returning EffectHandle(5, state) for an EffectScope;
+ * - variant 6: an effect body returning EffectHandle(5, state) for a DisposableEffectScope;
  * - default: hands an EventValue to the function held in the state.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 public final class ValueUpdaterRest implements Function1 {
@@ -41,7 +42,7 @@ public final class ValueUpdaterRest implements Function1 {
                 mutableState.setValue(sets);
                 return unit;
             case 6:
-                EffectScope scope = (EffectScope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 return new EffectHandle(5, mutableState);
             default:
                 EventValue event = (EventValue) obj;

@@ -13,10 +13,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.sp
 
 object TextFields {
@@ -56,6 +59,23 @@ object TextFields {
         }
         return KeyboardOptions(keyboardType = type, imeAction = ime)
     }
+
+    /** keyboard(keyboardType, imeAction) with KeyboardCapitalization's value (1 Characters, 2 Words, 3 Sentences; ComposeContentLambdaRest, out of the build). */
+    @JvmStatic
+    fun keyboard(capitalization: Int, keyboardType: Int, imeAction: Int): KeyboardOptions =
+        keyboard(keyboardType, imeAction).copy(
+            capitalization = when (capitalization) {
+                1 -> KeyboardCapitalization.Characters
+                2 -> KeyboardCapitalization.Words
+                3 -> KeyboardCapitalization.Sentences
+                else -> KeyboardCapitalization.None
+            },
+        )
+
+    /** The TextFieldValue of text with a packed TextRange selection, start high (ComposeContentLambdaRest, out of the build). */
+    @JvmStatic
+    fun fieldValue(text: String, selection: Long): TextFieldValue =
+        TextFieldValue(text, TextRange((selection ushr 32).toInt(), (selection and 0xFFFFFFFFL).toInt()))
 
     @JvmStatic
     @Composable
