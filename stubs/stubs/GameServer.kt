@@ -69,7 +69,8 @@ object GameServer {
     private val lock = Object()
     private val random = SecureRandom()
     private val json = Json { ignoreUnknownKeys = true }
-    private const val CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
+    /** The app's code alphabet (DeepLinkCodes.normalizeCode): no I, L, O, 0 or 1. */
+    private const val CODE_CHARS = "ABCDEFGHJKMNPQRSTUVWXYZ23456789"
 
     class DailyEntry(val id: String, val day: Int, val solved: Boolean, val guesses: Int, val points: Int)
     class FinishedEntry(val matchId: String, val seat: Int, val endedAt: Long)

@@ -17,9 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.GameServer;
 import unnamed.AppState;
-import unnamed.JoinRoom;
-import unnamed.LinkChannel;
-import unnamed.MainMenu;
 
 /** Job 30: a room another player opened on the server is joined by its code from Onlaýn → "Kodyň barmy? Goşul". */
 @RunWith(RobolectricTestRunner.class)
@@ -61,8 +58,9 @@ public class JoinRoomTest {
 
         MainActivity activity = MainActivityTest.launch(api);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> AppState.INSTANCE.setName("Aýna", done));
-        // the join form with the code in it, as Onlaýn's "Kodyň barmy? Goşul" opens it once the code is typed
-        LinkChannel.state.setValue(new JoinRoom(MainMenu.INSTANCE, code));
+        Screen.click(activity, "Onlaýn");
+        Screen.click(activity, "Kodyň barmy? Goşul");
+        Screen.type(activity, code);
         // the room found: its seats, and whose start the joiner waits for
         List<String> shown = Screen.waitFor(activity, "1 / 4 oýunçy");
         assertTrue(shown.toString(), shown.contains("Goşulsaň, Merdan başlaýança otagda garaşarsyň."));

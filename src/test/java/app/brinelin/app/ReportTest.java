@@ -17,9 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.GameServer;
 import unnamed.AppState;
-import unnamed.BackStartGroups;
+import unnamed.ArticleLink;
 import unnamed.LinkChannel;
-import unnamed.MainMenu;
 
 /**
  * Job 26: on a group's weekly board, a tap on another player's row opens its report overlay;
@@ -64,10 +63,15 @@ public class ReportTest {
 
         MainActivity activity = MainActivityTest.launch(api);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> AppState.INSTANCE.setName("Aýna", done));
-        // a member of the group (joined as the invite link's GOŞUL does), then its board from the groups list
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> AppState.INSTANCE.joinGroup(code, done));
-        LinkChannel.state.setValue(new BackStartGroups(MainMenu.INSTANCE, null));
-        List<String> shown = Screen.waitFor(activity, "Dostlar");
+        // the group's invite link, then its board from the groups list
+        LinkChannel.state.setValue(new ArticleLink(code));
+        Screen.waitFor(activity, "GOŞUL");
+        Screen.click(activity, "GOŞUL");
+        // the group's page once joined, then back to the groups list
+        List<String> shown = Screen.waitFor(activity, "Topardan çyk");
+        System.out.println("Report joined: " + shown);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shown = Screen.waitFor(activity, "TOPARLAR");
         System.out.println("Report list: " + shown);
         Screen.click(activity, "Dostlar");
         shown = Screen.waitFor(activity, "Merdan");
