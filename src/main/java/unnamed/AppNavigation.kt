@@ -39,6 +39,12 @@ object AppNavigation {
             launch { SavedGames.run() }
             for (case in intArrayOf(2, 1, 3, 4, 5, 6)) launch { SuspendLambdaSwitch(case).invoke(null) }
         }
+        // The host's audio cues and wheel clicks follow the sound setting, its haptic ticks the vibration setting.
+        val settings = ProgressStore.settingsState.value as Settings
+        LaunchedEffect(settings.sound, settings.vibration) {
+            activity.feedback.curveEnabled = settings.sound
+            activity.feedback.tickEnabled = settings.vibration
+        }
         val link = LinkChannel.state.value
         LaunchedEffect(link) {
             val target: Group2 = when (link) {

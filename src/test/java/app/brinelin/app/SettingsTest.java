@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowActivity;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import unnamed.ComposeHelpers;
+import unnamed.CurveSampler;
 import unnamed.ProgressStore;
 import unnamed.PuzzlePackLoader;
 import unnamed.ReminderStore;
@@ -19,7 +20,7 @@ import unnamed.Settings;
 
 /**
  * Job 40 and the reminders switch (jobs 4-6): Sazlamalar opens the settings; the sound switch is
- * saved to settings.json; the reminders switch asks for the notification permission and, once it
+ * saved to settings.json and silences the wheel's clicks; the reminders switch asks for the notification permission and, once it
  * is granted, schedules the reminders.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,16 @@ public class SettingsTest {
         assertEquals(!sound, ((Settings) ProgressStore.settingsState.getValue()).sound);
         Settings saved = (Settings) Json.Default.decodeFromString((KSerializer) Settings.Companion.serializer(), ComposeHelpers.readTextFile("settings.json"));
         assertEquals(!sound, saved.sound);
+        // the wheel's clicks follow the switch: a spin's click curve queues audio only with sound on
+        CurveSampler click = new CurveSampler(new float[0], new float[0], 240, new float[] {0f, 0.5f}, new float[] {0f, 0f}, 2, 0, 1, 0, 1);
+        for (int i = 0; i < 2; i++) {
+            boolean on = ((Settings) ProgressStore.settingsState.getValue()).sound;
+            Screen.texts(activity);
+            activity.feedback.trackBuffer.cues = null;
+            activity.feedback.playWaveform(click, System.nanoTime(), 1.0, 0.0);
+            assertEquals(on, activity.feedback.trackBuffer.cues != null);
+            Screen.click(activity, "Ses");
+        }
 
         Screen.click(activity, "Ýatlatmalar");
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
