@@ -1,5 +1,5 @@
 /*
- * Out of the build (W3): ComposableAction kinds 0-3 moved here unchanged, with the kind-1 constructor,
+ * Out of the build: ComposableAction kinds 0-3 moved here unchanged, with the kind-1 constructor,
  * so that ComposableAction (kind 4, the shop purchase card ShopScreen builds) compiles. Kind 0 re-invokes
  * a three-parameter ComposableLambda (its restart block); kind 1 forwards to ConditionalContent.render
  * over ContentProps, kind 3 to Background.listSection: these exist nowhere (first commit included);

@@ -1,5 +1,5 @@
 /*
- * Out of the build (V8): kind 0 of ComposeContentLambda moved here unchanged (decision 1) so that
+ * Out of the build: kind 0 of ComposeContentLambda moved here unchanged so that
  * ComposeContentLambda kind 1 (the settings screen, SettingsScreen.settingsScreen) compiles. Nothing
  * in the tree constructs kind 0, and the classes it names exist nowhere (first commit included):
  * - kind 0: a single-line code-entry text field (TextFieldValue with the cursor at the end, a focus
@@ -10,7 +10,7 @@
  *   FieldDecoration(dimens, palette, text, enabled, state, style), probably the code boxes of
  *   UiKit.codeBoxes). Library names now point at FocusRequester, TextFieldValue (TextFields.fieldValue),
  *   TextRange, onFocusChanged, onKeyEvent, TextStyle (TextStyles.textStyle), SolidColor (TextFields.solid),
- *   KeyboardOptions (TextFields.keyboard), KeyboardActions and BasicTextField (T1). Missing: AbortRecord,
+ *   KeyboardOptions (TextFields.keyboard), KeyboardActions and BasicTextField. Missing: AbortRecord,
  *   FieldStyle/StyleHolder, ClickLambda, KeyHandlerLambda, Colors.TEXT, ActionLambda of that shape (the
  *   tree's ActionLambda is another class), AbortLambda, FieldDecoration.
  */

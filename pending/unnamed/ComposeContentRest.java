@@ -1,5 +1,5 @@
 /*
- * Out of the build (V4): variant 0 of ComposeContent moved here unchanged (coordinator decision 1) so
+ * Out of the build: variant 0 of ComposeContent moved here unchanged so
  * that ComposeContent (score table rows, bar-chart box, design frame) compiles. Nothing in the tree
  * constructs variant 0. It was the hand-off card of one-phone play ("INDIKI OÝUNÇY": the next
  * player's heading, the score cards and the "Men ... dowam et" button); QuizScreensKt now draws

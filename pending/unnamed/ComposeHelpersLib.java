@@ -124,8 +124,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Decompiled library code moved unchanged out of ComposeHelpers (library copy, out of the build; see
- * LIBCOPIES.md): AndroidView host/view observer, modifier elements, unused static factories.
+ * Decompiled library code moved unchanged out of ComposeHelpers (library copy, out of the
+ * build): AndroidView host/view observer, modifier elements, unused static factories.
  */
 public final class ComposeHelpersLib {
   public static final ComposableContent primaryContent;

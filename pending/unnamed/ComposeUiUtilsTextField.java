@@ -78,8 +78,8 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Decompiled library code moved unchanged out of ComposeUiUtils (library copy, out of the build; see
- * LIBCOPIES.md): text-field/selection internals, saver and colour-space statics, collection helpers.
+ * Decompiled library code moved unchanged out of ComposeUiUtils (library copy, out of the
+ * build): text-field/selection internals, saver and colour-space statics, collection helpers.
  */
 public abstract class ComposeUiUtilsTextField {
     /**

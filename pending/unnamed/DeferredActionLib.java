@@ -1,6 +1,6 @@
 /*
  * Library copy (out of the build): the decompiled library kinds of DeferredAction, moved unchanged
- * (coordinator decision 1): 0 androidx.compose.runtime.saveable SaveableStateHolder entry
+ * 0 androidx.compose.runtime.saveable SaveableStateHolder entry
  * (SaveableStateRegistry), 2 and 9 kotlinx.serialization buildSerialDescriptor (enum / sealed),
  * 8 androidx.collection ScatterSet forEach, 20 androidx.compose.foundation text-classification
  * context-menu PendingIntent, 21 foundation TextFieldSelectionManager handle position and the default

@@ -1,9 +1,9 @@
 /*
- * Out of the build (coordinator decision 1): app kinds of DeferredAction moved unchanged whose types
+ * Out of the build: app kinds of DeferredAction moved unchanged whose types
  * exist nowhere in the tree: 1 (BiddingTable/CountdownAction), 12 and 15 (FilterState/ToggleState
  * progress update with Weight and LambdaDispatcher 26), 13 (ShapeSelection), 14 (hg0 picture),
  * 16 (Option), 19 (ProfileOption) - nothing constructs these (18, the debug spike network
- * switch, went back to DeferredAction with SpikeScreen, R4).
+ * switch, went back to DeferredAction with SpikeScreen).
  */
 package unnamed;
 

@@ -1,10 +1,10 @@
 /*
- * Out of the build (V6): kinds 1 and 2 of DispatchLambda2 moved here unchanged with their
- * constructors (coordinator decision 1) so that DispatchLambda2 (kind 0, the restart block of
+ * Out of the build: kinds 1 and 2 of DispatchLambda2 moved here unchanged with their
+ * constructors so that DispatchLambda2 (kind 0, the restart block of
  * HarpyCardsKt.drawHarpStrings) compiles. Nothing in the tree constructs them, and what they name
  * exists nowhere:
  * - kind 1: restart of Effects.renderList(ListModel, ListState2, showLang, onSelect), a journey
- *   region card (ListModel = the region enum, ListState2 = JourneyEntry as T5 mapped it), a
+ *   region card (ListModel = the region enum, ListState2 = JourneyEntry), a
  *   composable that exists nowhere (JourneyWidgets has no such card);
  * - kind 2 (the default): restart of AnimationSpecs.renderPair(content, bordered, leadingIcon,
  *   trailingIcon) (AnimationSpecs exists nowhere).

@@ -1,6 +1,6 @@
 /*
- * Out of the build (V6): the library kind of DispatchLambda3 moved here unchanged (coordinator
- * decision 1): the default branch is androidx.compose.foundation's text-classification context menu
+ * Out of the build: the library kind of DispatchLambda3 moved here unchanged:
+ * the default branch is androidx.compose.foundation's text-classification context menu
  * (the TextContextMenuBuilderScope item list of a selection: the cached TextClassification actions
  * as items, then the resolve targets; ClassifierSource/CachedClassifier/Classification/
  * ClassificationItem/PackedRange/OffsetMap are copies of its internal classes that exist nowhere).

@@ -1,5 +1,5 @@
 /*
- * Out of the build (V6): app kinds of DispatchLambda3 moved here unchanged (coordinator decision 1)
+ * Out of the build: app kinds of DispatchLambda3 moved here unchanged
  * so that DispatchLambda3 (kind 6, the coins row of the statistics card that ScreenContentLambda
  * builds; 3, 7, 8 restart blocks) compiles. Nothing in the tree constructs these kinds, and the
  * classes they name exist nowhere:

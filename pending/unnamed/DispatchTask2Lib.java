@@ -1,5 +1,5 @@
 /*
- * Library copy (out of the build, V3): DispatchTask2 kind 2 moved unchanged (decision 1): the
+ * Library copy (out of the build): DispatchTask2 kind 2 moved unchanged: the
  * androidx.compose.animation.core transition animation state that retargets its animation when
  * the initial/target values change (AnimatedRange = TransitionAnimationState, TargetAnimation =
  * TargetBasedAnimation, AnimSpec = the animation spec). Nothing in the app constructs it.

@@ -1,5 +1,5 @@
 /*
- * Out of the build (V3): DispatchTask2 kind 0 moved unchanged (decision 1): after a match session
+ * Out of the build: DispatchTask2 kind 0 moved unchanged: after a match session
  * status check, a finished status sets a deadline 15 minutes ahead, clears the dirty value and sets
  * the error value to EmptyState. Nothing in the tree constructs it and EmptyState exists nowhere.
  */

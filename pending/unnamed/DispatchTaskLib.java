@@ -1,6 +1,6 @@
 /*
- * Library copy (out of the build, V3): the decompiled library kinds of DispatchTask, moved
- * unchanged (decision 1) so that DispatchTask (the app kinds) compiles. Nothing in the app
+ * Library copy (out of the build): the decompiled library kinds of DispatchTask, moved
+ * unchanged so that DispatchTask (the app kinds) compiles. Nothing in the app
  * constructs them; the real libraries hold these bodies:
  * - 0: androidx.compose.ui key-event dispatch (KeyDispatcher.handleKeyEvent);
  * - 1: androidx.compose.ui.platform accessibility delegate, scroll-axis bounds refresh

@@ -1,10 +1,10 @@
 /*
- * Out of the build (V3): app kinds of DispatchTask moved unchanged (decision 1) so that
+ * Out of the build: app kinds of DispatchTask moved unchanged so that
  * DispatchTask compiles. Nothing in the tree constructs these kinds and the classes they name exist
  * nowhere:
  * - 3: ProgressState.update(Float) (ProgressState written nowhere);
  * - 5: the root navigation's "open join by code" setter (MainContent g4(5, ...)): Label (the online
- *   hub route p42) and Label2 (join-by-code route n42) exist nowhere (ROOT-MAP);
+ *   hub route p42) and Label2 (join-by-code route n42) exist nowhere;
  * - 6: ActionItem (state.value pushed into a setter);
  * - 16: Node3.events.send(EventChannel) (Node3 written nowhere);
  * - 20: WheelGameBase.addSlot(createWordSlot(row, column, length)) with SlotSpec (no addSlot, no

@@ -1,6 +1,6 @@
 /*
  * Library roles that the decompiled DisplayHelper2 carried besides the app (window bounds, cloud backup),
- * moved here unchanged (coordinator decision 1; LIBCOPIES): the Box measure policies of an alignment
+ * moved here unchanged: the Box measure policies of an alignment
  * (androidx.compose.foundation.layout BoxMeasurePolicy / maybeCachedBoxMeasurePolicy, internal), the
  * GraphicsLayer snapshot to a Bitmap (androidx.compose.ui.graphics.layer LayerSnapshotV21/V22/V28, internal),
  * library singletons of other kinds (SharedHelper, Variant, SizedHelper, Option), and describe(setup), an

@@ -1,5 +1,5 @@
 /*
- * Out of the build (V6): indices of FlagSetter moved here unchanged (coordinator decision 1) so that
+ * Out of the build: indices of FlagSetter moved here unchanged so that
  * FlagSetter (the Boolean/int writes GameScreens2 and ChoiceSectionLambda build: 2-6) compiles.
  * Nothing in the tree constructs these indices, and the classes they name exist nowhere:
  * - index 1: returns the required Token held in the state;

@@ -1,5 +1,5 @@
 /*
- * Out of the build: the methods of HarpyCardsKt (bonus round of the card game, job 14) that do not
+ * Out of the build: the methods of HarpyCardsKt (bonus round of the card game) that do not
  * compile, and those that build restart blocks reaching them (timer, status, round score), moved here
  * unchanged so that HarpyCardsKt (its paths, backdrop, separator, card face, harp strings and slots,
  * numbered list) compiles. Only restart blocks out of the build call them, and what they name exists

@@ -1,6 +1,6 @@
 /*
- * Out of the build (V4): kinds 1 to 5 and the default of IntArgContentAction moved here unchanged
- * (coordinator decision 1) so that IntArgContentAction (kind 0, the restart block of
+ * Out of the build: kinds 1 to 5 and the default of IntArgContentAction moved here unchanged
+ * so that IntArgContentAction (kind 0, the restart block of
  * HarpyCardsKt.drawCardFace) compiles. They are the restart blocks of int-argument composables
  * that exist nowhere (BaseText.numberText, ComposeHelpers.showMonthList/showPlacementLabel,
  * AppInfo.renderEntry, WordQuizScreens.drawLetterRow/drawIndicator); nothing constructs these kinds.

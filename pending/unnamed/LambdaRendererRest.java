@@ -1,9 +1,9 @@
 /*
- * Out of the build (T3): the bodies of LambdaRenderer that cannot be made to compile, moved here
+ * Out of the build: the bodies of LambdaRenderer that cannot be made to compile, moved here
  * unchanged so that LambdaRenderer (bonus result, statistics screen, streak-protection card,
  * action row, bonus-picks chip) compiles. Nothing in the tree builds these kinds (kind 20, the
- * hidden spike screen's body, went back to LambdaRenderer with SpikeScreen and SpikeClient, R4).
- * - kind 1 (W5): the statistics screen body (job 24); nothing builds it, and its stats card and
+ * hidden spike screen's body, went back to LambdaRenderer with SpikeScreen and SpikeClient).
+ * - kind 1: the statistics screen body; nothing builds it, and its stats card and
  *   stats detail (DailyStats.showStatsItem/showStatsDetail) are written nowhere;
  * - kinds 2-8, 10-16, 18, 19, 22, 24: restart and content bodies whose composables, models and
  *   helpers (BoxComposable.draw, ButtonComposable.drawItem/drawLabel/drawIcon/v, DailyStats.

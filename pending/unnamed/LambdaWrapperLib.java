@@ -1,7 +1,7 @@
 /*
  * Kinds 0, 1, 3, 4 and 5 of the merged restart lambda LambdaWrapper, moved here unchanged: restart blocks of
  * composables that are not in the tree (ModifierBlocks, SemanticsUtils, k02) and that nothing constructs.
- * Out of the build (LIBCOPIES).
+ * Out of the build.
  */
 package unnamed;
 

@@ -4,8 +4,7 @@
  * config/level/session/timestamp/options states and the startup and lifecycle effects, and draws the
  * screen of the current route; SectionContent(presenter) is its theme wrapper (palette and fonts).
  * The route-state helpers below (getConfigValue, getOptionsValue, getLevelValue, closeSession,
- * setActiveSession, applyMode) read or replace those states. /work/tools/ROOT-MAP.md maps the
- * obfuscated route and screen classes to the classes of the tree.
+ * setActiveSession, applyMode) read or replace those states.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Out of the build (U3): the kinds of MergedLambda moved here unchanged so that MergedLambda (the
+ * Out of the build: the kinds of MergedLambda moved here unchanged so that MergedLambda (the
  * restart/content blocks of the game screen QuizScreensKt, kinds 10-14) compiles. Nothing constructs
  * these kinds:
  * - library bodies: 0 (lazy-layout item filter), 2/3 (item provider content), 4, 5, 7, 19, 21, 22

@@ -1,5 +1,5 @@
 /*
- * Out of the build (V6): kinds of MultiFunction1 moved here unchanged (coordinator decision 1) so
+ * Out of the build: kinds of MultiFunction1 moved here unchanged so
  * that MultiFunction1 (settings setters 0-2, the consonant test 5 that ScreenContent builds, the
  * Unit/TRUE stubs) compiles. Nothing in the tree constructs these kinds:
  * - 11-16: androidx.compose.foundation text input, the delete-key commands of a text field

@@ -1,5 +1,5 @@
 /*
- * Library copy (LIBCOPIES.md): the Compose-internal kinds 2, 3 and 5 of PathTaskHandler, moved here
+ * Library copy: the Compose-internal kinds 2, 3 and 5 of PathTaskHandler, moved here
  * unchanged. Kind 2 is the read observer of a derived-state calculation
  * (androidx.compose.runtime.DerivedSnapshotState), kind 3 the placement block of the text field's
  * horizontal scroll (androidx.compose.foundation.text.HorizontalScrollLayoutModifier), kind 5 the

@@ -1,13 +1,13 @@
 /*
- * Out of the build (V7): the kinds of QuizScreenLambda that nothing in the tree constructs, moved
- * here unchanged (coordinator decision 1, as StepTaskRest) so that QuizScreenLambda (kinds 3, 4, 6
+ * Out of the build: the kinds of QuizScreenLambda that nothing in the tree constructs, moved
+ * here unchanged (as StepTaskRest) so that QuizScreenLambda (kinds 3, 4, 6
  * and the default design-frame box; GameScreensKt and ScreenContentLambda build 3 and the default)
  * compiles. The screens and models they name exist nowhere in the tree:
  * - kind 3 (restart of GameScreensKt.showGameResult, the online match screen) went back to
- *   QuizScreenLambda with GameScreensKt (R1);
+ *   QuizScreenLambda with GameScreensKt;
  * - kind 0: the journey round result screen (ResultAnimations of Animatables, ResultLayer, StarLayer);
  * - kind 1 (the one-phone setup screen) was here and went back to QuizScreenLambda with its
- *   constructor (W1) once HotSeatScreens.setupScreen constructed it;
+ *   constructor once HotSeatScreens.setupScreen constructed it;
  * - kind 2: restart of CommonComposables.homeScreen(HomeState, ...);
  * - kind 5: restart of OnlineComposables.lobbyScreen(LobbyState, ...) (the online hub);
  * - kind 7 (showSpec): restart of CommonComposables.itemScreen(ItemScreenState, ...) (period leaderboard);

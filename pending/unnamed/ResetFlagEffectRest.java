@@ -1,5 +1,5 @@
 /*
- * Out of the build (W3): ResetFlagEffect mode 0 moved here unchanged so that ResetFlagEffect (mode 1,
+ * Out of the build: ResetFlagEffect mode 0 moved here unchanged so that ResetFlagEffect (mode 1,
  * the shop skin chip: selected.value = skin.id) compiles. bb1 and ResetTask exist nowhere (first
  * commit included), and nothing constructs mode 0.
  */

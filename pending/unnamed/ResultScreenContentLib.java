@@ -1,6 +1,6 @@
 /*
  * Library copy (out of the build): the decompiled library kind 8 of ResultScreenContent, moved
- * unchanged (coordinator decision 1). It is the androidx.compose.foundation scroll fling step
+ * unchanged. It is the androidx.compose.foundation scroll fling step
  * (ScrollingLogic: each decay frame scrolls by value - lastValue through the nested-scroll scope and
  * adds what was consumed); the real foundation library holds this body. Nothing constructs kind 8.
  */

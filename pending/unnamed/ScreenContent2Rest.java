@@ -1,11 +1,11 @@
 /*
- * Out of the build (V4): branches of ScreenContent2 moved here unchanged with their constructors
- * (coordinator decision 1) so that ScreenContent2 (settings screen, bounds box, letter-grid restart)
+ * Out of the build: branches of ScreenContent2 moved here unchanged with their constructors
+ * so that ScreenContent2 (settings screen, bounds box, letter-grid restart)
  * compiles. Nothing in the tree constructs them, and what they call exists nowhere:
  * - branch 2: restart block of SemanticsUtils.ScoreCard(ScoreState, ScoreStatus, HapticsController,
  *   Function0) (an unidentified card; ScoreState/ScoreStatus/SemanticsUtils exist nowhere);
  * - default (branch 4): restart block of ComposeUiUtils.RoundAction(GameDraft, Function1, Function0,
- *   Function0), the host of the one-phone setup screen (job 15; its body is QuizScreenLambda kind 1),
+ *   Function0), the host of the one-phone setup screen (its body is QuizScreenLambda kind 1),
  *   which nobody has written (= WordQuizScreens.drawHintRow of ScreenContentLambda4Rest).
  */
 package unnamed;

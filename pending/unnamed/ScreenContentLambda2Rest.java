@@ -1,10 +1,10 @@
 /*
- * Out of the build (V9): the kinds of ScreenContentLambda2 that cannot compile, moved here
+ * Out of the build: the kinds of ScreenContentLambda2 that cannot compile, moved here
  * unchanged with their constructors so that ScreenContentLambda2 (case 1, the create-group form;
  * case 2, the two-button card) compiles. Nothing in the tree constructs these kinds, and the
  * classes they name exist nowhere:
  * - case 0 (the game box of a local game) went back to ScreenContentLambda2 with its host
- *   LocalGameScreens (R6);
+ *   LocalGameScreens;
  * - case 3 (default): the solo mode selector forwarded to WordQuizScreens.drawModeSelector over a
  *   ModeList (the tree draws the solo sheet with ComposeUiUtils.modeSheet).
  */

@@ -1,5 +1,5 @@
 /*
- * Out of the build (W5): the bodies of ScreenContentLambda4 that cannot be made to compile, moved
+ * Out of the build: the bodies of ScreenContentLambda4 that cannot be made to compile, moved
  * here unchanged so that ScreenContentLambda4 (achievements screen, popup restart, exit dialog,
  * letter grid, group leaderboard and filter bar) compiles. Nothing in the tree builds these kinds:
  * their composables, models and helpers (Clicker, SetterAction, GameScreens.showScoreLine/

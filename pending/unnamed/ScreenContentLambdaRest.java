@@ -1,13 +1,13 @@
 /*
- * Out of the build (V4): kinds of ScreenContentLambda moved here unchanged (coordinator decision 1)
+ * Out of the build: kinds of ScreenContentLambda moved here unchanged
  * so that ScreenContentLambda (result-table rows, choice dialog, match state, bar-chart box, design
  * frame) compiles. Nothing in the tree constructs these kinds, and what they name exists nowhere:
  * - kind 0: the hand-off card of one-phone play (TurnPrompt, GameScreens.showRoundRow/showHintItems;
  *   QuizScreensKt now draws QuizOverlays.handOffCard);
  * - kind 2 (the match state of the online match screen, GameScreensKt.showMatchState) went back to
- *   ScreenContentLambda with GameScreensKt (R1);
+ *   ScreenContentLambda with GameScreensKt;
  * - kind 3: the "Dostlaryňy çagyr" button of a group (PairedCallback).
- * Kind 10 (the "BU TELEFONDA" statistics card) is back in ScreenContentLambda (W2: its header
+ * Kind 10 (the "BU TELEFONDA" statistics card) is back in ScreenContentLambda (its header
  * AppInfo.sectionHeader is StatsWidgets.sectionTitle).
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
- * Out of the build (V4): the default branch of ScreenContent moved here unchanged (coordinator
- * decision 1) so that ScreenContent (kind 0, the end-of-game result screen of a local game, job 17)
+ * Out of the build: the default branch of ScreenContent moved here unchanged
+ * so that ScreenContent (kind 0, the end-of-game result screen of a local game)
  * compiles. Nothing in the tree constructs a ScreenContent with a kind other than 0. The branch drew
  * an illustrated preview (a sample podium Sen / Merdan / Gülnar, the word grid, the hint bar and
  * badge); it lacks WordData, HintHandler, HintRow.bar/measured/badge, Objects2.playerRow,

@@ -1,7 +1,7 @@
 /*
  * Indices 2, 3, 5 and 12 of SerializerProvider2, moved unchanged: their values are classes that
  * exist nowhere in the tree (i00, za2, EndpointPair/Markers, CollectionAdapter over sn) and nothing
- * builds SerializerProvider2 with these indices. Out of the build (LIBCOPIES).
+ * builds SerializerProvider2 with these indices. Out of the build.
  */
 package unnamed;
 

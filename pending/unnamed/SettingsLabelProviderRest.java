@@ -1,12 +1,12 @@
 /*
- * Out of the build (V6): cases of SettingsLabelProvider moved here unchanged (coordinator decision
- * 1) so that SettingsLabelProvider (the rows 0-3 that ScreenContentLambda kind 10 builds, and 6)
+ * Out of the build: cases of SettingsLabelProvider moved here unchanged
+ * so that SettingsLabelProvider (the rows 0-3 that ScreenContentLambda kind 10 builds, and 6)
  * compiles. Nothing in the tree constructs these cases, and what they name exists nowhere:
  * - cases 4 and 5: value texts of StatsItem.totalPoints and StatsItem.pointsPair (IntPair), fields
- *   the stats model (StatsItem, J3b) does not have; their row labels are lost;
+ *   the stats model (StatsItem) does not have; their row labels are lost;
  * - case 7 and the default: AppInfo.statsCard(item) and AppInfo.statsSummary(item), the whole
  *   statistics card and summary (= DailyStats.showStatsItem/showStatsDetail of LambdaRendererRest
- *   kind 1), written nowhere (T3 request).
+ *   kind 1), written nowhere.
  */
 package unnamed;
 

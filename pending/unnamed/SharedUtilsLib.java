@@ -1,5 +1,5 @@
 /*
- * Library copy, out of the build (LIBCOPIES.md; coordinator decision 1): the members of the
+ * Library copy, out of the build : the members of the
  * decompiled R8-merged SharedUtils that are library internals (kotlinx.coroutines segment list and
  * symbols, the AbstractFuture atomic helper, Compose slot-table walkers, lifecycle saved-state
  * handles with androidx.core bundleOf, the Crossfade/AnimatedContent transition host, the foundation

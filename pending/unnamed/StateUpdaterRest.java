@@ -1,5 +1,5 @@
 /*
- * Out of the build (W3): StateUpdater modes 1-16 moved here unchanged so that StateUpdater (the
+ * Out of the build: StateUpdater modes 1-16 moved here unchanged so that StateUpdater (the
  * flag setters 19, 24-27 and the layout reads 17 its callers build) compiles. These modes set a
  * route/dialog state to PrimaryState, SecondaryState, DefaultState, ClearedState or a BackState /
  * ForwardState of them: none of these classes exists anywhere (first commit included), and nothing

@@ -1,6 +1,6 @@
 /*
  * Library copy (out of the build): the decompiled library kinds of StepTask, moved unchanged
- * (coordinator decision 1): 1, 3 BringIntoView target, 4 ContentInViewNode request queue, 8
+ * 1, 3 BringIntoView target, 4 ContentInViewNode request queue, 8
  * ComposerImpl movable-content recompose, 13 LazyLayout NearestRangeKeyIndexMap, 14, 15 graphics
  * layer outline, 19 and the default PoolingContainer detach. The real libraries hold these bodies.
  */

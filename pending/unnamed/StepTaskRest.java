@@ -1,9 +1,9 @@
 /*
- * Out of the build (W4): the app kinds of StepTask moved here unchanged (coordinator decision 1) so
+ * Out of the build: the app kinds of StepTask moved here unchanged so
  * that StepTask (kinds 2, 5, 6, 9 group-invite share, 18, 20, 21, 22) compiles. Nothing in the tree
  * constructs these kinds, and the classes they name exist nowhere yet:
  * - kind 0 (the Help route's "replay the tutorial" action) went back to StepTask with the tutorial
- *   host LocalGameScreens (R6);
+ *   host LocalGameScreens;
  * - kind 7: back in a local game (RoundViewModel, ScreenPhase/ActivePhase/IdlePhase, EventBus/AppEvent);
  * - kind 10: the groups sub-view Position (Loading/Blank);
  * - kind 11: back in a journey game (GameViewModel.finalResult, busy toggle);

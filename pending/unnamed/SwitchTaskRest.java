@@ -1,5 +1,5 @@
 /*
- * Out of the build (U3): the kinds of SwitchTask moved here unchanged so that SwitchTask (the
+ * Out of the build: the kinds of SwitchTask moved here unchanged so that SwitchTask (the
  * function references of the solo GameViewModel: erase, check, confirmPicks, openVowels, openSolve,
  * spinButton) compiles.
  * - kinds 0, 10, 11: library bodies (androidx.compose.ui content-capture session of a View; focus

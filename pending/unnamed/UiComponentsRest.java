@@ -1,5 +1,5 @@
 /*
- * Out of the build (W4): parts of UiComponentsKt moved here unchanged (coordinator decision 1) so that
+ * Out of the build: parts of UiComponentsKt moved here unchanged so that
  * UiComponentsKt (StyledLabelWithIcon, ActionChip, StyledText ...) compiles without them. Nothing in the
  * tree calls them, and the types they name exist nowhere: parseDimension (a "12dp"/"12px" attribute
  * parser over a UnitConverter), runRequest (RequestHandler/RequestConfig/ResumeHandle/RequestRunner) and

@@ -1,5 +1,5 @@
 /*
- * Out of the build (V6): variants of ValueUpdater moved here unchanged (coordinator decision 1) so
+ * Out of the build: variants of ValueUpdater moved here unchanged so
  * that ValueUpdater (variants 0, 3, 4: store the onGloballyPositioned LayoutCoordinates; 5: the
  * Float function held in the state) compiles. Nothing in the tree constructs these variants (only
  * ScreenContent2 builds variant 3), and the types they name exist nowhere:

@@ -1,11 +1,11 @@
 /*
- * Out of the build (T3): the kinds of ViewSwitchTask moved here unchanged so that ViewSwitchTask
+ * Out of the build: the kinds of ViewSwitchTask moved here unchanged so that ViewSwitchTask
  * (the game and daily-word actions) compiles.
  * - kinds 12, 13, 14: library bodies (a reader's readBody; androidx.compose.ui focus invalidation:
  *   the ancestor walk that pushes FocusState to FocusEventModifierNode listeners over the
  *   internal node chain, mutable scatter sets and layout nodes; a flow source turned into a
  *   Sequence), whose real classes Java cannot reach; nothing in the app builds these kinds;
- * - kind 25 (V3): GameViewModel.onTimerExpired(), which the solo GameViewModel does not have (its
+ * - kind 25: GameViewModel.onTimerExpired(), which the solo GameViewModel does not have (its
  *   turn clock runs in runTurnTimer); nothing builds this kind;
  * - kinds 28 and default (29): the hidden online spike screen (touch = startSpike, "aila" =
  *   wind-up then WorkerLaunchCoroutine/SpikeRoutine), built by SpikeScreen and LambdaRendererRest

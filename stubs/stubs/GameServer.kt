@@ -417,7 +417,7 @@ object GameServer {
                     put("picture", p.picture)
                     put("points", weekPoints(p, monday, today))
                     put("streak", streak(p, today))
-                    // R8: the app's GroupRow.week: one nullable DayStatus (solved, value = guesses) a day from Monday on
+                    // The app's GroupRow.week: one nullable DayStatus (solved, value = guesses) a day from Monday on
                     put("week", buildJsonArray { (monday..today).forEach { d -> add(p.daily[d]?.let { e -> buildJsonObject { put("solved", e.solved); put("value", e.guesses) } } ?: JsonNull) } })
                 }
             }

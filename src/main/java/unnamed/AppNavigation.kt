@@ -25,7 +25,7 @@ object AppNavigation {
     @JvmStatic
     @Composable
     fun root(activity: MainActivity) {
-        // R5: a local game left unfinished opens again at launch (the original root's launch screen).
+        // A local game left unfinished opens again at launch (the original root's launch screen).
         val route = remember { mutableStateOf<Group2>(SavedGames.launchScreen(MainMenu.INSTANCE) ?: MainMenu.INSTANCE) }
         // The online match this player is in (the original root's active session).
         val session = remember { mutableStateOf<MatchSession2?>(null) }
@@ -35,7 +35,7 @@ object AppNavigation {
         // the outbox and feedback queue, and the watchers that back up and re-arm reminders.
         LaunchedEffect(Unit) {
             launch { for (case in intArrayOf(0, 15, 7)) SuspendLambdaSwitch(case).invoke(null) }
-            // R5: the games' save requests are written to game.json (SavedGames).
+            // The games' save requests are written to game.json (SavedGames).
             launch { SavedGames.run() }
             for (case in intArrayOf(2, 1, 3, 4, 5, 6)) launch { SuspendLambdaSwitch(case).invoke(null) }
         }
@@ -104,7 +104,7 @@ object AppNavigation {
                 { route.value = current.back },
                 { route.value = current.back }
             )
-            // R8 (job 38): Dükan is the tabbed shop (ScreenContentLambda3 kind 6: stickers, pictures, items);
+            // Dükan is the tabbed shop (ScreenContentLambda3 kind 6: stickers, pictures, items);
             // its Çarh bezegi row opens the skin shop (ShopScreen), whose back returns to the tabs.
             is DukanBack -> {
                 val section = remember { mutableStateOf(ShopSection.STICKERS) }
@@ -129,7 +129,7 @@ object AppNavigation {
                     }
                 } else StatsScreens.statsScreen({ route.value = current.back }) { archive.value = true }
             }
-            // R3 (job 20): the daily word's play and result.
+            // The daily word's play and result.
             is DailyPlay -> DailyScreens.dailyScreen(current.entry, current.puzzle, activity.feedback) { route.value = current.back }
             is FeedbackRoute -> FeedbackScreens.feedbackScreen { route.value = current.back }
             is NewRoom -> NewRoomScreens.newRoomScreen(
@@ -155,9 +155,9 @@ object AppNavigation {
                     online.scope.launch { AccountService.leaveMatch(match.matchId) }
                     online.session.value = null
                     route.value = current.back
-                }, { route.value = MatchTable(current.back) }) // R1: the host started the match: its table
+                }, { route.value = MatchTable(current.back) }) // the host started the match: its table
             }
-            // R1: the online match of the active session. The table is built from the session's
+            // The online match of the active session. The table is built from the session's
             // snapshot, so until it is in the session keeps following the feed. Leaving a running
             // match (a bot takes the seat) or closing an ended one returns to back; a rematch room
             // opens its lobby.
@@ -204,14 +204,14 @@ object AppNavigation {
                 ProgressStore.settingsState.value as Settings,
                 AccountService.getAccountId() != null,
                 { route.value = current.back },
-                // R4: every seventh tap on the version footer opens the hidden spike screen.
+                // Every seventh tap on the version footer opens the hidden spike screen.
                 { route.value = SpikeRoute(current) },
                 { route.value = Profile(current) },
                 { route.value = DukanBack(current) },
                 { route.value = HelpDecorator(current) },
                 { route.value = FeedbackRoute(current) }
             )
-            // R4: the hidden spike screen (SpikeScreen.renderScreen, its own wheel and SSE client).
+            // The hidden spike screen (SpikeScreen.renderScreen, its own wheel and SSE client).
             is SpikeRoute -> SpikeScreen.renderScreen(activity.feedback, { route.value = current.back }, currentComposer, 0)
             is NewGroup -> GroupCreateScreens.groupCreateScreen({ route.value = current.back }) {
                 route.value = BackStartGroups(current.back, it as Group)
@@ -250,7 +250,7 @@ object AppNavigation {
                     val setup = SoloGame(difficulty.value)
                     route.value = GameScreenState(setup, NewGameSource(setup.build(), PlaySettings(true)), here)
                 },
-                // R3 (job 20): today's word card (OÝNA / NETIJE) opens the daily word's play over the menu.
+                // Today's word card (OÝNA / NETIJE) opens the daily word's play over the menu.
                 { entry: Any?, puzzle: Any? -> route.value = DailyPlay(here, entry as DailyEntry, puzzle as Puzzle) },
                 { route.value = HelpDecorator(here) },
                 currentComposer,
@@ -283,7 +283,7 @@ object AppNavigation {
     }
 }
 
-/** Destination (R4): the hidden spike screen (seven taps on the settings' version footer), over back. */
+/** Destination: the hidden spike screen (seven taps on the settings' version footer), over back. */
 class SpikeRoute(@JvmField val back: Group2) : Group2
 
 /** Destination: the settings screen (the menu's Sazlamalar), over back. */
@@ -316,5 +316,5 @@ class Online(@JvmField val session: MutableState<MatchSession2?>, @JvmField val 
 /** Destination: the setup of a game on one phone (the menu's Bir telefonda), over back. */
 class OnePhoneSetup(@JvmField val back: Group2) : Group2
 
-/** R1: destination: the online match of the active session (its table), over back. */
+/** Destination: the online match of the active session (its table), over back. */
 class MatchTable(@JvmField val back: Group2) : Group2

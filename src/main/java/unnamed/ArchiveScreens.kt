@@ -1,5 +1,5 @@
 /*
- * The archive calendar ARHIW (job 23, QuizScreenContent state 1): the past days of the daily
+ * The archive calendar ARHIW (QuizScreenContent state 1): the past days of the daily
  * schedule, the shown month and the open day live here; QuizScreenContent draws the calendar and
  * the card of the open day, whose actions are written here: a day already played or unlocked
  * opens at once, another one is unlocked first for 50 coins (PathTaskHandler kind 0).
@@ -84,14 +84,14 @@ object ArchiveScreens {
         if (DayMark.resultOf(day) != null || progress.archive.isRevealed(day.card.day)) {
             TextComposable.primaryButtonBody(
                 "A\u00c7", palette.accent, palette.onAccent, ColorValue.withAlpha(0.12f, ColorValue.foreground),
-                // R3 (job 23): the first commit's day actions (DailyCheck 0: open the day).
+                // The first commit's day actions (DailyCheck 0: open the day).
                 { DailyCheck(onPlay, day, puzzle, 0).invoke() }, modifier, 48, 14, 15f, 4, true,
             )
         } else if (!day.card.marked) {
             val missing = UNLOCK_PRICE - progress.coins
             TextComposable.primaryButtonBody(
                 "$UNLOCK_PRICE TE\u0147\u0147E BILEN A\u00c7", palette.accent, palette.onAccent, ColorValue.withAlpha(0.12f, ColorValue.foreground),
-                // R3 (job 23): DailyCheck 1 pays 50 coins for the day (PathTaskHandler kind 0) and opens it when paid.
+                // DailyCheck 1 pays 50 coins for the day (PathTaskHandler kind 0) and opens it when paid.
                 { DailyCheck(onPlay, day, puzzle, 1).invoke() },
                 modifier, 48, 14, 15f, 4, missing <= 0,
             )

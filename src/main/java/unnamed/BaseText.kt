@@ -18,7 +18,7 @@ object BaseText {
     }
 
     /**
-     * R1: avatar tile [tile] drawn [size] design units wide (ComposeSamples.PlaceholderTile) with an
+     * Avatar tile [tile] drawn [size] design units wide (ComposeSamples.PlaceholderTile) with an
      * outline of [border] (0: none): the face on the Stikerler button of the online sticker dock.
      */
     @JvmStatic

@@ -735,16 +735,16 @@ class CardGamePresenter(
     }
 
     /**
-     * R1: the second key of the effect that follows the match (StateCollector kind 5 in
+     * The second key of the effect that follows the match (StateCollector kind 5 in
      * GameScreensKt.showGameResult): true once the session saw the match end.
      */
     fun stateKey(): Boolean = store.ended.value
 
-    /** R1: the seats' reactions as they arrive (GameScreensKt.showReactions). */
+    /** The seats' reactions as they arrive (GameScreensKt.showReactions). */
     @JvmField
     val reactionEvents = ReactionEvents(store)
 
-    // R1: the game table's vocabulary (GameScreens.GameTable, as GameViewModel2 names its actions):
+    // The game table's vocabulary (GameScreens.GameTable, as GameViewModel2 names its actions):
     // Çöz starts solving, Çekimli buys a vowel, Ýatyr cancels, BARLA sends the guess, AÝLA spins
     // the wheel as the turn clock does when it runs out.
     override fun solve() = onRoundStart()
@@ -762,7 +762,7 @@ class CardGamePresenter(
     override fun spin() = onTimerExpired()
 
     /**
-     * R1: follows the match's step feed and sends this phone's moves while the match screen is
+     * Follows the match's step feed and sends this phone's moves while the match screen is
      * shown (the lobby did it before the start); nothing to follow once the match has ended.
      */
     suspend fun followMatch() {

@@ -3,7 +3,7 @@
  * as ChoiceSectionLambda): a score header, a chart, achievements, stats, a ranking card or custom
  * content, and replay, share and home buttons. Moved unchanged out of ToparScreenLambda, where it
  * was the result-screen case (caseIndex 2) beside the two group screens, so that the group screens
- * do not wait for the result-screen widgets of GameScreens2 (coordinator decision 1).
+ * do not wait for the result-screen widgets of GameScreens2.
  */
 package unnamed;
 

@@ -1,11 +1,11 @@
 /*
- * Parts of the tutorial coach overlay that UiComponents draws over the game (job 18): the shadow
+ * Parts of the tutorial coach overlay that UiComponents draws over the game: the shadow
  * and the box around the PracticeScreen block (CoachOverlay), the spaced-arrangement alignment of
  * the skip button row (AlignmentSpec), the pointer triangle of the coach card (BackgroundDraw),
  * the dimmed layer with a hole around the hinted element (SummaryDraw), the placement of the card
  * next to that element (CardContent), and the bounds of the element the current hint points at,
  * cached in the Memo as a MemoValue (KeyModifierBlock, read back by ResultBlock and DispatchTask
- * 13). The overlay's own position in root is kept by OverlayOriginTracker/OverlayOriginReader (V4)
+ * 13). The overlay's own position in root is kept by OverlayOriginTracker/OverlayOriginReader
  * as a boxed Offset, starting from origin(0L).
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * The daily word game on screen (job 20): first three consonants and one vowel are picked and
+ * The daily word game on screen: first three consonants and one vowel are picked and
  * revealed on the board, then the word is typed and checked, three tries at most. WordPickContent
  * draws it and ViewSwitchTask runs its erase (9), check (10) and confirmPicks (11) actions.
  */

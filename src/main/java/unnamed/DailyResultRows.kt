@@ -1,5 +1,5 @@
 /*
- * Rows of the daily result screen (TurnScreen, job 21): how the day's game went, the streak with
+ * Rows of the daily result screen (TurnScreen): how the day's game went, the streak with
  * the week's days, the coins the day brought and the time left until the next daily word.
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * The daily word on screen (jobs 20-22): the host that the solo sheet's card (OÝNA / NETIJE,
+ * The daily word on screen: the host that the solo sheet's card (OÝNA / NETIJE,
  * ChallengeClick -> onPlay(entry, puzzle)) opens. It keeps the day's PickController over the game
  * that Progress.resolveDailyGame picks for the day, draws the panels of the play (Logging) with the
  * input sheet WordPickContent (3 consonants and 1 vowel first, then the hidden letters, three

@@ -103,7 +103,7 @@ public final class DeferredAction implements Function0 {
                 state.setValue(skin.id);
                 return unit;
             }
-            // Kind 18 (R4, back from DeferredActionRest): a network button of the hidden spike screen.
+            // Kind 18 (back from DeferredActionRest): a network button of the hidden spike screen.
             case 18: {
                 SpikeClient client = (SpikeClient) this.captured;
                 String str = (String) this.captured2;

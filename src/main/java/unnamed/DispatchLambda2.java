@@ -5,7 +5,7 @@
  * same field plays a different role per kind.
  * Kinds 1 (Effects.renderList over ListState2) and 2 (AnimationSpecs.renderPair), which nothing
  * constructs and whose classes exist nowhere, moved unchanged with their constructors to
- * DispatchLambda2Rest (V6); HarpyCardsKt builds kind 0 (restart of drawHarpStrings).
+ * DispatchLambda2Rest; HarpyCardsKt builds kind 0 (restart of drawHarpStrings).
  */
 package unnamed;
 

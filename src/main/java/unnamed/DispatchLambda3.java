@@ -7,7 +7,7 @@
  * fixed and in which order the two values are stored.
  * ScreenContentLambda builds kind 6 (the "Gazanylan teňňe" stats row: coin glyph and
  * StatsItem.xp, the coins earned in all); kind 7 is the restart of StatsWidgets.showDailyStats.
- * Kinds 0-2, 4, 5 moved unchanged to DispatchLambda3Rest, the default to DispatchLambda3Lib (V6).
+ * Kinds 0-2, 4, 5 moved unchanged to DispatchLambda3Rest, the default to DispatchLambda3Lib.
  */
 package unnamed;
 

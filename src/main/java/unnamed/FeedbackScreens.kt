@@ -1,5 +1,5 @@
 /*
- * The feedback form TEKLIBIM BAR (job 40, QuizScreenContent state 0): the message, the contact,
+ * The feedback form TEKLIBIM BAR (QuizScreenContent state 0): the message, the contact,
  * the chosen category, the attached picture, the banner and the id of the message just sent live
  * here; QuizScreenContent draws the form, SubmitCallback queues the message in FeedbackSender,
  * which delivers it through POST /v1/feedback.

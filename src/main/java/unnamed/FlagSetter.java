@@ -5,7 +5,7 @@
  * FALSE. Index 11 also updates progress before storing FALSE. Every write case returns Unit.INSTANCE;
  * only case 1 returns the stored value.
  * Indices 1 (Token) and 11 (Weight/Direction progress update), which nothing constructs and whose
- * types exist nowhere, moved unchanged to FlagSetterRest (V6); they now take the default (FALSE).
+ * types exist nowhere, moved unchanged to FlagSetterRest; they now take the default (FALSE).
  */
 package unnamed;
 

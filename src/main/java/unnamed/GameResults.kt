@@ -1,5 +1,5 @@
 /*
- * Parts of the achievements screen (ÜSTÜNLIKLER, ScreenContentLambda4 case 0, job 39): one item per
+ * Parts of the achievements screen (ÜSTÜNLIKLER, ScreenContentLambda4 case 0): one item per
  * achievement with its progress, the summary card over all of them and one section per tier.
  */
 package unnamed

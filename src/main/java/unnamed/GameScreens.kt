@@ -137,7 +137,7 @@ object GameScreens {
                 0,
             )
         }
-        // R1: the online match's dock under the table: the reaction buttons and the sticker shop
+        // The online match's dock under the table: the reaction buttons and the sticker shop
         // (as the bonus table of the first commit draws it, ScreenContentLambda4 kind 2).
         if (game is CardGamePresenter) {
             GameScreensKt.showStickerPanel(game, LocalLocals.sizing.current.toPx(410), currentComposer, 8)

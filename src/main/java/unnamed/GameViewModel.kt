@@ -740,7 +740,7 @@ class GameViewModel(
             WheelTarget(bonusSpin!!.stopFraction, bonusSpin.wedge)
         }
         val onSettled = {
-            // R5: the wheel has settled, so the prompt no longer reads "Aýlanýar…" (spunState is
+            // The wheel has settled, so the prompt no longer reads "Aýlanýar…" (spunState is
             // the spinning flag QuizScreensKt.drawPromptText reads; nothing cleared it).
             spunState.value = false
             setBusy(false)

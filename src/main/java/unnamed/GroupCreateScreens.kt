@@ -1,5 +1,5 @@
 /*
- * The create-a-group screen (job 35; TOPAR DÖRET on the groups screen opens it): the typed name,
+ * The create-a-group screen (TOPAR DÖRET on the groups screen opens it): the typed name,
  * the error and the busy flag live here, ScreenContentLambda2 (case 1) draws the form.
  */
 package unnamed

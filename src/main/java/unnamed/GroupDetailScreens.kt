@@ -1,5 +1,5 @@
 /*
- * The group detail screen (job 36; a group of the list, a new or a joined group opens it): the
+ * The group detail screen (a group of the list, a new or a joined group opens it): the
  * code, the invite link to copy, the share button, the members' results of the week and the leave
  * button, drawn by ToparScreenLambda (case 0). The banner messages, the leave confirmation and the
  * leaving flag live here; the members' board is loaded when the screen opens.

@@ -1,5 +1,5 @@
 /*
- * The join-a-group screen (job 35; a .../t/CODE invite link opens it with that code): the typed
+ * The join-a-group screen (a .../t/CODE invite link opens it with that code): the typed
  * code or link, the error and the busy flag live here, GroupJoinContent draws the form.
  */
 package unnamed

@@ -30,7 +30,7 @@ class GroupListContent(
             ComposeHelpers.ResultRow(
                 row.place, if (own) ComposeHelpers.playerLabel(row.name) else row.name ?: "O\u00fdun\u00e7y",
                 row.points, BoardRows.wins(row), row.streak, own, 52, null, reportState, row.playerId,
-                // R4 (job 26): a tap on another player's row opens its report overlay (Şikaýat et / Yza).
+                // A tap on another player's row opens its report overlay (Şikaýat et / Yza).
                 if (own) onClick else reportState?.setTarget?.let { set -> { set.invoke(row.playerId); Unit } }, currentComposer, 0, 0, 0x40,
             )
         }

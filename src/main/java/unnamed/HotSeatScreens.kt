@@ -1,5 +1,5 @@
 /*
- * Host of the one-phone (hot-seat) setup screen OÝUNÇYLAR (job 15; the original root's
+ * Host of the one-phone (hot-seat) setup screen OÝUNÇYLAR (the original root's
  * ComposeUiUtils.RoundAction): it keeps the GameDraft being set up, two empty names (filled with
  * "Oýunçy n" when the game is built), 3 rounds and the settings' turn timer of games on one phone,
  * and draws QuizScreenLambda kind 1 in the design frame. OÝNA BAŞLA hands onStart the game's setup,

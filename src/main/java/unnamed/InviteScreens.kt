@@ -1,5 +1,5 @@
 /*
- * Joining a match (jobs 30, 31): MatchSession polls the room of the code. The invite (a .../m/CODE
+ * Joining a match: MatchSession polls the room of the code. The invite (a .../m/CODE
  * link opens it) is ScreenContentLambda3 kind 4 with GOŞUL (join) and "Ýok, sag bol" (back); joining
  * by a typed code is QuizScreenLambda kind 4.
  */

@@ -1,5 +1,5 @@
 /*
- * The parts of a journey region screen (job 27): the region's heading, its level counter and star
+ * The parts of a journey region screen: the region's heading, its level counter and star
  * total, the twelve level nodes along the road, the progress bar and the bottom buttons, plus the
  * small region badges of the completion card. Each part places itself inside the 390-wide design
  * frame the screen body draws in (offsets in design units times the current scale).

@@ -8,7 +8,7 @@ package unnamed
 class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> Any? {
     override fun invoke(progress: Any?): Any? = when (kind) {
         10 -> progress as Progress
-        // R3 (jobs 20, 24): a daily-word move (ViewSwitchTask 10/11) stores the game of its ReduceResult as the progress'
+        // A daily-word move (ViewSwitchTask 10/11) stores the game of its ReduceResult as the progress'
         // dailyGame; a decided day joins the daily record once (a solved newest day carries the streak on across the gaps
         // the freezes bridge, a lost one ends it).
         16 -> (captured as ReduceResult).game.let { game ->

@@ -28,7 +28,7 @@ public final class LambdaFactory implements Function0 {
                 return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, (KSerializer) GroupBoard.Companion.serializer());
             case 11:
                 // ComposeSamples.symbolMap: the path art of each badge symbol. STAR is drawn by
-                // drawSymbol itself; the symbols' path art is not part of the sources (S8).
+                // drawSymbol itself; the symbols' path art is not part of the sources.
                 return MapsKt.mapOf(new kotlin.Pair(Rarity.STAR, new SymbolPaths(ComposeSamples.parsePaths(), null, ComposeSamples.parsePaths())));
             case 15:
                 // PackIndex.packs: the signed index's pack entries.

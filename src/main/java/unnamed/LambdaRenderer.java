@@ -761,7 +761,7 @@ public final class LambdaRenderer implements Function2 {
             }
             return unit;
          }
-         // Kinds 1-8, 10-19 (20: the hidden spike screen, R4), 22, 24 and the library default body are in LambdaRendererRest.
+         // Kinds 1-8, 10-19 (20: the hidden spike screen), 22, 24 and the library default body are in LambdaRendererRest.
          default:
             return unit;
       }

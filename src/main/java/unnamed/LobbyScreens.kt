@@ -1,5 +1,5 @@
 /*
- * The lobby of an online room while its match waits for the start (job 29; the route of the
+ * The lobby of an online room while its match waits for the start (the route of the
  * current session whose match is "waiting"): the players who sit in the room, the host, the
  * share helper, the clipboard, the banner, the starting flag and a clock for the expiry note live
  * here; LobbyScreen draws the code, the link, the settings, the seats and the start or waiting

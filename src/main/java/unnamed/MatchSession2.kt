@@ -90,7 +90,7 @@ class MatchSession2(dto: MatchDto) {
     var onDraw: ((DrawInfo) -> Unit)? = null
 
     /**
-     * R1: the rematch invite of this match: the new room the server announced (info) with the
+     * The rematch invite of this match: the new room the server announced (info) with the
      * seat, in this match, of its host; null while there is none.
      */
     @JvmField

@@ -16,7 +16,7 @@ import java.util.List;
  * Kinds 0-2 store the sound, vibration and turn-timer settings; kind 5 (the consonant test that
  * ScreenContent builds) is the only kind constructed. The library kinds (text-input delete
  * commands, scroller-position saver, vector converters) and 8/10 moved unchanged to
- * MultiFunction1Lib (V6).
+ * MultiFunction1Lib.
  */
 public final class MultiFunction1 implements Function1 {
    public final int kind;

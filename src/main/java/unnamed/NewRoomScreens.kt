@@ -1,5 +1,5 @@
 /*
- * The new online room TÄZE OÝUN (job 28, QuizScreenContent state 2): the rounds, the turn timer,
+ * The new online room TÄZE OÝUN (QuizScreenContent state 2): the rounds, the turn timer,
  * the groups the room is not shown in, the busy flag and the banner live here; QuizScreenContent
  * draws the setup, GroupCallback opens the room through POST /v1/matches.
  */

@@ -31,7 +31,7 @@ class StateCollector(
         val block: suspend () -> Unit = when (kind) {
             3 -> { { presenter.collectSnapshots() } }
             4 -> { { presenter.pollTimer() } }
-            // R1: kind 5 follows the match (feed and moves), keyed on the presenter and its stateKey().
+            // Kind 5 follows the match (feed and moves), keyed on the presenter and its stateKey().
             5 -> { { presenter.followMatch() } }
             else -> throw IllegalArgumentException("StateCollector kind $kind")
         }

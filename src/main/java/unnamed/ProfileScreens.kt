@@ -1,5 +1,5 @@
 /*
- * The profile screen (job 37): the typed name, the picked avatar and the save and delete flags
+ * The profile screen: the typed name, the picked avatar and the save and delete flags
  * live here, ProfileNameScreen draws the form. The name counts as wrong while
  * KindedSingleton.validateName refuses it; TAÝÝAR saves the name and avatar, then onDone runs.
  */

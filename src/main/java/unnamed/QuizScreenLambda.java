@@ -9,7 +9,7 @@
  * then end it. Kinds 2, 3, 5, 7 and 8 forward to screen composables with a fixed changed mask.
  * Callbacks are cached in the composer's remembered slots and rebuilt only when the inputs they
  * capture change. Kinds 0, 2, 5, 7 and 8 (nothing constructs them) and 3 (built only by GameScreensKt, out of the build) are in QuizScreenLambdaRest.
- * Kind 1 (the one-phone setup screen, job 15) came back from there with its constructor (W1): HotSeatScreens.setupScreen
+ * Kind 1 (the one-phone setup screen) came back from there with its constructor: HotSeatScreens.setupScreen
  * builds it; its header badge is LambdaRenderer kind 23 (first-commit HeaderActions), its options SetupComposables.optionsPanel.
  */
 package unnamed;

@@ -5,7 +5,7 @@ import java.io.File
 import kotlinx.serialization.json.Json
 
 /**
- * The saved local game (job 16). What the game's view models post to SaveService is kept in
+ * The saved local game. What the game's view models post to SaveService is kept in
  * game.json as a SavedJourney (the serializable form of a SavedGame: its log as a MatchRecord,
  * the bonus time used); a finished game deletes it. At launch the root opens the saved game again
  * (the original root's launch screen: the saved log replayed into a SavedGameSource).

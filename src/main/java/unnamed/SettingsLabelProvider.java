@@ -6,7 +6,7 @@
  * Rows (ScreenContentLambda kind 10): 0 "Ähli oýunlar" = gamesPlayed, 1 "Tapylan harplar" = hintsUsed,
  * 2 "BANKROT" = lettersBought, 3 "Baş baýrak gazanyldy" = IntPair.bonusRecord, 6 = bestProduct.
  * Cases 4, 5 (fields StatsItem lacks), 7 and the default (AppInfo.statsCard/statsSummary, written
- * nowhere), which nothing constructs, moved unchanged to SettingsLabelProviderRest (V6).
+ * nowhere), which nothing constructs, moved unchanged to SettingsLabelProviderRest.
  */
 package unnamed;
 

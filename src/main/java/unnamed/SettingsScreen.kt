@@ -1,5 +1,5 @@
 /*
- * The settings screen (the root's settings destination, job 40): in the design frame it draws
+ * The settings screen (the root's settings destination): in the design frame it draws
  * ComposeContentLambda kind 1 (header SAZLAMALAR, the scrolling cards, the footer that counts taps)
  * with the scroll state it remembers and the values and callbacks it is given.
  */

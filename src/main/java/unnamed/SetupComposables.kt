@@ -1,5 +1,5 @@
 /*
- * Options of the one-phone setup screen (QuizScreenLambda kind 1, job 15): the number of rounds
+ * Options of the one-phone setup screen (QuizScreenLambda kind 1): the number of rounds
  * (1 to 6) and the turn timer of the GameDraft, edited on the local-game settings card of
  * ComposeUiUtils (gameSettingsCard); a change hands a copy of the draft (names kept) to onSetupChange.
  */

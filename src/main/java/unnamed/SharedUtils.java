@@ -9,7 +9,7 @@
  * setActiveSession, applyMode and the getters here read or replace their values.
  * createSavedStateHandles fills the ViewModelKey, ActivityKey and IntentExtrasKey entries that
  * createSavedStateHandle2 later reads back.
- * (Split in session 2: the library members are in SharedUtilsLib, MainContent and its helpers in MainContent.)
+ * (Split: the library members are in SharedUtilsLib, MainContent and its helpers in MainContent.)
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The tabs of the Dükan screen (job 38) below its header: the tab row, the sticker list (the
+ * The tabs of the Dükan screen below its header: the tab row, the sticker list (the
  * reaction stickers of online matches), the picture list (the catalog profile pictures after the
  * twelve free ones) and the other items (wheel skins, streak protection). Prices come from
  * CatalogUtils; a purchase goes through ProgressStore.updateProgress and only happens when the

@@ -1,5 +1,5 @@
 /*
- * The client of the hidden online spike screen (settings debug, job 40; SpikeScreen draws it): it
+ * The client of the hidden online spike screen (settings debug; SpikeScreen draws it): it
  * follows one match of this player (the open one, else a new room) through the app's own step feed
  * (SseSession over MatchStepFeed: the SSE stream, or long polls when polls are on), and keeps what
  * the debug panel shows: the room and seats, the stream session, the moves this phone sent and how

@@ -1,7 +1,7 @@
 /*
- * The hidden online spike screen (settings debug, job 40): its host renderScreen (scope, wheel controller,
+ * The hidden online spike screen (settings debug): its host renderScreen (scope, wheel controller,
  * spike client, lifecycle and back handling) and the panel renderDebugPanel with its label and toggle widgets,
- * moved unchanged out of CommonUtils. The spike client (SpikeClient, LaneMetrics) is SpikeClient.kt (R4).
+ * moved unchanged out of CommonUtils. The spike client (SpikeClient, LaneMetrics) is SpikeClient.kt.
  */
 package unnamed;
 

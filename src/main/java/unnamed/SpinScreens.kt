@@ -70,7 +70,7 @@ object SpinScreens {
         }
         val open = (stage == PickingLetters.INSTANCE || stage == SolvingState.INSTANCE) && viewModel.dialog() == null && !viewModel.isBot(viewModel.currentTurn().state.current)
         val sheet: @Composable (Any?) -> Unit = { _ -> bonusSheet(viewModel, bonus, colors) }
-        // sheet is already a composable lambda (Function3): wrapped once more, its invoke(scope, c, n) checks the inner one for arity 3 and fails (R2).
+        // sheet is already a composable lambda (Function3): wrapped once more, its invoke(scope, c, n) checks the inner one for arity 3 and fails.
         QuizScreensKt.drawBottomSheet(if (open) 0f else 380f, 0, 0, 0L, sheet as androidx.compose.runtime.internal.ComposableLambda, currentComposer, 24576, 14)
     }
 

@@ -1,5 +1,5 @@
 /*
- * The statistics screen STATISTIKA (jobs 24, 39), laid out as the first commit's statistics body
+ * The statistics screen STATISTIKA, laid out as the first commit's statistics body
  * (LambdaRenderer kind 1): the top bar with the bar-chart mark, then a scrolling column with the
  * daily-word card (StatsWidgets.showDailyStats, today's day number read from the current pack) and
  * the "BU TELEFONDA" card, whose content is ScreenContentLambda kind 10 over the progress' stats.

@@ -1,5 +1,5 @@
 /*
- * The groups screen (job 35) as a composable the navigation can show: the body of
+ * The groups screen as a composable the navigation can show: the body of
  * TeamGroupScreen (mode 0) inside the design frame.
  */
 package unnamed

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
  * Variant 6 wraps the state in an EffectHandle, and any other variant hands the event to that
  * function.
  * Variants 1, 2, 6 and the default (types that exist nowhere; nothing constructs them) are in
- * ValueUpdaterRest (V6); variants 0, 3, 4 store the LayoutCoordinates of onGloballyPositioned.
+ * ValueUpdaterRest; variants 0, 3, 4 store the LayoutCoordinates of onGloballyPositioned.
  */
 public final class ValueUpdater implements Function1 {
     public final int variant;

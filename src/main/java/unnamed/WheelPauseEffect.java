@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 11 of LambdaContinuation, moved here unchanged (LambdaContinuation is a merged class of
- * library lambdas, LIBCOPIES): the DisposableEffect of the game screen (QuizScreensKt.drawQuizScreen)
+ * library lambdas): the DisposableEffect of the game screen (QuizScreensKt.drawQuizScreen)
  * that pauses the wheel's frame clock when the screen comes back.
  */
 public final class WheelPauseEffect implements Function1 {
