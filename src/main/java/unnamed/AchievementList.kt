@@ -29,7 +29,7 @@ object AchievementList {
         val shape = RoundedCornerShape((14f * scale).dp)
         val card = Modifier.fillMaxWidth().clip(shape).background(Color(palette.surface.toULong()))
         Column(
-            TextComposable.clickable(card, true, null, onClick)
+            with(TextComposable) { card.clickable(true, null, onClick) }
                 .padding(horizontal = (16f * scale).dp, vertical = (12f * scale).dp),
             verticalArrangement = Arrangement.spacedBy((6f * scale).dp),
         ) {

@@ -33,7 +33,7 @@ class ContentLambda22(
             val scale = LocalLocals.sizing.current.scale
             val shape = RoundedCornerShape((14f * scale).dp)
             Row(
-                TextComposable.clickable(Modifier.fillMaxWidth().clip(shape), true, group.name) { onOpen(group) }
+                with(TextComposable) { Modifier.fillMaxWidth().clip(shape).clickable(true, group.name) { onOpen(group) } }
                     .background(Color(palette.surface.toULong()))
                     .padding(horizontal = (16f * scale).dp, vertical = (14f * scale).dp),
                 horizontalArrangement = Arrangement.spacedBy((12f * scale).dp),

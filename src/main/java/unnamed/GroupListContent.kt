@@ -37,8 +37,8 @@ class GroupListContent(
         scope.item {
             TextComposable.styledText(
                 "TOPAR BARADA", 13f, palette.primary, FontWeight.Bold,
-                TextComposable.clickable(Modifier.fillMaxWidth().padding(vertical = (14f * sizing.scale).dp), true, null) {
-                    onAction(group.code)
+                with(TextComposable) {
+                    Modifier.fillMaxWidth().padding(vertical = (14f * sizing.scale).dp).clickable(true, null) { onAction(group.code) }
                 },
                 3, 0.08f, 1, 0f, 0f, false,
             )

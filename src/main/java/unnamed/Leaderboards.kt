@@ -67,7 +67,7 @@ object Leaderboards {
         ComposeHelpers.PointsLabel(points, 0, currentComposer, highlighted)
         if (reportState != null && !highlighted && !playerId.isNullOrEmpty()) {
             val open = reportState.setTarget
-            Box(TextComposable.clickable(Modifier.padding((2f * scale).dp), true, "\u015eika\u00fdat") { open.invoke(playerId) }) {
+            Box(with(TextComposable) { Modifier.padding((2f * scale).dp).clickable(true, "\u015eika\u00fdat") { open.invoke(playerId) } }) {
                 TextComposable.icon(IconPaths.MoreHorizontal, 18f * scale, palette.mutedText, 2.4f, false)
             }
         }
@@ -99,13 +99,13 @@ object Leaderboards {
                 Modifier.fillMaxWidth().padding(horizontal = (12f * scale).dp, vertical = (8f * scale).dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                Box(TextComposable.clickable(Modifier.padding((6f * scale).dp), true, "Yza", onBack)) {
+                Box(with(TextComposable) { Modifier.padding((6f * scale).dp).clickable(true, "Yza", onBack) }) {
                     TextComposable.icon(IconPaths.ChevronLeft, 22f * scale, ColorValue.foreground, 2.4f, false)
                 }
                 TextComposable.styledText(
                     "RE\u00ddTING", 18f, ColorValue.foreground, FontWeight.Bold, Modifier.weight(1f), 3, 0.08f, 1, 0f, 0f, false,
                 )
-                Box(TextComposable.clickable(Modifier.padding((6f * scale).dp), true, "Profil", onProfile)) {
+                Box(with(TextComposable) { Modifier.padding((6f * scale).dp).clickable(true, "Profil", onProfile) }) {
                     TextComposable.icon(IconPaths.User, 22f * scale, palette.primary, 2.4f, false)
                 }
             }

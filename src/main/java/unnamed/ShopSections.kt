@@ -67,7 +67,10 @@ object ShopSections {
         }
     }
 
-    /** One row of a list: the item's picture, its name and its price tag or state. */
+    /**
+     * One row of a list: the item's picture, its name and its price tag or state. A row without a
+     * price (MUGT) takes the tap itself and runs onBuy.
+     */
     @Composable
     private fun itemRow(name: String, price: Int?, owned: Boolean, missing: Int, onBuy: () -> Unit, picture: @Composable () -> Unit) {
         val scale = LocalLocals.sizing.current.scale
@@ -80,6 +83,7 @@ object ShopSections {
                 .clip(shape)
                 .background(Color(ColorValue.withAlpha(0.05f, ColorValue.foreground).toULong()))
                 .border(BorderStroke((1f * scale).dp, Color(ColorValue.withAlpha(0.1f, ColorValue.foreground).toULong())), shape)
+                .then(if (price == null) Modifier.clickable(onClickLabel = name, onClick = onBuy) else Modifier)
                 .padding(horizontal = (14f * scale).dp),
             horizontalArrangement = Arrangement.spacedBy((12f * scale).dp),
             verticalAlignment = Alignment.CenterVertically,

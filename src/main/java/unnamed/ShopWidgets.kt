@@ -81,12 +81,12 @@ object ShopWidgets {
         val sizing = LocalLocals.sizing.current
         val shape = RoundedCornerShape((16 * sizing.scale).dp)
         Column(
-            TextComposable.clickable(
+            with(TextComposable) {
                 Modifier.clip(shape).background(color(palette.surface))
                     .border((if (selected) 3 else 1).dp * sizing.scale, color(if (selected) palette.accent else palette.chipBackground), shape)
-                    .padding((8 * sizing.scale).dp),
-                true, GameTexts.themeLabel(option.id), onClick,
-            ),
+                    .padding((8 * sizing.scale).dp)
+                    .clickable(true, GameTexts.themeLabel(option.id), onClick)
+            },
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Box(Modifier.size((64 * sizing.scale).dp), contentAlignment = Alignment.Center) {

@@ -157,12 +157,12 @@ object SpinButtons {
         val palette = LocalLocals.palette.current
         val hub = 86f
         Box(
-            TextComposable.clickable(
+            with(TextComposable) {
                 Modifier.offset(((390f - hub) / 2f * sizing.scale).dp, ((WHEEL_TOP + WHEEL_SIZE / 2f - hub / 2f + sizing.extraHeight) * sizing.scale).dp)
                     .size((hub * sizing.scale).dp).alpha(if (enabled) 1f else 0.5f).clip(CircleShape)
-                    .background(Color(palette.primary.toULong())),
-                enabled, null, onSpin,
-            ),
+                    .background(Color(palette.primary.toULong()))
+                    .clickable(enabled, null, onSpin)
+            },
             contentAlignment = Alignment.Center,
         ) {
             TextComposable.styledText("A\u00ddLA", 16f, palette.onPrimary, FontWeight.Black, null, 0, 0.1f, 1, 0f, 0f, false)

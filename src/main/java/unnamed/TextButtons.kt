@@ -21,7 +21,7 @@ object TextButtons {
         Box(modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
             TextComposable.styledText(
                 label, 14f, color, FontWeight.Bold,
-                TextComposable.clickable(Modifier, true, label, onClick)
+                with(TextComposable) { Modifier.clickable(true, label, onClick) }
                     .padding(horizontal = (16f * scale).dp, vertical = (10f * scale).dp),
                 3, 0.04f, 1, 0f, 0f, false,
             )

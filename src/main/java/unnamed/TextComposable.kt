@@ -140,11 +140,14 @@ object TextComposable {
         }
     }
 
-    /** Makes the element clickable; label is read out by accessibility services. */
+    /**
+     * Makes the element clickable; label is read out by accessibility services. The modifier is
+     * the receiver, so the callers' default mask has 1 for enabled and 2 for label.
+     */
     @JvmStatic
     @Composable
-    fun clickable(modifier: Modifier, enabled: Boolean = true, label: String? = null, onClick: () -> Unit): Modifier =
-        modifier.foundationClickable(enabled = enabled, onClickLabel = label, onClick = onClick)
+    fun Modifier.clickable(enabled: Boolean = true, label: String? = null, onClick: () -> Unit): Modifier =
+        foundationClickable(enabled = enabled, onClickLabel = label, onClick = onClick)
 
     /**
      * Round button size design units across, with the same faint fill and outline as the help

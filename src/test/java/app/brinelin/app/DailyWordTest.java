@@ -1,5 +1,7 @@
 package app.brinelin.app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -24,7 +26,7 @@ import unnamed.PuzzlePackLoader;
 
 /**
  * Jobs 20-22: the solo sheet's card of today's word opens its play; three consonants and a vowel
- * are picked, then the hidden letters typed and checked; the result shows, and the result reaches
+ * are picked (a free letter's key takes no tap), then the hidden letters typed and checked; the result shows, and the result reaches
  * the server through the outbox (POST /v1/daily).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +68,8 @@ public class DailyWordTest {
             }
         }
         picks.add(vowel);
+        // a free letter's key takes no tap
+        assertEquals("R is disabled", assertThrows(AssertionError.class, () -> Screen.click(activity, "R")).getMessage());
         for (char c : picks) Screen.click(activity, String.valueOf(c));
         Screen.click(activity, "TASSYKLA");
         // the picked letters open on the board, then the hidden letters are typed

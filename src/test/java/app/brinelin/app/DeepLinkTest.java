@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import java.util.List;
 import org.junit.After;
@@ -12,12 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import unnamed.ArticleLink;
 import unnamed.DailyRoute;
 import unnamed.LinkChannel;
 import unnamed.RawLink;
 
-/** Job 2: brinelin:// links put their destination into LinkChannel.state and the app opens it; a code that can't be parsed changes nothing. */
+/** Job 2: the brinelin:// and shared https links open the app; they put their destination into LinkChannel.state and the app opens it; a code that can't be parsed changes nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     private static Intent view(String url) {
@@ -26,6 +28,13 @@ public class DeepLinkTest {
 
     @Test
     public void eachKindOfLinkReachesTheLinkChannel() {
+        // the shared https links open the app, as its own scheme does
+        for (String url : new String[] {"https://links.example/m/AB3D4F", "https://links.example/t/XY7Q2M", "brinelin://daily"}) {
+            ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager()
+                    .resolveActivity(view(url).addCategory(Intent.CATEGORY_BROWSABLE), 0);
+            assertEquals(url, MainActivity.class.getName(), found == null ? null : found.activityInfo.name);
+        }
+
         Robolectric.buildActivity(MainActivity.class, view("brinelin://daily")).create();
         assertSame(DailyRoute.INSTANCE, LinkChannel.state.getValue());
 

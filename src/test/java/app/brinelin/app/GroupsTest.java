@@ -1,6 +1,7 @@
 package app.brinelin.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.net.ServerSocket;
@@ -10,11 +11,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.GameServer;
 import unnamed.AppState;
+import unnamed.ArticleLink;
 import unnamed.BackStartGroups;
+import unnamed.Group;
 import unnamed.LinkChannel;
 import unnamed.MainMenu;
 
-/** Jobs 35/36: the groups list creates a group, its detail shows code and link, and leaving empties the list. */
+/**
+ * Jobs 35/36: the groups list creates a group, its detail shows code and link, and leaving empties the list. The
+ * join form looks the code up: the player's own group counts as joined, a left one is not found.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsTest {
     @Test
@@ -37,6 +43,15 @@ public class GroupsTest {
         for (int i = 0; i < 20; i++) { Thread.sleep(50); Screen.texts(activity); }
         List<String> shown = Screen.texts(activity);
         assertTrue(shown.toString(), shown.contains("Dostlar") && shown.contains("DOSTLARYŇA IBER"));
+        // its invite link: the group found on the server, already joined, so GOŞUL takes no tap
+        Group group = AppState.getGroups().get(0);
+        LinkChannel.state.setValue(new ArticleLink(group.code));
+        Screen.waitFor(activity, "Sen eýýäm bu toparyň agzasy.");
+        shown = Screen.waitFor(activity, "1 agza");
+        assertTrue(shown.toString(), shown.contains("1 agza") && shown.contains("Sen eýýäm bu toparyň agzasy."));
+        assertEquals("GOŞUL is disabled", assertThrows(AssertionError.class, () -> Screen.click(activity, "GOŞUL")).getMessage());
+        LinkChannel.state.setValue(new BackStartGroups(new BackStartGroups(MainMenu.INSTANCE, null), group));
+        Screen.waitFor(activity, "Topardan çyk");
         Screen.click(activity, "Topardan çyk");
         Screen.click(activity, "Çyk");
         for (int i = 0; i < 600 && !AppState.getGroups().isEmpty(); i++) {
@@ -47,5 +62,9 @@ public class GroupsTest {
         for (int i = 0; i < 10; i++) { Thread.sleep(50); Screen.texts(activity); }
         shown = Screen.texts(activity);
         assertTrue(shown.toString(), shown.contains("TOPAR DÖRET"));
+        // the left group is gone: its code finds nothing
+        LinkChannel.state.setValue(new ArticleLink(group.code));
+        shown = Screen.waitFor(activity, "Beýle topar tapylmady. Kody barla.");
+        assertTrue(shown.toString(), shown.contains("Beýle topar tapylmady. Kody barla."));
     }
 }

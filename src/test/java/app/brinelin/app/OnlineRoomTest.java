@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.GameServer;
 import unnamed.AppState;
 
-/** Jobs 28 and 29: the menu's Onlaýn opens TÄZE OÝUN; OTAG AÇ creates a room on the server and shows its lobby. */
+/** Jobs 28 and 29: the menu's Onlaýn opens TÄZE OÝUN; OTAG AÇ creates a room on the server and shows its lobby, whose Göçür copies its link. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineRoomTest {
     @Test
@@ -31,5 +31,9 @@ public class OnlineRoomTest {
         // the room's code and link, the host in the first seat, the host's start button
         assertTrue(shown.toString(), shown.contains("OÝUN OTAGY") && shown.stream().anyMatch(t -> t.startsWith("links.example/m/")));
         assertTrue(shown.toString(), shown.contains("Aýna") && shown.contains("BAŞLA · 1 OÝUNÇY"));
+        // Göçür copies the room's link
+        Screen.click(activity, "Göçür");
+        shown = Screen.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Göçürildi"));
     }
 }

@@ -1,6 +1,7 @@
 package app.brinelin.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.net.ServerSocket;
@@ -11,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.GameServer;
 import unnamed.AppState;
 
-/** Job 37: the menu's Profil opens the profile form; a name too short is refused, a good one is saved on the server. */
+/** Job 37: the menu's Profil opens the profile form; a name too short is refused, a good one is saved on the server with the avatar picked. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @Test
@@ -27,16 +28,19 @@ public class ProfileTest {
         assertTrue(shown.toString(), shown.contains("PROFIL") && shown.contains("TAÝÝAR"));
 
         Screen.type(activity, "Aý");
-        Screen.click(activity, "TAÝÝAR");
+        assertEquals("TAÝÝAR is disabled", assertThrows(AssertionError.class, () -> Screen.click(activity, "TAÝÝAR")).getMessage());
         assertEquals(null, AppState.getUser());
 
         Screen.type(activity, "Aýna");
+        // the third avatar of the grid
+        Screen.click(activity, "Nyşan 3");
         Screen.click(activity, "TAÝÝAR");
         for (int i = 0; i < 600 && AppState.getUser() == null; i++) {
             Thread.sleep(50);
             Screen.texts(activity);
         }
         assertEquals("Aýna", AppState.getUser().name);
+        assertEquals(2, AppState.getUser().picture);
         // saved: back on the main menu
         assertTrue(Screen.texts(activity).contains("Ýeke özüň"));
     }

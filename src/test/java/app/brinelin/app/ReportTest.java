@@ -65,7 +65,7 @@ public class ReportTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> AppState.INSTANCE.setName("Aýna", done));
         // the group's invite link, then its board from the groups list
         LinkChannel.state.setValue(new ArticleLink(code));
-        Screen.waitFor(activity, "GOŞUL");
+        Screen.waitFor(activity, "1 agza");
         Screen.click(activity, "GOŞUL");
         // the group's page once joined, then back to the groups list
         List<String> shown = Screen.waitFor(activity, "Topardan çyk");

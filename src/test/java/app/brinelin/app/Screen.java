@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -18,7 +17,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 
 /** Reads what an activity's Compose content shows: the texts of its semantics tree, in order. */
 final class Screen {
@@ -64,7 +62,10 @@ final class Screen {
         return shown;
     }
 
-    /** Clicks the nearest clickable node that holds the text (or describes an icon with it), as a tap on it would. */
+    /**
+     * Clicks the nearest clickable node that holds the text (or describes an icon or labels its click with it), as a
+     * tap on it would; a disabled one takes no tap (AssertionError).
+     */
     static void click(Activity activity, String text) {
         settle();
         if (!click(activity.getWindow().getDecorView(), text)) {
@@ -88,12 +89,13 @@ final class Screen {
         return false;
     }
 
-    private static boolean click(SemanticsNode node, String text, AccessibilityAction<Function0<Boolean>> clickable) {
+    private static boolean click(SemanticsNode node, String text, SemanticsConfiguration clickable) {
         SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
-            clickable = config.get(SemanticsActions.INSTANCE.getOnClick());
-        }
         List<String> own = new ArrayList<>();
+        if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+            clickable = config;
+            own.add(config.get(SemanticsActions.INSTANCE.getOnClick()).getLabel());
+        }
         if (config.contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString t : config.get(SemanticsProperties.INSTANCE.getText())) {
                 own.add(t.getText());
@@ -103,7 +105,10 @@ final class Screen {
             own.addAll(config.get(SemanticsProperties.INSTANCE.getContentDescription()));
         }
         if (own.contains(text) && clickable != null) {
-            clickable.getAction().invoke();
+            if (clickable.contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                throw new AssertionError(text + " is disabled");
+            }
+            clickable.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
             return true;
         }
         for (SemanticsNode child : node.getChildren()) {

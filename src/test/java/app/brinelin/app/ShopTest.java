@@ -18,7 +18,7 @@ import unnamed.ProgressStore;
 /**
  * Job 38: the menu's Dükan sells the stickers for coins: with 150 coins in the stored progress a
  * sticker is bought (the coins drop by its price of 100 and the sticker is owned); with the 50
- * left the next one is refused.
+ * left the next one is refused. The wheel skins' row opens the skin shop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
@@ -45,5 +45,11 @@ public class ShopTest {
         progress = ProgressStore.getProgress();
         assertEquals(50, progress.coins);
         assertFalse(progress.ownedStickers.toString(), progress.ownedStickers.contains("cry"));
+
+        // the wheel skins' row (MUGT) opens the skin shop
+        Screen.click(activity, "Çarh bezegi");
+        Screen.click(activity, "MUGT");
+        shown = Screen.texts(activity);
+        assertTrue(shown.toString(), shown.contains("ÇARH BEZEGLERI"));
     }
 }
