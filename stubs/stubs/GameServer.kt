@@ -72,7 +72,7 @@ object GameServer {
     /** The app's code alphabet (DeepLinkCodes.normalizeCode): no I, L, O, 0 or 1. */
     private const val CODE_CHARS = "ABCDEFGHJKMNPQRSTUVWXYZ23456789"
 
-    class DailyEntry(val id: String, val day: Int, val solved: Boolean, val guesses: Int, val points: Int)
+    class DailyEntry(val id: String, val day: Int, val solved: Boolean, val guesses: Int, val points: Int, val onTime: Boolean)
     class FinishedEntry(val matchId: String, val seat: Int, val endedAt: Long)
     class Backup(val revision: Long, val progress: JsonObject, val settings: JsonObject, val device: String)
 
@@ -387,8 +387,9 @@ object GameServer {
         }
         // Only today's word and yesterday's (sent late) count.
         if (day > today || day < today - 1) fail(400, "daily_closed", "day $day is not open (today is $today)")
-        val points = if (solved) maxOf(1, 7 - maxOf(1, guesses)) else 0
-        me.daily[day] = DailyEntry(id, day, solved, guesses, points)
+        // The app's rules (the board's note): 3, 2 or 1 points for the word found on the 1st, 2nd or 3rd try.
+        val points = if (solved) maxOf(0, 4 - maxOf(1, guesses)) else 0
+        me.daily[day] = DailyEntry(id, day, solved, guesses, points, day == today)
         return Reply(200, dailyAnswer(day, today))
     }
 
@@ -397,10 +398,12 @@ object GameServer {
 
     private fun weekPoints(p: Player, from: Int, to: Int) = p.daily.values.filter { it.day in from..to }.sumOf { it.points }
 
+    /** Days solved in a row up to today (or yesterday); only results that reached the server on their own day count. */
     private fun streak(p: Player, today: Int): Int {
-        var day = if (p.daily[today]?.solved == true) today else today - 1
+        fun counts(day: Int) = p.daily[day]?.let { it.solved && it.onTime } == true
+        var day = if (counts(today)) today else today - 1
         var n = 0
-        while (p.daily[day]?.solved == true) { n++; day-- }
+        while (counts(day)) { n++; day-- }
         return n
     }
 

@@ -24,19 +24,19 @@ object BonusRules {
     /** The envelope drawn for this bonus round. */
     private fun prizeOf(bonus: BonusState): Int = bonus.envelopes[bonus.wedge ?: 0] as Int
 
-    /** The answer came in time: the board opens and the prize is won with [timeLeftMillis] left. */
+    /** The answer came in time: the prize is won with [timeLeftMillis] left; the board stays as it is. */
     @JvmStatic
     fun win(bonus: BonusState, timeLeftMillis: Long, events: ArrayList<Any>): BonusState {
         val prize = prizeOf(bonus)
         events.add(BonusSolveCorrect(prize, timeLeftMillis))
-        return bonus.copy(board = bonus.board.withCalledAll(Letters.alphabet), phase = WonResult(prize, timeLeftMillis))
+        return bonus.copy(phase = WonResult(prize, timeLeftMillis))
     }
 
-    /** Time is up (or the answer came late): the board opens and the prize is lost. */
+    /** Time is up (or the answer came late): the prize is lost; the board stays as it is. */
     @JvmStatic
     fun fail(bonus: BonusState, events: ArrayList<Any>): BonusState {
         val prize = prizeOf(bonus)
         events.add(JudgeEvent(prize, bonus.puzzle.answer, true))
-        return bonus.copy(board = bonus.board.withCalledAll(Letters.alphabet), phase = Lost(prize))
+        return bonus.copy(phase = Lost(prize))
     }
 }

@@ -487,7 +487,7 @@ class CardGamePresenter(
         // ranking.first() throws on an empty ranking.
         val effect = if (ranking.first() == getMySeat()) HapticCurve.MATCH_WON else HapticCurve.LOSE
         effects.queueCurve(effect, 0)
-        showResult(buildMatchResult(ranking, t.totals as List<Int>))
+        showResult(buildMatchResult(ranking, t.coins as List<Int>))
     }
 
     override fun isSlotFilled(p: Int): Boolean =
@@ -851,7 +851,7 @@ class CardGamePresenter(
     }
 
     /**
-     * Points come from list1 at the player's own seat, or 0 if there is no seat or the index is
+     * Coins come from list1 at the player's own seat, or 0 if there is no seat or the index is
      * out of range. Badges are recorded through ProgressStore on every call while seated.
      */
     fun buildMatchResult(list: List<Int>, list1: List<Int>): Scoreboard {

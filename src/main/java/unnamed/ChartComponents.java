@@ -791,7 +791,7 @@ public abstract class ChartComponents {
             // 3462 adds 384, so the constant caption is never compared.
             drawStatRow(String.valueOf(((PlayerState) matchState.players.get(iIntValue)).lettersFound), "tapylan harp", 1.0f, composer, 3462);
             List timerOptions = GameTexts.timerOptions;
-            drawStatRow("+".concat(String.valueOf(roundInfo.topScore)), "teňňe gazandyň", 1.1f, composer, 3462);
+            drawStatRow("+".concat(String.valueOf(roundInfo.coins)), "teňňe gazandyň", 1.1f, composer, 3462);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -91,11 +91,11 @@ fun MatchState.applyAction(action: Move): ActionResult? {
     val phase = this.phase
     val random = SeededRandom(this.rng)
     val events = ArrayList<Any>()
-    val ctx = TurnContext()
-    ctx.state = this
-    ctx.events = events
-    ctx.seat = this.current
-    val actor = ctx.seat
+    val ctx = ListFilter()
+    ctx.scratch = this
+    ctx.data = events
+    ctx.size = this.current
+    val actor = ctx.size
     val next: MatchState
     if (action is SpinMove) {
         if (phase != Choosing.INSTANCE) throw BadArgumentException("not choosing an action")
@@ -113,7 +113,7 @@ fun MatchState.applyAction(action: Move): ActionResult? {
         val roll = random.nextDouble()
         val angle = if (power > 0.0) roll * 0.6 + 0.35 else roll * 0.6 + 0.050000000000000044
         val wheelSector = WheelLayout.sectors[sector]
-        events.add(SectorEvent(ctx.seat, sector, angle, power))
+        events.add(SectorEvent(ctx.size, sector, angle, power))
         // Sector kind ordinal 0 moves to consonant picking at that sector's value. Ordinal 1
         // reports the round money lost and ends the turn. Ordinal 2 ends the turn with no event.
         next = when (wheelSector.kind.ordinal) {
@@ -121,9 +121,9 @@ fun MatchState.applyAction(action: Move): ActionResult? {
             1 -> {
                 val lost = (scores[seatIndex] as PlayerState).roundBank
                 events.add(BankruptResult(actor, lost))
-                ctx.endTurn(TurnContext.updateCurrentPlayer(this, LambdaById(21)), PassReason.BANKRUPT)
+                ctx.advanceSelection(ListFilter.updateCurrent(this, LambdaById(21)), PassReason.BANKRUPT)
             }
-            2 -> ctx.endTurn(this, PassReason.PAS)
+            2 -> ctx.advanceSelection(this, PassReason.PAS)
             else -> {
                 throw NoWhenBranchMatchedException()
                 return null
@@ -143,7 +143,7 @@ fun MatchState.applyAction(action: Move): ActionResult? {
         }
         if (count == 0) {
             events.add(LetterMissed(actor, letter))
-            next = ctx.endTurn(this.copy(board = currentBoard), PassReason.MISSING_LETTER)
+            next = ctx.advanceSelection(this.copy(board = currentBoard), PassReason.MISSING_LETTER)
         } else {
             // A sector value of 500 and 3 occurrences give 1500.
             val amount = value * count
@@ -155,11 +155,11 @@ fun MatchState.applyAction(action: Move): ActionResult? {
             if (best == null || amount > best.spin.total()) {
                 best = BestSpin(actor, turn)
             }
-            val scored = TurnContext.updateCurrentPlayer(this.copy(board = currentBoard, bestSpin = best), ScoreGain(amount, count, turn))
+            val scored = ListFilter.updateCurrent(this.copy(board = currentBoard, bestSpin = best), ScoreGain(amount, count, turn))
             // Revealing the last hidden letter solves the round with true as the second argument.
             // A submitted correct solution passes false.
             if (currentBoard.isAnswerEmpty()) {
-                next = ctx.solveRound(scored, true)
+                next = ctx.addTimedItem(scored, true)
             } else {
                 if (currentBoard.isComplete()) {
                     events.add(OnlyVowelsLeft.INSTANCE)
@@ -187,17 +187,17 @@ fun MatchState.applyAction(action: Move): ActionResult? {
         var updated = this.copy(board = if (called.contains(letter)) currentBoard else RoundBoard.copyWith(currentBoard, ArrayList(called + letter)))
         if (!free) {
             events.add(VowelBought(letter, 7, actor, 250))
-            updated = TurnContext.updateCurrentPlayer(updated, LambdaById(22))
+            updated = ListFilter.updateCurrent(updated, LambdaById(22))
         }
         val count = currentBoard.countLetter(letter)
         if (count == 0) {
             events.add(LetterMissed(actor, letter))
-            next = ctx.endTurn(updated, PassReason.MISSING_LETTER)
+            next = ctx.advanceSelection(updated, PassReason.MISSING_LETTER)
         } else {
             events.add(LetterOpened(letter, actor, count, 0))
-            val revealed = TurnContext.updateCurrentPlayer(updated, CapturingLambda(count, 5))
+            val revealed = ListFilter.updateCurrent(updated, CapturingLambda(count, 5))
             next = if (revealed.board.isAnswerEmpty()) {
-                ctx.solveRound(revealed, true)
+                ctx.addTimedItem(revealed, true)
             } else if (free) {
                 revealed.copy(phase = Solving(true))
             } else {
@@ -212,11 +212,11 @@ fun MatchState.applyAction(action: Move): ActionResult? {
         if (phase !is Solving) throw BadArgumentException("not solving")
         GuessChecks.requireValidGuess(currentBoard, guess)
         if (currentBoard.guesses(guess)) {
-            next = ctx.solveRound(this, false)
+            next = ctx.addTimedItem(this, false)
         } else {
             val normalized = currentBoard.maskWith(guess)
             events.add(SolveWrong(normalized))
-            next = ctx.endTurn(this, PassReason.WRONG_ANSWER)
+            next = ctx.advanceSelection(this, PassReason.WRONG_ANSWER)
         }
     } else if (action == CancelCommand.INSTANCE) {
         if (phase == PickingVowel.INSTANCE) {
@@ -226,7 +226,7 @@ fun MatchState.applyAction(action: Move): ActionResult? {
             // Declining a forced solve, the one that follows a free vowel, ends the turn.
             // Cancelling a voluntary solve returns to action choice.
             next = if (phase.passOnCancel) {
-                ctx.endTurn(this, PassReason.DECLINED_SOLVE)
+                ctx.advanceSelection(this, PassReason.DECLINED_SOLVE)
             } else {
                 this.copy(phase = Choosing.INSTANCE)
             }
@@ -238,7 +238,7 @@ fun MatchState.applyAction(action: Move): ActionResult? {
         if (phase != Choosing.INSTANCE && phase !is PickingConsonant && phase != PickingVowel.INSTANCE && phase !is Solving) {
             throw BadArgumentException("nothing is timed now")
         }
-        next = ctx.endTurn(this, PassReason.TIMED_OUT)
+        next = ctx.advanceSelection(this, PassReason.TIMED_OUT)
     } else if (action == ContinueMarker.INSTANCE) {
         val roundNumber = this.round
         if (phase is RoundOver) {
@@ -249,17 +249,17 @@ fun MatchState.applyAction(action: Move): ActionResult? {
                 // Narrow the leaders step by step until a single winner is left.
                 val box = Ref.ObjectRef<Any?>()
                 box.element = scores.indices.toList()
-                TurnContext.narrowLeaders(box, ctx, LambdaById(23))
+                ListFilter.keepMaxIndices(box, ctx, LambdaById(23))
                 val leaders = box.element as List<*>
                 // Tiebreak records the last criterion applied. tiedSeats is filled only when the
                 // first narrowing left more than one seat.
                 var tiebreak = TieBreak.NONE
                 if (leaders.size > 1) {
-                    TurnContext.narrowLeaders(box, ctx, LambdaById(24))
+                    ListFilter.keepMaxIndices(box, ctx, LambdaById(24))
                     tiebreak = TieBreak.ROUNDS_WON
                 }
                 if ((box.element as List<*>).size > 1) {
-                    TurnContext.narrowLeaders(box, ctx, LambdaById(25))
+                    ListFilter.keepMaxIndices(box, ctx, LambdaById(25))
                     tiebreak = TieBreak.BEST_ROUND
                 }
                 if ((box.element as List<*>).size > 1) {
@@ -287,10 +287,10 @@ fun MatchState.applyAction(action: Move): ActionResult? {
                 val bonusPuzzle = settings.bonusPuzzle
                 if (bonusPuzzle == null) {
                     events.add(NoBonus(LeaderStatus.NO_PUZZLE))
-                    next = ctx.endMatch(finished)
+                    next = ctx.splitAtTarget(finished)
                 } else if ((settings.players[winner] as PlayerSpec).isBot()) {
                     events.add(NoBonus(LeaderStatus.BOT_LEADS))
-                    next = ctx.endMatch(finished)
+                    next = ctx.splitAtTarget(finished)
                 } else {
                     events.add(BonusStarted(winner, bonusPuzzle.question.id, bonusPuzzle.question.category))
                     val timing = settings.bonusTimer
@@ -306,7 +306,7 @@ fun MatchState.applyAction(action: Move): ActionResult? {
             if (phase !is Bonus) throw BadArgumentException("nothing to continue from")
             val stage = phase.bonus.phase
             if (stage !is WonResult && stage !is Lost) throw BadArgumentException("the bonus isn't over")
-            next = ctx.endMatch(this)
+            next = ctx.splitAtTarget(this)
         }
     } else {
         if (action !is RankProvider) {
@@ -393,14 +393,14 @@ fun MatchState.applyAction(action: Move): ActionResult? {
         }
         val newStage = updated.phase
         events.addAll(bonusEvents)
-        var result = (ctx.state as MatchState).copy(phase = Bonus(updated))
+        var result = (ctx.scratch as MatchState).copy(phase = Bonus(updated))
         if (newStage is WonResult || newStage is Lost) {
             // Both finishing stages carry a prize. Only a win credits it to the actor.
             val prize = updated.prize()!!
             val won = newStage is WonResult
             result = result.copy(bonusResult = BonusResult(actor, prize, won))
             if (won) {
-                result = TurnContext.updateCurrentPlayer(result, CapturingLambda(prize, 6))
+                result = ListFilter.updateCurrent(result, CapturingLambda(prize, 6))
             }
         }
         next = result

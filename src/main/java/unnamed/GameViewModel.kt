@@ -614,7 +614,7 @@ class GameViewModel(
                         haptics, if (isBotEnabled && isBot((event.podium as List<Int>).first())) HapticCurve.LOSE else HapticCurve.MATCH_WON
                     )
                     ProgressStore.updateProgress { (it as Progress).recordMatch(event) }
-                    showDialog(MatchEndDialog((event.totals as List<Int>).max(), event.podium as List<Int>))
+                    showDialog(MatchEndDialog(event.wallet, event.podium as List<Int>))
                 }
             }
         }

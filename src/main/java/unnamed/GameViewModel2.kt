@@ -292,7 +292,7 @@ class GameViewModel2(
                 is Solving -> Solving(turn.passOnCancel)
                 is RoundOver -> RoundOver(turn.winner, turn.amount)
                 is Bonus -> BonusAnswer.INSTANCE
-                is MatchOver -> MatchOver(turn.ranking, turn.scores)
+                is MatchOver -> MatchOver(turn.ranking, turn.scores, turn.wallet)
                 else -> turn
             }
             // Only a Bonus produces a bonus view. isIdleSpinTurn and spin() test it for null.

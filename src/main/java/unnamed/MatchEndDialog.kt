@@ -1,4 +1,4 @@
 package unnamed
 
-/** The match is over: the best total and the seats that reached it. */
-data class MatchEndDialog(@JvmField val topScore: Int, @JvmField val winners: List<Int>) : DialogState
+/** The match is over: the coins it paid and the seats from first to last. */
+data class MatchEndDialog(@JvmField val coins: Int, @JvmField val winners: List<Int>) : DialogState

@@ -1,6 +1,7 @@
 /*
- * The match has ended: ranking lists the seats from first to last and scores their totals by
- * seat. Equality, hashing and text use both lists.
+ * The match has ended: ranking lists the seats from first to last, scores the coins each seat
+ * earned and wallet those of the best-ranked seat that earns coins. Equality, hashing and text use
+ * all three.
  */
 package unnamed;
 
@@ -9,10 +10,12 @@ import java.util.List;
 public final class MatchOver implements MatchPhase {
     public final List ranking;
     public final List scores;
+    public final int wallet;
 
-    public MatchOver(List ranking, List scores) {
+    public MatchOver(List ranking, List scores, int wallet) {
         this.ranking = ranking;
         this.scores = scores;
+        this.wallet = wallet;
     }
 
     @Override
@@ -24,16 +27,16 @@ public final class MatchOver implements MatchPhase {
             return false;
         }
         MatchOver o = (MatchOver) other;
-        return ranking.equals(o.ranking) && scores.equals(o.scores);
+        return ranking.equals(o.ranking) && scores.equals(o.scores) && wallet == o.wallet;
     }
 
     @Override
     public int hashCode() {
-        return ranking.hashCode() * 31 + scores.hashCode();
+        return (ranking.hashCode() * 31 + scores.hashCode()) * 31 + Integer.hashCode(wallet);
     }
 
     @Override
     public String toString() {
-        return "MatchOver(ranking=" + ranking + ", scores=" + scores + ")";
+        return "MatchOver(ranking=" + ranking + ", scores=" + scores + ", wallet=" + wallet + ")";
     }
 }

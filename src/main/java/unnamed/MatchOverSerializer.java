@@ -1,5 +1,6 @@
 /*
- * Reads and writes the MatchOver match phase as two required int lists, ranking (seats from first to last) and scores.
+ * Reads and writes the MatchOver match phase as two required int lists, ranking (seats from first to last) and scores,
+ * and the required int wallet.
  */
 package unnamed;
 
@@ -25,15 +26,16 @@ public final class MatchOverSerializer implements GeneratedSerializer {
     static {
         MatchOverSerializer serializer = new MatchOverSerializer();
         INSTANCE = serializer;
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("matchOver", serializer, 2);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("matchOver", serializer, 3);
         generated.addElement("ranking", false);
         generated.addElement("scores", false);
+        generated.addElement("wallet", false);
         descriptor = generated;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{MatchOverSerializer.INT_LIST, MatchOverSerializer.INT_LIST};
+        return new KSerializer[]{MatchOverSerializer.INT_LIST, MatchOverSerializer.INT_LIST, IntSerializer.INSTANCE};
     }
 
     @Override
@@ -47,6 +49,7 @@ public final class MatchOverSerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(desc);
         List ranking = null;
         List scores = null;
+        int wallet = 0;
         int seen = 0;
         boolean reading = true;
         while (reading) {
@@ -63,15 +66,19 @@ public final class MatchOverSerializer implements GeneratedSerializer {
                     scores = (List) composite.decodeSerializableElement(desc, 1, MatchOverSerializer.INT_LIST, scores);
                     seen |= 2;
                     break;
+                case 2:
+                    wallet = composite.decodeIntElement(desc, 2);
+                    seen |= 4;
+                    break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);
-        if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, desc);
+        if (7 != (seen & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, desc);
         }
-        return new MatchOver(ranking, scores);
+        return new MatchOver(ranking, scores, wallet);
     }
 
     @Override
@@ -82,6 +89,7 @@ public final class MatchOverSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeSerializableElement(desc, 0, MatchOverSerializer.INT_LIST, value.ranking);
         composite.encodeSerializableElement(desc, 1, MatchOverSerializer.INT_LIST, value.scores);
+        composite.encodeIntElement(desc, 2, value.wallet);
         composite.endStructure(desc);
     }
 }

@@ -330,7 +330,7 @@ public final class Progress {
     /**
      * Records a finished local match against the bots, with the player in seat 0: the stats take
      * it as one more match, and the achievements it newly earns are awarded and paid through
-     * addProgress. A local match pays no coins of its own (GameFinished carries none).
+     * addProgress, with the match's coins (GameFinished.wallet).
      */
     public final Progress recordMatch(GameFinished event) {
         List totals = event.totals;
@@ -339,10 +339,10 @@ public final class Progress {
             entries.add(new RoundEntry(0, 0, 0, 0, null));
         }
         RoundContext ctx = new RoundContext(false, true, null, 0, event.podium, totals, CollectionsKt.listOf(0),
-                entries, null, 0);
+                entries, null, event.wallet);
         StatsItem nextStats = this.stats.recordRound(ctx);
         ArrayList outcomes = this.collectUnlockable(nextStats, this.daily, null, ctx);
-        return addProgress(Achievement.totalReward(outcomes), nextStats, this.achievements.award(outcomes, null));
+        return addProgress(ctx.coinReward + Achievement.totalReward(outcomes), nextStats, this.achievements.award(outcomes, null));
     }
 
     /**

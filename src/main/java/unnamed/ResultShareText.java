@@ -27,7 +27,7 @@ public final class ResultShareText implements Function0 {
     public final Object invoke() {
         List winners = this.dialog.winners;
         String text = this.gameViewModel.playerName(((Number) winners.get(0)).intValue()) + " ýeňdi · "
-                + GameTexts.formatThousands(this.dialog.topScore);
+                + GameTexts.formatThousands(((PlayerState) this.state.players.get(((Number) winners.get(0)).intValue())).total);
         if (this.prize != null) {
             text = text + " · " + GameTexts.describeGrandPrize(this.prize.intValue());
         }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.Achievement;
 import unnamed.ActionResult;
 import unnamed.Bonus;
 import unnamed.BonusState;
@@ -34,6 +35,8 @@ import unnamed.GameLog;
 import unnamed.Letters;
 import unnamed.MatchState;
 import unnamed.Move;
+import unnamed.Progress;
+import unnamed.ProgressStore;
 import unnamed.PuzzlePackLoader;
 import unnamed.SaveRequest;
 import unnamed.SaveService;
@@ -41,7 +44,8 @@ import unnamed.SaveService;
 /**
  * Jobs 14 and 17: a solo game from the menu (Ýeke özüň, BAŞLA) played to its end as a player would
  * (the player solves each round on their turn), the bonus round "Baş baýrak" for the winner (the
- * envelope spin, 3 + 1 picked letters, the typed answer), its result card, then the results.
+ * envelope spin, 3 + 1 picked letters, the typed answer), its result card, then the results with
+ * the match's coins, which the progress has been paid.
  * The player reads the board as the game saves it (SaveService, the log the app's resume path
  * keeps), so the test knows which letters are still hidden.
  */
@@ -140,11 +144,19 @@ public class BonusRoundTest {
         System.out.println("Bonus: result " + shown);
         // The typed answer wins the envelope: the result card shows the answer and the prize.
         assertTrue(shown.toString(), shown.contains("BAŞ BAÝRAK") && shown.contains("Berekella! Jogap dogry.") && shown.contains(round.puzzle.getAnswer()));
+        Progress before = ProgressStore.getProgress();
         clickLast(activity, "Dowam et");
         shown = Screen.texts(activity);
         System.out.println("Bonus: results " + shown);
         // The results: the winner with the bonus prize, the scores by round, replay, share and home.
         assertTrue(shown.toString(), shown.contains("OÝNUŇ NETIJESI") && shown.contains("ÝEŇIJI") && shown.contains("TÄZEDEN OÝNA") && shown.contains("Paýlaş"));
+        // The coins the results show (a hundredth of the winner's total) are in the progress, with
+        // the rewards of the achievements the match earned.
+        int coins = Integer.parseInt(shown.get(shown.indexOf("teňňe gazandyň") - 1).substring(1));
+        Progress after = ProgressStore.getProgress();
+        List<Achievement> earned = new ArrayList<>(after.achievements.awarded);
+        earned.removeAll(before.achievements.awarded);
+        assertTrue(shown.toString(), coins > 0 && after.coins == before.coins + coins + Achievement.totalReward(earned));
         assertTrue(shown.toString(), saves.get(saves.size() - 1).saved == null);
         clickLast(activity, "Baş sahypa");
         shown = Screen.texts(activity);

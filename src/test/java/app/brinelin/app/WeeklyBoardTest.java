@@ -54,7 +54,7 @@ public class WeeklyBoardTest {
         }
         GameServer.main(new String[] {String.valueOf(port)});
         String api = "http://127.0.0.1:" + port;
-        // the other player: named, today's word solved in two guesses (5 points)
+        // the other player: named, today's word solved in two guesses (2 points)
         String other = field(call(api + "/v1/accounts", "POST", null, null), "\"token\":\"([^\"]*)\"");
         call(api + "/v1/me/name", "PUT", other, "{\"name\":\"Merdan\"}");
         String today = field(call(api + "/v1/board", "GET", other, null), "\"today\":(\\d+)");
@@ -79,6 +79,6 @@ public class WeeklyBoardTest {
         LinkChannel.state.setValue(new TextFilter(MainMenu.INSTANCE, null));
         List<String> shown = Screen.waitFor(activity, "Merdan");
         System.out.println("Board: " + shown);
-        assertTrue(shown.toString(), shown.contains("Hemmeler") && shown.contains("Merdan") && shown.contains("5") && shown.contains("bal"));
+        assertTrue(shown.toString(), shown.contains("Hemmeler") && shown.contains("Merdan") && shown.get(shown.indexOf("bal") - 1).equals("2"));
     }
 }
