@@ -35,13 +35,9 @@ public class ProfileTest {
         // the third avatar of the grid
         Screen.click(activity, "Nyşan 3");
         Screen.click(activity, "TAÝÝAR");
-        for (int i = 0; i < 600 && AppState.getUser() == null; i++) {
-            Thread.sleep(50);
-            Screen.texts(activity);
-        }
+        // saved (the name, then the picture): back on the main menu
+        assertTrue(Screen.waitFor(activity, "Ýeke özüň").contains("Ýeke özüň"));
         assertEquals("Aýna", AppState.getUser().name);
         assertEquals(2, AppState.getUser().picture);
-        // saved: back on the main menu
-        assertTrue(Screen.texts(activity).contains("Ýeke özüň"));
     }
 }
