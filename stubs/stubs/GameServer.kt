@@ -7,7 +7,9 @@
  * (field names written out here with kotlinx.serialization.json). Match moves are relayed as steps;
  * the game state (MatchState) of a started match is computed with the app's own rules (GameRules:
  * validateMatchConfig, applyAction) over puzzles of the pack files, a refused move is answered 409
- * (no clocks, no bots for seats that left). It cannot sign packs, so GET /v1/packs serves an
+ * (no turn clocks, no bots for seats that left). As the rules leave it to the server, it moves on by
+ * itself (ContinueMarker) a moment after a round or the bonus is decided, and ends the bonus
+ * (BonusTimeUp) when its answer time has run out. It cannot sign packs, so GET /v1/packs serves an
  * unsigned index that the app refuses.
  *
  * Start: java -cp <app classes>:kotlin-stdlib:kotlinx-serialization-core-jvm:kotlinx-serialization-json-jvm
@@ -31,6 +33,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.temporal.TemporalAdjusters
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -45,20 +48,29 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import kotlinx.serialization.KSerializer
+import unnamed.Bonus
+import unnamed.BonusTimeUp
+import unnamed.ContinueMarker
 import unnamed.GameMove
 import unnamed.Json2
+import unnamed.Lost
 import unnamed.MatchConfig
 import unnamed.MatchEvent
 import unnamed.MatchOver
 import unnamed.MatchState
+import unnamed.Move
 import unnamed.PlayerSpec
 import unnamed.Pool
 import unnamed.PoolEntry
 import unnamed.PuzzlePack
 import unnamed.PuzzlePackSerializer
+import unnamed.RoundOver
+import unnamed.SolvingState
+import unnamed.SpinCommit
 import unnamed.TimerOption
 import unnamed.applyAction
 import unnamed.validateMatchConfig
+import unnamed.WonResult
 
 object GameServer {
     /** An error answer: status and the ApiError body {"error": code, "message": text}. */
@@ -128,6 +140,10 @@ object GameServer {
         fun seatOf(userId: String): Seat? = players.firstOrNull { it.userId == userId }
         fun active(): List<Seat> = players.filter { !it.left }
     }
+
+    private const val CONTINUE_AFTER_MS = 2500L
+    private const val TIME_UP_GRACE_MS = 1500L
+    private val clock = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "match-clock").apply { isDaemon = true } }
 
     private val players = HashMap<String, Player>()
     private val byToken = HashMap<String, Player>()
@@ -684,30 +700,71 @@ object GameServer {
         if (m.status == "waiting") fail(409, "match_not_started")
         if (m.status == "ended") fail(409, "match_ended")
         val now = System.currentTimeMillis()
-        val kind = (move["kind"] as? JsonObject)?.str("type").orEmpty()
-        if (kind.contains("draw", ignoreCase = true)) {
+        // The move's kind as the app's moves serializer writes it (a [type, fields] pair).
+        val kind = try {
+            Json2.format.decodeFromJsonElement(GameMove.serializer(), move).kind
+        } catch (e: RuntimeException) {
+            fail(400, "bad_request", e.message ?: "bad move")
+        }
+        if (kind == SpinCommit.INSTANCE) {
             // A draw request: the draw for the current turn is committed once and sent to every seat.
             if (m.drawStep != m.lastStep()) {
                 m.drawStep = m.lastStep()
                 m.drawSerial++
             }
         } else {
-            // The rules play the move on the current state; a move they refuse is not relayed.
-            val game = m.game
-            val result = if (game == null) null else try {
-                game.applyAction(Json2.format.decodeFromJsonElement(GameMove.serializer(), move).kind)
-            } catch (e: RuntimeException) {
-                fail(409, "move_refused", e.message ?: "move_refused")
-            }
-            result?.let { m.game = it.state }
-            m.steps += Step(m.lastStep() + 1, me.id, move, result?.let { stateJson(it.state) }, result?.let { eventsJson(it.events) }, requestId)
-            m.drawStep = null
-            // The rules ended the game: the match ends, its leader (ranked first) wins.
-            (result?.state?.phase as? MatchOver)?.let { over -> endMatch(m, m.gameSeats.getOrNull(over.ranking[0] as Int)) }
+            playMove(m, me.id, move, requestId)
         }
         m.moveAnswers[requestId] = now
         changed(m)
         return moveAnswer(now)
+    }
+
+    /** The rules play the move on the current state; a move they refuse is not relayed. */
+    private fun playMove(m: Match, sender: String, move: JsonObject, requestId: String?) {
+        val game = m.game
+        val before = game?.phase
+        val result = if (game == null) null else try {
+            game.applyAction(Json2.format.decodeFromJsonElement(GameMove.serializer(), move).kind)
+        } catch (e: RuntimeException) {
+            fail(409, "move_refused", e.message ?: "move_refused")
+        }
+        result?.let { m.game = it.state }
+        m.steps += Step(m.lastStep() + 1, sender, move, result?.let { stateJson(it.state) }, result?.let { eventsJson(it.events) }, requestId)
+        m.drawStep = null
+        val phase = result?.state?.phase
+        val stage = (phase as? Bonus)?.bonus?.phase
+        when {
+            // The rules ended the game: the match ends, its leader (ranked first) wins.
+            phase is MatchOver -> endMatch(m, m.gameSeats.getOrNull(phase.ranking[0] as Int))
+            // A round or the bonus is decided: the seats see it, then the match goes on.
+            phase is RoundOver || stage is WonResult || stage is Lost -> {
+                val step = m.lastStep()
+                later(m, CONTINUE_AFTER_MS, ContinueMarker.INSTANCE) { m.lastStep() == step }
+            }
+            // The picks are open: the answer must come within the bonus's time (wrong answers
+            // meanwhile leave it running).
+            stage == SolvingState.INSTANCE && (before as? Bonus)?.bonus?.phase != SolvingState.INSTANCE ->
+                later(m, ((phase as Bonus).bonus.timeLimitMillis ?: 0L) + TIME_UP_GRACE_MS, BonusTimeUp.INSTANCE) {
+                    (m.game?.phase as? Bonus)?.bonus?.phase == SolvingState.INSTANCE
+                }
+        }
+    }
+
+    /** Plays [move] as the server after [delayMs], if the match is still [due] for it then. */
+    private fun later(m: Match, delayMs: Long, move: Move, due: () -> Boolean) {
+        clock.schedule({
+            synchronized(lock) {
+                if (m.status == "running" && due()) {
+                    try {
+                        playMove(m, "", Json2.format.encodeToJsonElement(GameMove.serializer(), GameMove(move)) as JsonObject, null)
+                    } catch (e: ApiFailure) {
+                        System.err.println("stand-in: ${m.id} ${move::class.simpleName} refused: ${e.message}")
+                    }
+                    changed(m)
+                }
+            }
+        }, delayMs, TimeUnit.MILLISECONDS)
     }
 
     private fun moveAnswer(time: Long) = Reply(200, buildJsonObject { put("serverTime", time); put("state", JsonNull) })

@@ -482,9 +482,9 @@ abstract class BaseGameViewModel(
         answerPending = true
         scope.launch {
             // Waiting for the old job to finish means the timer cannot touch state while the
-            // result slot is created; id is 1 when solved and 0 otherwise.
+            // result is shown: the bonus's answer and envelope, won or lost.
             previousJob?.cancelAndJoin()
-            createWordSlot(playerIndex, if (solved) 1 else 0, answer)
+            showResult(BonusResultDialog(gameState.bonus?.prize() ?: 0, answer, solved))
             answerPending = false
         }
     }

@@ -136,7 +136,7 @@ class CardGamePresenter(
     private fun touched() {
         if (canGuess() && store.draw == null && !busy.value) {
             busy.value = true
-            store.send(DrawRequestMove, onDone = { busy.value = false })
+            store.send(SpinCommit.INSTANCE, onDone = { busy.value = false })
         }
     }
 
@@ -508,7 +508,7 @@ class CardGamePresenter(
         controller.startWindUp(8.0, 240)
         if (store.draw == null && !busy.value) {
             busy.value = true
-            store.send(DrawRequestMove, onDone = { busy.value = false })
+            store.send(SpinCommit.INSTANCE, onDone = { busy.value = false })
         }
         onHintRequested()
 
@@ -591,7 +591,8 @@ class CardGamePresenter(
 
     override fun canSpin(): Boolean {
         if (!canPass()) return false
-        return gameState.phase == PickVowel || gameState.phase is Solving
+        val stage = gameState.bonus?.phase
+        return gameState.phase == PickVowel || gameState.phase is Solving || stage == PickingLetters.INSTANCE || stage == BonusSolving
     }
 
     override fun canBuy(): Boolean {
@@ -735,18 +736,18 @@ class CardGamePresenter(
     }
 
     /**
-     * R1: the second key of the effect that follows the match (StateCollector kind 5 in
+     * The second key of the effect that follows the match (StateCollector kind 5 in
      * GameScreensKt.showGameResult): true once the session saw the match end.
      */
     fun stateKey(): Boolean = store.ended.value
 
-    /** R1: the seats' reactions as they arrive (GameScreensKt.showReactions). */
+    /** The seats' reactions as they arrive (GameScreensKt.showReactions). */
     @JvmField
     val reactionEvents = ReactionEvents(store)
 
-    // R1: the game table's vocabulary (GameScreens.GameTable, as GameViewModel2 names its actions):
+    // The game table's vocabulary (GameScreens.GameTable, as GameViewModel2 names its actions):
     // Çöz starts solving, Çekimli buys a vowel, Ýatyr cancels, BARLA sends the guess, AÝLA spins
-    // the wheel as the turn clock does when it runs out.
+    // the wheel as the turn clock does when it runs out, TASSYKLA sends the bonus's 3 + 1 picks.
     override fun solve() = onRoundStart()
 
     override fun buyVowel() = onRoundEnd()
@@ -761,8 +762,10 @@ class CardGamePresenter(
 
     override fun spin() = onTimerExpired()
 
+    override fun submitBonusLetters() = onHintRequested2()
+
     /**
-     * R1: follows the match's step feed and sends this phone's moves while the match screen is
+     * Follows the match's step feed and sends this phone's moves while the match screen is
      * shown (the lobby did it before the start); nothing to follow once the match has ended.
      */
     suspend fun followMatch() {

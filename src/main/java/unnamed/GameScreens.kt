@@ -1,7 +1,8 @@
 /*
  * Widgets of the game screens of BaseGameViewModel games (online CardGamePresenter, GameViewModel2)
- * that the Java screens name as GameScreens.*: the confirmation dialog shown before leaving a
- * running online match, and the easing of the bonus card slide (HarpyCardsKt.drawCardFace).
+ * that the Java screens name as GameScreens.*: the game table and its bonus round, the seat rows,
+ * the confirmation dialog shown before leaving a running online match, and the easing of the
+ * bonus card slide (HarpyCardsKt.drawCardFace).
  */
 package unnamed
 
@@ -73,22 +74,44 @@ object GameScreens {
 
     /**
      * The table of a BaseGameViewModel game (the local GameViewModel2 game, ScreenContentLambda2
-     * case 0; the online CardGamePresenter, GameScreensKt): the players with their totals (the
-     * current one highlighted), the round's category, the status line, the sector the wheel
+     * case 0; the online CardGamePresenter, GameScreensKt). While a bonus runs it is the bonus
+     * round of HarpyCardsKt (drawOverlay: header, leader, steps, answer board, the envelope wheel,
+     * the letter sheet), its result HarpyCardsKt.drawBackdrop. In the rounds: the seats with their
+     * totals (the current one highlighted; online, each seat's reaction strip,
+     * GameScreensKt.showReactions, and the dock under the table), the seats' labels
+     * (HarpyCardsKt.drawWordRows), the round's category, the status line, the sector the wheel
      * stopped on, the board (hidden letters as '_', the typed answer in them while solving), the
-     * action buttons (AÝLA, Çekimli · 250, Çöz, the pass; BARLA and Ýatyr while solving) and the
-     * letter keys (QuizScreensKt.drawLetterGrid). The round-end, hand-off and bonus-result
-     * messages get their DOWAM ET button; a Scoreboard message (the match is over) is drawn by
-     * [content]. The host runs the wheel's frame loop (runFrameLoop), so a spin lands and its move
-     * is applied. AÝLA is enabled by canGuess() (may spin, in both models) and Çöz by canAct() (each
-     * model's solve checks its own rule).
+     * action buttons (AÝLA, Çekimli · 250, Çöz; BARLA and Ýatyr while solving) and the letter keys
+     * (QuizScreensKt.drawLetterGrid). The round-end and hand-off messages get their DOWAM ET
+     * button; a Scoreboard message (the match is over) is drawn by [content]. AÝLA is enabled by
+     * canGuess() (may spin, in both models) and Çöz by canAct() (each model's solve checks its own
+     * rule).
      */
     @JvmStatic
     @Composable
     fun GameTable(game: BaseGameViewModel, wheel: FlingPhysicsController, content: @Composable (Scoreboard) -> Unit) {
+        val state = game.gameState
+        val bonus = state.bonus
+        val message = game.currentOverlay()
+        if (bonus != null) {
+            HarpyCardsKt.drawOverlay(game, wheel, BonusView.fromKind(bonus), unchecked(content), currentComposer, 0, 0)
+        } else {
+            roundTable(game, state)
+        }
+        when (message) {
+            is Scoreboard -> if (bonus == null) content(message)
+            is RoundEndDialog -> messageCard(GameTexts.joinLabel(game.playerName(message.player), message.answer)) { game.confirmRoundEnd() }
+            is HandOffDialog -> messageCard(message.text) { game.dismissTurnMessage() }
+            is BonusResultDialog -> HarpyCardsKt.drawBackdrop(game, message, currentComposer, 0)
+            else -> {}
+        }
+    }
+
+    /** The table of the rounds (GameTable without a bonus). */
+    @Composable
+    private fun roundTable(game: BaseGameViewModel, state: MatchState) {
         val scale = LocalLocals.sizing.current.scale
         val palette = LocalLocals.palette.current
-        val state = game.gameState
         val phase = state.phase
         val solving = phase is Solving && !game.isBot(state.current)
         Column(
@@ -137,19 +160,67 @@ object GameScreens {
                 0,
             )
         }
-        // R1: the online match's dock under the table: the reaction buttons and the sticker shop
-        // (as the bonus table of the first commit draws it, ScreenContentLambda4 kind 2).
+        HarpyCardsKt.drawWordRows(game, currentComposer, 0)
         if (game is CardGamePresenter) {
+            // Each seat's reaction strip, side by side, and the dock under the table: the reaction
+            // buttons and the sticker shop.
+            Row(Modifier.fillMaxWidth()) {
+                for (i in state.players.indices) {
+                    Box(Modifier.weight(1f)) { GameScreensKt.showReactions(game, i, currentComposer, 0) }
+                }
+            }
             GameScreensKt.showStickerPanel(game, LocalLocals.sizing.current.toPx(410), currentComposer, 8)
         }
-        when (val message = game.currentOverlay()) {
-            is Scoreboard -> content(message)
-            is RoundEndDialog -> messageCard(GameTexts.joinLabel(game.playerName(message.player), message.answer)) { game.confirmRoundEnd() }
-            is HandOffDialog -> messageCard(message.text) { game.dismissTurnMessage() }
-            is BonusResultDialog -> messageCard(message.answer) { game.confirmHint() }
-            else -> {}
+    }
+
+    /**
+     * The bonus round's table (HarpyCardsKt.drawOverlay's layer, BonusTablePanel): the header,
+     * the leader with their total, the steps of the bonus with its time, the answer board, the
+     * envelope wheel with AÝLA while the envelope is spun, the letter sheet (the 3 + 1 picks, then
+     * the typed answer); [content] draws a Scoreboard message (the match is over).
+     */
+    @JvmStatic
+    @Composable
+    fun BonusPanel(game: BaseGameViewModel, wheel: FlingPhysicsController, bonus: BonusView, content: Any?) {
+        Box(Modifier.fillMaxSize()) {
+            HarpyCardsKt.drawHeader(game, currentComposer, 0)
+            HarpyCardsKt.drawStatus(game, currentComposer, 0)
+            HarpyCardsKt.drawTimer(game, bonus, currentComposer, 0)
+            HarpyCardsKt.drawCardInfo(game, bonus, currentComposer, 0)
+            if (bonus.phase == EnvelopeSpin.INSTANCE) {
+                AnimationHelper.bindRenderer(wheel, !game.canGuess())
+                AnimationHelper.attach(wheel)
+                AnimationHelper.setupFrame(game.canGuess()) { game.spin() }
+            }
+            HarpyCardsKt.drawToggleRow(game, bonus, currentComposer, 0)
+            val message = game.currentOverlay()
+            if (message is Scoreboard && content != null) unchecked<@Composable (Scoreboard) -> Unit>(content)(message)
         }
     }
+
+    /**
+     * A seat's row of HarpyCardsKt.drawWordRows: [content] (the seat's avatar) with [label] (what
+     * the seat is doing) in a pill beside it.
+     */
+    @JvmStatic
+    @Composable
+    fun WordRow(label: String, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+        val scale = LocalLocals.sizing.current.scale
+        val palette = LocalLocals.palette.current
+        Row(modifier, horizontalArrangement = Arrangement.spacedBy((6f * scale).dp), verticalAlignment = Alignment.CenterVertically) {
+            content()
+            Box(Modifier.clip(RoundedCornerShape((10f * scale).dp)).background(Color(palette.surface.toULong())).padding(horizontal = (10f * scale).dp, vertical = (4f * scale).dp)) {
+                TextComposable.styledText(label, 11f, palette.accent, FontWeight.ExtraBold, letterSpacing = 0.1f)
+            }
+        }
+    }
+
+    /**
+     * [value] as the type the caller names, with no check of a function type's arity (a composable
+     * lambda's runtime arity is not its declared one).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(value: Any?): T = value as T
 
     /** A dimmed layer with a card holding [text] and DOWAM ET ([onNext]). */
     @Composable

@@ -1003,10 +1003,13 @@ class GameViewModel2(
     }
 
     /**
-     * True when any spin-like move is legal and the hint allows spinning.
+     * True when any spin-like move is legal and the hint allows spinning; in the bonus also while
+     * its letters are picked or its answer typed (the letter sheet's input).
      */
     override fun canSpin(): Boolean {
         if (canAct()) {
+            val stage = gameState.bonus?.phase
+            if (stage == PickingLetters.INSTANCE || stage == SolvingState.INSTANCE) return true
             val c = availableMoves.value
             if (c.isNotEmpty()) {
                 for (k in c)

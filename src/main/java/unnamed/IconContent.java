@@ -1,6 +1,6 @@
 /*
  * Icon content of the round labeled buttons (TextComposable.labeledButton), sized by the screen
- * scale: kind 6 the home icon and kind 7 the share icon of the result screen's header
+ * scale: kind 0 the back chevron of the card table's bonus header (HarpyCardsKt.drawHeader), kind 6 the home icon and kind 7 the share icon of the result screen's header
  * (ToparScreenLambda case 2), kind 27 the people icon of the ranking screen's top bar
  * (TopBarActions).
  */
@@ -25,6 +25,9 @@ public final class IconContent implements Function2 {
         Composer c = (Composer) composer;
         if (c.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
             switch (this.kind) {
+                case 0:
+                    TextComposable.icon(IconPaths.ChevronLeft, 20.0F * this.dimens.scale, ColorValue.foreground, 2.2F, false, c, 3072, 16);
+                    break;
                 case 6:
                     TextComposable.icon(IconPaths.Home, 20.0F * this.dimens.scale, ColorValue.foreground, 2.2F, false, c, 3072, 16);
                     break;

@@ -247,7 +247,7 @@ public final class ViewSwitchTask extends FunctionReferenceImpl implements Funct
                 // flight sees busy and does nothing.
                 if (canGuess && matchSession2.draw == null && !((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.TRUE);
-                    matchSession2.submitMove(new GameMove(DrawRequestMove.INSTANCE, new MoveMeta(SelfSource.INSTANCE)), new MatchErrorHandler(cardGamePresenter, 0));
+                    matchSession2.submitMove(new GameMove(SpinCommit.INSTANCE, new MoveMeta(SelfSource.INSTANCE)), new MatchErrorHandler(cardGamePresenter, 0));
                 }
                 return unit;
             case 27:

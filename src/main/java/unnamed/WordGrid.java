@@ -31,7 +31,10 @@ public final class WordGrid {
     }
 
     public static WordGrid buildGrid(Puzzle puzzle) {
-        String answer = puzzle.getAnswer();
+        return buildGrid(puzzle.getAnswer());
+    }
+
+    public static WordGrid buildGrid(String answer) {
         // Each line holds the start indices in the answer of its characters, -1 for a blank.
         List<List<Integer>> lines = new ArrayList<>();
         List<Integer> line = new ArrayList<>();

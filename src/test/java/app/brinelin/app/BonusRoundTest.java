@@ -2,21 +2,10 @@ package app.brinelin.app;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -77,23 +66,23 @@ public class BonusRoundTest {
                 bonus = true;
             } else if (shown.contains("Dowam et")) {
                 System.out.println("Bonus: " + shown);
-                clickLast(activity, "Dowam et");
+                Screen.clickLast(activity, "Dowam et");
             } else if (state != null && state.current == 0 && "Choosing".equals(state.phase.getClass().getSimpleName()) && shown.contains("Çöz")) {
-                clickLast(activity, "Çöz");
+                Screen.clickLast(activity, "Çöz");
                 for (char c : state.board.getVisibleLetters().toCharArray()) {
-                    clickLast(activity, String.valueOf(c));
+                    Screen.clickLast(activity, String.valueOf(c));
                 }
                 System.out.println("Bonus: solving " + state.board.getVisibleLetters() + " " + Screen.texts(activity));
-                clickLast(activity, "BARLA");
+                Screen.clickLast(activity, "BARLA");
             } else if (shown.contains("TÄZEDEN OÝNA")) {
                 // A bot led after the three rounds: no bonus for it, the results show; play again.
                 System.out.println("Bonus: the match ended without a bonus " + shown);
-                clickLast(activity, "TÄZEDEN OÝNA");
+                Screen.clickLast(activity, "TÄZEDEN OÝNA");
             }
         }
         System.out.println("Bonus: " + shown);
         assertTrue(shown.toString(), bonus);
-        clickLast(activity, "AÝLA");
+        Screen.clickLast(activity, "AÝLA");
         for (int i = 0; i < 300 && !(state().phase instanceof Bonus && ((Bonus) state().phase).bonus.phase.getClass().getSimpleName().equals("PickingLetters")); i++) {
             Thread.sleep(20);
             Screen.texts(activity);
@@ -115,10 +104,10 @@ public class BonusRoundTest {
             if (vowels < 1 && answer.indexOf(c) < 0) { picks.add(c); vowels++; }
         }
         for (char c : picks) {
-            clickLast(activity, String.valueOf(c));
+            Screen.clickLast(activity, String.valueOf(c));
         }
         System.out.println("Bonus: picked " + picks + " " + Screen.texts(activity));
-        clickLast(activity, "BARLA");
+        Screen.clickLast(activity, "BARLA");
         for (int i = 0; i < 40 && !((Bonus) state().phase).bonus.phase.getClass().getSimpleName().equals("SolvingState"); i++) {
             Thread.sleep(20);
             Screen.texts(activity);
@@ -129,9 +118,9 @@ public class BonusRoundTest {
         round = ((Bonus) state().phase).bonus;
         System.out.println("Bonus: solving " + round.board.getVisibleLetters() + " " + Screen.texts(activity));
         for (char c : round.board.getVisibleLetters().toCharArray()) {
-            clickLast(activity, String.valueOf(c));
+            Screen.clickLast(activity, String.valueOf(c));
         }
-        clickLast(activity, "BARLA");
+        Screen.clickLast(activity, "BARLA");
         shown = Screen.texts(activity);
         for (int i = 0; i < 200 && !shown.contains("Dowam et"); i++) {
             Thread.sleep(20);
@@ -140,13 +129,13 @@ public class BonusRoundTest {
         System.out.println("Bonus: result " + shown);
         // The typed answer wins the envelope: the result card shows the answer and the prize.
         assertTrue(shown.toString(), shown.contains("BAŞ BAÝRAK") && shown.contains("Berekella! Jogap dogry.") && shown.contains(round.puzzle.getAnswer()));
-        clickLast(activity, "Dowam et");
+        Screen.clickLast(activity, "Dowam et");
         shown = Screen.texts(activity);
         System.out.println("Bonus: results " + shown);
         // The results: the winner with the bonus prize, the scores by round, replay, share and home.
         assertTrue(shown.toString(), shown.contains("OÝNUŇ NETIJESI") && shown.contains("ÝEŇIJI") && shown.contains("TÄZEDEN OÝNA") && shown.contains("Paýlaş"));
         assertTrue(shown.toString(), saves.get(saves.size() - 1).saved == null);
-        clickLast(activity, "Baş sahypa");
+        Screen.clickLast(activity, "Baş sahypa");
         shown = Screen.texts(activity);
         System.out.println("Bonus: home " + shown);
         assertTrue(shown.toString(), shown.contains("Ýeke özüň"));
@@ -171,40 +160,4 @@ public class BonusRoundTest {
     }
 
     private MatchState lastState;
-
-    /** Clicks the last clickable node showing the text (the keyboard comes after the board). */
-    private static void clickLast(Activity activity, String text) {
-        Screen.settle();
-        List<Function0<Boolean>> found = new ArrayList<>();
-        find(activity.getWindow().getDecorView(), text, found);
-        if (found.isEmpty()) throw new AssertionError("nothing clickable shows " + text + " " + Screen.texts(activity));
-        found.get(found.size() - 1).invoke();
-        Screen.settle();
-    }
-
-    private static void find(View view, String text, List<Function0<Boolean>> out) {
-        if (view instanceof ViewRootForTest) {
-            find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, null, out);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), text, out);
-            }
-        }
-    }
-
-    private static void find(SemanticsNode node, String text, AccessibilityAction<Function0<Boolean>> clickable, List<Function0<Boolean>> out) {
-        SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
-            clickable = config.get(SemanticsActions.INSTANCE.getOnClick());
-        }
-        if (config.contains(SemanticsProperties.INSTANCE.getText()) && clickable != null) {
-            for (AnnotatedString t : config.get(SemanticsProperties.INSTANCE.getText())) {
-                if (t.getText().equals(text)) out.add(clickable.getAction());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            find(child, text, clickable, out);
-        }
-    }
 }

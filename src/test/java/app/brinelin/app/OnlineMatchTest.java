@@ -19,14 +19,15 @@ import stubs.GameServer;
 import unnamed.AppState;
 
 /**
- * Job 32: the host opens a room from Onlaýn, a second player joins it on the server, the host's
- * BAŞLA starts the match, its table shows both seats and the board, and the host's move (Çöz, the
- * player whose turn it is) goes to the server and comes back as the step that opens the solving.
- * Job 33 (part): a reaction sent from the dock under the table reaches the server's feed.
+ * The host opens a room from Onlaýn, a second player joins it on the server, the host's BAŞLA
+ * starts the match, its table shows both seats and the board; the other player's reaction lights
+ * the seats' reaction pills, a reaction sent from the dock under the table reaches the server's
+ * feed, and the host's move (Çöz, the player whose turn it is) goes to the server and comes back as
+ * the step that opens the solving.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineMatchTest {
-    private static String call(String url, String method, String token, String body) throws Exception {
+    static String call(String url, String method, String token, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setRequestMethod(method);
         c.setRequestProperty("Content-Type", "application/json");
@@ -84,20 +85,25 @@ public class OnlineMatchTest {
         return false;
     }
 
-    @Test
-    public void theHostStartsTheMatchAndPlaysAMove() throws Exception {
+    String api;
+    String guest;
+    String id;
+    MainActivity activity;
+
+    /** The host opens a room from Onlaýn, the other player joins it on the server, BAŞLA starts the match. */
+    void openMatch(String host, String other) throws Exception {
         int port;
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
         }
         GameServer.main(new String[] {String.valueOf(port)});
-        String api = "http://127.0.0.1:" + port;
+        api = "http://127.0.0.1:" + port;
         // the other player: an account with a name
-        String guest = field(call(api + "/v1/accounts", "POST", null, null), "token");
-        call(api + "/v1/me/name", "PUT", guest, "{\"name\":\"Merdan\"}");
+        guest = field(call(api + "/v1/accounts", "POST", null, null), "token");
+        call(api + "/v1/me/name", "PUT", guest, "{\"name\":\"" + other + "\"}");
 
-        MainActivity activity = MainActivityTest.launch(api);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> AppState.INSTANCE.setName("Aýna", done));
+        activity = MainActivityTest.launch(api);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> AppState.INSTANCE.setName(host, done));
         Screen.click(activity, "Onlaýn");
         Screen.click(activity, "OTAG AÇ");
         List<String> shown = Screen.waitFor(activity, "OÝUN OTAGY");
@@ -105,19 +111,65 @@ public class OnlineMatchTest {
         String code = link.substring(link.lastIndexOf('/') + 1);
 
         // the second player joins the room on the server
-        String id = field(call(api + "/v1/matches/code/" + code, "GET", guest, null), "id");
+        id = field(call(api + "/v1/matches/code/" + code, "GET", guest, null), "id");
         call(api + "/v1/matches/" + id, "POST", guest, null);
         shown = Screen.waitFor(activity, "BAŞLA · 2 OÝUNÇY");
-        assertTrue(shown.toString(), shown.contains("Merdan"));
+        assertTrue(shown.toString(), shown.contains(other));
         Screen.click(activity, "BAŞLA · 2 OÝUNÇY");
+    }
 
+    /** The highest alpha of a seat's reaction pill (the graphics layer of showReactions around its buttons). */
+    private static float pillAlpha(android.view.View view, float best) {
+        if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
+            best = pillAlpha(((androidx.compose.ui.platform.ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), best);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                best = pillAlpha(((android.view.ViewGroup) view).getChildAt(i), best);
+            }
+        }
+        return best;
+    }
+
+    private static float pillAlpha(androidx.compose.ui.semantics.SemanticsNode node, float best) {
+        for (androidx.compose.ui.layout.LayoutInfo info = node.getLayoutInfo(); info != null; info = info.getParentInfo()) {
+            for (androidx.compose.ui.layout.ModifierInfo m : info.getModifierInfo()) {
+                if (!(m.getModifier() instanceof androidx.compose.ui.platform.InspectableValue)) continue;
+                for (androidx.compose.ui.platform.ValueElement e : kotlin.sequences.SequencesKt.asIterable(((androidx.compose.ui.platform.InspectableValue) m.getModifier()).getInspectableElements())) {
+                    if (e.getValue() instanceof unnamed.RowPainter) {
+                        androidx.compose.ui.graphics.GraphicsLayerScope layer = androidx.compose.ui.graphics.GraphicsLayerScopeKt.GraphicsLayerScope();
+                        ((kotlin.jvm.functions.Function1) e.getValue()).invoke(layer);
+                        best = Math.max(best, layer.getAlpha());
+                    }
+                }
+            }
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            best = pillAlpha(child, best);
+        }
+        return best;
+    }
+
+    @Test
+    public void theHostStartsTheMatchAndPlaysAMove() throws Exception {
+        openMatch("Aýna", "Merdan");
         // the table: both seats and the board of round 1 (its letters hidden), the host's turn
-        shown = Screen.waitFor(activity, "Çöz");
+        List<String> shown = Screen.waitFor(activity, "Çöz");
         System.out.println("Match: " + shown);
         assertTrue(shown.toString(), shown.contains("Aýna") && shown.contains("Merdan") && !shown.contains("OÝUN OTAGY"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("[^\\p{L}]*_[^\\p{L}]*")));
 
-        // job 33: a reaction from the dock under the table reaches the other seat through the server
+        // the other player's reaction lights the seats' reaction pills on the table
+        float before = pillAlpha(activity.getWindow().getDecorView(), 0f);
+        call(api + "/v1/matches/" + id + "/reactions", "POST", guest, "{\"code\":\"wow\"}");
+        float lit = before;
+        for (long end = System.currentTimeMillis() + 10_000; lit < 0.9f && System.currentTimeMillis() < end; ) {
+            Screen.settle();
+            lit = pillAlpha(activity.getWindow().getDecorView(), 0f);
+        }
+        assertTrue(before + " -> " + lit, before < 0.5f && lit > 0.9f);
+
+        // a reaction from the dock under the table reaches the other seat through the server
         assertTrue("no reaction button Gülki", clickLabelled(activity.getWindow().getDecorView(), "Gülki"));
         String feed = "";
         for (long end = System.currentTimeMillis() + 10_000; !feed.contains("\"code\":\"laugh\"") && System.currentTimeMillis() < end; ) {

@@ -114,6 +114,42 @@ final class Screen {
         return false;
     }
 
+    /** Clicks the last clickable node showing the text (the keyboard comes after the board). */
+    static void clickLast(Activity activity, String text) {
+        settle();
+        List<Function0<Boolean>> found = new ArrayList<>();
+        findAll(activity.getWindow().getDecorView(), text, found);
+        if (found.isEmpty()) throw new AssertionError("nothing clickable shows " + text + " " + texts(activity));
+        found.get(found.size() - 1).invoke();
+        settle();
+    }
+
+    private static void findAll(View view, String text, List<Function0<Boolean>> out) {
+        if (view instanceof ViewRootForTest) {
+            findAll(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, null, out);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findAll(((ViewGroup) view).getChildAt(i), text, out);
+            }
+        }
+    }
+
+    private static void findAll(SemanticsNode node, String text, AccessibilityAction<Function0<Boolean>> clickable, List<Function0<Boolean>> out) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+            clickable = config.get(SemanticsActions.INSTANCE.getOnClick());
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getText()) && clickable != null) {
+            for (AnnotatedString t : config.get(SemanticsProperties.INSTANCE.getText())) {
+                if (t.getText().equals(text)) out.add(clickable.getAction());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            findAll(child, text, clickable, out);
+        }
+    }
+
     /** Types text into the first text field shown, as the keyboard would. */
     static void type(Activity activity, String text) {
         settle();
