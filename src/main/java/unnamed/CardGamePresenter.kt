@@ -136,7 +136,7 @@ class CardGamePresenter(
     private fun touched() {
         if (canGuess() && store.draw == null && !busy.value) {
             busy.value = true
-            store.send(DrawRequestMove, onDone = { busy.value = false })
+            store.send(SpinCommit.INSTANCE, onDone = { busy.value = false })
         }
     }
 
@@ -508,7 +508,7 @@ class CardGamePresenter(
         controller.startWindUp(8.0, 240)
         if (store.draw == null && !busy.value) {
             busy.value = true
-            store.send(DrawRequestMove, onDone = { busy.value = false })
+            store.send(SpinCommit.INSTANCE, onDone = { busy.value = false })
         }
         onHintRequested()
 
@@ -591,7 +591,8 @@ class CardGamePresenter(
 
     override fun canSpin(): Boolean {
         if (!canPass()) return false
-        return gameState.phase == PickVowel || gameState.phase is Solving
+        val stage = gameState.bonus?.phase
+        return gameState.phase == PickVowel || gameState.phase is Solving || stage == PickingLetters.INSTANCE || stage == BonusSolving
     }
 
     override fun canBuy(): Boolean {
@@ -746,7 +747,7 @@ class CardGamePresenter(
 
     // The game table's vocabulary (GameScreens.GameTable, as GameViewModel2 names its actions):
     // Çöz starts solving, Çekimli buys a vowel, Ýatyr cancels, BARLA sends the guess, AÝLA spins
-    // the wheel as the turn clock does when it runs out.
+    // the wheel as the turn clock does when it runs out, TASSYKLA sends the bonus's 3 + 1 picks.
     override fun solve() = onRoundStart()
 
     override fun buyVowel() = onRoundEnd()
@@ -760,6 +761,8 @@ class CardGamePresenter(
     override fun canBuyVowel(): Boolean = canSolve()
 
     override fun spin() = onTimerExpired()
+
+    override fun submitBonusLetters() = onHintRequested2()
 
     /**
      * Follows the match's step feed and sends this phone's moves while the match screen is
