@@ -164,7 +164,7 @@ class SpikeClient(
                 if (sent) movesResent.intValue++
                 sent = true
                 val start = System.currentTimeMillis()
-                val request = MoveRequest(id, start + (clockOffset.value ?: 0L), GameMove(DrawRequestMove, MoveMeta(SelfSource)))
+                val request = MoveRequest(id, start + (clockOffset.value ?: 0L), GameMove(SpinCommit.INSTANCE, MoveMeta(SelfSource)))
                 when (val answer = AccountService.authorizedRequest("POST", "/v1/matches/${room.roomId}/moves", Json.encodeToString(MoveRequest.serializer(), request), MoveResponse.serializer(), 15000)) {
                     is Success -> {
                         val end = System.currentTimeMillis()

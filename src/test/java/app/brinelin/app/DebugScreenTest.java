@@ -43,6 +43,10 @@ public class DebugScreenTest {
         assertTrue(shown.toString(), shown.contains("Seats: 0: Aýna"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Stream: SSE") && t.contains("open")));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Steps: #")));
+        // +1 move: a draw request reaches the server, which refuses it while the match waits for its start
+        Screen.click(activity, "+1 move");
+        shown = waitFor(activity, t -> t.startsWith("Move refused"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Move refused") && t.contains("match_not_started")));
 
         // Polls: the client follows the same room by long polls instead
         Screen.click(activity, "Polls: off");
