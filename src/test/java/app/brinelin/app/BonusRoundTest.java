@@ -29,9 +29,11 @@ import unnamed.ProgressStore;
 import unnamed.PuzzlePackLoader;
 import unnamed.SaveRequest;
 import unnamed.SaveService;
+import unnamed.ShareHelper;
+import unnamed.ShareableImage;
 
 /**
- * Jobs 14 and 17: a solo game from the menu (Ýeke özüň, BAŞLA) played to its end as a player would
+ * A solo game from the menu (Ýeke özüň, BAŞLA) played to its end as a player would
  * (the player solves each round on their turn), the bonus round "Baş baýrak" for the winner (the
  * envelope spin, 3 + 1 picked letters, the typed answer), its result card, then the results with
  * the match's coins, which the progress has been paid.
@@ -151,6 +153,19 @@ public class BonusRoundTest {
         shown = Screen.texts(activity);
         System.out.println("Bonus: home " + shown);
         assertTrue(shown.toString(), shown.contains("Ýeke özüň"));
+    }
+
+    /** The results' Paýlaş: the card's picture reaches the chooser through the app's share provider. */
+    @Test
+    public void theResultCardIsSharedAsAPicture() throws Exception {
+        MainActivity activity = MainActivityTest.launch();
+        android.graphics.Bitmap card = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        Function2<Object, Object, Object> share = (scope, cont) -> new ShareHelper(activity).shareImage(
+                new ShareableImage("result", card), "OÝNUŇ NETIJESI", (kotlin.coroutines.Continuation) cont);
+        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (Function2) share);
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        android.net.Uri picture = ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        assertTrue(String.valueOf(picture), picture.toString().startsWith("content://app.brinelin.share/share/"));
     }
 
     /** The match as last saved: the log replayed through the rules (as the resume path does). */
