@@ -20,7 +20,14 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val streak = if (!newest) daily.streak else if (!status.solved) 0 else if (last != null && daily.canBridgeGap(last, game.dayNumber)) daily.streak + 1 else 1
                 DailyStats(daily.days + StreakEntry(game.dayNumber, status), streak, maxOf(daily.bestStreak, streak), if (newest && status.solved) game.dayNumber else last, daily.freezes, daily.protectedDays)
             }
-            Progress.copy(progress, 0, record, game, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524281)
+            // A day decided solved pays 10 coins a day of the streak it leaves (10 to 50), kept as dailyCoins.
+            if (record === daily || !status!!.solved) {
+                Progress.copy(progress, 0, record, game, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524281)
+            } else {
+                val coins = (10 * record.streak).coerceIn(10, 50)
+                Progress.copy(progress, 0, record, game, coins, null, null, null, null, null, null, null, null, null, null, null, null, null, 524273)
+                    .let { it.addProgress(coins, it.stats, it.achievements) }
+            }
         }
         else -> throw IllegalArgumentException("no progress update of kind $kind")
     }

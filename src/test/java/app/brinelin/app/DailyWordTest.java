@@ -17,17 +17,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.GameServer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import unnamed.AppState;
 import unnamed.DailyAnswer;
 import unnamed.DailyEntry;
+import unnamed.DailyGame;
+import unnamed.DayStatus;
+import unnamed.LambdaDispatcher;
+import unnamed.LayoutUtilKt;
 import unnamed.Letters;
 import unnamed.PuzzlePack;
+import unnamed.Progress;
+import unnamed.ProgressStore;
 import unnamed.PuzzlePackLoader;
+import unnamed.ReduceResult;
 
 /**
- * Jobs 20-22: the solo sheet's card of today's word opens its play; three consonants and a vowel
+ * The solo sheet's card of today's word opens its play; three consonants and a vowel
  * are picked (a free letter's key takes no tap), then the hidden letters typed and checked; the result shows, and the result reaches
- * the server through the outbox (POST /v1/daily).
+ * the server through the outbox (POST /v1/daily). With a streak of 2 from the days before, the solve
+ * pays 10 coins a day of the streak it leaves; a lost day pays nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailyWordTest {
@@ -47,6 +57,8 @@ public class DailyWordTest {
         PuzzlePack pack = PuzzlePackLoader.currentPack.getValue();
         DailyEntry today = pack.schedule.entryFor(java.time.LocalDate.now(java.time.ZoneOffset.ofHours(5)), pack.schedule.currentCycle());
         String answer = pack.findPuzzle(today.puzzleId).getAnswer();
+        // the days before today were solved: a streak of 2 up to yesterday, and 40 coins
+        ProgressStore.progressState.setValue(solvedUpTo(today.day - 1));
 
         Screen.click(activity, "Ýeke özüň");
         Screen.click(activity, "OÝNA");
@@ -81,6 +93,8 @@ public class DailyWordTest {
         shown = Screen.waitFor(activity, "PAÝLAŞ");
         System.out.println("Daily: " + shown);
         assertTrue(shown.toString(), shown.contains("TAPDYŇ!") && shown.contains(answer) && shown.contains("PAÝLAŞ"));
+        // the solve leaves a streak of 3 and pays 30 coins
+        assertEquals(70, ProgressStore.getProgress().coins);
         // PAÝLAŞ shares the day's line
         Screen.click(activity, "PAÝLAŞ");
         android.content.Intent chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
@@ -100,11 +114,34 @@ public class DailyWordTest {
         String board = request(port, "GET", "/v1/board", token, null);
         assertTrue(board, board.contains("\"solved\":true"));
 
-        // back on the solo sheet, the card tells the day's result and the streak it began
+        // back on the solo sheet, the card tells the day's result, its coins and the streak
         Screen.click(activity, "Baş sahypa");
         Screen.click(activity, "Ýeke özüň");
         shown = Screen.texts(activity);
-        assertTrue(shown.toString(), shown.contains("Tapdyň · " + answer) && shown.contains("1 gün") && shown.contains("NETIJE"));
+        assertTrue(shown.toString(), shown.contains("Tapdyň · " + answer) && shown.contains("+30 teňňe gazandyň") && shown.contains("3 gün") && shown.contains("NETIJE"));
+    }
+
+    @Test
+    public void aLostDayPaysNothing() throws Exception {
+        MainActivity activity = MainActivityTest.launch();
+        for (int i = 0; i < 200 && PuzzlePackLoader.currentPack.getValue() == null; i++) {
+            Screen.texts(activity);
+            Thread.sleep(50);
+        }
+        PuzzlePack pack = PuzzlePackLoader.currentPack.getValue();
+        DailyEntry today = pack.schedule.entryFor(java.time.LocalDate.now(java.time.ZoneOffset.ofHours(5)), pack.schedule.currentCycle());
+        ProgressStore.progressState.setValue(solvedUpTo(today.day - 1));
+        // the day ends lost (three wrong guesses), and its update records it
+        DailyGame lost = LayoutUtilKt.finishGame(LayoutUtilKt.startDay(today, pack.findPuzzle(today.puzzleId)), new DayStatus(false, 3), new ArrayList<>());
+        ProgressStore.updateProgress(new LambdaDispatcher(16, new ReduceResult(lost, new ArrayList<>())));
+        Progress after = ProgressStore.getProgress();
+        assertEquals(0, after.daily.streak);
+        assertEquals(40, after.coins);
+    }
+
+    private static Progress solvedUpTo(int day) {
+        return (Progress) Json.Default.decodeFromString((KSerializer) Progress.Companion.serializer(),
+                "{\"coins\":40,\"daily\":{\"streak\":2,\"bestStreak\":2,\"lastSolvedDay\":" + day + "}}");
     }
 
     private static String request(int port, String method, String path, String token, String body) throws Exception {
