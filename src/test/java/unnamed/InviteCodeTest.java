@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
-/** Jobs 30 and 35: a match or group code typed by hand is six characters of the code alphabet. */
+/** A match or group code typed by hand is six characters of the code alphabet. */
 public class InviteCodeTest {
     @Test
     public void typedMatchCodesAreCompactedAndUpperCased() {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** Job 6: the scheduler arms one reminder for each of the next days of the daily schedule, at its first slot still ahead. */
+/** The scheduler arms one reminder for each of the next days of the daily schedule, at its first slot still ahead. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderSchedulerTest {
     @Test

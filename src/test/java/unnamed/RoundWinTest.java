@@ -7,7 +7,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 13: the rules of a round won by a solve (the help's "Çöz" card): a seat that solves with an
+ * The rules of a round won by a solve (the help's "Çöz" card): a seat that solves with an
  * empty round bank wins 1 000, every seat's round money goes back to 0 and the board stays as it was.
  */
 public class RoundWinTest {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ProgressStore;
 
 /**
- * Job 23: Statistika's ARHIW shows the past days of the daily schedule (from 1 January 2026, the
+ * Statistika's ARHIW shows the past days of the daily schedule (from 1 January 2026, the
  * bundled pack's start); a day of the first rotation is unlocked for 50 coins and opens as the
  * daily word; with the 30 coins left the next day's unlock takes no tap.
  */

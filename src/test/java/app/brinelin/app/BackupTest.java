@@ -20,7 +20,7 @@ import unnamed.BackupState;
 import unnamed.ComposeHelpers;
 
 /**
- * Job 40, the cloud backup: with an account, a change of the settings is backed up by the startup
+ * The cloud backup: with an account, a change of the settings is backed up by the startup
  * watcher after its pause: PUT /v1/me/backup reaches the stand-in, whose answer the app keeps in
  * backup.json (the revision and the digest of what it holds).
  */

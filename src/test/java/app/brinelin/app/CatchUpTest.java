@@ -32,7 +32,7 @@ import unnamed.ProgressStore;
 import unnamed.SubmitSolve;
 
 /**
- * Job 34: an online match of this phone's player that ended while the app was closed is settled
+ * An online match of this phone's player that ended while the app was closed is settled
  * at the next start (GET /v1/me/finished, Progress.advance): it becomes the last online match and
  * counts among the games on the menu's Statistika tile.
  */

@@ -15,7 +15,7 @@ import unnamed.AppInfo;
 import unnamed.AppState;
 
 /**
- * Job 40, the hidden debug screen: seven taps on the settings' version footer open "Onlaýn spike",
+ * The hidden debug screen: seven taps on the settings' version footer open "Onlaýn spike",
  * whose client opens a room on the stand-in and follows it over the SSE stream: the panel shows the
  * room and its seat, the seats the stream sent and the open stream; Polls switches it to long polls.
  */

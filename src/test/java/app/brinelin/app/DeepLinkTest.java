@@ -19,7 +19,7 @@ import unnamed.DailyRoute;
 import unnamed.LinkChannel;
 import unnamed.RawLink;
 
-/** Job 2: the brinelin:// and shared https links open the app; they put their destination into LinkChannel.state and the app opens it; a code that can't be parsed changes nothing. */
+/** The brinelin:// and shared https links open the app; they put their destination into LinkChannel.state and the app opens it; a code that can't be parsed changes nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     private static Intent view(String url) {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.GameServer;
 
-/** Job 40: the settings' "Teklibiň barmy?" opens the feedback form; IBER sends the message to the server. */
+/** The settings' "Teklibiň barmy?" opens the feedback form; IBER sends the message to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     @Test

@@ -18,7 +18,7 @@ import unnamed.LinkChannel;
 import unnamed.MainMenu;
 
 /**
- * Jobs 35/36: the groups list creates a group, its detail shows code and link, and leaving empties the list. The
+ * The groups list creates a group, its detail shows code and link, and leaving empties the list. The
  * join form looks the code up: the player's own group counts as joined, a left one is not found.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: the menu's help shows the rules step by step. */
+/** The menu's help shows the rules step by step. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.PuzzlePackLoader;
 
-/** Job 15: Bir telefonda opens OÝUNÇYLAR; a third player and a name, then OÝNA BAŞLA starts the hot-seat game. */
+/** Bir telefonda opens OÝUNÇYLAR; a third player and a name, then OÝNA BAŞLA starts the hot-seat game. */
 @RunWith(RobolectricTestRunner.class)
 public class HotSeatTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.GameServer;
 import unnamed.AppState;
 
-/** Job 30: a room another player opened on the server is joined by its code from Onlaýn → "Kodyň barmy? Goşul". */
+/** A room another player opened on the server is joined by its code from Onlaýn → "Kodyň barmy? Goşul". */
 @RunWith(RobolectricTestRunner.class)
 public class JoinRoomTest {
     private static String call(String url, String method, String token, String body) throws Exception {

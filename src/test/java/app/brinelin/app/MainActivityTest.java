@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.PuzzlePackLoader;
 
-/** Jobs 1 and 10: MainActivity starts in its host and shows the main menu, solo opens the solo sheet; job 8: a crash report is offered. Prints what the screen shows. */
+/** MainActivity starts in its host and shows the main menu, solo opens the solo sheet; a crash report is offered. Prints what the screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     /** Starts the app as the platform does: its resource provider first, then MainActivity. */

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.GameServer;
 import unnamed.AppState;
 
-/** Jobs 28 and 29: the menu's Onlaýn opens TÄZE OÝUN; OTAG AÇ creates a room on the server and shows its lobby, whose Göçür copies its link. */
+/** The menu's Onlaýn opens TÄZE OÝUN; OTAG AÇ creates a room on the server and shows its lobby, whose Göçür copies its link. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineRoomTest {
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.GameServer;
 import unnamed.AppState;
 
-/** Job 37: the menu's Profil opens the profile form; a name too short is refused, a good one is saved on the server with the avatar picked. */
+/** The menu's Profil opens the profile form; a name too short is refused, a good one is saved on the server with the avatar picked. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @Test

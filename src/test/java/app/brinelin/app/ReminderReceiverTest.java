@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import unnamed.ReminderNote;
 import unnamed.ReminderStore;
 
-/** Jobs 4 and 5: the reminder broadcast posts the stored note once; boot keeps only future reminders. */
+/** The reminder broadcast posts the stored note once; boot keeps only future reminders. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();

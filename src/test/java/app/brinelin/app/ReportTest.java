@@ -21,7 +21,7 @@ import unnamed.ArticleLink;
 import unnamed.LinkChannel;
 
 /**
- * Job 26: on a group's weekly board, a tap on another player's row opens its report overlay;
+ * On a group's weekly board, a tap on another player's row opens its report overlay;
  * "Şikaýat et" sends the report (POST /v1/reports) and the stand-in marks that player as reported.
  */
 @RunWith(RobolectricTestRunner.class)

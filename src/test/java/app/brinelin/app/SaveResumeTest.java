@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.PuzzlePackLoader;
 
 /**
- * Job 16: a solo game left through the pause menu (Yza, Çyk) is saved; the next start of the app
+ * A solo game left through the pause menu (Yza, Çyk) is saved; the next start of the app
  * opens it again where it was: the same players and puzzle, "Oýun dowam edýär", and a wheel that
  * stopped on money still waits for the consonant.
  */

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppState;
 import unnamed.Outbox;
 
-/** Job 1: the online state and outbox saved by an earlier run (online.json, outbox.json) are restored into AppState at launch. */
+/** The online state and outbox saved by an earlier run (online.json, outbox.json) are restored into AppState at launch. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedOnlineStateTest {
     @Test

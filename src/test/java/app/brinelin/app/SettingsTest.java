@@ -19,7 +19,7 @@ import unnamed.ReminderStore;
 import unnamed.Settings;
 
 /**
- * Job 40 and the reminders switch (jobs 4-6): Sazlamalar opens the settings; the sound switch is
+ * The settings and the reminders switch: Sazlamalar opens the settings; the sound switch is
  * saved to settings.json and silences the wheel's clicks; the reminders switch asks for the notification permission and, once it
  * is granted, schedules the reminders.
  */

@@ -16,7 +16,7 @@ import unnamed.Progress;
 import unnamed.ProgressStore;
 
 /**
- * Job 38: the menu's Dükan sells the stickers for coins: with 150 coins in the stored progress a
+ * The menu's Dükan sells the stickers for coins: with 150 coins in the stored progress a
  * sticker is bought (the coins drop by its price of 100 and the sticker is owned); with the 50
  * left the next one is refused. The wheel skins' row opens the skin shop.
  */

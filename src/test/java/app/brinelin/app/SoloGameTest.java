@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.PuzzlePackLoader;
 
-/** Job 12: the solo sheet's BAŞLA starts a game against two bots: round 1 of 3, the wheel, the player's turn. */
+/** The solo sheet's BAŞLA starts a game against two bots: round 1 of 3, the wheel, the player's turn. */
 @RunWith(RobolectricTestRunner.class)
 public class SoloGameTest {
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.TrackBuffer;
 
-/** Job 3: starting MainActivity opens the AudioTrack and its "brinelin-audio" thread; stopping it ends the thread and releases the track. */
+/** Starting MainActivity opens the AudioTrack and its "brinelin-audio" thread; stopping it ends the thread and releases the track. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundTest {
     @Test

@@ -17,7 +17,7 @@ import unnamed.FeedbackSender;
 import unnamed.FeedbackState;
 
 /**
- * Job 7: a feedback message that an earlier run queued in feedback.json (held back for a later
+ * A feedback message that an earlier run queued in feedback.json (held back for a later
  * attempt) is sent to the server by the startup effects, and leaves the queue.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 24 and 39: the menu's Statistika shows the statistics: the daily word card and this phone's card. */
+/** The menu's Statistika shows the statistics: the daily word card and this phone's card. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.PuzzlePackLoader;
 
 /**
- * Job 13: the turn controls of a solo game against the bots. The sound switch toggles; Yza opens
+ * The turn controls of a solo game against the bots. The sound switch toggles; Yza opens
  * the pause menu and Dowam et closes it; Çöz opens the answer sheet (its row: "Jogaby ýaz", the
  * typed count, Ýap), keys type, Ýap goes back to the choice; AÝLA spins the wheel, and where it
  * stops decides the turn: on money a consonant is picked, shown on the board with the turn kept if

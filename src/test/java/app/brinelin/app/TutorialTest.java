@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 18 and 19: the help sheet's "Öwreniş oýnuny oýna" replays the tutorial; the coach asks to
+ * The help sheet's "Öwreniş oýnuny oýna" replays the tutorial; the coach asks to
  * spin, the wheel lands on 500 and the coach asks for G; G opens and the coach moves on to the vowel.
  */
 @RunWith(RobolectricTestRunner.class)

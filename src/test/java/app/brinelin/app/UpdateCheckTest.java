@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 9: at start the app fetches the update manifest from the address in its meta-data; a newer
+ * At start the app fetches the update manifest from the address in its meta-data; a newer
  * version than the installed one is offered on the main menu ("Täze wersiýa").
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import unnamed.LinkChannel;
 import unnamed.MainMenu;
 import unnamed.TextFilter;
 
-/** Job 25: the weekly board (all players, GET /v1/board) shows another player's points of this week from the server. */
+/** The weekly board (all players, GET /v1/board) shows another player's points of this week from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class WeeklyBoardTest {
     private static String call(String url, String method, String token, String body) throws Exception {
