@@ -2,7 +2,7 @@
  * The app's original root composable, moved unchanged out of SharedUtils (it need not compile yet):
  * MainContent(host) holds the route state (x42 screens) with its launch/shared/initial start, the
  * config/level/session/timestamp/options states and the startup and lifecycle effects, and draws the
- * screen of the current route; SectionContent(presenter) is its theme wrapper (palette and fonts).
+ * screen of the current route; its theme wrapper SectionContent (palette and fonts) is AppTheme's.
  * The route-state helpers below (getConfigValue, getOptionsValue, getLevelValue, closeSession,
  * setActiveSession, applyMode) read or replace those states.
  */
@@ -79,69 +79,6 @@ public final class MainContent {
      */
     public static final j52 getOptionsValue(MutableState state) {
         return (j52) state.getValue();
-    }
-
-    /**
-     * Provides a palette and a font pair to the content built for presenter, reusing remembered
-     * values across passes.
-     */
-    public static final void SectionContent(HapticsController presenter, Composer composer, int changed) {
-        composer.startRestartGroup(-747657041);
-        // Sets bit 4 in dirty when composer.h reports presenter changed and bit 2 otherwise,
-        // merged with changed. P's second argument is false only when the low two bits are exactly
-        // 2: dirty = 6 gives 2 and passes false, dirty = 5 gives 1 and passes true.
-        int dirty = (composer.changedInstance(presenter) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            // The palette state is made once from ub2.b over a2(15). Later passes find it in the
-            // slot and reuse it.
-            Object paletteValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (paletteValue == empty) {
-                paletteValue = SnapshotStateKt.derivedStateOf(new a2(15));
-                composer.updateRememberedValue(paletteValue);
-            }
-
-            State paletteState = (State) paletteValue;
-            ProvidedValue paletteProvider = LocalLocals.palette.provides((Palette) paletteState.getValue());
-            ProvidableCompositionLocal fontsLocal = Typefaces.LocalTypography;
-            // Both font families are rebuilt on every pass from the eb0 values and cc0 weights.
-            // The secondary family's first entry reuses weight cc0.m from the primary's third
-            // entry.
-            Font[] primaryFonts = new Font[4];
-            primaryFonts[0] = TextStyles.font((FontResource) eb0.d.getValue(), FontWeight.Companion.getNormal(), composer, 0);
-            primaryFonts[1] = TextStyles.font((FontResource) eb0.c.getValue(), FontWeight.Companion.getMedium(), composer, 0);
-            FontResource font = (FontResource) eb0.a.getValue();
-            FontWeight weight = FontWeight.Companion.getBold();
-            primaryFonts[2] = TextStyles.font(font, weight, composer, 0);
-            primaryFonts[3] = TextStyles.font((FontResource) eb0.b.getValue(), FontWeight.Companion.getExtraBold(), composer, 0);
-            FontFamily primaryFamily = FontFamilyKt.FontFamily(Arrays.asList(primaryFonts));
-            Font[] secondaryFonts = {TextStyles.font((FontResource) eb0.f.getValue(), weight, composer, 0), TextStyles.font((FontResource) eb0.e.getValue(), FontWeight.Companion.getBlack(), composer, 0)};
-            FontFamily secondaryFamily = FontFamilyKt.FontFamily(Arrays.asList(secondaryFonts));
-
-            // Uses a non-short-circuit | so composer.f runs for both families on every pass. With
-            // ||, the second call would be skipped whenever the first reported a change.
-            boolean familiesChanged = composer.changed(primaryFamily) | composer.changed(secondaryFamily);
-            Object fontsValue = composer.rememberedValue();
-            // The ec0 pair is rebuilt only when a family changed or the slot is empty; otherwise
-            // the stored pair is reused.
-            if (familiesChanged || fontsValue == empty) {
-                fontsValue = new Typefaces(primaryFamily, secondaryFamily);
-                composer.updateRememberedValue(fontsValue);
-            }
-
-            // Supplies two provided values, the palette provider and fontsLocal bound to the ec0,
-            // around the content lambda that lp.R builds from hb(presenter).
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{paletteProvider, fontsLocal.provides((Typefaces) fontsValue)}, ComposableLambdaKt.rememberComposableLambda(1874557935, true, new hb(presenter), composer, 54), composer, 48);
-        } else {
-            // When P rejects the pass, composer.S is called instead of running the body.
-            composer.skipToGroupEnd();
-        }
-        // Installs a restart callback on the current scope, when one exists, that re-enters with
-        // the same presenter and the original changed value.
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new hb(presenter, changed));
-        }
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
- * The shop catalog: the skins on sale (ITEMS, "studiya" is the free default) and the price of each
- * kind of item. The other skins' ids and art are not part of the sources.
+ * The shop catalog: the skins on sale (ITEMS, "studiya" is the free default; the prices of "haly"
+ * and "ak_saher" are not part of the sources) and the price of each kind of item.
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class CatalogUtils {
-    public static final List ITEMS = CollectionsKt.listOf(new SkinItem(0, "studiya"));
+    public static final List ITEMS = CollectionsKt.listOf(new SkinItem(0, "studiya"), new SkinItem(500, "haly"), new SkinItem(1000, "ak_saher"));
     public static final int STICKER_PRICE = 100;
     public static final int PICTURE_PRICE = 150;
     public static final int FREEZE_PRICE = 250;

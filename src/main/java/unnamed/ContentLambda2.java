@@ -1,7 +1,7 @@
 /*
  * Composable content of MainActivity (kind 20): the whole app under the root navigation
- * AppNavigation.root, which starts on the main menu. Skipped when the composer reports the
- * content unchanged.
+ * AppNavigation.root, which starts on the main menu, in the theme of AppTheme.SectionContent.
+ * Skipped when the composer reports the content unchanged.
  */
 package unnamed;
 
@@ -27,7 +27,7 @@ public final class ContentLambda2 implements Function2 {
         int changed = (Integer) changedArg;
         // Bits 0 and 1 of changed: 2 means unchanged, so the body may be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            AppNavigation.root(activity, composer, 0);
+            AppTheme.SectionContent(activity, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

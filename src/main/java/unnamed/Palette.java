@@ -1,6 +1,7 @@
 /*
  * Colours of the app theme as packed Compose colour values (Color.value as long). The default
- * palette is the only one the app provides; LocalLocals.palette hands it to every screen.
+ * palette is the one of skin "studiya" (PaletteCatalog holds every skin's); LocalLocals.palette
+ * hands the equipped skin's palette to every screen.
  */
 package unnamed;
 

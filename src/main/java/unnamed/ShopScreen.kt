@@ -11,8 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * The skin shop (Dükan): the skin chosen in the row of chips is shown with its price; a free skin is worn at
- * once (SkinEquip), a paid one asks for confirmation (the ComposableAction card) and is then bought with coins.
+ * The skin shop (Dükan): the skin chosen in the row of chips is shown with its price; a skin owned is worn with
+ * GEÝ (SkinEquip), one not owned asks for confirmation (the ComposableAction card) and is then bought with coins.
  * The screen body is ContentLambda's shop form; this is the host that owns its state.
  */
 object ShopScreen {
@@ -39,7 +39,7 @@ object ShopScreen {
         }
     }
 
-    /** Pays the price of item when the coins suffice, then owns and wears it. */
+    /** Pays the price of item when the coins suffice, then owns it (GEÝ wears it). */
     @JvmStatic
     fun buy(item: SkinItem) {
         ProgressStore.updateProgress { value ->
@@ -50,9 +50,9 @@ object ShopScreen {
             } else {
                 val owned = ArrayList<Any?>(progress.ownedSkins)
                 owned.add(item.id)
-                // Every field but coins (0x1), ownedSkins (0x20) and equippedSkin (0x40) is kept.
-                Progress.copy(progress, progress.coins - price, null, null, null, null, owned, item.id, null, null, null, null, null,
-                    null, null, null, null, null, 524190)
+                // Every field but coins (0x1) and ownedSkins (0x20) is kept.
+                Progress.copy(progress, progress.coins - price, null, null, null, null, owned, null, null, null, null, null, null,
+                    null, null, null, null, null, 524254)
             }
         }
     }

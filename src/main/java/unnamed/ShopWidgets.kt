@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The widgets of the skin shop (ContentLambda, ComposableAction): the big preview of the chosen skin, its
  * price tag, the row of skin chips and the button shown for the skin already equipped. Skins have no art of
- * their own in the tree, so every preview draws the palette wheel (as TextComposable.skinIcon does).
+ * their own in the tree, so the previews draw palette wheels (each chip its skin's, TextComposable.skinIcon).
  */
 object ShopWidgets {
     private fun color(packed: Long) = Color(packed.toULong())

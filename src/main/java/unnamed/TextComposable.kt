@@ -350,15 +350,15 @@ object TextComposable {
     }
 
     /**
-     * Small wheel for the equipped skin, size design units across: eight sectors in the colours
-     * of the palette's wheel code, a rim and a hub. Skins have no art of their own here, so every
-     * skin shows the palette wheel.
+     * Small wheel of skin, size design units across: eight sectors in the colours of the skin's
+     * palette's wheel code (PaletteCatalog.forSkin), a rim and a hub. Skins have no art of their
+     * own here, so each skin shows its palette's wheel.
      */
     @JvmStatic
     @Composable
     fun skinIcon(skin: String, size: Int) {
         val sizing = LocalLocals.sizing.current
-        val palette = LocalLocals.palette.current
+        val palette = PaletteCatalog.forSkin(skin)
         val fills = remember(palette) { palette.letterColors.values.map { Color(it.first.toULong()) } }
         Canvas(Modifier.size((size * sizing.scale).dp)) {
             val sweep = 360f / 8

@@ -2,18 +2,20 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.brinelin.app.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adapts an HapticsController to a two-argument composable callback. The constructor chooses between
- * two rendering calls, and invoke always returns Unit.
+ * Adapts a MainActivity to a two-argument composable callback of AppTheme.SectionContent: kind 0
+ * is its content (the root navigation AppNavigation.root), kind 1 its restart. invoke always
+ * returns Unit.
  */
 public final class ActionLambda implements Function2 {
 	public final int kind;
-	public final HapticsController action;
+	public final MainActivity action;
 	
-	public ActionLambda(HapticsController action) {
+	public ActionLambda(MainActivity action) {
 		this.kind = 0;
 		this.action = action;
 	}
@@ -22,17 +24,17 @@ public final class ActionLambda implements Function2 {
 	public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        HapticsController effectPlayer = this.action;
+        MainActivity effectPlayer = this.action;
         Composer composer = (Composer) first;
         Integer num = (Integer) second;
-        // Kind 0 forwards the composer and the incoming Integer to renderBody. Kind 1 calls render
+        // Kind 0 draws the root with the composer. Kind 1 calls SectionContent
         // with flags from updateChangedFlags(9) and does not use the second argument.
         switch (kind) {
             case 0:
-                SharedUtils.renderBody(effectPlayer, composer, num);
+                AppNavigation.root(effectPlayer, composer, 0);
                 return unit;
             default:
-                SharedUtils.render(effectPlayer, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                AppTheme.SectionContent(effectPlayer, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }
@@ -40,7 +42,7 @@ public final class ActionLambda implements Function2 {
     /**
      * The int argument only selects this kind-1 variant; its value is not stored.
      */
-    public ActionLambda(HapticsController effectPlayer, int i) {
+    public ActionLambda(MainActivity effectPlayer, int i) {
         this.kind = 1;
         this.action = effectPlayer;
     }
