@@ -2,7 +2,7 @@
  * The app theme around the root: SectionContent(presenter) provides the equipped skin's palette
  * (LocalLocals.palette, ObjectFactory kind 15) and the bundled fonts (Typefaces.LocalTypography,
  * the font resources of ResourceLoader kinds 17-22) to the root navigation that ActionLambda draws.
- * (Moved unchanged out of MainContent.)
+ * (Moved out of MainContent, its names pointed at the tree's classes.)
  */
 package unnamed;
 
