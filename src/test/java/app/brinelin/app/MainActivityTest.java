@@ -1,5 +1,6 @@
 package app.brinelin.app;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -38,6 +39,7 @@ public class MainActivityTest {
     @Test
     public void launchShowsTheMainMenu() {
         MainActivity activity = launch();
+        assertNull("no action bar over the content", activity.getActionBar());
         List<String> shown = Screen.texts(activity);
         System.out.println("Screen: " + shown);
         for (String label : new String[] {"Ýeke özüň", "Bir telefonda", "Onlaýn", "Nähili oýnamaly?", "Sazlamalar"}) {
