@@ -24,8 +24,8 @@ internal fun actionModeSession(host: ActionModeHost, geometry: ToolbarGeometry):
         // The action mode is started on the view's looper. Off that thread the start is posted,
         // and host.actionMode stays null until it runs.
         if (Looper.myLooper() != view.handler?.looper) {
-            // The stored runnable is reused so the removeCallbacks below matches what was posted.
-            val runnable = host.startActionMode ?: Runnable {
+            // The runnable is stored so the removeCallbacks below matches what was posted.
+            val runnable = Runnable {
                 host.actionMode =
                     view.startActionMode(DelegatedActionModeCallback(callback), ActionMode.TYPE_FLOATING)
             }.also { host.startActionMode = it }
@@ -45,8 +45,9 @@ internal fun actionModeSession(host: ActionModeHost, geometry: ToolbarGeometry):
         } finally {
             state.hide()
             if (Looper.myLooper() != view.handler?.looper) {
-                val runnable = host.stopActionMode ?: Runnable {
-                    host.actionMode?.finish()
+                val mode = host.actionMode
+                val runnable = Runnable {
+                    mode?.finish()
                 }.also { host.stopActionMode = it }
                 view.post(runnable)
             } else {
