@@ -66,7 +66,7 @@ public final class ApplicationViewModelFactory extends Factory {
                 Check.log("Cannot create an instance of ", modelClass, e);
             }
             // Reached only after a reflection failure has gone through Check.log.
-            return null;
+            throw new RuntimeException("Cannot create an instance of " + modelClass);
         }
         return Internals.createDefault(modelClass);
     }
