@@ -55,6 +55,6 @@ final class AttachmentElement extends NodeFactory {
 
     @Override
     public final int hashCode() {
-        return this.element.hashCode();
+        return this.element == null ? 0 : this.element.hashCode();
     }
 }
