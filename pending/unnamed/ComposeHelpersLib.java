@@ -265,6 +265,7 @@ public final class ComposeHelpersLib {
    */
   public static final void FlaggedContent(boolean flag, Function0 content, Composer composer, int changed) {
     composer.startRestartGroup(2052491419);
+    boolean callerFlag = flag;
     int dirty = changed | 6;
     if ((changed & 0x30) == 0) {
       dirty |= composer.changedInstance(content) ? 32 : 16;
@@ -282,7 +283,7 @@ public final class ComposeHelpersLib {
     // block re-invokes the composable with the same arguments.
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new FlagContentLambda(flag, content, changed));
+      scope.updateScope(new FlagContentLambda(callerFlag, content, changed));
     }
   }
 }
