@@ -7,6 +7,7 @@ import android.view.textclassifier.TextClassification;
 import app.brinelin.app.MainActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -510,7 +511,7 @@ public final class ComposeLambda implements Function2 {
                         merged = set;
                     }
                     else if (value2 instanceof Set) {
-                        merged = Helpers.setOf(new Set[]{(Set) value2, set});
+                        merged = Arrays.asList(new Set[]{(Set) value2, set});
                     }
                     else {
                         if (!(value2 instanceof List)) {
