@@ -1083,9 +1083,9 @@ public abstract class ComposeUiUtilsTextField {
                     long range = composition.packed;
                     int companionFlag = RangeValue.COMPANION_FLAG;
                     int start = (int) (range >> 32);
-                    map.toTransformed(start);
+                    start = map.toTransformed(start);
                     int end = (int) (range & 0xffffffffL);
-                    map.toTransformed(end);
+                    end = map.toTransformed(end);
                     int min = Math.min(start, end);
                     int max = Math.max(start, end);
                     AnnotatedBuilder builder = new AnnotatedBuilder(transformedValue.text);
@@ -1643,10 +1643,10 @@ public abstract class ComposeUiUtilsTextField {
                         composer.startReplaceGroup(2109807302);
                         OffsetMap startMap = manager.offsetMap;
                         int start = (int) (manager.value().selection >> 32);
-                        startMap.toTransformed(start);
+                        start = startMap.toTransformed(start);
                         OffsetMap endMap = manager.offsetMap;
                         int end = (int) (manager.value().selection & 0xffffffffL);
-                        endMap.toTransformed(end);
+                        end = endMap.toTransformed(end);
                         HandlePosition startHandle = layout.boundingBox(start);
                         // The end handle sits on the last selected character, end - 1, clamped to
                         // 0. Example: selection 3..7 anchors it on character 6.
@@ -1735,7 +1735,7 @@ public abstract class ComposeUiUtilsTextField {
                     long selection = manager.value().selection;
                     int companionFlag = RangeValue.COMPANION_FLAG;
                     int start = (int) (selection >> 32);
-                    offsetMap.toTransformed(start);
+                    start = offsetMap.toTransformed(start);
                     TextFieldLegacyState currentState = manager.state;
                     LayoutResultHolder layoutResult;
                     if (currentState != null) {
