@@ -235,17 +235,18 @@ public final class ContinuationDispatch implements Function1 {
                     // The body is read only for status 200. For every other status nothing is
                     // written to byteSink, and the code is still returned.
                     if (responseCode == 200) {
-                        InputStream inputStream = httpURLConnection.getInputStream();
-                        byte[] bArr = new byte[4096];
-                        while (true) {
-                            // read returns -1 at end of stream. A zero-length read is skipped, so
-                            // write never receives an empty chunk.
-                            int read = inputStream.read(bArr);
-                            if (read < 0) {
-                                break;
-                            }
-                            if (read > 0) {
-                                byteSink.write(bArr, read);
+                        try (InputStream inputStream = httpURLConnection.getInputStream()) {
+                            byte[] bArr = new byte[4096];
+                            while (true) {
+                                // read returns -1 at end of stream. A zero-length read is skipped, so
+                                // write never receives an empty chunk.
+                                int read = inputStream.read(bArr);
+                                if (read < 0) {
+                                    break;
+                                }
+                                if (read > 0) {
+                                    byteSink.write(bArr, read);
+                                }
                             }
                         }
                     }
