@@ -63,10 +63,8 @@ public final class DispatchLambda3Lib implements Function2 {
                 if (handle != null) {
                     long j = handle.value;
                     OffsetMap offsetMap = itemModel.offsetMap;
-                    int start = (int) (j >> 32);
-                    offsetMap.map(start);
-                    int end = (int) (j & 0xffffffffL);
-                    offsetMap.map(end);
+                    int start = offsetMap.map((int) (j >> 32));
+                    int end = offsetMap.map((int) (j & 0xffffffffL));
                     long packed = rv.d(start, end);
                     range = new PackedRange(packed);
                 } else {
