@@ -29,7 +29,7 @@ public final class DrawableOrComposableLambda implements Function3 {
       switch(kind) {
       case 0: {
          long value = ((Settings3)color).value;
-         Counter counter = (Composer)composer;
+         Counter counter = (Counter)composer;
          int changed = ((Number)flags).intValue();
          // Only bit 4 set with bit 0 clear disables the run: 16 gives false, while 17 and 0 give
          // true.
@@ -49,7 +49,7 @@ public final class DrawableOrComposableLambda implements Function3 {
       }
       case 1: {
          long value = ((Settings3)color).value;
-         Counter counter = (Composer)composer;
+         Counter counter = (Counter)composer;
          int changed = ((Number)flags).intValue();
          if ((changed & 17) == 16) {
             enabled = false;
@@ -67,7 +67,7 @@ public final class DrawableOrComposableLambda implements Function3 {
       }
       default: {
          long value = ((Settings3)color).value;
-         Counter counter = (Composer)composer;
+         Counter counter = (Counter)composer;
          int changed = ((Number)flags).intValue();
          // With bits 1 and 2 both clear, the value is compared here. A changed value adds 4, an
          // unchanged one adds 2.
