@@ -581,6 +581,7 @@ fun findParagraphIndex(index: Int, paragraphs: List<ParagraphInfo>): Int {
     if (index > paragraphs.last().endIndex) {
         ArgChecks.illegalArgument("Index $index should be less or equal than last line's end $lastEnd")
     }
+    if (index == lastEnd) return paragraphs.size - 1
 
     var s = 0
     var e = paragraphs.size - 1
@@ -827,8 +828,8 @@ fun halvePackedFloats(packed: Long): Long {
 
 fun DensityRef.getCursorRect(offset: Int, transformed: TransformedTextRef, layoutResult: TextLayoutResultRef?, rtl: Boolean, width: Int): Bounds {
     val cursorRect: Bounds = if (layoutResult != null) {
-        transformed.offsetMapping.originalToTransformed(offset)
-        layoutResult.cursorRect(offset)
+        val transformedOffset = transformed.offsetMapping.originalToTransformed(offset)
+        layoutResult.cursorRect(transformedOffset)
     } else {
         Bounds.EMPTY
     }
