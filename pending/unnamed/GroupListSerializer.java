@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class GroupListSerializer implements GeneratedSerializer {
     public static final GroupListSerializer instance;
@@ -34,7 +35,7 @@ public final class GroupListSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder c = decoder.beginStructure(descriptor2);
-        KSerializer[] kSerializerArr = GroupList.childSerializers;
+        Lazy[] kSerializerArr = GroupList.childSerializers;
         List list = null;
         boolean z = true;
         // The mask stays 0 and the list stays null if the list never appears. The mask becomes 1
