@@ -493,7 +493,7 @@ fun alignmentLinePosition(placeable: p31, line: bk0): Int {
         if (childPosition != Int.MIN_VALUE) {
             // The child's s and placeable's t flags are set only around O0 and then restored, so
             // the call does not change them.
-            val wasPlacing = placeable.s
+            val wasPlacing = child.s
             val wasShallow = placeable.t
             child.s = true
             placeable.t = true
@@ -753,12 +753,12 @@ fun rangeBetween(controller: nx0, startRect: zw1, endRect: zw1, granularity: Int
     if (am2.c(endRange)) {
         return am2.b
     }
-    // The start comes from the first range's high half and the end from the second's low half:
-    // ranges (3, 7) and (10, 14) give (3, 14).
+    // The start is the smaller of both ranges' high halves and the end the larger of their low
+    // halves: ranges (3, 7) and (10, 14) give (3, 14).
     val start = (startRange shr 32).toInt()
-    val min = Math.min(start, start)
+    val min = Math.min(start, (endRange shr 32).toInt())
     val end = (endRange and 0xffffffffL).toInt()
-    return Checks.textRange(min, Math.max(end, end))
+    return Checks.textRange(min, Math.max(end, (startRange and 0xffffffffL).toInt()))
 }
 
 /**
