@@ -61,7 +61,7 @@ public final class ListFilterRest {
       // 3. It is capped at 1023, which shiftIndices reads as scanning to the end.
       int childSpan = (start - parentIndex) / 3;
       int constant = p71.b;
-      packed[parentMetaIndex] = parentMeta & -1115668977991681L | (long)Math.min(childSpan, 1023) << 50;
+      packed[parentMetaIndex] = parentMeta & ~0xffc000000000000L | (long)Math.min(childSpan, 1023) << 50;
       return start;
    }
 
