@@ -59,6 +59,6 @@ final class NodeElement2 extends StateHolder {
 
     @Override
     public int hashCode() {
-        return this.node.hashCode();
+        return this.node == null ? 0 : this.node.hashCode();
     }
 }
