@@ -105,6 +105,6 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Nullabl
 
     @Override
     public final String toString() {
-        return this.original + '?';
+        return this.original + "?";
     }
 }
