@@ -29,7 +29,7 @@ public final class OffsetBlock implements Function1 {
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         ChildPlacer placeRelative = (ChildPlacer) p1;
         Function2 localAlign = this.scope.alignment;
             // The low half is masked so that a negative y difference cannot overwrite the packed
