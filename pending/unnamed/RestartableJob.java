@@ -49,8 +49,9 @@ public final class RestartableJob implements RememberObserver, CoroutineExceptio
     public final void onForgotten() {
         Job job = this.job;
         if (job != null) {
-            // onForgotten and onAbandoned behave the same. They attach a CompletionAction to the job and drop
-            // the reference; the job itself is not cancelled here.
+            // onForgotten and onAbandoned behave the same. They cancel the job, attach a CompletionAction to it
+            // and drop the reference.
+            job.cancel(new CancellationException("Job was forgotten"));
             job.invokeOnCompletion(new CompletionAction(1));
         }
         this.job = null;
@@ -60,6 +61,7 @@ public final class RestartableJob implements RememberObserver, CoroutineExceptio
     public final void onAbandoned() {
         Job job = this.job;
         if (job != null) {
+            job.cancel(new CancellationException("Job was abandoned"));
             job.invokeOnCompletion(new CompletionAction(1));
         }
         this.job = null;
@@ -81,7 +83,7 @@ public final class RestartableJob implements RememberObserver, CoroutineExceptio
     }
 
     @Override
-    public final void handleException(CoroutineContext ctx, Throwable exception) throws Throwable {
+    public final void handleException(CoroutineContext ctx, Throwable exception) {
         CompositionErrorContextImpl id = (CompositionErrorContextImpl) ctx.get(CompositionErrorContextImpl.Key);
         // Reported with the coroutine id only when the context carries one.
         if (id != null) {
@@ -91,10 +93,15 @@ public final class RestartableJob implements RememberObserver, CoroutineExceptio
         CoroutineExceptionHandler parentHandler = (CoroutineExceptionHandler) this.parentContext.get(CoroutineExceptionHandler.Key);
         // With no parent handler the exception is rethrown to the caller.
         if (parentHandler == null) {
-            throw exception;
+            RestartableJob.<RuntimeException>rethrow(exception);
         }
 
         parentHandler.handleException(ctx, exception);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 
     @Override
