@@ -116,9 +116,9 @@ public final class RootLayoutNode extends InputEvent {
 
         boolean isIn = false;
         if (isHit) {
-            if (!this.isOutside(pointerPosition)) {
+            if (this.isOutside(pointerPosition)) {
                 // The masked bits being below 0x7f800000 means the distance is finite, not NaN or
-                // infinity. Outside the bounds, children are always tested. Inside, they are
+                // infinity. Inside the bounds, children are always tested. Outside, they are
                 // tested only for pointerId 1 with a finite distance, and then isInLayer is
                 // cleared.
                 if (pointerId == 1 && (Float.floatToRawIntBits(this.distanceToEdge(pointerPosition, this.getMeasuredSize())) & 0x7fffffff) < 0x7f800000) {
