@@ -15,6 +15,10 @@ public final class StateAction implements Function1 {
     public final or2 state;
 
     @Override
+    public final Object invoke(Object event) {
+        return h(event);
+    }
+
     public final Object h(Object event) {
         Unit unit = Unit.INSTANCE;
         or2 state = this.state;
