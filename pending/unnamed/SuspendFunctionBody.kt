@@ -97,11 +97,11 @@ internal suspend fun fdCase2(
                             if (overlap != otherBounds) {
                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                 var i = queue.size - 1
-                                if (i <= index) {
+                                if (index < i) {
                                     while (true) {
-                                        (queue.content[index] as ScrollRequest).continuation.cancel(cause)
-                                        if (i == index) break
-                                        i++
+                                        (queue.content[i] as ScrollRequest).continuation.cancel(cause)
+                                        if (i == index + 1) break
+                                        i--
                                     }
                                 }
                             }
