@@ -65,6 +65,10 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return create(continuation, obj);
+    }
+
     public final Continuation create(Continuation continuation, Object obj) {
         // The default branch always builds variant 7, so an out-of-range variant becomes 7 after
         // one create and keeps the update behaviour.
