@@ -26,6 +26,10 @@ public final class TaskLambda2 implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object param0) {
+        return h(param0);
+    }
+
     public final Object h(Object param0) {
         int kind = this.kind;
         Object target = this.target;
