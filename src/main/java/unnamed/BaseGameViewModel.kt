@@ -400,7 +400,8 @@ abstract class BaseGameViewModel(
                     val puzzle = gameState.bonus?.board
                     job = scope.launch {
                         if (puzzle != null) {
-                            playRevealEffects(picks.sumOf { puzzle.countLetter(it) }, 0)
+                            val revealMs = playRevealEffects(picks.sumOf { puzzle.countLetter(it) }, 0)
+                            delay(revealMs.toLong())
                         }
                         isTurnActive = true
                         answerPending = false
