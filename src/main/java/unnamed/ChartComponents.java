@@ -906,7 +906,7 @@ public abstract class ChartComponents {
             long j2 = ColorValue.foreground;
             FontWeight black = FontWeight.Companion.getBlack();
             // The name is limited to 210 units wide.
-            TextComposable.styledText(playerName, 26.0f, j2, black, Checks.padded(base, 0.0f, 210.0f * unit, 1), 0, 0.0f, 1, 0.0f, 0.0f, false, composer, 12586416, 0, 1888);
+            TextComposable.styledText(playerName, 26.0f, j2, black, SizeModifiers.widthIn(base, 0.0f, 210.0f * unit, 1), 0, 0.0f, 1, 0.0f, 0.0f, false, composer, 12586416, 0, 1888);
             List timerOptions = GameTexts.timerOptions;
             TextComposable.styledText(GameTexts.formatThousands(((PlayerState) gameViewModel.currentTurn().state.players.get(i)).total), 24.0f, colorScheme.primary, black, null, 0, 0.0f, 1, 0.0f, 0.0f, false, composer, 12586032,
                     0, 1904);
