@@ -87,6 +87,7 @@ import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -723,12 +724,14 @@ public abstract class CommonUtils {
     // Only the top-left and bottom-right corners are mapped through coordinates.g, and the result
     // spans the two mapped points.
     Rect rect = LayoutCoordinatesKt.boundsInParent(coordinates);
-    long topLeft = DrawCalls.localToRoot(coordinates, DrawCalls.topLeft(rect));
+    LayoutCoordinates parentCoordinates = coordinates.getParentLayoutCoordinates();
+    LayoutCoordinates space = parentCoordinates != null ? parentCoordinates : coordinates;
+    long topLeft = DrawCalls.localToRoot(space, DrawCalls.topLeft(rect));
     float right = rect.getRight();
     float bottom = rect.getBottom();
     // Packs x's float bits in the high 32 bits and y's in the low 32, masking the low half so it
     // cannot sign-extend into x.
-    long bottomRight = DrawCalls.localToRoot(coordinates, ((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL));
+    long bottomRight = DrawCalls.localToRoot(space, ((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL));
     return new Rect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xFFFFFFFFL)), Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xFFFFFFFFL)));
   }
 
@@ -803,8 +806,8 @@ public abstract class CommonUtils {
   }
 
   public static final void checkJsonEncoder(Encoder encoder) {
-    // The parameter is already typed rg2, so any non-null encoder passes this check.
-    if ((encoder instanceof Encoder ? encoder : null) != null) {
+    // Only a JsonEncoder passes this check.
+    if ((encoder instanceof JsonEncoder ? encoder : null) != null) {
       return;
     }
     Intrinsics.throwIllegalState(
@@ -938,8 +941,8 @@ public abstract class CommonUtils {
     Rect itemBounds;
     if (layout != null) {
       // state.b.a(offset) is called before the lookup whenever a layout exists.
-      state.getOffsetMapping().originalToTransformed(offset);
-      itemBounds = layout.getCursorRect(offset);
+      int transformedOffset = state.getOffsetMapping().originalToTransformed(offset);
+      itemBounds = layout.getCursorRect(transformedOffset);
     } else {
       itemBounds = Rect.Companion.getZero();
     }
