@@ -398,7 +398,10 @@ public abstract class ComposeHelpers {
       // template.
       if (range != ProgressBarRangeInfo.Companion.getIndeterminate()) {
         if (description == null) {
-          description = resources.getString(R.string.template_percent, Integer.valueOf(0));
+          float start = range.getRange().getStart();
+          float end = range.getRange().getEndInclusive();
+          float progress = end == start ? 0.0F : Math.max(0.0F, Math.min(1.0F, (range.getCurrent() - start) / (end - start)));
+          description = resources.getString(R.string.template_percent, Integer.valueOf(Math.round(progress * 100.0F)));
         }
       } else if (description == null) {
         description = resources.getString(R.string.in_progress);
