@@ -312,7 +312,7 @@ public abstract class GameScreensKt {
                 mixVal10 = new StepTask(cardGamePresenter, session, onDismissError, 18);
                 _c.updateRememberedValue(mixVal10);
             }
-            BackHandlerKt.BackHandler(false, (Function0) mixVal10, _c, 0, 0);
+            BackHandlerKt.BackHandler(true, (Function0) mixVal10, _c, 0, 0);
 
             Modifier shape = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasurePolicy painterSlot = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
