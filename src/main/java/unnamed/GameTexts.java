@@ -146,7 +146,7 @@ public final class GameTexts {
   }
 
   public static String formatSigned(int delta) {
-    return MixUtils.concatStringInt("+", delta);
+    return delta < 0 ? String.valueOf(delta) : MixUtils.concatStringInt("+", delta);
   }
 
   public static String formatTime(int seconds) {
