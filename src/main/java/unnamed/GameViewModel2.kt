@@ -943,7 +943,7 @@ class GameViewModel2(
     fun isBotTurn(round: MatchState): Boolean {
         val phase = round.phase
         return (round.config.players[round.current] as PlayerSpec).isBot() &&
-            (phase == Choosing.INSTANCE || phase is PickingConsonant || phase == PickingVowel.INSTANCE || phase is Solving)
+            (phase == Choosing.INSTANCE || phase == RespinTurn || phase is PickingConsonant || phase == PickingVowel.INSTANCE || phase is Solving)
     }
 
     // The base class's screen actions, routed to this model's own moves (as CardGamePresenter
