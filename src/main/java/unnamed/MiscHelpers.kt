@@ -1715,7 +1715,8 @@ abstract class MiscHelpers(kind: Int) {
             if (t.compareTo(DurationUnit.MILLISECONDS) >= 0) {
                 val sign = java.lang.Long.signum(l).toLong()
                 return makeInfiniteDuration(
-                    convertDurationUnitOverflow(Math.abs(if (l < -9223372036854775807L) -9223372036854775807L else l), t, DurationUnit.MILLISECONDS) * sign
+                    (convertDurationUnitOverflow(Math.abs(if (l < -9223372036854775807L) -9223372036854775807L else l), t, DurationUnit.MILLISECONDS) * sign)
+                        .coerceIn(-4611686018427387903L, 4611686018427387903L)
                 )
             }
             // For units finer than milliseconds, the value is converted to milliseconds and
