@@ -517,7 +517,7 @@ public final class QuizScreenLambda implements Function2 {
                         composer.endNode();
                         long accent = colors.accent;
                         long accentDark = colors.onAccent;
-                        long accentText = colors.onAccent;
+                        long accentText = ColorValue.foreground;
                         // The join button's action is a separate JoinAction instance with its own
                         // remembered slot, keyed like the submit action.
                         boolean confirmChanged = composer.changedInstance(session) | composer.changed(onJoined);
