@@ -729,13 +729,13 @@ public abstract class QuizScreensKt {
                 composer.updateRememberedValue(observer);
             }
             EffectsKt.DisposableEffect(controller, null, (Function1) observer, composer, 8);
-            boolean backChanged = composer.changedInstance(viewModel);
+            boolean backChanged = composer.changedInstance(viewModel) | composer.changedInstance(onBack);
             Object backAction = composer.rememberedValue();
             if (backChanged || backAction == empty) {
                 backAction = new ChoiceAction(viewModel, onBack, 0);
                 composer.updateRememberedValue(backAction);
             }
-            BackHandlerKt.BackHandler(false, (Function0) backAction, composer, 0, 0);
+            BackHandlerKt.BackHandler(true, (Function0) backAction, composer, 0, 0);
             Modifier fillSize = SizeModifiers.fillSize;
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
