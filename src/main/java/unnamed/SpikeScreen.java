@@ -641,7 +641,7 @@ public final class SpikeScreen {
         onBackPressed = new SpikeBack(onBack, 1);
         composer.updateRememberedValue(onBackPressed);
       }
-      BackHandlerKt.BackHandler(false, (Function0) onBackPressed, composer, 0, 0);
+      BackHandlerKt.BackHandler(true, (Function0) onBackPressed, composer, 0, 0);
       ComposeDefaults.IconButtonDecoration(0.74F, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-2010709255, true, new LambdaRenderer(onBack, client, controller, 20), composer, 54), composer, 24582, 14);
     } else {
       composer.skipToGroupEnd();
