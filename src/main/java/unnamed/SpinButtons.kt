@@ -65,10 +65,10 @@ object SpinButtons {
                     val change = event.changes.firstOrNull { it.id == down.id } ?: break
                     if (!change.pressed) break
                     tracker.addPosition(change.uptimeMillis, change.position)
-                    turned += Math.toDegrees(
+                    turned += Math.IEEEremainder(Math.toDegrees(
                         (atan2(change.position.y - centre.y, change.position.x - centre.x) -
                             atan2(last.y - centre.y, last.x - centre.x)).toDouble()
-                    )
+                    ), 360.0)
                     last = change.position
                     if (change.positionChange() != Offset.Zero) change.consume()
                 }
