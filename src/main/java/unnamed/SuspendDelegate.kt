@@ -30,6 +30,12 @@ class SuspendDelegate(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (label != 0) {
+            // Resumed after the delegate suspended: its outcome arrives in result.
+            val resumed = result.getOrThrow()
+            return if (caseIndex == 0) resumed else Unit
+        }
+        label = 1
         return when (caseIndex) {
         // Case 0 passes the delegate's result back unchanged, including COROUTINE_SUSPENDED.
         0 -> delegate(this)
