@@ -153,7 +153,7 @@ public final class DeferredActionLib implements Function0 {
                                     if (state2 != null) {
                                         ma fieldText = (ma) state2.textHolder.text;
                                         if (fieldText != null) {
-                                            model.offsetMap.map(index);
+                                            index = model.offsetMap.map(index);
                                             int clamped = rv.m(index, 0, fieldText.g.length());
                                             float x = Float.intBitsToFloat((int) (layout.translate(start) >> 32));
                                             SegmentsHolder segments = layout.result;
