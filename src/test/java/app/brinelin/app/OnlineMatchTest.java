@@ -23,7 +23,7 @@ import unnamed.AppState;
  * starts the match, its table shows both seats and the board; the other player's reaction lights
  * the seats' reaction pills, a reaction sent from the dock under the table reaches the server's
  * feed, and the host's move (Çöz, the player whose turn it is) goes to the server and comes back as
- * the step that opens the solving.
+ * the step that opens the solving; the system back then asks before leaving the match.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineMatchTest {
@@ -185,5 +185,10 @@ public class OnlineMatchTest {
         String steps = call(api + "/v1/matches/" + id + "/steps?after=0&wait=0", "GET", guest, null);
         assertTrue(shown.toString(), shown.contains("BARLA"));
         assertTrue(steps, steps.contains("\"steps\":[{\"id\":1"));
+
+        // the system back on the table asks before leaving the match
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shown = Screen.waitFor(activity, "Oýundan çyksaň, ýerine bot oýnar. Bu oýna gaýdyp bilmersiň, teňňe hem gazanmarsyň.");
+        assertTrue(shown.toString(), shown.contains("Aýna"));
     }
 }

@@ -13,7 +13,7 @@ import unnamed.PuzzlePackLoader;
 /**
  * A solo game left through the pause menu (Yza, Çyk) is saved; the next start of the app
  * opens it again where it was: the same players and puzzle, "Oýun dowam edýär", and a wheel that
- * stopped on money still waits for the consonant.
+ * stopped on money still waits for the consonant; the system back saves it as well.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SaveResumeTest {
@@ -61,5 +61,15 @@ public class SaveResumeTest {
             String after = TurnControlsTest.prompt(Screen.texts(again));
             assertTrue(after, after.equals("Sen: R harpy ýok") || after.startsWith("R: ") || after.equals(TurnControlsTest.MY_TURN));
         }
+
+        // the system back leaves the game too, and saves it first
+        File saved = new File(again.getFilesDir(), "game.json");
+        assertTrue(saved.delete());
+        again.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(Screen.texts(again).contains("Ýeke özüň"));
+        for (int i = 0; i < 100 && !saved.exists(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(saved.exists());
     }
 }
