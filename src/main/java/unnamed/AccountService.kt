@@ -2,7 +2,7 @@
  * Keeps one account for the app, read lazily from an app file and created on the server when the
  * file has none, and sends API requests that carry its token. authorizedRequest gets the account
  * through getOrCreateAccount and calls executeRequest. On a 401 it asks recoverAccount once for a
- * new account and retries with the new token. executeRequest gives Loading when no answer came,
+ * new account and retries with the new token. executeRequest gives NoAnswer when no answer came,
  * HttpError for a non-2xx status or an unreadable body, and Success otherwise. The mutex
  * serialises creation, deletion and recovery, which share the cached account and the account file.
  */
@@ -111,10 +111,10 @@ object AccountService {
         val account = when (val r = getOrCreateAccount()) {
             is Success -> r.value
             is HttpError -> return r
-            Loading -> return Loading
+            NoAnswer -> return NoAnswer
         }
         val first = executeRequest(method, path, account.token, body, serializer, timeoutMillis)
-        // Only a 401 leads to recovery; every other result, including Loading, goes straight back
+        // Only a 401 leads to recovery; every other result, including NoAnswer, goes straight back
         // to the caller.
         if (first !is HttpError || first.status != 401) return first
         val fresh = recoverAccount(account.token)
@@ -136,10 +136,10 @@ object AccountService {
             // being reported as a lost answer.
             if (e is CancellationException) throw e
             Log.i("Matchplay", "$method $path: no answer ($e)")
-            // With no answer, the request moves to another endpoint and reports Loading rather
+            // With no answer, the request moves to another endpoint and reports NoAnswer rather
             // than an error.
             ApiEndpoints.failover(base)
-            return Loading
+            return NoAnswer
         }
         val config = ApiEndpoints.loadConfig()
         // When no endpoint is recorded as last working and the saved base differs from the one

@@ -1,6 +1,6 @@
 /*
  * Outcome of one API call: Success with the decoded value, HttpError with the status and the
- * server's error code, or Loading when no answer came (offline or timed out).
+ * server's error code, or NoAnswer when no answer came (offline or timed out).
  */
 package unnamed
 
@@ -13,4 +13,4 @@ data class Success<out T>(@JvmField val value: T) : ApiResult<T>
 
 data class HttpError(@JvmField val status: Int, @JvmField val error: String) : ApiResult<Nothing>
 
-data object Loading : ApiResult<Nothing>
+data object NoAnswer : ApiResult<Nothing>

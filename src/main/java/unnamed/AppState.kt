@@ -34,7 +34,7 @@ object AppState {
     @JvmField val groupsState = mutableStateOf<List<Group>?>(null)
     @JvmField val groupBoardsState = mutableStateOf<Map<String, GroupBoard>>(emptyMap())
     @JvmField val outboxState = mutableStateOf(Outbox())
-    private val loadingState = mutableStateOf(false)
+    private val offlineState = mutableStateOf(false)
     val refreshingState = mutableStateOf(false)
     val noticeState = mutableStateOf<DailyNotice?>(null)
     val loggedInState = mutableStateOf(false)
@@ -44,7 +44,7 @@ object AppState {
     @JvmStatic val user: OnlineConfig? get() = userState.value
     @JvmStatic val groups: List<Group>? get() = groupsState.value
     val groupBoards: Map<String, GroupBoard> get() = groupBoardsState.value
-    @JvmStatic val isLoading: Boolean get() = loadingState.value
+    @JvmStatic val isOffline: Boolean get() = offlineState.value
     val outbox: Outbox get() = outboxState.value
 
     /**
@@ -69,9 +69,9 @@ object AppState {
      */
     private val commandChannel = Channel<OnlineCache>(Channel.CONFLATED)
 
-    fun updateLoading(result: ApiResult<*>) {
-        // Only a Loading result sets the flag; any other outcome clears it.
-        loadingState.value = result is Loading
+    fun updateOffline(result: ApiResult<*>) {
+        // Only a NoAnswer result sets the flag; any other outcome clears it.
+        offlineState.value = result is NoAnswer
     }
     init {
         val scope = CoroutineScope(Dispatchers.Default)
@@ -148,7 +148,7 @@ object AppState {
             serializer = Group.serializer(),
             timeoutMillis = 15_000
         )
-        updateLoading(result)
+        updateOffline(result)
         if (result is Success<*>) {
             val created = result.value as Group
             // Replaces any entry with the same code and appends the group at the end of the list.
@@ -156,9 +156,9 @@ object AppState {
             publishState()
             return result
         }
-        // When the POST comes back as Loading, the code rereads the group list and treats a group
+        // When the POST comes back as NoAnswer, the code rereads the group list and treats a group
         // with an unseen code and the requested name as the one just created.
-        if (result !is Loading) return result
+        if (result !is NoAnswer) return result
         val rescue = AccountService.authorizedRequest(
             method = "GET",
             path = "/v1/groups",
@@ -184,7 +184,7 @@ object AppState {
             serializer = Group.serializer(),
             timeoutMillis = 15_000
         )
-        updateLoading(result)
+        updateOffline(result)
         return result
     }
 
@@ -198,7 +198,7 @@ object AppState {
             serializer = Group.serializer(),
             timeoutMillis = 15_000
         )
-        updateLoading(result)
+        updateOffline(result)
         if (result !is Success<*>) return result
         val joined = result.value as Group
         updateGroups(groups.orEmpty().filterNot { it.code == joined.code } + joined)
@@ -215,7 +215,7 @@ object AppState {
             serializer = null,
             timeoutMillis = 15_000
         )
-        updateLoading(result)
+        updateOffline(result)
         // group_unknown is handled like a successful leave: the group is removed from the local
         // list either way.
         if (result is Success<*> || result.errorCode() == "group_unknown") {
@@ -245,7 +245,7 @@ object AppState {
             // Removing the group through updateGroups also drops its board; other errors leave
             // state unchanged.
             result is HttpError && result.error == "group_unknown" -> updateGroups(groups.orEmpty().filterNot { it.code == code })
-            result is Loading -> updateLoading(result)
+            result is NoAnswer -> updateOffline(result)
         }
     }
 
@@ -266,7 +266,7 @@ object AppState {
                 serializer = OnlineConfig.serializer(),
                 timeoutMillis = 15_000
             )
-            updateLoading(me)
+            updateOffline(me)
             // Without a profile nothing else is fetched; the finally block still clears
             // refreshingState and unlocks.
             if (me !is Success<*>) return
@@ -331,7 +331,7 @@ object AppState {
     }
 
     private fun applyUserResult(result: ApiResult<*>) {
-        updateLoading(result)
+        updateOffline(result)
         if (result is Success<*>) {
             userState.value = result.value as OnlineConfig
             loggedInState.value = true
@@ -349,7 +349,7 @@ object AppState {
             null,
             15_000
         )
-        updateLoading(result)
+        updateOffline(result)
         return result
     }
 
@@ -362,17 +362,17 @@ object AppState {
             DailyAnswer.serializer(),
             15_000
         )
-        // A Success is ANSWERED and Loading is retried; an HttpError with a 2xx status is also
+        // A Success is ANSWERED and NoAnswer is retried; an HttpError with a 2xx status is also
         // retried rather than classified, and any other status is mapped by
         // Outbox.verdictForStatus.
         val verdict = when (result) {
             is Success<*> -> DeliveryVerdict.ANSWERED
-            Loading -> DeliveryVerdict.RETRY
+            NoAnswer -> DeliveryVerdict.RETRY
             is HttpError -> if (result.status in 200..299) DeliveryVerdict.RETRY else Outbox.verdictForStatus(
                 result.status
             )
         }
-        updateLoading(result)
+        updateOffline(result)
         when (verdict) {
             DeliveryVerdict.RETRY, DeliveryVerdict.WAIT -> {
                 // Back off before the next attempt at this day.

@@ -965,7 +965,7 @@ public abstract class ComposeHelpers {
       // The early exit must still end the restart group and register a restart block, or this
       // scope could not be recomposed. The block is built with a different trailing argument than
       // on the normal exit.
-      if (!AppState.INSTANCE.isLoading() && dateMismatch == 0 && nameNotice == null) {
+      if (!AppState.INSTANCE.isOffline() && dateMismatch == 0 && nameNotice == null) {
         scope = composer.endRestartGroup();
         if (scope != null) {
           restart = new ContentIntLambda(onNameClick, changed, 5);
@@ -1001,7 +1001,7 @@ public abstract class ComposeHelpers {
       // Offline and date branches use replace groups with distinct keys, so switching between them
       // replaces the banner instead of reusing its slots. The empty group keeps slot positions
       // stable when no date banner shows.
-      if (AppState.INSTANCE.isLoading()) {
+      if (AppState.INSTANCE.isOffline()) {
         composer.startReplaceGroup(-783064381);
         UiKit.banner("Internet \u00fdok: so\u0148ky alnan maglumat g\u00f6rkezil\u00fd\u00e4r", theme.secondaryText, null, null,
             composer, 6, 12);

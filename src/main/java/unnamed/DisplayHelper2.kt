@@ -296,7 +296,7 @@ class DisplayHelper2(@JvmField val kind: Int) {
                     true
                 }
             }
-            Loading -> false
+            NoAnswer -> false
             is HttpError -> {
                 // Errors that map to ordinals 1 or 2 return false. Any other error is logged with
                 // its message and reported as true.

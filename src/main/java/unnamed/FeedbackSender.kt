@@ -68,7 +68,7 @@ object FeedbackSender {
         )
         val outcome = when (response) {
             is Success -> DeliveryVerdict.ANSWERED
-            Loading -> DeliveryVerdict.RETRY
+            NoAnswer -> DeliveryVerdict.RETRY
             is HttpError -> Outbox.verdictForStatus(response.status)
         }
         when (outcome) {

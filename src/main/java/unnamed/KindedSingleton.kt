@@ -103,8 +103,8 @@ class KindedSingleton(val kind: Int) :
         if (response is HttpError) {
             return response
         }
-        if (response == Loading) {
-            return Loading
+        if (response == NoAnswer) {
+            return NoAnswer
         }
         throw NoWhenBranchMatchedException()
     }

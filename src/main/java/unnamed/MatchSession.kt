@@ -22,7 +22,7 @@ class MatchSession(s: String) {
         val extractCode = extractCode() ?: return
         while (true) {
             val result = AccountService.authorizedRequest("GET", "/v1/matches/code/$extractCode", null, MatchDto.serializer(), 15000) as ApiResult<Any?>
-            val isOffline = result == Loading
+            val isOffline = result == NoAnswer
             // While offline, keep the last match that was loaded
             if (!isOffline || matchState.value !is Success<*>) {
                 matchState.value = result
@@ -38,7 +38,7 @@ class MatchSession(s: String) {
     }
 
     /**
-     * Checks run in priority order: the override, a Loading result as offline, a match no longer
+     * Checks run in priority order: the override, a NoAnswer result as offline, a match no longer
      * waiting, then four or more active players with no own seat, then the error key of the stored
      * result. Null means the match can be joined.
      */
@@ -48,7 +48,7 @@ class MatchSession(s: String) {
             return value
         }
         val match = getCurrentMatch()
-        val offline = matchState.value as ApiResult<*>? == Loading
+        val offline = matchState.value as ApiResult<*>? == NoAnswer
         if (offline) {
             return "offline"
         }

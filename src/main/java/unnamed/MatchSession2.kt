@@ -321,7 +321,7 @@ class MatchSession2(dto: MatchDto) {
                     }
                     // After the delay the loop builds the request again with a fresh time but the
                     // same id.
-                    Loading -> {
+                    NoAnswer -> {
                         // Retry the same move after a second
                         delay(1000)
                     }

@@ -65,7 +65,7 @@ class MatchStepFeed(
             Success(BatchResult(events, end?.finished == false || m?.status == "ended"))
         }
         is HttpError -> r
-        Loading -> Loading
+        NoAnswer -> NoAnswer
     }
 
     /**

@@ -46,10 +46,10 @@ public final class MessageDialogContent implements Function3 {
                 int intValue = (Integer) obj3;
                 lv.getClass();
                 if (mf.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    // When AppState.isLoading() is true, the text comes from
+                    // When AppState.isOffline() is true, the text comes from
                     // GameTexts.errorMessage(14, "offline"); otherwise the fixed loading string is
                     // shown.
-                    String errorMessage = AppState.isLoading() ? GameTexts.errorMessage(14, "offline") : "Ýüklenýär…";
+                    String errorMessage = AppState.isOffline() ? GameTexts.errorMessage(14, "offline") : "Ýüklenýär…";
                     ComposeSamples.CaptionText(errorMessage, null, palette.secondaryText, 0, mf, 0, 10);
                 } else {
                     mf.skipToGroupEnd();

@@ -18,7 +18,7 @@ class PresenterRoutine(
         when (val result = AccountService.joinMatch(store.matchId)) {
             is Success -> store.playersState.value = result.value.players
             is HttpError -> presenter.statusText = GameTexts.errorMessage(14, result.error)
-            Loading -> presenter.statusText = GameTexts.errorMessage(14, "offline")
+            NoAnswer -> presenter.statusText = GameTexts.errorMessage(14, "offline")
         }
     }
 }

@@ -91,7 +91,7 @@ public final class ResultLambda implements Function1 {
             }
             case 10:
                 // Null counts as not loading and yields true. Any other non-Status value throws.
-                return !((ApiResult) o instanceof Loading);
+                return !((ApiResult) o instanceof NoAnswer);
             case 11: {
                 final LayoutInfo info = (LayoutInfo) o;
                 return unit;

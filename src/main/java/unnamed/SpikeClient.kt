@@ -177,7 +177,7 @@ class SpikeClient(
                         status.value = "Move refused: " + answer.error
                         return@launch
                     }
-                    Loading -> delay(1000L)
+                    NoAnswer -> delay(1000L)
                 }
             }
         }

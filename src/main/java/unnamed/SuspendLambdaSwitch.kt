@@ -88,8 +88,8 @@ class SuspendLambdaSwitch(
         11 -> {
             val response = AccountService.deleteAccount()
             val result = response as ApiResult<*>
-            // Loading state is updated for every result, whether or not it succeeded.
-            AppState.updateLoading(result)
+            // The offline flag is updated for every result, whether or not it succeeded.
+            AppState.updateOffline(result)
             // Only a successful deletion clears the user, board, group and notice state, logs out,
             // resets the last login time to 0, and replaces the outbox with an empty one.
             if (result is Success) {

@@ -101,7 +101,7 @@ public final class TeamGroupScreen implements Function2 {
 					ComposeSamples.CaptionText("Maşgalaň ýa-da dostlaryň bilen topar döredip, her hepde kimiň öňdedigini gör.", null, 0L, 0, composer, 6, 14);
 					// Each branch opens with its own Y key, so the notice and its absence are
 					// tracked as distinct groups, and p(false) follows both.
-					if (AppState.INSTANCE.isLoading()) {
+					if (AppState.INSTANCE.isOffline()) {
 						composer.startReplaceGroup(2113575836);
 						ComposeSamples.LabeledIcon("Internet ýok: soňky alnan maglumat görkezilýär", palette.secondaryText, null, null, composer, 6, 12);
 					} else {
