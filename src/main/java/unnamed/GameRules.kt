@@ -420,8 +420,8 @@ fun MatchConfig.validateMatchConfig(): ActionResult? {
     if (players.size !in 2..4) problems += "2–4 players, not ${players.size}"
     // With bots the layout is fixed: exactly three seats, the human in seat 0 and bots in seats 1
     // and 2.
-    if (hasActivePlayer() && (players.size != 3 || players[0].isBot() || !players[1].isBot() || !players[2].isBot())) problems += "with bots, seat 0 is the human and seats 1 and 2 are bots"
-    if (hasActivePlayer() && this.turnTimer != TimerOption.OFF) problems += "no turn timer with bots"
+    if (hasBots() && (players.size != 3 || players[0].isBot() || !players[1].isBot() || !players[2].isBot())) problems += "with bots, seat 0 is the human and seats 1 and 2 are bots"
+    if (hasBots() && this.turnTimer != TimerOption.OFF) problems += "no turn timer with bots"
     if (players.any { p -> p.bot?.let { it.skill !in 0.0..1.0 } ?: false }) problems += "a bot's skill is 0–1"
     if (players.any { it.name.isBlank() }) problems += "every player needs a name"
     if (rounds.size !in 1..6) problems += "1–6 rounds, not ${rounds.size}"

@@ -93,7 +93,7 @@ class GameViewModel2(
     val state: MutableState<TurnBoard>
 
     /**
-     * Taken from hasActivePlayer on the provider's result. It switches status texts, turn-handover
+     * Taken from hasBots on the provider's result. It switches status texts, turn-handover
      * messages and the losing sound.
      */
     val singlePlayer: Boolean
@@ -167,8 +167,8 @@ class GameViewModel2(
         tutorial = ff is ReplayGameSource
         state = mutableStateOf(initial.first)
         // getResult is called here for every source type, including a resumed one.
-        val activePlayer = ff.getResult().hasActivePlayer()
-        singlePlayer = activePlayer
+        val withBots = ff.getResult().hasBots()
+        singlePlayer = withBots
         availableMoves = mutableStateOf(emptyList())
 
         val round = gameState().state
@@ -232,7 +232,7 @@ class GameViewModel2(
                         startBonusTimer()
                         // A single player is put straight into solving. Otherwise the HandOffDialog
                         // below is shown first, and dismissTurnMessage enters solving.
-                        if (activePlayer) {
+                        if (withBots) {
                             setSolving(true)
                         } else {
                             pendingSolveStart = true
@@ -246,7 +246,7 @@ class GameViewModel2(
             // naming the current player in multi-player games, or a plain status line in
             // single-player games outside the bonus.
             if (currentOverlay() == null) {
-                if (!activePlayer) {
+                if (!withBots) {
                     val turnMessage =
                         HandOffDialog(gameState().state.current, gameState().state.current, "Oýun dowam edýär")
                     showResult(turnMessage)

@@ -107,10 +107,9 @@ public final class MatchConfig {
         }
     }
 
-    public final boolean hasActivePlayer() {
+    public final boolean hasBots() {
         List players = this.players;
-        // An empty list gives false; otherwise the result is true as soon as any player, cast to
-        // Letter, reports isActive.
+        // An empty list gives false; otherwise the result is true as soon as any player is a bot.
         if (players != null && players.isEmpty()) {
             return false;
         }
