@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /** An error reply: an error code and an optional message. */
 public final class ApiError {
 
-    public static final CarSerializerCompanion Companion = new CarSerializerCompanion();
+    public static final ApiErrorCompanion Companion = new ApiErrorCompanion();
     public final String error;
     public final String message;
 

@@ -1,12 +1,12 @@
 /*
- * Companion accessor that hands out the shared CarSerializer singleton, so callers always get the
- * same instance.
+ * ApiError's companion: hands out the shared ApiErrorSerializer singleton, so callers always get
+ * the same instance.
  */
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class CarSerializerCompanion {
+public final class ApiErrorCompanion {
     public final KSerializer serializer() {
         return ApiErrorSerializer.INSTANCE;
     }
