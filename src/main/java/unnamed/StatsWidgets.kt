@@ -1,6 +1,6 @@
 /*
  * The statistics screen (LambdaRenderer case 1): the daily-word card, whose content is
- * BonusBoardContent (games played, share found, current and longest streak, then how many guesses
+ * DailyStatsContent (games played, share found, current and longest streak, then how many guesses
  * the found words took), and the small widgets that content draws with.
  */
 package unnamed
@@ -40,7 +40,7 @@ object StatsWidgets {
             daily.countDaysWithValue(1), daily.countDaysWithValue(2), daily.countDaysWithValue(3), daily.countMissedDays(),
         )
         val most = values.max()
-        val content = BonusBoardContent(palette, daily.days.size, daily, day, sizing, values, most, maxOf(1, most))
+        val content = DailyStatsContent(palette, daily.days.size, daily, day, sizing, values, most, maxOf(1, most))
         Column(
             Modifier.fillMaxWidth()
                 .clip(RoundedCornerShape((18f * scale).dp))

@@ -1,7 +1,7 @@
 /*
  * Draws a daily statistics section: a title, a row of four stat tiles, then a column of one bar
  * per entry of $values. All captured fields are set once in the constructor and only read inside
- * d. The third argument of d is an int mask. When composer.P rejects it, composer.skipToGroupEnd() runs and
+ * invoke. The third argument of invoke is an int mask. When composer.shouldExecute rejects it, composer.skipToGroupEnd() runs and
  * nothing is drawn. Otherwise the tiles are built from $count, $stats and $mostUsed. Two nested
  * column layouts are then opened with the same setter sequence, and the bars are filled from
  * $values, $visibleTarget and $revealedCount.
@@ -25,22 +25,22 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class BonusBoardContent implements Function3 {
+public final class DailyStatsContent implements Function3 {
     public final int $count;
     public final Integer $mostUsed;
     public final int $revealedCount;
     public final DailyStats $stats;
-    public final Palette $ui;
+    public final Palette $palette;
     public final ArrayList $values;
     public final int $visibleTarget;
-    public final Sizing $z;
+    public final Sizing $sizing;
 
-    public BonusBoardContent(Palette palette, int i, DailyStats dailyStats, Integer num, Sizing sizing, ArrayList arrayList, int i2, int i3) {
-        this.$ui = palette;
+    public DailyStatsContent(Palette palette, int i, DailyStats dailyStats, Integer num, Sizing sizing, ArrayList arrayList, int i2, int i3) {
+        this.$palette = palette;
         this.$count = i;
         this.$stats = dailyStats;
         this.$mostUsed = num;
-        this.$z = sizing;
+        this.$sizing = sizing;
         this.$values = arrayList;
         this.$visibleTarget = i2;
         this.$revealedCount = i3;
@@ -48,7 +48,7 @@ public final class BonusBoardContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Palette palette = this.$ui;
+        Palette palette = this.$palette;
         long accent = palette.accent;
         ColumnScope column = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
@@ -78,7 +78,7 @@ public final class BonusBoardContent implements Function3 {
             String formatThousands3 = GameTexts.formatThousands(stats.bestStreak);
             pageItemArr[3] = new Pair(formatThousands3, "Iň uzyn");
             StatsWidgets.statsRow(CollectionsKt.listOf(pageItemArr), composer, 0);
-            Sizing sizing = this.$z;
+            Sizing sizing = this.$sizing;
             // Spacing scales with sizing.scale, so a scale of 1.5 gives 12.
             float spacing = 8.0F * sizing.scale;
             BoxSpec arrangement = new BoxSpec(spacing, true, new CoroutineGuard(2));
@@ -89,9 +89,9 @@ public final class BonusBoardContent implements Function3 {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            // The node is started with composer.startReusableNode(). composer.getInserting() then picks k or k0. After that,
-            // the measure policy, locals, hash and modifier are set through zo2.l, and the inner
-            // column repeats this same sequence.
+            // The node is started with composer.startReusableNode(). composer.getInserting() then picks createNode or
+            // useNode. After that, the measure policy, locals, hash and modifier are set through
+            // ComposerSetter.set, and the inner column repeats this same sequence.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -122,8 +122,8 @@ public final class BonusBoardContent implements Function3 {
             }
             ComposerSetter.set(setMeasurePolicy, composer, innerPolicy);
             ComposerSetter.set(setLocals, composer, innerLocals);
-            // The hash is handed to o2.q together with setHash, instead of being boxed and passed
-            // to zo2.l as in the outer column.
+            // The hash is handed to MixUtils.emit together with setHash, instead of being boxed and
+            // passed to ComposerSetter.set as in the outer column.
             MixUtils.emit(innerHash, composer, setHash, composer);
             ComposerSetter.set(setModifier, composer, innerModifier);
             composer.startReplaceGroup(567320657);
@@ -143,9 +143,8 @@ public final class BonusBoardContent implements Function3 {
                 // 0.1, which is raised to 0.14, while value 15 gives 0.5.
                 float fraction = Math.max(0.14F, (float) value / this.$revealedCount);
                 long barColor;
-                // The "X" bucket takes the palette error colour through qp.b at 0.75. A
-                // highlighted bar takes the accent colour, and any other bar takes qp.c through
-                // qp.b at 0.14.
+                // The "X" bucket takes the palette error colour at alpha 0.75. A highlighted bar
+                // takes the accent colour, and any other bar takes the foreground at alpha 0.14.
                 if (failed) {
                     barColor = ColorValue.withAlpha(0.75F, palette.errorColor);
                 } else if (highlighted) {
