@@ -664,7 +664,7 @@ public abstract class GameScreens2
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, badgeRowHash);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, badgeRowModifier);
             final Triple badge;
-            // Badge choice order matters: the CardGamePresenter check wins before isTeleGame, and
+            // Badge choice order matters: the CardGamePresenter check wins before isSinglePlayer, and
             // every other game gets the third label.
             if (wheelGameBase instanceof CardGamePresenter) {
                 badge = new Triple("ONLAÝN", Long.valueOf(palette.tertiary), Long.valueOf(palette.background));

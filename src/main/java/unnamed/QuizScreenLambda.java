@@ -557,7 +557,7 @@ public final class QuizScreenLambda implements Function2 {
                         // content alignment. The box's own measure rule then aligns its children
                         // using the fourth slot's alignment.
                         Modifier alignModifier = constraints.align(Modifier.Companion, contentAlignment);
-                        // Passes 390 × scale and the scope's maxHeight to SizeModifiers.sizeIn. At
+                        // Passes 390 × scale and the scope's maxHeight to SizeModifiers.size. At
                         // scale 1.2 the first value is 468.
                         Modifier sizeModifier = SizeModifiers.size(alignModifier, 390.0F * dimensions.scale, SizeModifiers.maxHeight(constraints));
                         MeasurePolicy boxRule = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
