@@ -398,7 +398,10 @@ public abstract class ComposeHelpers {
       // template.
       if (range != ProgressBarRangeInfo.Companion.getIndeterminate()) {
         if (description == null) {
-          description = resources.getString(R.string.template_percent, Integer.valueOf(0));
+          float start = range.getRange().getStart();
+          float end = range.getRange().getEndInclusive();
+          float progress = end == start ? 0.0F : Math.max(0.0F, Math.min(1.0F, (range.getCurrent() - start) / (end - start)));
+          description = resources.getString(R.string.template_percent, Integer.valueOf(Math.round(progress * 100.0F)));
         }
       } else if (description == null) {
         description = resources.getString(R.string.in_progress);
@@ -962,7 +965,7 @@ public abstract class ComposeHelpers {
       // The early exit must still end the restart group and register a restart block, or this
       // scope could not be recomposed. The block is built with a different trailing argument than
       // on the normal exit.
-      if (!AppState.INSTANCE.isLoading() && dateMismatch == 0 && nameNotice == null) {
+      if (!AppState.INSTANCE.isOffline() && dateMismatch == 0 && nameNotice == null) {
         scope = composer.endRestartGroup();
         if (scope != null) {
           restart = new ContentIntLambda(onNameClick, changed, 5);
@@ -998,7 +1001,7 @@ public abstract class ComposeHelpers {
       // Offline and date branches use replace groups with distinct keys, so switching between them
       // replaces the banner instead of reusing its slots. The empty group keeps slot positions
       // stable when no date banner shows.
-      if (AppState.INSTANCE.isLoading()) {
+      if (AppState.INSTANCE.isOffline()) {
         composer.startReplaceGroup(-783064381);
         UiKit.banner("Internet \u00fdok: so\u0148ky alnan maglumat g\u00f6rkezil\u00fd\u00e4r", theme.secondaryText, null, null,
             composer, 6, 12);
