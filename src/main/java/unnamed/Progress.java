@@ -482,9 +482,9 @@ public final class Progress {
             validOutcome = null;
         }
 
-        // round is always the first entry of the outcome's rounds.
+        // round is this player's entry of the outcome's rounds (the index that mine holds).
         RoundEntry round = validOutcome != null
-                ? (RoundEntry) validOutcome.rounds.get(0)
+                ? (RoundEntry) validOutcome.rounds.get(((Number) validOutcome.mine.get(0)).intValue())
                 : null;
         TimerState timer = validOutcome != null ? validOutcome.timer : null;
         LinkedHashSet unlocked = new LinkedHashSet<>();
@@ -627,16 +627,17 @@ public final class Progress {
                     break;
                 }
                 case 12:
-                    // Needs a valid outcome whose first number is 0 and whose first round entry
-                    // scored 0.
+                    // Needs a valid outcome whose first number is this player's index and whose
+                    // round entry scored 0.
                     if (validOutcome != null
-                            && ((Number) CollectionsKt.first(validOutcome.numbers)).intValue() == 0
+                            && ((Number) CollectionsKt.first(validOutcome.numbers)).intValue()
+                                    == ((Number) validOutcome.mine.get(0)).intValue()
                             && round != null && round.score == 0) {
                         break;
                     }
                     continue;
                 case 13:
-                    // Needs the outcome's round to be 3 and the first round entry's round to be 3
+                    // Needs the outcome's round to be 3 and this player's round entry's round to be 3
                     // as well.
                     if (validOutcome != null) {
                         int roundNumber = validOutcome.round;

@@ -1,6 +1,7 @@
 package app.brinelin.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubs.GameServer;
+import unnamed.Achievement;
 import unnamed.BonusPick;
 import unnamed.BonusSpin;
 import unnamed.BonusTimeUp;
@@ -73,33 +75,36 @@ public class CatchUpTest {
         }
         GameServer.main(new String[] {String.valueOf(port)});
         String api = "http://127.0.0.1:" + port;
-        // this phone's account (kept in account.json, as the app writes it) and another player
+        // the other player, and this phone's account (kept in account.json, as the app writes it)
+        String maker = field(call(api + "/v1/accounts", "POST", null, null), "token");
+        call(api + "/v1/me/name", "PUT", maker, "{\"name\":\"Merdan\"}");
         String account = call(api + "/v1/accounts", "POST", null, null);
-        String token = field(account, "token");
-        call(api + "/v1/me/name", "PUT", token, "{\"name\":\"Aýna\"}");
-        String other = field(call(api + "/v1/accounts", "POST", null, null), "token");
-        call(api + "/v1/me/name", "PUT", other, "{\"name\":\"Merdan\"}");
+        String phone = field(account, "token");
+        call(api + "/v1/me/name", "PUT", phone, "{\"name\":\"Aýna\"}");
         Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "account.json").toPath(),
                 account.getBytes(StandardCharsets.UTF_8));
 
-        // a one-round match played to its end on the server: solved, then a bonus round lost on time
-        String match = field(call(api + "/v1/matches", "POST", token, "{\"roundCount\":1}"), "id");
-        call(api + "/v1/matches/" + match, "POST", other, null);
-        call(api + "/v1/matches/" + match + "/start", "POST", token, null);
-        String start = call(api + "/v1/matches/" + match + "/steps?after=0&wait=0", "GET", token, null);
-        move(api, token, match, OpenSolve.INSTANCE);
+        // a one-round match that the other player makes and plays to its end on the server, with this
+        // phone's player in the second seat: solved, then a bonus round lost on time
+        String match = field(call(api + "/v1/matches", "POST", maker, "{\"roundCount\":1}"), "id");
+        call(api + "/v1/matches/" + match, "POST", phone, null);
+        call(api + "/v1/matches/" + match + "/start", "POST", maker, null);
+        String start = call(api + "/v1/matches/" + match + "/steps?after=0&wait=0", "GET", maker, null);
+        move(api, maker, match, OpenSolve.INSTANCE);
         // the guess is the answer's letters, as the app sends it
-        move(api, token, match, new SubmitSolve(field(start, "answer").replaceAll("[^\\p{L}]", "")));
-        move(api, token, match, ContinueMarker.INSTANCE);
-        move(api, token, match, new BonusSpin(0.8));
-        move(api, token, match, new BonusPick(Arrays.asList('B', 'G', 'K'), 'E'));
-        move(api, token, match, BonusTimeUp.INSTANCE);
-        move(api, token, match, ContinueMarker.INSTANCE);
-        assertTrue(call(api + "/v1/me/finished", "GET", token, null).contains(match));
+        move(api, maker, match, new SubmitSolve(field(start, "answer").replaceAll("[^\\p{L}]", "")));
+        move(api, maker, match, ContinueMarker.INSTANCE);
+        move(api, maker, match, new BonusSpin(0.8));
+        move(api, maker, match, new BonusPick(Arrays.asList('B', 'G', 'K'), 'E'));
+        move(api, maker, match, BonusTimeUp.INSTANCE);
+        move(api, maker, match, ContinueMarker.INSTANCE);
+        assertTrue(call(api + "/v1/me/finished", "GET", phone, null).contains(match));
 
         MainActivity activity = MainActivityTest.launch(api);
         List<String> shown = Screen.waitFor(activity, "1 oýun");
         assertEquals(match, ProgressStore.getProgress().lastOnlineMatch);
         assertTrue(shown.toString(), shown.contains("1 oýun"));
+        // the achievements are judged on this player's own rounds: a lost match wins nothing
+        assertFalse(ProgressStore.getProgress().achievements.isAwarded(Achievement.BANKROTSYZ_YENIS));
     }
 }
