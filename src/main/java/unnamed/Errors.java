@@ -3,8 +3,8 @@ package unnamed;
 import android.util.Log;
 
 /**
- * Reports a data problem that the caller steps over (a pack puzzle naming no category is left
- * out): the message goes to the log and the caller goes on.
+ * Reports a data problem (a pack puzzle naming no category, which PackedPuzzle.toQuestion then
+ * refuses): the message goes to the log.
  */
 public final class Errors {
     private Errors() {

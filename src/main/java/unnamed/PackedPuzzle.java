@@ -54,11 +54,11 @@ public final class PackedPuzzle {
 
     public final Puzzle toQuestion(List categories) {
         // category is an index into categories. If no name is found, the problem is reported and
-        // null is returned instead of a puzzle.
+        // the puzzle is refused with an IllegalArgumentException, as PackValidator expects.
         String catName = (String) CollectionsKt.getOrNull(categories, category);
         if (catName == null) {
             Errors.report("no category " + category);
-            return null;
+            throw new IllegalArgumentException("no category " + category);
         }
         String localId = id;
         String localAnswer;
