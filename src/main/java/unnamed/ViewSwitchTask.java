@@ -145,9 +145,10 @@ public final class ViewSwitchTask extends FunctionReferenceImpl implements Funct
                 return unit;
             case 11:
                 PickController pickController3 = (PickController) obj;
-                // Case 11 needs input and PickPhase; letters [R, S, T, E] give the single vowel E
-                // and consonants [R, S, T], which passes the size check and submits a PickAction.
-                if (pickController3.hasInput() && Intrinsics.areEqual(pickController3.getGame().phase, DefaultPhase.INSTANCE)) {
+                // Case 11 needs input and the pick stage (DefaultPhase with no picks yet); letters
+                // [R, S, T, E] give the single vowel E and consonants [R, S, T], which passes the
+                // size check and submits a PickAction.
+                if (pickController3.hasInput() && Intrinsics.areEqual(pickController3.getGame().phase, DefaultPhase.INSTANCE) && pickController3.getGame().picks.isEmpty()) {
                     Iterable letters = pickController3.getLetters();
                     List list = Letters.alphabet;
                     Iterator it2 = letters.iterator();
