@@ -614,8 +614,9 @@ class CardGamePresenter(
     }
 
     /**
-     * In a bonus, a spin is allowed only in the spin stages. Otherwise it needs SpinWheel, or
-     * ChooseAction when the puzzle allows a spin.
+     * In a bonus, a spin is allowed only in the spin stages. Otherwise it needs ChooseAction with a
+     * consonant left to spin for (the rules' phases have no spin phase of their own, so SpinWheel
+     * is ChooseAction).
      */
     override fun canGuess(): Boolean {
         if (isRevealing() || currentOverlay() != null || isBusy() || !isTimed() ||
@@ -624,9 +625,7 @@ class CardGamePresenter(
         val bonus = gameState.bonus
         if (bonus != null) {
             if (bonus.phase != BonusSpinWheel && bonus.phase != BonusSpinPrize) return false
-        } else if (gameState.phase != SpinWheel &&
-            (gameState.phase != ChooseAction || !gameState.board.getUniqueLetters().isNotEmpty())
-        ) {
+        } else if (gameState.phase != ChooseAction || !gameState.board.getUniqueLetters().isNotEmpty()) {
             return false
         }
         return true

@@ -1,13 +1,20 @@
 package app.brinelin.app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -17,13 +24,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.GameServer;
 import unnamed.AppState;
+import unnamed.CallConsonant;
+import unnamed.GameMove;
+import unnamed.Json2;
+import unnamed.Letters;
+import unnamed.Move;
+import unnamed.SpinMove;
 
 /**
  * The host opens a room from Onlaýn, a second player joins it on the server, the host's BAŞLA
  * starts the match, its table shows both seats and the board; the other player's reaction lights
  * the seats' reaction pills, a reaction sent from the dock under the table reaches the server's
- * feed, and the host's move (Çöz, the player whose turn it is) goes to the server and comes back as
- * the step that opens the solving; the system back then asks before leaving the match.
+ * feed; once the consonants of the answer are called, AÝLA takes no tap, and the host's move
+ * (Çöz, the player whose turn it is) goes to the server and comes back as the step that opens the
+ * solving; the system back then asks before leaving the match.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineMatchTest {
@@ -83,6 +97,17 @@ public class OnlineMatchTest {
             }
         }
         return false;
+    }
+
+    /** Sends a move for the player; false when the server refuses it (409: not this player's turn or not now). */
+    private boolean move(String token, Move kind) throws Exception {
+        String move = Json2.format.encodeToString(GameMove.Companion.serializer(), new GameMove(kind, null));
+        try {
+            call(api + "/v1/matches/" + id + "/moves", "POST", token, "{\"id\":\"" + UUID.randomUUID() + "\",\"move\":" + move + "}");
+            return true;
+        } catch (IOException refused) {
+            return false;
+        }
     }
 
     String api;
@@ -177,6 +202,29 @@ public class OnlineMatchTest {
             feed = call(api + "/v1/matches/" + id + "/steps?after=0&wait=0", "GET", guest, null);
         }
         assertTrue(feed, feed.contains("\"code\":\"laugh\""));
+
+        // the host calls every consonant of the answer on the server, while the other player's turns
+        // pass on consonants that the answer lacks: only vowels are left, so AÝLA takes no tap
+        String host = field(Files.readString(new File(activity.getFilesDir(), "account.json").toPath()), "token");
+        // a poll past the last step starts over from the snapshot, which holds the round's answer
+        String answer = field(call(api + "/v1/matches/" + id + "/steps?after=1000000&wait=0", "GET", guest, null), "answer");
+        List<Character> wanted = new ArrayList<>();
+        List<Character> lacking = new ArrayList<>();
+        for (Object c : Letters.consonants) {
+            (answer.indexOf((Character) c) >= 0 ? wanted : lacking).add((Character) c);
+        }
+        while (!wanted.isEmpty()) {
+            boolean hostTurn = move(host, new SpinMove(0.8));
+            assertTrue(hostTurn || move(guest, new SpinMove(0.8)));
+            List<Character> letters = hostTurn ? wanted : lacking;
+            if (move(hostTurn ? host : guest, new CallConsonant(letters.get(0)))) letters.remove(0);
+        }
+        StringBuilder board = new StringBuilder();
+        for (char c : answer.toCharArray()) board.append(Letters.vowels.contains(c) ? '_' : c);
+        shown = Screen.waitFor(activity, board.toString());
+        System.out.println("Vowels left: " + shown);
+        for (int i = 0; i < 20; i++) Screen.settle();
+        assertEquals("AÝLA is disabled", assertThrows(AssertionError.class, () -> Screen.click(activity, "AÝLA")).getMessage());
 
         // the host's move: Çöz goes to the server, and its step opens the solving (BARLA)
         Screen.click(activity, "Çöz");
