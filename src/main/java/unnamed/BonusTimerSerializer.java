@@ -87,8 +87,8 @@ public final class BonusTimerSerializer implements GeneratedSerializer {
         if (encoder2.shouldEncodeElementDefault(schema, 0) || 10000 != baseMillis) {
             encoder2.encodeLongElement(schema, 0, baseMillis);
         }
-        // The same rule applies here, with 2000 as the default value for perHiddenTileMillis.
-        if (encoder2.shouldEncodeElementDefault(schema, 1) || perHiddenTileMillis != 2000) {
+        // The same rule applies here, with 1000 (BonusTimer's default) for perHiddenTileMillis.
+        if (encoder2.shouldEncodeElementDefault(schema, 1) || perHiddenTileMillis != 1000) {
             encoder2.encodeLongElement(schema, 1, perHiddenTileMillis);
         }
         // x closes the structure opened by encoder.a and must follow both writes.
