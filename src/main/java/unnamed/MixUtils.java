@@ -133,7 +133,7 @@ public abstract class MixUtils {
   }
 
   public static void ensureNonNull(Object value) {
-    if (value != null) {
+    if (value == null) {
       throw new UnsupportedOperationException();
     }
   }
