@@ -62,9 +62,8 @@ public abstract class GameScreensKt {
      */
     public static final long accentColor = ColorValue.rgb((int) 4279507773L);
     /**
-     * The three reaction keys that showReactions turns into emoji buttons, in list order. The
-     * sticker dock in showStickerPanel loops over StickerCatalog.EMOJIS instead, so editing this
-     * list changes only the per-seat reaction row.
+     * The three reaction keys that showReactions and the sticker dock in showStickerPanel turn into
+     * emoji buttons, in list order.
      */
     public static final List reactions = CollectionsKt.listOf(new String[]{"laugh", "cry", "wow"});
 
@@ -670,7 +669,7 @@ public abstract class GameScreensKt {
             c.startReplaceGroup(-827005456);
 
             // Each emoji opens its own circular box node. The loop is wrapped in one Y group so
-            // the number of children can follow StickerCatalog.EMOJIS.
+            // the number of children can follow reactions.
             for (String reaction : (List<String>) reactions) {
                 Modifier btnMod = Sizes.size(base, 38.0F * scale);
                 Shape circle = RoundedCornerShapeKt.getCircleShape();
