@@ -46,11 +46,12 @@ public final class IndexLookup implements ValueSupplier {
 
         if (layout.getLineForOffset(start) != startLine) {
             if (startLine >= lineCount) {
-                // A start off the line becomes a line end, while end below uses getLineBoundary
-                // with false; a startLine at or past lineCount falls back to the last line.
-                start = helper.getLineEnd(lineCount - 1);
+                // A start off the line becomes the line's start, while end below uses
+                // getLineBoundary with false (the line's end); a startLine at or past lineCount
+                // falls back to the last line.
+                start = helper.getLineStart(lineCount - 1);
             } else {
-                start = helper.getLineEnd(startLine);
+                start = helper.getLineStart(startLine);
             }
         }
 
