@@ -10,6 +10,7 @@ import android.text.TextDirectionHeuristic
 import android.text.TextPaint
 import android.text.TextUtils
 import android.view.inputmethod.ExtractedText
+import androidx.compose.ui.layout.VerticalAlignmentLine
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 
@@ -468,10 +469,11 @@ fun PlaceableNode.calculateAlignment(line: AlignmentLineRef): Int {
 
             child.isShallowPlacing = lookaheadPlaced
             isPlacingForAlignment = placed
-            if (line is AlignmentLineRef) {
-                childPositionOffset = child.position() and 0xFFFFFFFFL
-            } else {
+            // A vertical line is offset by the child's x (high 32 bits), a horizontal one by its y.
+            if (line is VerticalAlignmentLine) {
                 childPositionOffset = child.position() shr 32
+            } else {
+                childPositionOffset = child.position() and 0xFFFFFFFFL
             }
             calculateAlignment += childPositionOffset.toInt()
 
