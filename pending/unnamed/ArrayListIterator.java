@@ -8,14 +8,14 @@ public final class ArrayListIterator extends IndexedListIterator {
    public final Object value;
 
    public ArrayListIterator(int index, Object element) {
-      this.mode = 1;
       super(index, 1);
+      this.mode = 1;
       this.value = element;
    }
 
    public ArrayListIterator(Object[] elements, int index, int size) {
-      this.mode = 0;
       super(index, size);
+      this.mode = 0;
       this.value = elements;
    }
 

@@ -15,8 +15,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
 
     public ResumeContinuation(SuspendOwner owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

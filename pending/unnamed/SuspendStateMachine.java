@@ -15,9 +15,8 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public final StateOwner owner;
 
     public SuspendStateMachine(StateOwner owner, Continuation completion) {
-        this.owner = owner;
-
         super(completion);
+        this.owner = owner;
     }
 
     @Override

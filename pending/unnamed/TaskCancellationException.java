@@ -10,9 +10,11 @@ public abstract class TaskCancellationException extends CancellationException {
     public final int kind;
 
     public TaskCancellationException(int i, String s) {
-        // Set before super(): the Throwable constructor already calls fillInStackTrace()
-        this.kind = i;
         super(s);
+        // The Throwable constructor already called fillInStackTrace() while kind was still 0, so
+        // the trace is filled again for this kind.
+        this.kind = i;
+        fillInStackTrace();
     }
 
     @Override
