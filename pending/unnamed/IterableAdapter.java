@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Kind 0 iterates through a WrappedIterator over this adapter. Kind 1 builds an iterator from a
  * Function2.
  */
-public final class IterableAdapter implements ItemSequence {
+public final class IterableAdapter implements Sequence {
     public final int kind;
     public final Object source;
 

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public interface NodeCallback extends NodeElement {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface NodeCallback extends DelegatableNode {
    void draw(Density2 scope);
 
    default void onReset() {
